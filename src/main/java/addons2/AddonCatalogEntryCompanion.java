@@ -1,0 +1,12 @@
+package addons2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AddonCatalogEntryCompanion {
+    /**
+     * Returns the shared serializer singleton; no new instance per call.
+     */
+    public final KSerializer serializer() {
+        return AddonCatalogEntrySerializer.INSTANCE;
+    }
+}

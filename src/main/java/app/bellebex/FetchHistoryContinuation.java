@@ -1,0 +1,29 @@
+package app.bellebex;
+
+import app.alleno.AlleNoApi;
+import eb.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended fetchHistory call. stateService keeps a service reference across
+ * the suspension.
+ */
+public final class FetchHistoryContinuation extends ContinuationImpl {
+    public AlleNoApi stateService;
+    public Object result;
+    public final AlleNoApi service;
+    public int label;
+
+    public FetchHistoryContinuation(AlleNoApi alleNoApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = alleNoApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Store the result, flag the resume and re-enter the suspended call
+        this.result = obj;
+        // The sign bit marks a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.fetchHistory(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.bellebex;
+
+import java.util.List;
+
+// Input that eachCount counts by key.
+public final class RankedItems {
+    /**
+     * LibraryDerivedLists passes 0 from case 3 and 1 from case 5. items is one show's group of
+     * videos.
+     */
+    public final int rank;
+    public final Iterable items;
+
+    public RankedItems(int rank, List items) {
+        this.rank = rank;
+        this.items = items;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ChannelGroupCompanion {
+    public final ic.a_2 serializer() {
+        // Returns the shared singleton, so every caller gets the same descriptor.
+        return ChannelGroupSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.iptv;
+
+import ic.KSerializer;
+
+public final class VodItemCompanion {
+    /**
+     * Returns the shared VodItemSerializer instance used for encoding and decoding.
+     */
+    public final KSerializer serializer() {
+        return VodItemSerializer.INSTANCE;
+    }
+}

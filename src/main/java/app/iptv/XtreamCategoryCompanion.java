@@ -1,0 +1,15 @@
+package app.iptv;
+
+import ic.KSerializer;
+
+/**
+ * Hands out XtreamCategory's serializer.
+ */
+public final class XtreamCategoryCompanion {
+    /**
+     * Every call returns the same shared instance.
+     */
+    public final KSerializer serializer() {
+        return XtreamCategorySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.playback;
+
+public final class LoadUnitContinuation extends eb.c_2 {
+    public RadioRepository unit;
+    public Object result;
+    public int stateFlags;
+    public final RadioRepository owner;
+
+    public LoadUnitContinuation(RadioRepository owner, eb.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result, sets only the sign bit of stateFlags and re-enters searchStations with
+     * this object.
+     */
+    @Override
+    public final Object o(Object o) {
+        this.result = o;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.searchStations(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.playback;
+
+public final class ProbeStepContinuation extends eb.c_2 {
+    public Object result;
+    public int stateFlags;
+    public final RadioRepository owner;
+
+    public ProbeStepContinuation(RadioRepository owner, eb.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result, sets only the sign bit of stateFlags and re-enters loadRadioStations with
+     * this object.
+     */
+    @Override
+    public final Object o(Object o) {
+        this.result = o;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.loadRadioStations(this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.premium;
+
+import serialization.KSerializer;
+
+public final class AdoptedCompanion {
+    /**
+     * Always returns the shared AdoptedSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return AdoptedSerializer.INSTANCE;
+    }
+}

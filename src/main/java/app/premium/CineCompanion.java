@@ -1,0 +1,12 @@
+package app.premium;
+
+import ic.KSerializer;
+
+public final class CineCompanion {
+    /**
+     * Returns the single shared CineSerializer instance, not a new one.
+     */
+    public final KSerializer serializer() {
+        return CineSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.premium;
+
+/**
+ * Marker type with no members. Implementers gain no behaviour from it.
+ */
+public interface PremiumMarker {
+}

@@ -1,0 +1,15 @@
+package app.premium;
+
+import ic.KSerializer;
+
+/**
+ * Entry point for Recovery's serializer. Every call returns the same shared instance.
+ */
+public final class RecoveryCompanion {
+
+    public RecoveryCompanion() {}
+
+    public final KSerializer serializer() {
+        return RecoverySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.premium;
+
+import ic.KSerializer;
+
+/**
+ * Entry point for RevAnswer's serializer. Every call returns the same shared instance.
+ */
+public final class RevAnswerCompanion {
+
+    public RevAnswerCompanion() {}
+
+    public final KSerializer serializer() {
+        return RevAnswerSerializer.INSTANCE;
+    }
+}

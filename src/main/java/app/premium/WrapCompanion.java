@@ -1,0 +1,12 @@
+package app.premium;
+
+import serialization.KSerializer;
+
+public final class WrapCompanion {
+        /**
+         * Always returns the same shared WrapSerializer instance.
+         */
+        public final KSerializer serializer() {
+            return WrapSerializer.INSTANCE;
+        }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import app.ui6.ThemeColorsKt;
+
+public abstract class IptvStyleDefaults {
+    public static final e0.e_2 defaultShape = e0.f_2.b(12);
+    public static final float borderWidth = 3;
+
+    /**
+     * Bit 1 of defaults swaps in defaultShape (12) for shape. The accent border is borderWidth 3
+     * in the theme border color. The last border is width 2 with the fixed shape t7.c1_2.b and
+     * ignores the shape argument.
+     */
+    public static t7.g_2 cardStyle(e0.e_2 shape, b1.u composer, int defaults) {
+        if ((defaults & 1) != 0) {
+            shape = defaultShape;
+        }
+        Object obj = t7.b_2.d;
+        long borderColor = ThemeColorsKt.colors().border;
+        r.s_2 accentStroke = ud.b_2.a(borderWidth, borderColor);
+        t7.b_2 accentBorder = new t7.b_2(accentStroke, 0, shape);
+        t7.b_2 noBorder = t7.b_2.d;
+        if ((0x1d & 2) != 0) {
+            accentBorder = noBorder;
+        }
+        r.s_2 localStroke = ud.b_2.a(2, ((t7.m_2) composer.j(t7.o_2.a)).a());
+        e0.e_2 localShape = t7.c1_2.b;
+        t7.b_2 localBorder = new t7.b_2(localStroke, 0, localShape);
+        return new t7.g_2(noBorder, accentBorder, accentBorder, noBorder, localBorder);
+    }
+
+    public static t7.h_2 chipStyle(int defaults, b1.u composer, boolean selected) {
+        // Bit 1 of defaults forces the surface container even when selected is true.
+        long container = ((defaults & 1) != 0 ? false : selected) ? u1.r_2.b(0.35F, ThemeColorsKt.colors().accent) : ThemeColorsKt.colors().surface;
+        long content = ThemeColorsKt.colors().onSurface;
+        long focusedContainer = ThemeColorsKt.colors().surfaceFocused;
+        long focusedContent = u1.r_2.c;
+        return t7.i_2.a(container, content, focusedContainer, focusedContent, ThemeColorsKt.colors().accent, focusedContent, composer, 199680, 192);
+    }
+
+    public static t7.l_2 cardShape(e0.e_2 shape, b1.u composer, int defaults) {
+        if ((defaults & 1) != 0) {
+            shape = defaultShape;
+        }
+        // All five slots share one shape.
+        return new t7.l_2(shape, shape, shape, shape, shape);
+    }
+}

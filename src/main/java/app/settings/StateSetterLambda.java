@@ -1,0 +1,114 @@
+package app.settings;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind selects how p1 is written into target. Kinds 1 and 5 through 11 behave identically. Kind 12
+ * reads target instead of writing it.
+ */
+public final class StateSetterLambda implements nb.c_2 {
+
+    public final int kind;
+    public final b1.f1_2 target;
+
+    public StateSetterLambda(b1.f1_2 f1, int i) {
+        this.kind = i;
+        this.target = f1;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        switch (this.kind) {
+            case 0:
+                {
+                    g.a_2 result = (g.a_2) p1;
+                    ob.j_2.g(result, "result");
+                    // -1 is Activity.RESULT_OK. Any other code, null data, a missing results list
+                    // or a null first match leaves target unchanged.
+                    if (result.k == -1) {
+                        Intent data = result.l;
+                        if (data != null) {
+                            ArrayList<String> matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                            if (matches != null) {
+                                String first = (String) za.l_2.n0(matches);
+                                if (first != null) {
+                                    this.target.setValue(first);
+                                }
+                            }
+                        }
+                    }
+                    return ya.x_2.a;
+                }
+            case 1:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 2:
+                {
+                    String text = (String) p1;
+                    ob.j_2.g(text, "it");
+                    b1.f1_2 mutableState = this.target;
+                    // Appends rather than replaces: "ab" followed by "c" gives "ab" + "c" = "abc".
+                    // The current value must be a String.
+                    mutableState.setValue((String) mutableState.getValue() + text);
+                    return ya.x_2.a;
+                }
+            case 3:
+                // The list is stored as given, with no null check.
+                this.target.setValue((List) p1);
+                return ya.x_2.a;
+            case 4:
+                {
+                    s1.y_2 focusState = (s1.y_2) p1;
+                    ob.j_2.g(focusState, "it");
+                    Boolean focused = focusState.b();
+                    this.target.setValue(focused);
+                    return ya.x_2.a;
+                }
+            case 5:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 6:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 7:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 8:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 9:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 10:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 11:
+                ob.j_2.g((String) p1, "it");
+                this.target.setValue((String) p1);
+                return ya.x_2.a;
+            case 12:
+                {
+                    Float value = (Float) p1;
+                    value.getClass();
+                    // Nothing is written here. Target must hold an nb.c_2 whose result is a
+                    // Number; the result is returned as a Float. A null p1 throws at getClass.
+                    return Float.valueOf(((Number) ((nb.c_2) this.target.getValue()).a(value)).floatValue());
+                }
+            case 13:
+            default:
+                // Kind 13 and any unlisted kind store the k2.y_2 value.
+                this.target.setValue((k2.y_2) p1);
+                return ya.x_2.a;
+        }
+    }
+}

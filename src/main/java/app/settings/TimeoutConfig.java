@@ -1,0 +1,16 @@
+package app.settings;
+
+/**
+ * Defaults to CurrentTimeMillisRef as the clock and 30000 ms, that is 30 seconds.
+ */
+public final class TimeoutConfig {
+    public final nb.a_2 clock;
+    public final Long timeoutMillis;
+
+    public TimeoutConfig() {
+        CurrentTimeMillisRef currentTimeMillisRef = CurrentTimeMillisRef.INSTANCE;
+        Long l = 30000L;
+        this.clock = currentTimeMillisRef;
+        this.timeoutMillis = l;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/** Clears [flag] after 8 s (variant 0), or after 6 s when it is set (variant 1). */
+private class TimeoutReset(
+    private val variant: Int,
+    private val flag: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        when (variant) {
+            0 -> {
+                // Clears the flag even when it is already false.
+                delay(8_000)
+                flag.value = false
+            }
+            else -> {
+                // Checked once at the start; if false, nothing happens.
+                if (flag.value) {
+                    delay(6_000)
+                    flag.value = false
+                }
+            }
+        }
+    }
+}

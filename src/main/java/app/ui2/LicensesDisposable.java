@@ -1,0 +1,23 @@
+package app.ui2;
+
+import runtime.DisposableResult;
+
+/**
+ * Dispose result carrying a type code. dispose reads the type but takes no action for any value.
+ */
+public final class LicensesDisposable implements DisposableResult {
+    public final int type;
+
+    public LicensesDisposable(int type) {
+        this.type = type;
+    }
+
+    private final void doNothing() {}
+
+    private final void skip() {}
+
+    @Override
+    public final void dispose() {
+        int type = this.type;
+    }
+}

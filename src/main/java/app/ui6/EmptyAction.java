@@ -1,0 +1,16 @@
+package app.ui6;
+
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * A no-op action, shared through INSTANCE.
+ */
+public final class EmptyAction implements Function0 {
+   public static final EmptyAction INSTANCE = new EmptyAction();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,73 @@
+package app.ui6;
+
+import android.webkit.WebView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.settings.ChannelViewModel;
+import q7.ActiveFlag;
+
+/**
+ * kind picks the target type: 0 is a WebView, 1 is a ChannelViewModel, and any other value is an
+ * ActiveFlag. Only ON_START and ON_STOP act; other events are ignored.
+ */
+public final class LifecycleBinder implements LifecycleEventObserver {
+
+    public final int kind;
+
+    public final Object target;
+
+    public LifecycleBinder(int kind, Object obj) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        switch (this.kind) {
+            case 0:
+                WebView webView = (WebView) this.target;
+                switch (event) {
+                    case ON_START:
+                        // The WebView may be null. It is resumed on START and paused on STOP.
+                        if (webView != null) {
+                            webView.onResume();
+                            break;
+                        }
+                        break;
+                    case ON_STOP:
+                        if (webView != null) {
+                            webView.onPause();
+                            break;
+                        }
+                        break;
+                }
+                break;
+            case 1:
+                ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
+                switch (event) {
+                    case ON_START:
+                        channelViewModel.setItemsPaused(true);
+                        break;
+                    case ON_STOP:
+                        channelViewModel.setItemsPaused(false);
+                        break;
+                }
+                break;
+            default:
+                // active is true from START until STOP. Other events leave it unchanged.
+                ActiveFlag activeFlag = (ActiveFlag) this.target;
+                if (event == Lifecycle.Event.ON_START) {
+                    activeFlag.active = true;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        activeFlag.active = false;
+                        break;
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package app.ui6;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.state.b2_2;
+import app.state.c3_2;
+import app.state.d3_2;
+import app.state.v1_2;
+
+import app.iptv.LazyFactory;
+
+import app.premium.SkinUrls;
+import app.premium.SyncManager;
+
+import app.core.Settings;
+
+import app.player.PlayerHolder;
+
+import app.update.AppContainer;
+import app.update.SettingsRepository;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SkinTheme {
+    /**
+     * Read by rememberSettings as a SyncManager; a null value there falls back to the service from
+     * AppContainer.
+     */
+    public static final d3_2 settingsLocal;
+    /**
+     * Read by rememberSkin as a Function0 whose result is cast to Instant; it is invoked without a
+     * null check, so it must yield a clock.
+     */
+    public static final d3_2 skinLocal;
+    /**
+     * Read by skinSection as a Function1 from Skin to painter; when present it replaces the
+     * network image for picture skins.
+     */
+    public static final d3_2 previewLocal;
+
+    static {
+        LazyFactory settingsFactory = new LazyFactory(27);
+        settingsLocal = new d3_2(settingsFactory);
+        LazyFactory skinFactory = new LazyFactory(28);
+        skinLocal = new d3_2(skinFactory);
+        LazyFactory previewFactory = new LazyFactory(27);
+        previewLocal = new d3_2(previewFactory);
+    }
+
+    /**
+     * Draws a box filling its bounds with skin.palette.background, then gradient spots if
+     * skin.spots is non-empty, then for picture skins an image and a scrim. Bit value 8 in
+     * defaults makes showBackdrop take its default, false.
+     */
+    public static final void skinSection(Skin skin, n1.r_2 modifier, float fraction, boolean showBackdrop, b1.u composer, int changed, int defaults) {
+        SkinKind season = SkinKind.SEASON;
+        Map emptyHeaders = za.t_2.k;
+        k2.x0_2 contentScale = k2.j_2.a;
+        b1.a1_2 emptyMarker = b1.n_2.a;
+        Intrinsics.checkNotNullParameter(skin, "skin");
+        composer.c0(-978597707);
+        // Each parameter owns a bit pair in dirty: skin 0x6, modifier 0x30, fraction 0x180,
+        // showBackdrop 0xc00. The higher bit (4, 256, 2048) is set when the composer's check
+        // returns true, the lower (2, 128, 1024) otherwise; modifier always gets 0x30 without a
+        // check.
+        int dirty = ((changed & 6) == 0 ? (composer.h(skin) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(fraction) ? 256 : 128;
+        }
+        int backdropDefault = defaults & 8;
+        if (backdropDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(showBackdrop) ? 2048 : 1024;
+        }
+        n1.r_2 usedModifier;
+        // The condition is false only when dirty & 0x493 equals 1170 = 2 + 16 + 128 + 1024, every
+        // pair's lower bit with bit 0 clear. A restart through SkinSectionContent sets bit 0,
+        // giving 1171.
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            n1.o_2 companion = n1.o_2.b;
+            // The default is applied only in the executing branch.
+            showBackdrop = backdropDefault != 0 ? false : showBackdrop;
+            SyncManager settings = rememberSettings(composer);
+            c3_2 syncingState = b1.b_2.l(settings.syncing, composer);
+            long background = skin.palette.background;
+            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            // With showBackdrop false the box modifier is extended with "skin-backdrop-" +
+            // skin.id; with it true nothing is added.
+            n1.r_2 boxModifier = androidx.compose.foundation.a_2.b(fillElement, background, u1.h0_2.a)
+                    .h(showBackdrop ? companion : androidx.compose.ui.platform.a_2.a(companion, "skin-backdrop-".concat(skin.id)));
+            k2.q0_2 measurePolicy = x.l_2.d(n1.c_2.k, false);
+            int compoundKey = Long.hashCode(composer.T);
+            v1_2 localMap = composer.l();
+            n1.r_2 materialized = n1.a_2.c(composer, boxModifier);
+            m2.k_2.d.getClass();
+            m2.i_2 nodeFactory = m2.j_2.b;
+            composer.e0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.o0();
+            }
+            b1.b_2.B(composer, measurePolicy, m2.j_2.f);
+            b1.b_2.B(composer, localMap, m2.j_2.e);
+            m2.h_2 setCompoundKey = m2.j_2.g;
+            if (composer.S || !Intrinsics.areEqual(composer.O(), compoundKey)) {
+                a2.h0_2.A(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            b1.b_2.B(composer, materialized, m2.j_2.d);
+            if (!skin.spots.isEmpty()) {
+                composer.a0(-2032212678);
+                boolean skinChanged = composer.h(skin);
+                Object drawer = composer.O();
+                // The drawer is rebuilt only when the skin differs or the slot is still empty.
+                if (skinChanged || drawer == emptyMarker) {
+                    drawer = new SkinGradientDrawer(skin, 0);
+                    composer.l0(drawer);
+                }
+                w7.a_2.a(fillElement, (Function1) drawer, composer, 6);
+            } else {
+                composer.a0(-2041073005);
+            }
+            composer.p(false);
+            if (skin.picture) {
+                composer.a0(-2031590570);
+                Function1 previewProvider = (Function1) composer.j(SkinTheme.previewLocal);
+                // A provided preview provider is used even when it returns null; then nothing is
+                // drawn and no network request is made.
+                if (previewProvider != null) {
+                    composer.a0(-2031527454);
+                    z1.b_2 painter = (z1.b_2) previewProvider.invoke(skin);
+                    if (painter == null) {
+                        composer.a0(-2031527455);
+                    } else {
+                        composer.a0(-2031527454);
+                        zc.k_2.a(painter, fillElement, null, contentScale, 0.0F, composer, 25008);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                } else {
+                    composer.a0(-2031403454);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    String baseUrl = AppContainer.config.server.baseUrl;
+                    String skinId = skin.id;
+                    boolean syncing = (Boolean) syncingState.getValue();
+                    // The image source is recomputed when showBackdrop was passed and changed
+                    // (2048 within 0x1c00), the skin id changed, or syncing changed. The default
+                    // case sets 0xc00, which never equals 2048.
+                    boolean invalid = (dirty & 0x1c00) == 2048 | (composer.f(skinId) | composer.g(syncing));
+                    Object imageSource = composer.O();
+                    if (invalid || imageSource == emptyMarker) {
+                        Skin defaultSkin = SkinCatalog.defaultSkin;
+                        boolean syncingNow = (Boolean) syncingState.getValue();
+                        String token = settings.senderToken;
+                        Map headers;
+                        // X-Sender-Token is sent only when a token is present and tokenEnabled is
+                        // true; otherwise headers is the empty map.
+                        if (token != null) {
+                            if (!(Boolean) settings.tokenEnabled.getValue()) {
+                                token = null;
+                            }
+                            if (token != null) {
+                                headers = za.w_2.z(new Pair("X-Sender-Token", token));
+                            } else {
+                                headers = null;
+                            }
+                        } else {
+                            headers = null;
+                        }
+                        if (headers == null) {
+                            headers = emptyHeaders;
+                        }
+                        String id = skin.id;
+                        SkinKind kind = skin.kind;
+                        // Picks the image URL and the headers to load it with
+                        if (!skin.picture) {
+                            imageSource = null;
+                        } else if (showBackdrop && kind == season) {
+                            Map urlHeaders = SkinUrls.headers;
+                            String url = wb.m_2.M0(baseUrl, '/') + "/static/img/temporada/" + id + "/tema-mini.webp";
+                            imageSource = new Pair(url, emptyHeaders);
+                        } else if (showBackdrop) {
+                            String url = SkinUrls.imageUrl(4, baseUrl, id);
+                            imageSource = new Pair(url, emptyHeaders);
+                        } else if (kind == season && syncingNow && !headers.isEmpty()) {
+                            Map urlHeaders = SkinUrls.headers;
+                            String url = wb.m_2.M0(baseUrl, '/') + "/api/premium/season/" + id + "/tema.webp";
+                            imageSource = new Pair(url, headers);
+                        } else if (kind == season) {
+                            Map urlHeaders = SkinUrls.headers;
+                            String url = wb.m_2.M0(baseUrl, '/') + "/static/img/temporada/" + id + "/tema-prueba.webp";
+                            imageSource = new Pair(url, emptyHeaders);
+                        } else {
+                            Map urlHeaders = SkinUrls.headers;
+                            String url = SkinUrls.imageUrl(12, baseUrl, skin.id);
+                            imageSource = new Pair(url, emptyHeaders);
+                        }
+                        composer.l0(imageSource);
+                    }
+                    Pair pair = (Pair) imageSource;
+                    if (pair != null) {
+                        composer.a0(-2031123276);
+                        boolean pairChanged = composer.f(pair);
+                        Object request = composer.O();
+                        // The request is rebuilt only when the URL and header pair differs from
+                        // the remembered one.
+                        if (pairChanged || request == emptyMarker) {
+                            o8.d_2 builder = new o8.d_2(context);
+                            builder.c = pair.getFirst();
+                            if (!((Map) pair.getSecond()).isEmpty()) {
+                                Map lowerCaseHeaders = new LinkedHashMap<>();
+                                Iterator iterator = ((Map) pair.getSecond()).entrySet().iterator();
+                                while (iterator.hasNext()) {
+                                    String[] values = new String[1];
+                                    Map.Entry entry = (Map.Entry) iterator.next();
+                                    String key = (String) entry.getKey();
+                                    values[0] = (String) entry.getValue();
+                                    // Locale.ROOT keeps the result independent of the default
+                                    // locale: "X-Sender-Token" becomes "x-sender-token". Each
+                                    // value is wrapped in a one-element array.
+                                    String lowerCase = key.toLowerCase(Locale.ROOT);
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                                    lowerCaseHeaders.put(lowerCase, android.support.v4.media.session.b_2.L(values));
+                                }
+                                k8.o_2 networkHeaders = new k8.o_2(za.w_2.M(lowerCaseHeaders));
+                                a8.k_2 unusedKey = k8.g_2.a;
+                                Object extras = builder.o;
+                                a8.j_2 extrasBuilder;
+                                // extras may be the builder form or the built form; a built form
+                                // is converted and stored back so the header entry lands on this
+                                // builder. Any other type throws AssertionError.
+                                if (extras instanceof a8.j_2) {
+                                    extrasBuilder = (a8.j_2) extras;
+                                } else {
+                                    if (!(extras instanceof a8.l_2)) {
+                                        throw new AssertionError();
+                                    }
+                                    a8.l_2 builtExtras = (a8.l_2) extras;
+                                    extrasBuilder = new a8.j_2(builtExtras);
+                                    builder.o = extrasBuilder;
+                                }
+                                a8.k_2 headersKey = k8.g_2.b;
+                                extrasBuilder.a.put(headersKey, networkHeaders);
+                            }
+                            request = builder.a();
+                            composer.l0(request);
+                        }
+                        qb.a_2.a((o8.g_2) request, androidx.compose.foundation.layout.d_2.c, composer, 1573296);
+                    } else {
+                        composer.a0(-2041073005);
+                    }
+                    composer.p(false);
+                    composer.p(false);
+                }
+                // Vertical scrim over the picture, tinted with the skin's background color
+                FillElement scrimElement = androidx.compose.foundation.layout.d_2.c;
+                Float topStop = 0.0F;
+                // Alphas follow fraction: at 0.5 the top is 0.65, the middle 0.4 and the bottom
+                // 0.6; at 0.9 the top (1.05) and bottom (1.0) are capped to 0.95 while the middle
+                // is 0.8.
+                float topAlpha = fraction + 0.15F;
+                long topColor = u1.r_2.b(topAlpha > 0.95F ? 0.95F : topAlpha, background);
+                u1.r_2 topValue = new u1.r_2(topColor);
+                Pair top = new Pair(topStop, topValue);
+                Float middleStop = 0.45F;
+                long middleColor = u1.r_2.b(fraction - 0.1F, background);
+                u1.r_2 middleValue = new u1.r_2(middleColor);
+                Pair middle = new Pair(middleStop, middleValue);
+                Float bottomStop = 1.0F;
+                float bottomRaw = fraction + 0.1F;
+                float bottomAlpha = !(bottomRaw > 0.95F) ? bottomRaw : 0.95F;
+                Pair[] stops = new Pair[3];
+                stops[0] = top;
+                stops[1] = middle;
+                long bottomColor = u1.r_2.b(bottomAlpha, background);
+                u1.r_2 bottomValue = new u1.r_2(bottomColor);
+                stops[2] = new Pair(bottomStop, bottomValue);
+                Pair[] stopsCopy = Arrays.copyOf(stops, 3);
+                // Each point packs x in the high 32 bits and y in the low 32. start is (0, 0) and
+                // end is (0, +Infinity); only y differs, so the gradient runs vertically.
+                long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                long end = (long) Float.floatToRawIntBits(0.0F) << 32
+                        | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+                int length = stopsCopy.length;
+                ArrayList colors = new ArrayList<>(length);
+                // colors and offsets keep the stop order, giving offsets 0, 0.45 and 1 matched to
+                // the top, middle and bottom colors.
+                for (int i = 0; i < length; i++) {
+                    long color = ((u1.r_2) stopsCopy[i].getSecond()).a;
+                    colors.add(new u1.r_2(color));
+                }
+                int length1 = stopsCopy.length;
+                ArrayList offsets = new ArrayList<>(length1);
+                for (int i = 0; i < length1; i++) {
+                    offsets.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
+                }
+                x.l_2.a(androidx.compose.foundation.a_2.a(scrimElement, new u1.a0_2(colors, offsets, start, end), null, 6), composer, 0);
+            } else {
+                composer.a0(-2041073005);
+            }
+            composer.p(false);
+            composer.p(true);
+            usedModifier = companion;
+        } else {
+            // When skipped, the caller's modifier is kept for the restart; when run, the companion
+            // is stored instead.
+            composer.U();
+            usedModifier = modifier;
+        }
+        // Registers a restart that calls skinSection again with the same arguments, including
+        // showBackdrop after its default was applied.
+        b2_2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SkinSectionContent(skin, usedModifier, fraction, showBackdrop, changed, defaults);
+        }
+    }
+
+    /**
+     * The local's SyncManager wins; otherwise the premium service is looked up from the current
+     * Context on every call, not remembered.
+     */
+    public static final SyncManager rememberSettings(b1.u composer) {
+        SyncManager settings = (SyncManager) composer.j(settingsLocal);
+        if (settings == null) {
+            composer.a0(1669345145);
+            settings = AppContainer.services.getPremiumService((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+        } else {
+            composer.a0(1669344060);
+        }
+        composer.p(false);
+        return settings;
+    }
+
+    /**
+     * The skin is re-resolved only when skinId or syncing changes; the clock is read only then, so
+     * time passing alone never re-resolves it.
+     */
+    public static final Skin rememberSkin(PlayerHolder playerHolder, b1.u composer) {
+        SyncManager settings = rememberSettings(composer);
+        c3_2 settingsState = b1.b_2.l(((SettingsRepository) playerHolder.repository).settings, composer);
+        c3_2 syncingState = b1.b_2.l(settings.syncing, composer);
+        Function0 clock = (Function0) composer.j(skinLocal);
+        String skinId = ((Settings) settingsState.getValue()).skinId;
+        boolean syncing = (Boolean) syncingState.getValue();
+        boolean invalid = composer.f(skinId) | composer.g(syncing);
+        Object remembered = composer.O();
+        b1.a1_2 emptyMarker = b1.n_2.a;
+        if (invalid || remembered == emptyMarker) {
+            Skin defaultSkin = SkinCatalog.defaultSkin;
+            remembered = SkinCatalog.resolve(((Settings) settingsState.getValue()).skinId, (Boolean) syncingState.getValue(), (Instant) clock.invoke());
+            composer.l0(remembered);
+        }
+        Skin skin = (Skin) remembered;
+        boolean skinChanged = composer.h(skin);
+        Object effect = composer.O();
+        // A new effect object bound to the resolved skin is made only when that skin changes.
+        if (skinChanged || effect == emptyMarker) {
+            effect = new a8.c_2(22, skin);
+            composer.l0(effect);
+        }
+        b1.b_2.h((Function0) effect, composer);
+        return skin;
+    }
+}

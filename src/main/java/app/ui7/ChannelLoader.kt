@@ -1,0 +1,30 @@
+package app.ui7
+
+import app.core.MediaType
+import app.update.PlaylistAction
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelLoader(
+    private val owner: PlaybackViewModel,
+    private val key: String,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    // Mode 0 opens the item for the key, any other mode stores it as the playlist setting
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                // A null result leaves the screen untouched. Only RADIO items open the radio menu;
+                // every other kind opens TV.
+                val item = owner.host.catalog.fetchCatalog(key)
+                if (item != null) {
+                    val place = if (item.kind == MediaType.RADIO) MainMenuItem.RADIO else MainMenuItem.TV
+                    owner.setPlace(place)
+                    owner.selectChannel(item, emptyList())
+                }
+            }
+            else -> {
+                owner.host.settings.updatePreferences(PlaylistAction(key, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui7;
+
+import java.util.List;
+
+/**
+ * Both kinds draw CreditsList identically. The field named index is not a list position: it is
+ * OR-ed with 1 and passed through E, while flags is passed as the last argument.
+ */
+public final class ChannelRowContent implements nb.e_2 {
+   public final List channels;
+   public final n1.r_2 navigator;
+   public final int index;
+   public final int flags;
+   public final int kind;
+
+   public ChannelRowContent(List channels, n1.r_2 navigator, int index, int flags, int kind) {
+      this.kind = kind;
+      this.channels = channels;
+      this.navigator = navigator;
+      this.index = index;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object k(Object obj, Object obj2) {
+      switch (this.kind) {
+         case 0:
+            b1.u composer = (b1.u)obj;
+            // The lowest bit is forced on, so index 6 becomes 7 before E.
+            int changed = b1.b_2.E(this.index | 1);
+            TvGuideComposablesKt.CreditsList(this.channels, this.navigator, composer, changed, this.flags);
+            return ya.x_2.a;
+         default:
+            composer = (b1.u)obj;
+            changed = b1.b_2.E(this.index | 1);
+            TvGuideComposablesKt.CreditsList(this.channels, this.navigator, composer, changed, this.flags);
+            return ya.x_2.a;
+      }
+   }
+}

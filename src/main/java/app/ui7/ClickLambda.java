@@ -1,0 +1,51 @@
+package app.ui7;
+
+import app.input.InputViewModel;
+
+/**
+ * Click handler over one input model and one mutable state; kind picks the action.
+ */
+public final class ClickLambda implements nb.a_2 {
+    public final int kind;
+    public final InputViewModel model;
+    public final b1.f1_2 state;
+
+    public ClickLambda(InputViewModel model, b1.f1_2 state, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.state = state;
+    }
+
+    // The kind picks which click action runs.
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 submits the current text as is, whatever it holds.
+                String str = (String) this.state.getValue();
+                InputViewModel viewModel = this.model;
+                viewModel.submit(str, null);
+                return ya.x_2.a;
+            case 1:
+                // The flag is cleared before confirm runs, so it is already false even if confirm
+                // throws.
+                FailureReason.setVisible(this.state, false);
+                this.model.confirm();
+                return ya.x_2.a;
+            case 2:
+                FailureReason.setVisible(this.state, false);
+                this.model.dismiss();
+                return ya.x_2.a;
+            default:
+                b1.c3_2 composeState = this.state;
+                // Unlike kind 0, this submits only when wb.m_2.u0 returns false for the current
+                // text.
+                if (!wb.m_2.u0((String) composeState.getValue())) {
+                    String str2 = (String) composeState.getValue();
+                    InputViewModel viewModel2 = this.model;
+                    viewModel2.submit(str2, null);
+                }
+                return ya.x_2.a;
+        }
+    }
+}

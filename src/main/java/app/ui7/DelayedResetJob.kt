@@ -1,0 +1,21 @@
+package app.ui7
+
+import app.state.x1_2
+import kotlinx.coroutines.delay
+
+suspend fun DelayedResetJob(state: x1_2<Boolean>, autoReset: Boolean) {
+    // Cleared first; without autoReset nothing here sets it back to true.
+    state.setValue(false)
+    if (autoReset) {
+        delay(4000L)
+        state.setValue(true)
+    }
+}
+
+suspend fun DelayedResetJobAlt(state: x1_2<Boolean>, autoReset: Boolean) {
+    state.setValue(false)
+    if (autoReset) {
+        delay(4000L)
+        state.setValue(true)
+    }
+}

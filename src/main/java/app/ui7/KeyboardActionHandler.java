@@ -1,0 +1,40 @@
+package app.ui7;
+
+import app.browse.CatalogViewModel;
+
+/**
+ * Keyboard action handler. Kind 0 signs up and other kinds sign in to the server, each using the
+ * three states' values.
+ */
+public final class KeyboardActionHandler implements nb.c_2 {
+    public final int kind;
+    public final CatalogViewModel viewModel;
+    public final b1.f1_2 query;
+    public final b1.f1_2 password;
+    public final b1.f1_2 pin;
+
+    public KeyboardActionHandler(CatalogViewModel catalogViewModel, b1.f1_2 query, b1.f1_2 password, b1.f1_2 pin, int kind) {
+        this.kind = kind;
+        this.viewModel = catalogViewModel;
+        this.query = query;
+        this.password = password;
+        this.pin = pin;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        f0.z0_2 actionScope = (f0.z0_2) obj;
+        switch (this.kind) {
+            case 0:
+                ob.j_2.g(actionScope, "$this$KeyboardActions");
+                // The values are read when the action fires, so the latest input is sent. Each
+                // state must hold a String or the cast throws.
+                this.viewModel.signUp((String) this.query.getValue(), (String) this.password.getValue(), (String) this.pin.getValue());
+                return ya.x_2.a;
+            default:
+                ob.j_2.g(actionScope, "$this$KeyboardActions");
+                this.viewModel.signInServer((String) this.query.getValue(), (String) this.password.getValue(), (String) this.pin.getValue());
+                return ya.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.update;
+
+import app.dispatch2.LongHashing;
+import java.io.IOException;
+
+/** HTTP failure carrying its status code. */
+public final class HttpException extends IOException {
+    public final int statusCode;
+
+    public HttpException(int statusCode, String err, String msg) {
+        // A null err or msg adds nothing. With status 404 and err "Not Found" the message starts
+        // "HTTP 404: Not Found".
+        String fullMsg = "HTTP " + statusCode + messageSuffix(err) + causeSuffix(msg);
+        super(fullMsg);
+        this.statusCode = statusCode;
+    }
+
+    private static String messageSuffix(String err) {
+        if (err != null) {
+            String concated = ": ".concat(err);
+            if (concated != null) {
+                return concated;
+            }
+        }
+        return "";
+    }
+
+    private static String causeSuffix(String msg) {
+        if (msg != null) {
+            String concated = LongHashing.concat(" (", msg, ")");
+            if (concated != null) {
+                return concated;
+            }
+        }
+        return "";
+    }
+}

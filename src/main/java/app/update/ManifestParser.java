@@ -1,0 +1,58 @@
+package app.update;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import va.b_2;
+import ya.a_2;
+
+public final class ManifestParser
+{
+    /**
+     * Returns the release only if the body parses, its url parses and passes trusted, and
+     * versionCode is greater than i. Otherwise it returns null. Parse failures are caught and
+     * never thrown to the caller.
+     */
+    public static Release parseNewerManifest(int i, String s, Function1 function1)
+    {
+        Intrinsics.checkNotNullParameter(s, "body");
+        Intrinsics.checkNotNullParameter(function1, "trusted");
+        Object obj;
+        try
+        {
+            obj = (Release)AppLazyHolders.cachedDefault.a((KSerializer)Release.Companion.serializer(), s);
+        }
+        catch (Throwable throwable)
+        {
+            obj = a_2.b(throwable);
+        }
+        boolean flag = obj instanceof Result.Failure;
+        Release older = null;
+        Release release = (Release)(flag ? null : obj);
+        if (release != null)
+        {
+            Object parsed;
+            try
+            {
+                String url = release.url;
+                Intrinsics.checkNotNullParameter(url, "<this>");
+                b_2 httpurlbuilder = new b_2();
+                httpurlbuilder.i(url, null);
+                parsed = httpurlbuilder.d();
+            }
+            catch (Throwable throwable1)
+            {
+                parsed = a_2.b(throwable1);
+            }
+            qc.t_2 httpurl = (qc.t_2)(parsed instanceof Result.Failure ? null : parsed);
+            if (httpurl != null && (Boolean)function1.invoke(httpurl))
+            {
+                // An equal versionCode also returns null, so the build already running is never
+                // offered again.
+                return release.versionCode > i ? release : older;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.update
+
+import android.content.Context
+
+private class MirrorsFetcher(private val kind: Int, private val context: Context) {
+    private var data: Any? = null
+    /**
+     * kind 0 needs a Map and any other kind a List; any other value makes the cast throw.
+     */
+    suspend fun invoke(value: Any?) {
+        data = value
+        when (kind) {
+            0 -> {
+                val map = data as Map<*, *>
+                val svc = AppContainer.instance.getPremiumService(context)
+                // Cleared before suspending so the field no longer holds the payload.
+                data = null
+                svc.pushChanges(ResolverTask(context, map, null, 0))
+            }
+            else -> {
+                val urls = data as List<*>
+                val repo = AppContainer.instance.getIptvRepository(context)
+                data = null
+                repo.refreshPlaylists(urls)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.update
+
+import app.net.fetchText
+import java.util.concurrent.CancellationException
+
+/**
+ * Fetches a manifest/playlist and hands the body to [parser].
+ *
+ * Any failure while fetching or parsing is swallowed and null returned;
+ * only cancellation propagates.
+ */
+class PlaylistFetcher(
+    val client: qc.x_2,
+    val url: String,
+    val parser: (String) -> Any,
+    val headers: Map<String, String>,
+) {
+
+    /** Fetches, parses and returns the body, or null on any failure. */
+    suspend fun fetchAndParse(version: Int): Any? = try {
+        val builder = va.b_2()
+        builder.i(url, null)
+        val request = builder.d()
+        val text = client.fetchText(request, headers, true)
+        Companion.PARSER.parseNewerManifest(version, text, parser)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    companion object {
+        /**
+         * One parser instance is shared by every fetcher.
+         */
+        val PARSER = ManifestParser()
+    }
+}

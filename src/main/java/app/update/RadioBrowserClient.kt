@@ -1,0 +1,72 @@
+package app.update
+
+import app.net.InputFilter
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.ListSerializer
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import java.io.IOException
+
+class RadioBrowserClient(private val http: OkHttpClient, private val config: ProviderTypeA1) {
+    private val mutex = Mutex()
+    private var mirrors: ArrayList<HttpUrl>? = null
+    suspend fun searchStations(country: String, tag: String): List<RadioBrowserStation> {
+        val query = arrayOf(Pair("countrycode", country.uppercase()), Pair("tag", tag.lowercase()),
+            Pair("tagExact", "true"), Pair("limit", "150"))
+        return queryMirrors(query)
+    }
+    /**
+     * The lock shares one server-list fetch among concurrent callers. With no server list URL,
+     * nothing is ever cached.
+     */
+    private suspend fun loadMirrors(): List<HttpUrl> = mutex.withLock {
+        val cached = mirrors
+        if (cached != null) return@withLock cached
+        val discovered = config.serverListUrl?.let { fetchMirrors(it) }
+        // Defaults come first, and distinctBy keeps the first entry per host, so a discovered
+        // mirror on a default host is dropped.
+        val result = ArrayList(config.defaultMirrors.plus(discovered ?: emptyList()).distinctBy { it.host })
+        // Only cache once the server list has been fetched successfully
+        if (discovered != null) mirrors = result
+        result
+    }
+    /**
+     * Any network or parse failure returns null, so only defaults are used and the next call
+     * retries discovery.
+     */
+    private suspend fun fetchMirrors(base: HttpUrl): List<HttpUrl>? = runCatching {
+        InputFilter.fetchText(http, base)
+            .let { AppLazyHolders.cachedDefault.decodeFromString(ListSerializer(RadioBrowserServer.serializer()), it) }
+            .mapNotNull { server -> "https://${server.host}/".toHttpUrlOrNull() }
+    }.getOrNull()
+    /**
+     * Mirrors are tried in order, and decode errors are wrapped so they also fall through to the
+     * next one. Throws the last error, or a generic one when there are no mirrors.
+     */
+    private suspend fun queryMirrors(query: Array<Pair<String, String>>): List<RadioBrowserStation> {
+        var last: IOException? = null
+        for (mirror in loadMirrors()) {
+            val url = mirror.newBuilder().apply {
+                addPathSegments("json/stations/search")
+                query.forEach { (k, v) -> addQueryParameter(k, v) }
+                addQueryParameter("hidebroken", "true")
+                addQueryParameter("is_https", "true")
+                addQueryParameter("order", "votes")
+                addQueryParameter("reverse", "true")
+            }.build()
+            try {
+                val body = InputFilter.fetchText(http, url)
+                return AppLazyHolders.cachedDefault.decodeFromString(ListSerializer(RadioBrowserStation.serializer()), body)
+            } catch (e: IOException) { last = e } catch (e: SerializationException) { last = IOException(e) }
+        }
+        throw last ?: IOException("no Radio Browser mirror")
+    }
+    companion object {
+        private val codecs = setOf("MP3", "AAC", "AAC+", "OGG", "OPUS", "FLAC")
+        private val genreKeywords = setOf("news", "talk", "sports", "sport", "religious", "religion", "quran", "islam", "christian", "catholic", "gospel", "politics", "noticias", "deportes")
+        private val trimPattern = Regex("^[\\s#_\\-.|*~]+(?=\\S)|[\\s#_\\-.|*~]+$")
+    }
+}

@@ -1,0 +1,183 @@
+package app.update
+
+import app.core.Catalog
+import app.core.Channel
+import app.core.MediaType
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * Station catalogs per region, cached as `catalog-<region>.json` files in
+ * [cacheDir], plus per-country station lists from the radio directory.
+ *
+ * The catalog map is a [ConcurrentHashMap] and cache files are written
+ * through a temp file and a rename.
+ */
+class StationCatalog(
+    private val hub: ChannelApi,
+    private val radioBrowser: RadioBrowserClient,
+    private val cacheDir: File,
+    private val settings: MirrorsFetcher,
+    private val clock: () -> Long = { System.currentTimeMillis() },
+    private val io: CoroutineDispatcher = Dispatchers.IO,
+) {
+    /** Catalogs by region, loaded from disk or fetched. */
+    private val catalogs = ConcurrentHashMap<String, Catalog>()
+
+    // Set once the cached catalog files have been read into [catalogs].
+    @Volatile private var cacheScanned = false
+
+    /** Extra stations by country code. */
+    private val countryStations = ConcurrentHashMap<String, List<Channel>>()
+
+    /** Directory results by upper-case country code, with the time they were fetched. */
+    private val countryCache = ConcurrentHashMap<String, Pair<Long, List<Channel>>>()
+
+    /** Emits the cached catalog of [region] if there is one, then the freshly fetched one. */
+    fun stationFlow(kind: MediaType, region: String): Flow<Catalog> =
+        flow {
+            // Memory first, then the cache file; with neither, only the fetched catalog is
+            // emitted.
+            val cached = catalogs[region] ?: readCatalog(region)
+            if (cached != null) emit(cached)
+            // If this fetch throws, the flow fails after the cached emission and neither the map
+            // nor the file changes.
+            val (catalog, stations) = fetchCatalog(kind, region, cached)
+            catalogs[region] = catalog
+            countryStations.putAll(stations)
+            // The file is written before the emit, so a collector that stops early still leaves
+            // the fresh catalog on disk.
+            writeAtomically(
+                File(cacheDir, "catalog-$region.json"),
+                appJson.encodeToString(Catalog.serializer(), catalog),
+            )
+            emit(catalog)
+        }.flowOn(io)
+
+    /** Stations of one country from the radio directory. */
+    suspend fun stationsInCountry(country: String): List<Channel> =
+        withContext(io) { fetchCountryStations(country) }
+
+    /** Every known station, without duplicates. */
+    suspend fun allStations(): List<Channel> =
+        withContext(io) { collectStations() }
+
+    /**
+     * Reads the cached catalogs once, then joins the stations of all
+     * catalogs and country lists, keeping the first station per id.
+     */
+    private fun collectStations(): List<Channel> {
+        // The scan runs once; catalogs fetched later reach the map through stationFlow.
+        if (!cacheScanned) {
+            val files = cacheDir.listFiles() ?: emptyArray<File>()
+            // A file named catalog-DE.json becomes the key DE; temp files end in .json.tmp and are
+            // skipped.
+            files.filter { it.name.startsWith("catalog-") && it.name.endsWith(".json") }
+                .forEach { file ->
+                    val country = file.name.substringAfter("catalog-").substringBefore(".json")
+                    if (country !in catalogs) {
+                        val catalog = readCatalog(country) ?: return@forEach
+                        // putIfAbsent keeps a catalog that stationFlow stored meanwhile instead of
+                        // the older disk copy.
+                        catalogs.putIfAbsent(country, catalog)
+                    }
+                }
+            cacheScanned = true
+        }
+        val seen = HashSet<String>()
+        // Listed codes come first in list order, then other keys alphabetically: AT, DE and XX
+        // give AT, DE, XX.
+        return catalogs.entries
+            .sortedWith(
+                compareBy(
+                    { it.key !in COUNTRY_CODES },
+                    { COUNTRY_CODES.indexOf(it.key) },
+                    { it.key },
+                )
+            )
+            .flatMap { it.value.collectTracks() }
+            .plus(countryStations.values.flatten())
+            .filter { seen.add(it.id) }
+    }
+
+    /** Fetches the catalog of [region]; the second value holds extra country stations. */
+    private suspend fun fetchCatalog(
+        kind: MediaType,
+        region: String,
+        cached: Catalog?,
+    ): Pair<Catalog, Map<String, List<Channel>>> {
+        val now = clock()
+        if (kind != MediaType.TV) {
+            if (region == "ES") {
+                // For ES radio the directory query runs alongside the hub fetch. A hub failure
+                // falls back to the cached catalog and rethrows when there is none; a directory
+                // failure fails the whole fetch.
+                return coroutineScope {
+                    val stations = async { fetchCountryStations(region) }
+                    val catalog = runCatching { hub.fetchRadioChannels(region).toCatalog(kind, region, now) }
+                        .getOrElse { cached ?: throw it }
+                    catalog to mapOf(region to stations.await())
+                }
+            }
+            return hub.fetchRadioChannels(region).toCatalog(kind, region, now) to emptyMap()
+        }
+        return hub.fetchTvChannels(region).toCatalog(kind, region, now) to emptyMap()
+    }
+
+    /** Country stations from the directory, cached for [CACHE_TTL_MS]. */
+    private suspend fun fetchCountryStations(country: String): List<Channel> {
+        // Upper-casing makes es and ES share one cache entry.
+        val code = country.uppercase(Locale.ROOT)
+        countryCache[code]?.let { (fetchedAt, stations) ->
+            if (clock() - fetchedAt < CACHE_TTL_MS) return stations
+        }
+        val stations = radioBrowser.queryMirrors(
+            "countrycode" to code.uppercase(Locale.ROOT), "limit" to LIVE_STATION_LIMIT.toString())
+        countryCache[code] = clock() to stations
+        return stations
+    }
+
+    private fun readCatalog(source: String): Catalog? =
+        runCatching {
+            // A missing, unreadable or unparsable file gives null, which is treated as no cached
+            // catalog.
+            appJson.decodeFromString(Catalog.serializer(), File(cacheDir, "catalog-$source.json").readText())
+        }.getOrNull()
+
+    /** Temp file + rename so a crash mid-write never leaves a torn catalog. */
+    private fun writeAtomically(target: File, body: String) {
+        // The directory may not exist yet, and writing the temp file needs it.
+        cacheDir.mkdirs()
+        val tmp = File(cacheDir, target.name + ".tmp")
+        tmp.writeText(body)
+        if (!tmp.renameTo(target)) {
+            // renameTo may fail while the target exists; replace it and retry.
+            target.delete()
+            tmp.renameTo(target)
+        }
+    }
+
+    private companion object {
+        private val listSerializer = ListSerializer(String.serializer())
+        private val COUNTRY_CODES = listOf("AR", "AT", "AU", "BE", "BG", "BR",
+            "CA", "CL", "CZ", "DE", "DK", "ES", "FI", "FR", "GB", "GR",
+            "HR", "HU", "IE", "IT", "MX", "NL", "NO", "PL", "PT", "RO",
+            "SE", "TR", "US")
+        /**
+         * 6 hours: 6 × 60 × 60 × 1000 = 21,600,000 ms.
+         */
+        private const val CACHE_TTL_MS = 6 * 60 * 60 * 1000L
+        private const val LIVE_STATION_LIMIT = 600
+    }
+}

@@ -1,0 +1,23 @@
+package app.vod;
+
+public final class FileEntry {
+   public final String path;
+   public final String name;
+   public final String parent;
+   public final int depth;
+   public final String label;
+
+   /**
+    * path, name and parent go through ob.j_2.g, and label is stored unchecked.
+    */
+   public FileEntry(String path, String name, String parent, int depth, String label) {
+      ob.j_2.g(path, "path");
+      ob.j_2.g(name, "name");
+      ob.j_2.g(parent, "parent");
+      this.path = path;
+      this.name = name;
+      this.parent = parent;
+      this.depth = depth;
+      this.label = label;
+   }
+}

@@ -1,0 +1,26 @@
+package app.vod;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for a suspended fetchLibrarySection call. label holds the resume point.
+ */
+public final class ServerItemContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final MediaServers this$0;
+
+    public ServerItemContinuation(MediaServers mediaServers, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = mediaServers;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call below as a resume of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchLibrarySection(null, null, null, 0, 0, 0, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.vod;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SourceException extends Exception {
+    public final SourceErrorReason reason;
+
+    public SourceException(SourceErrorReason sourceErrorReason, String str, int i) {
+        // When bit 2 of i is set, str is dropped and the message falls back to the reason name.
+        this(sourceErrorReason, (i & 2) != 0 ? null : str, (Exception) null);
+    }
+
+    public SourceException(SourceErrorReason sourceErrorReason, String str, Exception exc) {
+        // A null message becomes the reason's name, e.g. "HTTP".
+        super(str == null ? sourceErrorReason.name() : str, exc);
+        Intrinsics.checkNotNullParameter(sourceErrorReason, "reason");
+        this.reason = sourceErrorReason;
+    }
+}

@@ -1,0 +1,10 @@
+package app.vod;
+
+public final class VodCatalogCompanion {
+   /**
+    * Every call hands out the same shared VodCatalogSerializer instance.
+    */
+   public final ic.KSerializer serializer() {
+      return VodCatalogSerializer.INSTANCE;
+   }
+}
