@@ -3,7 +3,7 @@ package app.bellebex;
 import java.util.Set;
 import mc.PluginExceptionsKt;
 import ob.Intrinsics;
-import wb.Regex;
+import kotlin.text.Regex;
 
 /**
  * Title, year, season and episode parsed from a release name. The patterns treat an underscore as
@@ -18,25 +18,25 @@ public final class MediaName {
     public static final Set VIDEO_EXTENSIONS = za.k_2.h0(new String[]{"mkv", "mp4", "m4v", "avi", "mov", "wmv", "mpg", "mpeg", "ts", "m2ts", "webm", "flv", "ogv", "divx", "3gp"});
 
     // "sample" or "trailer" as a separate word
-    public static final Regex SAMPLE_PATTERN = new Regex("(?i)(^|[\\W_])(sample|trailer)([\\W_]|$)");
+    public static final Regex SAMPLE_REGEX = new Regex("(?i)(^|[\\W_])(sample|trailer)([\\W_]|$)");
 
     // S01E02 style season and episode
-    public static final Regex SEASON_EPISODE_PATTERN = new Regex("(?i)(?:^|[\\W_])s(\\d{1,2})[\\s._-]?e(\\d{1,3})(?:[\\W_]|$)");
+    public static final Regex SEASON_EPISODE_REGEX = new Regex("(?i)(?:^|[\\W_])s(\\d{1,2})[\\s._-]?e(\\d{1,3})(?:[\\W_]|$)");
 
     // 1x02 style season and episode
-    public static final Regex CROSS_EPISODE_PATTERN = new Regex("(?i)(?:^|[\\W_])(\\d{1,2})x(\\d{2,3})(?:[\\W_]|$)");
+    public static final Regex NXNN_EPISODE_REGEX = new Regex("(?i)(?:^|[\\W_])(\\d{1,2})x(\\d{2,3})(?:[\\W_]|$)");
 
     // Season and episode written out as words, e.g. "Temporada 1 Capitulo 2"
-    public static final Regex WORDED_SEASON_EPISODE_PATTERN = new Regex("(?i)(?:^|[\\W_])(?:temporada|season|temp)[\\s._-]*(\\d{1,2})[\\W_]+(?:cap[i\u00ed]tulo|episod(?:e|io)|cap|ep)[\\s._-]*(\\d{1,3})(?:[\\W_]|$)");
+    public static final Regex SEASON_WORD_REGEX = new Regex("(?i)(?:^|[\\W_])(?:temporada|season|temp)[\\s._-]*(\\d{1,2})[\\W_]+(?:cap[i\u00ed]tulo|episod(?:e|io)|cap|ep)[\\s._-]*(\\d{1,3})(?:[\\W_]|$)");
 
     // Year from 1900 to 2099, optionally in round or square brackets
-    public static final Regex YEAR_PATTERN = new Regex("(?:^|[\\W_])[(\\[]?((?:19|20)\\d{2})[)\\]]?(?:[\\W_]|$)");
+    public static final Regex YEAR_REGEX = new Regex("(?:^|[\\W_])[(\\[]?((?:19|20)\\d{2})[)\\]]?(?:[\\W_]|$)");
 
     // Quality, source, codec and language tags of a release name
-    public static final Regex RELEASE_TAG_PATTERN = new Regex("(?i)(?:^|[\\W_])(2160p|1080p|1080i|720p|576p|480p|4k|uhd|hdr10?|dv|bluray|blu-ray|bdrip|brrip|bdremux|remux|web-?dl|webrip|web|hdtv|dvdrip|dvd|xvid|divx|x264|x265|h\\.?264|h\\.?265|hevc|avc|aac|ac3|dts|ddp?5\\.1|atmos|10bit|proper|repack|extended|unrated|multi|dual|castellano|spanish|esp|latino|vose|subs?|imax)(?:[\\W_]|$)");
+    public static final Regex QUALITY_REGEX = new Regex("(?i)(?:^|[\\W_])(2160p|1080p|1080i|720p|576p|480p|4k|uhd|hdr10?|dv|bluray|blu-ray|bdrip|brrip|bdremux|remux|web-?dl|webrip|web|hdtv|dvdrip|dvd|xvid|divx|x264|x265|h\\.?264|h\\.?265|hevc|avc|aac|ac3|dts|ddp?5\\.1|atmos|10bit|proper|repack|extended|unrated|multi|dual|castellano|spanish|esp|latino|vose|subs?|imax)(?:[\\W_]|$)");
 
     // Text in square or curly brackets
-    public static final Regex BRACKETED_PATTERN = new Regex("\\[[^\\]]*\\]|\\{[^}]*\\}");
+    public static final Regex BRACKET_REGEX = new Regex("\\[[^\\]]*\\]|\\{[^}]*\\}");
 
     public final String title;
 

@@ -1,12 +1,12 @@
 package app.bellebex;
 
-import ic.KSerializer;
+import kotlinx.serialization.KSerializer;
 import java.text.Normalizer;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import ob.Intrinsics;
-import tb.IntRange;
-import wb.Regex;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 public final class MediaNameParser {
 
@@ -18,7 +18,7 @@ public final class MediaNameParser {
     public static String cleanTitle(final String title) {
         final Regex bracketRegex = MediaName.BRACKET_REGEX;
         Object allInput = " ";
-        final String replaceAll = bracketRegex.k.matcher((CharSequence)title).replaceAll(" ");
+        final String replaceAll = bracketRegex.toPattern().matcher((CharSequence)title).replaceAll(" ");
         Intrinsics.f((Object)replaceAll, "replaceAll(...)");
         final Pattern compile = Pattern.compile("[._]+");
         Intrinsics.f((Object)compile, "compile(...)");
@@ -48,7 +48,7 @@ public final class MediaNameParser {
         final String lowerCase = wb.m_2.F0('.', name, "").toLowerCase(Locale.ROOT);
         Intrinsics.f((Object)lowerCase, "toLowerCase(...)");
         // A SAMPLE_REGEX match anywhere in the name rejects the file, even with a video extension.
-        return MediaName.VIDEO_EXTENSIONS.contains((Object)lowerCase) && !MediaName.SAMPLE_REGEX.k.matcher((CharSequence)name).find();
+        return MediaName.VIDEO_EXTENSIONS.contains((Object)lowerCase) && !MediaName.SAMPLE_REGEX.toPattern().matcher((CharSequence)name).find();
     }
 
     public static String normalizeForSearch(final String text) {
@@ -85,17 +85,17 @@ public final class MediaNameParser {
             Intrinsics.f((Object)baseName, "substring(...)");
         }
         // The three episode patterns are tried in this order, and the first that matches wins.
-        wb.i_2 matchResult = Regex.a(MediaName.SEASON_EPISODE_REGEX, baseName);
+        kotlin.text.MatchResult matchResult = MediaName.SEASON_EPISODE_REGEX.find(baseName, 0);
         if (matchResult == null) {
-            matchResult = Regex.a(MediaName.SEASON_WORD_REGEX, baseName);
+            matchResult = MediaName.SEASON_WORD_REGEX.find(baseName, 0);
             if (matchResult == null) {
-                matchResult = Regex.a(MediaName.NXNN_EPISODE_REGEX, baseName);
+                matchResult = MediaName.NXNN_EPISODE_REGEX.find(baseName, 0);
                 if (matchResult != null) {
                     // Group 1 longer than two characters rejects the match, so long numbers are
                     // not taken as a season.
-                    if (((String)((wb.h_2)matchResult.a()).get(1)).length() <= 2) {
-                        final int start = matchResult.b().k;
-                        final String group = matchResult.a.group();
+                    if (((String)matchResult.getGroupValues().get(1)).length() <= 2) {
+                        final int start = matchResult.getRange().getFirst();
+                        final String group = matchResult.getValue();
                         Intrinsics.f((Object)group, "group(...)");
                         // A digit at this offset before the 'x' rejects the match
                         final int checkIndex = wb.m_2.r0(group, 'x', 0, 6) + start - 3;
@@ -120,16 +120,16 @@ public final class MediaNameParser {
         if (matchResult != null) {
             // The title comes only from text before the episode match, and the year is searched
             // only in that same prefix.
-            final String substring = baseName.substring(0, matchResult.b().k);
+            final String substring = baseName.substring(0, matchResult.getRange().getFirst());
             Intrinsics.f((Object)substring, "substring(...)");
             final String cleanTitle = cleanTitle(substring);
             final Regex yearRegex = MediaName.YEAR_REGEX;
-            final String substring2 = baseName.substring(0, matchResult.b().k);
+            final String substring2 = baseName.substring(0, matchResult.getRange().getFirst());
             Intrinsics.f((Object)substring2, "substring(...)");
-            final wb.i_2 yearMatch = Regex.a(yearRegex, substring2);
+            final kotlin.text.MatchResult yearMatch = yearRegex.find(substring2, 0);
             Integer year = null;
             if (yearMatch != null) {
-                final String yearText = (String)((wb.h_2)yearMatch.a()).get(1);
+                final String yearText = (String)yearMatch.getGroupValues().get(1);
                 if (yearText != null) {
                     year = Integer.parseInt(yearText);
                 }
@@ -147,35 +147,35 @@ public final class MediaNameParser {
             if (title.length() == 0) {
                 title = cleanTitle(baseName);
             }
-            final Integer season = Integer.parseInt((String)((wb.h_2)matchResult.a()).get(1));
-            final Integer episode = Integer.parseInt((String)((wb.h_2)matchResult.a()).get(2));
+            final Integer season = Integer.parseInt((String)matchResult.getGroupValues().get(1));
+            final Integer episode = Integer.parseInt((String)matchResult.getGroupValues().get(2));
             return new MediaName(title, year, season, episode);
         }
         // With no episode match, the last year match not at offset 0 is used. A name that starts
         // with a year is therefore not cut down to nothing.
-        final jb.g_2 yearMatches = Regex.b(MediaName.YEAR_REGEX, baseName);
-        final h1.c_2 iterator = new h1.c_2(yearMatches);
+        final kotlin.sequences.Sequence yearMatches = MediaName.YEAR_REGEX.findAll(baseName, 0);
+        final java.util.Iterator iterator = yearMatches.iterator();
         Object lastYearMatch = null;
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (((wb.i_2)next).b().k > 0) {
+            if (((kotlin.text.MatchResult)next).getRange().getFirst() > 0) {
                 lastYearMatch = next;
             }
         }
-        final wb.i_2 yearMatch = (wb.i_2)lastYearMatch;
+        final kotlin.text.MatchResult yearMatch = (kotlin.text.MatchResult)lastYearMatch;
         IntRange yearRange;
         Integer yearStart;
-        if (yearMatch != null && (yearRange = yearMatch.b()) != null) {
-            yearStart = yearRange.k;
+        if (yearMatch != null && (yearRange = yearMatch.getRange()) != null) {
+            yearStart = yearRange.getFirst();
         }
         else {
             yearStart = null;
         }
-        final wb.i_2 qualityMatch = Regex.a(MediaName.QUALITY_REGEX, baseName);
+        final kotlin.text.MatchResult qualityMatch = MediaName.QUALITY_REGEX.find(baseName, 0);
         IntRange qualityRange;
         Integer qualityStart;
-        if (qualityMatch != null && (qualityRange = qualityMatch.b()) != null) {
-            qualityStart = qualityRange.k;
+        if (qualityMatch != null && (qualityRange = qualityMatch.getRange()) != null) {
+            qualityStart = qualityRange.getFirst();
         }
         else {
             qualityStart = null;
@@ -191,7 +191,7 @@ public final class MediaNameParser {
         }
         String yearText;
         Integer year;
-        if (yearMatch != null && (yearText = (String)((wb.h_2)yearMatch.a()).get(1)) != null) {
+        if (yearMatch != null && (yearText = (String)yearMatch.getGroupValues().get(1)) != null) {
             year = Integer.parseInt(yearText);
         }
         else {

@@ -1,10 +1,10 @@
 package app.bellebex;
 
-import ic.KSerializer;
-import ic.UnknownFieldException;
-import kc.SerialDescriptor;
-import lc.CompositeDecoder;
-import lc.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import mc.GeneratedSerializer;
 import mc.IntSerializer;
 import mc.PluginGeneratedSerialDescriptor;
@@ -32,7 +32,7 @@ public final class MediaNameSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = MediaNameSerializer.descriptor;
-        final CompositeDecoder compositeDecoder = decoder.a(MediaNameSerializer.descriptor);
+        final lc.a_2 compositeDecoder = lc.b_2.of(decoder).a(MediaNameSerializer.descriptor);
         Integer year = null;
         Integer season = null;
         Integer episode = null;

@@ -1,6 +1,6 @@
 package app.browse;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 import ob.h_2;
 
 public final class CurrentTimeReference extends h_2 implements Function0 {

@@ -2,7 +2,7 @@ package app.browse;
 
 import app.premium.CineOffer;
 import ob.Intrinsics;
-import ya.Failure;
+import kotlin.Result.Failure;
 import ya.ResultKt;
 import app.defaults.EmptyList;
 

@@ -1,7 +1,7 @@
 package app.browse;
 
-import app.coroutine.MutableStateFlow;
-import app.coroutine.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SharedState {
     /**

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class Catalog {
     public static final CatalogCompanion Companion = new CatalogCompanion();
-    public static final ya.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final MediaType kind;
     public final String region;
     public final List groups;
@@ -44,7 +44,7 @@ public final class Catalog {
         ArrayList arrayList = new ArrayList();
         // Channels are appended group by group, and a channel found in two groups appears twice.
         for (Object channelGroup : this.groups) {
-            za.q_2.c0(arrayList, ((ChannelGroup) channelGroup).channels);
+            kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) ((ChannelGroup) channelGroup).channels);
         }
         return arrayList;
     }
@@ -83,11 +83,11 @@ public final class Catalog {
     }
 
     static {
-        a0.q0_2 providerFactory2 = new a0.q0_2(14);
-        ya.g_2 lazyThreadSafetyMode = ya.g_2.PUBLICATION;
-        a0.q0_2 providerFactory3 = new a0.q0_2(15);
+        kotlin.jvm.functions.Function0 providerFactory2 = () -> MediaType.Companion.serializer();
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = ya.g_2.PUBLICATION;
+        kotlin.jvm.functions.Function0 providerFactory3 = () -> new mc.c_2(ChannelGroupSerializer.INSTANCE);
         // Slots 1 and 3 stay null because region and fetchedAt use fixed serializers. Slots 0 and
         // 2 are built on first use under the PUBLICATION mode.
-        childSerializers = new ya.f_2[]{ya.a_2.c(lazyThreadSafetyMode, providerFactory2), null, ya.a_2.c(lazyThreadSafetyMode, providerFactory3), null};
+        childSerializers = new kotlin.Lazy[]{ya.a_2.c(lazyThreadSafetyMode, providerFactory2), null, ya.a_2.c(lazyThreadSafetyMode, providerFactory3), null};
     }
 }

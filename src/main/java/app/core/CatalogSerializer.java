@@ -16,7 +16,7 @@ public final class CatalogSerializer implements mc.z_2 {
     public ic.a_2[] b() {
         // Only indices 0 and 2 have lazily built serializers; 1 and 3 use fixed ones, so their
         // slots in childSerializers are null.
-        ya.f_2[] lazyArr = Catalog.childSerializers;
+        kotlin.Lazy[] lazyArr = Catalog.childSerializers;
         return new ic.a_2[]{
                 (ic.a_2) lazyArr[0].getValue(),
                 mc.d1_2.a, (ic.a_2) lazyArr[2].getValue(),
@@ -29,7 +29,7 @@ public final class CatalogSerializer implements mc.z_2 {
     public Object a(lc.b_2 decoder) {
         kc.e_2 serialDescriptor = descriptor;
         lc.a_2 beginStructure = decoder.a(serialDescriptor);
-        ya.f_2[] lazyArr = Catalog.childSerializers;
+        kotlin.Lazy[] lazyArr = Catalog.childSerializers;
         boolean z2 = true;
         MediaType mediaType = null;
         long j = 0;
@@ -71,7 +71,7 @@ public final class CatalogSerializer implements mc.z_2 {
         ob.j_2.g(catalog, "value");
         kc.e_2 serialDescriptor = descriptor;
         oc.e0_2 beginStructure = encoder.a(serialDescriptor);
-        ya.f_2[] lazyArr = Catalog.childSerializers;
+        kotlin.Lazy[] lazyArr = Catalog.childSerializers;
         // All four elements are written unconditionally because none is optional.
         beginStructure.q(serialDescriptor, 0, (ic.a_2) lazyArr[0].getValue(), catalog.kind);
         beginStructure.u(serialDescriptor, 1, catalog.region);

@@ -3,7 +3,6 @@ package app.core;
 import java.util.List;
 
 import app.common.StringBuilderHelper;
-import app.dispatch.ProviderFactory;
 import app.dispatch2.LongHashing;
 
 /**
@@ -12,7 +11,7 @@ import app.dispatch2.LongHashing;
  */
 public final class Channel {
     // lazily created serializers for kind, sources and tags
-    public static final ya.f_2[] childSerializers = {null, null, ya.a_2.c(ya.g_2.PUBLICATION, new ProviderFactory(16)), null, null, ya.a_2.c(ya.g_2.PUBLICATION, new ProviderFactory(17)), null, null, null, null, ya.a_2.c(ya.g_2.PUBLICATION, new ProviderFactory(18)), null};
+    public static final kotlin.Lazy[] childSerializers = {null, null, ya.a_2.c(ya.g_2.PUBLICATION, () -> MediaType.Companion.serializer()), null, null, ya.a_2.c(ya.g_2.PUBLICATION, () -> new mc.c_2(SourceSerializer.INSTANCE)), null, null, null, null, ya.a_2.c(ya.g_2.PUBLICATION, () -> new mc.c_2(mc.d1_2.a)), null};
     public static final ChannelCompanion Companion = new ChannelCompanion();
     public final String epg;
     public final boolean geo;

@@ -3,7 +3,6 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch.ProviderFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +21,7 @@ public final class ChannelGroup {
      * Slot 1 lazily creates the serializer for channels. PUBLICATION mode may run the factory more
      * than once under contention, but only one result is kept.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(19))};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new mc.c_2(ChannelSerializer.INSTANCE))};
 
     public ChannelGroup(String name, List channels) {
         this.name = name;

@@ -35,7 +35,7 @@ public final class ChannelGroupSerializer implements mc.z_2 {
     public final Object a(lc.b_2 decoder) {
         kc.e_2 serialDescriptor = descriptor;
         lc.a_2 composite = decoder.a(serialDescriptor);
-        ya.f_2[] lazySerializers = ChannelGroup.serializers;
+        kotlin.Lazy[] lazySerializers = ChannelGroup.serializers;
         String name = null;
         boolean reading = true;
         // each bit records a field that was read
@@ -67,7 +67,7 @@ public final class ChannelGroupSerializer implements mc.z_2 {
         ob.j_2.g(channelGroup, "value");
         kc.e_2 serialDescriptor = descriptor;
         oc.e0_2 output = encoder.a(serialDescriptor);
-        ya.f_2[] lazySerializers = ChannelGroup.serializers;
+        kotlin.Lazy[] lazySerializers = ChannelGroup.serializers;
         output.u(serialDescriptor, 0, channelGroup.name);
         output.q(serialDescriptor, 1, (ic.a_2) lazySerializers[1].getValue(), channelGroup.channels);
         output.v(serialDescriptor);

@@ -33,7 +33,7 @@ public final class ChannelSerializer implements mc.z_2 {
 
     @Override
     public final ic.a_2[] b() {
-        ya.f_2[] lazySerializers = Channel.childSerializers;
+        kotlin.Lazy[] lazySerializers = Channel.childSerializers;
         ic.a_2 stringSerializer = d1_2.a;
         // Order must match the descriptor; kind, sources and tags come from
         // Channel.childSerializers at the same index, the only slots there that are not null.
@@ -50,7 +50,7 @@ public final class ChannelSerializer implements mc.z_2 {
         kc.e_2 serialDescriptor = descriptor;
         lc.a_2 composite = decoder.a(serialDescriptor);
         // Only slots 2, 5 and 10 of this array are read, since the other slots hold null.
-        ya.f_2[] lazySerializers = Channel.childSerializers;
+        kotlin.Lazy[] lazySerializers = Channel.childSerializers;
         List tags = null;
         String unplayable = null;
         String id = null;
@@ -139,7 +139,7 @@ public final class ChannelSerializer implements mc.z_2 {
         ob.j_2.g(channel, "value");
         kc.e_2 serialDescriptor = descriptor;
         oc.e0_2 output = encoder.a(serialDescriptor);
-        ya.f_2[] lazySerializers = Channel.childSerializers;
+        kotlin.Lazy[] lazySerializers = Channel.childSerializers;
         String id = channel.id;
         String name = channel.name;
         MediaType kind = channel.kind;

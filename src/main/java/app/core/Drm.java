@@ -2,7 +2,6 @@ package app.core;
 
 import java.util.Map;
 
-import app.dispatch.ProviderFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -22,7 +21,7 @@ public final class Drm {
     /**
      * Only slot 2 (headers) needs a lazy serializer; the slot index equals the element index.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(20))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new mc.h0_2(mc.d1_2.a))};
 
     /**
      * Applies no defaults. All three values must be non-null, because hashCode dereferences each

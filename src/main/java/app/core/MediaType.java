@@ -1,6 +1,5 @@
 package app.core;
 
-import app.dispatch.ProviderFactory;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,7 +14,7 @@ public enum MediaType {
         Companion = new MediaTypeCompanion();
         // Built on first use. PUBLICATION may run the factory concurrently, but only one
         // serializer is published.
-        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(21));
+        serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new mc.v_2("tv.ixdelio.app.core.MediaKind", MediaType.values()));
     }
 
     MediaType() {

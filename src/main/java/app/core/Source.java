@@ -3,7 +3,6 @@ package app.core;
 import java.util.List;
 import java.util.Map;
 
-import app.dispatch.ProviderFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +28,7 @@ public final class Source {
      * Slots 3 and 6 hold the lazy serializers for headers and subtitles. Slot positions equal the
      * element indices used by SourceSerializer.
      */
-    public static final Lazy[] serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(22)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(23))};
+    public static final Lazy[] serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new mc.h0_2(mc.d1_2.a)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new mc.c_2(SubtitleSerializer.INSTANCE))};
 
     /**
      * Decoding constructor. Bit 0 (kind) is mandatory. Absent fields fall back to null for url, id

@@ -29,7 +29,7 @@ public final class Zapper {
      * Resolve the quick-tune digits: an [AuthResult] on a hit, else a [NotFoundResult] (or [FailureReason] when the
      * digits are not a number). Either way the digit string is cleared.
      */
-    public final ya.h_2 resolveDigits() {
+    public final kotlin.Pair resolveDigits() {
         // A null result means the digits are not a number, which falls through to FailureReason.
         Integer intOrNull = wb.t_2.f0(digits);
         if (intOrNull != null) {
@@ -37,14 +37,14 @@ public final class Zapper {
             // The first channel in list order whose mapped number matches wins.
             for (Channel channel : channels) {
                 if (channelNumber(channel) == intValue) {
-                    return new ya.h_2(tuneTo(channel), new AuthResult(channel));
+                    return new kotlin.Pair(tuneTo(channel), new AuthResult(channel));
                 }
             }
             // Mask 23 (1+2+4+16) keeps channels, current, previous and digitsAt, and takes the
             // empty digits from the arguments.
-            return new ya.h_2(copy(this, null, null, null, "", 0L, 23), new NotFoundResult(intValue));
+            return new kotlin.Pair(copy(this, null, null, null, "", 0L, 23), new NotFoundResult(intValue));
         }
-        return new ya.h_2(copy(this, null, null, null, "", 0L, 23), FailureReason.INSTANCE);
+        return new kotlin.Pair(copy(this, null, null, null, "", 0L, 23), FailureReason.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.iptv;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis with arity 0.

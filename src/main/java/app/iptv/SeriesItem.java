@@ -1,7 +1,7 @@
 package app.iptv;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.StringBuilderHelper;
+import o3.StringBuilderHelper;
 
 /**
  * Immutable series entry. equals and hashCode cover all nine fields, so two items with the same id

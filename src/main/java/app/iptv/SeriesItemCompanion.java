@@ -1,6 +1,6 @@
 package app.iptv;
 
-import ic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SeriesItemCompanion {
     public final KSerializer serializer() {

@@ -6,7 +6,7 @@ public final class StreamCloser implements nb.f_2 {
 
     @Override
     public final Object e(Object cause, Object value, Object context) {
-        ((qc.e0_2) value).close();
+        ((okhttp3.Response) value).close();
         // The same ya.x_2.a object is returned on every call.
         return ya.x_2.a;
     }

@@ -1,10 +1,10 @@
 package app.iptv;
 
-import ic.KSerializer;
-import ic.UnknownFieldException;
-import kc.SerialDescriptor;
-import lc.CompositeDecoder;
-import lc.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import mc.BooleanSerializer;
 import mc.DoubleSerializer;
 import mc.GeneratedSerializer;
@@ -56,7 +56,7 @@ public final class VodItemSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(desc);
+        lc.a_2 compositeDecoder = lc.b_2.of(decoder).a(desc);
         // Each decoded field sets bit 1 << index. For example, adult at 8 sets 256 and added at 9
         // sets 512. VodItem receives the mask to tell absent fields from decoded ones.
         int seen = 0;

@@ -1,10 +1,10 @@
 package app.iptv;
 
-import ic.KSerializer;
-import ic.UnknownFieldException;
-import kc.SerialDescriptor;
-import lc.CompositeDecoder;
-import lc.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import mc.GeneratedSerializer;
 import mc.PluginGeneratedSerialDescriptor;
 import mc.StringSerializer;

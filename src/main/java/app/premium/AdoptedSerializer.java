@@ -1,18 +1,18 @@
 package app.premium;
 
 import builtins.BuiltinSerializersKt;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import mc.GeneratedSerializer;
+import mc.PluginGeneratedSerialDescriptor;
 import generated.StringSerializer;
 import intrinsics.Intrinsics;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonElementSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AdoptedSerializer implements GeneratedSerializer {
     /**
@@ -41,7 +41,7 @@ public final class AdoptedSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // web is written as non-null. local may be written as null.
-        Encoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        lc.a_2 encoderBeginStructure = oc.e0_2.of(encoder).a(serialDescriptor);
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, value.web);
         encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.local);
         encoderBeginStructure.endStructure(serialDescriptor);
@@ -50,7 +50,7 @@ public final class AdoptedSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        lc.a_2 compositeDecoderBeginStructure = lc.b_2.of(decoder).a(serialDescriptor);
         boolean z = true;
         JsonElement jsonElement = null;
         // Bit 1 means "web" was read and bit 2 means "local" was read. The mask goes to Adopted,

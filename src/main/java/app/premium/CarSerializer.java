@@ -29,7 +29,7 @@ public final class CarSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CarSerializer.descriptor;
-      CompositeDecoder dec = decoder.beginStructure(descriptor);
+      lc.a_2 dec = lc.b_2.of(decoder).a(descriptor);
       // Primitive locals start at placeholder values. An absent element is known by its cleared
       // bit, not by the value passed on.
       int seen = 0;
@@ -127,7 +127,7 @@ public final class CarSerializer implements GeneratedSerializer {
       boolean car = entry.car;
       Recovery recovery = entry.recovery;
       SerialDescriptor descriptor = CarSerializer.descriptor;
-      CompositeEncoder output = encoder.beginStructure(descriptor);
+      lc.a_2 output = oc.e0_2.of(encoder).a(descriptor);
       if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
          output.encodeStringElement(descriptor, 0, id);
       }

@@ -1,6 +1,6 @@
 package app.premium;
 
-import ic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CineCompanion {
     /**

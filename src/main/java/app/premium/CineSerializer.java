@@ -1,17 +1,17 @@
 package app.premium;
 
-import ic.KSerializer;
-import ic.UnknownFieldException;
-import kc.SerialDescriptor;
-import lc.CompositeDecoder;
-import lc.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import mc.BooleanSerializer;
 import mc.GeneratedSerializer;
 import mc.IntSerializer;
 import mc.LongSerializer;
 import mc.PluginGeneratedSerialDescriptor;
 import ob.Intrinsics;
-import oc.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import zc.BuiltinSerializersKt;
 
 /**
@@ -35,7 +35,7 @@ public final class CineSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder a10 = decoder.a(serialDescriptor);
+        lc.a_2 a10 = lc.b_2.of(decoder).a(serialDescriptor);
         Long l10 = null;
         boolean z10 = false;
         int i10 = 0;
@@ -85,7 +85,7 @@ public final class CineSerializer implements GeneratedSerializer {
         Cine cine = (Cine) obj;
         Intrinsics.g(cine, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder a10 = encoder.a(serialDescriptor);
+        lc.a_2 a10 = oc.e0_2.of(encoder).a(serialDescriptor);
         // A field equal to its default (null, false or 0) is skipped unless the a10 check returns
         // true. Reading it back gives the same default.
         if (a10.w(serialDescriptor) || cine.until != null) {

@@ -1,7 +1,7 @@
 package app.premium;
 
 import java.util.LinkedHashMap;
-import nc.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Pairs favorites JSON with an insertion-ordered wires map. Neither is checked for null.

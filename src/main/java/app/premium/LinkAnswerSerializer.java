@@ -35,7 +35,7 @@ public final class LinkAnswerSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(desc);
+        lc.a_2 composite = lc.b_2.of(decoder).a(desc);
         String token = null;
         int mask = 0;
         boolean seen = false;
@@ -78,7 +78,7 @@ public final class LinkAnswerSerializer implements GeneratedSerializer {
         LinkAnswer self = (LinkAnswer) obj;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        lc.a_2 output = oc.e0_2.of(encoder).a(serialDesc);
         // A null token and false booleans are omitted unless w reports true. Decoding restores the
         // same values because LinkAnswer's defaults match.
         if (output.w(serialDesc) || self.token != null) {

@@ -1,10 +1,10 @@
 package app.premium;
 
-import ic.KSerializer;
-import ic.UnknownFieldException;
-import kc.SerialDescriptor;
-import lc.CompositeDecoder;
-import lc.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import mc.GeneratedSerializer;
 import mc.LongSerializer;
 import mc.PluginGeneratedSerialDescriptor;
@@ -56,7 +56,7 @@ public final class RecoverySerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(final Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
+        lc.a_2 input = lc.b_2.of(decoder).a(desc);
 
         boolean running = true;
         // `mask` gets bit i once element i is read. Reading only "public" and "epoch" gives 1 | 4

@@ -1,6 +1,6 @@
 package app.premium;
 
-import ic.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Entry point for RevAnswer's serializer. Every call returns the same shared instance.

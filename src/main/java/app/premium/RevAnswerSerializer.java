@@ -1,10 +1,10 @@
 package app.premium;
 
-import ic.KSerializer;
-import ic.UnknownFieldException;
-import kc.SerialDescriptor;
-import lc.CompositeDecoder;
-import lc.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import mc.GeneratedSerializer;
 import mc.LongSerializer;
 import mc.PluginGeneratedSerialDescriptor;
@@ -39,7 +39,7 @@ public final class RevAnswerSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder input = decoder.beginStructure(desc);
+        lc.a_2 input = lc.b_2.of(decoder).a(desc);
 
         // Bit 0 is set only if rev appears in the input. Otherwise RevAnswer's constructor uses 0.
         int index = 0;

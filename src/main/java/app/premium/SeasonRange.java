@@ -1,6 +1,6 @@
 package app.premium;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /** Start and end as (month, day) pairs. */
 public final class SeasonRange {

@@ -1,6 +1,6 @@
 package app.premium;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class WrapCompanion {
         /**

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.core.Channel;
-import nb.Function0;
-import nb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ya.Unit;
 
 /* Passes the held channel to the callback. */

@@ -4,11 +4,10 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.state.ComposerUtils;
-import app.state.MutableValue;
-import app.misc.MappingFunction;
-import fb.RegionEntryList;
-import kc.IndexedIterator;
-import nb.Function1;
+import androidx.compose.runtime.MutableState;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import app.defaults.CollectionOps;
 import app.defaults.CollectionsKt;
@@ -17,7 +16,7 @@ public final class CountryCodeSet {
 
     public static final CountryCodeSet DEFAULT;
 
-    public final MutableValue seen;
+    public final MutableState seen;
 
     public final Function1 filter;
 
@@ -31,13 +30,13 @@ public final class CountryCodeSet {
     static {
         // DEFAULT starts with every RegionEntry code, with duplicates collapsed by toSet, and uses
         // MappingFunction(24) as its filter.
-        RegionEntryList entries = RegionEntry.ENTRIES;
+        List entries = HintId.getEntries();
         ArrayList arrayList = new ArrayList(CollectionOps.collectionSizeOrDefault(entries, 10));
-        IndexedIterator listIterator = new IndexedIterator(7, entries);
+        Iterator listIterator = entries.iterator();
         while (listIterator.hasNext()) {
-            arrayList.add(((RegionEntry) listIterator.next()).code);
+            arrayList.add(((HintId) listIterator.next()).code);
         }
         Set set = CollectionsKt.toSet(arrayList);
-        DEFAULT = new CountryCodeSet(set, new MappingFunction(24));
+        DEFAULT = new CountryCodeSet(set, seenCodes -> kotlin.Unit.INSTANCE);
     }
 }

@@ -8,10 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.dispatch.ComposeLambda;
-import bb.ComparatorLambda;
 import ob.Intrinsics;
-import ud.TvIcons;
+import kotlin.text.CharsKt;
 import wb.StringUtils;
 import app.defaults.ArrayUtils;
 import app.defaults.CollectionOps;
@@ -57,7 +55,7 @@ public final class CountryNames {
         }
         char cCharAt = displayCountry.charAt(0);
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(TvIcons.titlecase(cCharAt, locale));
+        sb2.append(CharsKt.titlecase(cCharAt, locale));
         String strSubstring = displayCountry.substring(1);
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         sb2.append(strSubstring);
@@ -75,7 +73,7 @@ public final class CountryNames {
      * then marketDefault, each only if present. The rest follow, sorted with the collator.
      * Example: codes [fr, es, de, ""] with marketDefault "DE" gives [ES, DE, FR].
      */
-    public static ArrayList sortedRegionCodes(String marketDefault, List codes) {
+    public static List sortedRegionCodes(String marketDefault, List codes) {
         Locale def = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(def, "getDefault(...)");
         Intrinsics.checkNotNullParameter(codes, "codes");
@@ -119,6 +117,6 @@ public final class CountryNames {
                 arrayList5.add(next2);
             }
         }
-        return CollectionsKt.plus(arrayList4, CollectionsKt.sortedWith(arrayList5, new ComparatorLambda(1, new ComposeLambda(11, collator, def))));
+        return CollectionsKt.plus(arrayList4, CollectionsKt.sortedWith(arrayList5, (a, b) -> collator.compare(name((String) a, def), name((String) b, def))));
     }
 }

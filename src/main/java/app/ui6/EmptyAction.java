@@ -1,6 +1,6 @@
 package app.ui6;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.Unit;
 
 /**

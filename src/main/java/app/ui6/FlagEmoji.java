@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ob.Intrinsics;
-import ya.Failure;
+import kotlin.Result.Failure;
 import ya.ResultKt;
 import app.defaults.CollectionsKt;
 

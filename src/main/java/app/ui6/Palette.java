@@ -15,6 +15,42 @@ public final class Palette {
     public final long onSurface;
     public final long surface;
     public final long surfaceHigh;
+    // Names the screens use for the palette's roles.
+    public final long primary;
+    public final long progressColor;
+    public final long glowColor;
+    public final long accentStrong;
+    public final long highlight;
+    public final long accentText;
+    public final long b;
+    public final long success;
+    public final long secondary;
+    public final long secondaryText;
+    public final long onSurfaceVariant;
+    public final long textSecondary;
+    public final long hint;
+    public final long subtitleColor;
+    public final long sectionLabel;
+    public final long mutedText;
+    public final long dimmed;
+    public final long g;
+    public final long textColor;
+    public final long primaryText;
+    public final long onBackground;
+    public final long content;
+    public final long textPrimary;
+    public final long text;
+    public final long foreground;
+    public final long titleColor;
+    public final long border;
+    public final long trackBackground;
+    public final long track;
+    public final long surfaceFocused;
+    public final long selectedBackground;
+    public final long surfaceColor;
+    public final long backgroundAlt;
+    /** Warning and error texts use the theme's fixed alert colour. */
+    public final long warning, error;
 
     /**
      * onSurface is not a parameter: every Palette, DEFAULT included, gets the same fixed colour.
@@ -29,6 +65,40 @@ public final class Palette {
         this.surfaceHigh = j5;
         this.onSurface = jD;
         this.muted = j6;
+        this.primary = this.accent;
+        this.progressColor = this.accent;
+        this.glowColor = this.accent;
+        this.accentStrong = this.accentBright;
+        this.highlight = this.accentBright;
+        this.accentText = this.accentBright;
+        this.b = this.accentBright;
+        this.success = this.accentBright;
+        this.secondary = this.muted;
+        this.secondaryText = this.muted;
+        this.onSurfaceVariant = this.muted;
+        this.textSecondary = this.muted;
+        this.hint = this.muted;
+        this.subtitleColor = this.muted;
+        this.sectionLabel = this.muted;
+        this.mutedText = this.muted;
+        this.dimmed = this.muted;
+        this.g = this.muted;
+        this.textColor = this.onSurface;
+        this.primaryText = this.onSurface;
+        this.onBackground = this.onSurface;
+        this.content = this.onSurface;
+        this.textPrimary = this.onSurface;
+        this.text = this.onSurface;
+        this.foreground = this.onSurface;
+        this.titleColor = this.onSurface;
+        this.border = this.surfaceHigh;
+        this.trackBackground = this.surfaceHigh;
+        this.track = this.surfaceHigh;
+        this.surfaceFocused = this.surfaceHigh;
+        this.selectedBackground = this.surfaceHigh;
+        this.surfaceColor = this.surface;
+        this.backgroundAlt = this.surface;
+        this.warning = this.error = ColorKt.d(4293216333L);
     }
 
     public final boolean equals(Object obj) {

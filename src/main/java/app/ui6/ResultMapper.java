@@ -1,6 +1,6 @@
 package app.ui6;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 import ya.Unit;
 
 /**

@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 import ob.Intrinsics;
 
 public final class SafeWebViewClient extends WebViewClient {

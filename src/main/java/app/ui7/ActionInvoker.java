@@ -2,8 +2,8 @@ package app.ui7;
 
 import app.core.TrackOption;
 import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the captured option to onSelect. Both classId values behave the same, and onSelect's

@@ -3,8 +3,8 @@ package app.ui7;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import app.state.MutableState;
-import nb.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The callback is read from the state on each event, so replacing the state's value changes what

@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.core.MediaType;
 import app.core.Settings2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings update that stores one text value in a Settings2 copy. The media type decides which

@@ -2,11 +2,11 @@ package app.ui7;
 
 import androidx.media3.ui.SubtitleView;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import ya.Unit;
-import k7.PlayerSurfaceView;
-import r4.Player;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.common.Player;
 
 public final class PlayerViewBinder implements Function1 {
     public final int variant;
@@ -23,7 +23,7 @@ public final class PlayerViewBinder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                PlayerSurfaceView playerView = (PlayerSurfaceView) obj;
+                PlayerView playerView = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView, "it");
                 // Rebinds only when the view shows a different player, so repeated updates don't
                 // reset the view.
@@ -39,7 +39,7 @@ public final class PlayerViewBinder implements Function1 {
                 return Unit.INSTANCE;
             // Unlike variant 0, this sets the player every time, even when it is unchanged.
             default:
-                PlayerSurfaceView playerView2 = (PlayerSurfaceView) obj;
+                PlayerView playerView2 = (PlayerView) obj;
                 Intrinsics.checkNotNullParameter(playerView2, "it");
                 playerView2.setPlayer(this.player);
                 SubtitleView subtitleView2 = playerView2.getSubtitleView();

@@ -3,9 +3,9 @@ package app.ui7;
 import android.content.Context;
 import android.view.ViewGroup;
 import checks.Intrinsics;
-import functions.Function1;
-import media.PlaybackEngine;
-import mediaui.PlayerSurface;
+import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Builds the player view for a Context. Both kinds hide the built-in controller, use an opaque
@@ -13,11 +13,11 @@ import mediaui.PlayerSurface;
  */
 public final class PlayerViewFactory implements Function1 {
     public final int kind;
-    public final PlaybackEngine player;
+    public final Player player;
 
     private final Object create$lambda$1$player(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        PlayerSurface playerView = new PlayerSurface(context);
+        PlayerView playerView = new PlayerView(context);
         // Kind 0 fills the parent in both directions (MATCH_PARENT).
         playerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         playerView.setUseController(false);
@@ -30,7 +30,7 @@ public final class PlayerViewFactory implements Function1 {
 
     private final Object create$lambda$1$player2(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        PlayerSurface playerView = new PlayerSurface(context);
+        PlayerView playerView = new PlayerView(context);
         playerView.setUseController(false);
         playerView.setResizeMode(0);
         playerView.setShutterBackgroundColor(-16777216);
@@ -53,7 +53,7 @@ public final class PlayerViewFactory implements Function1 {
         }
     }
 
-    public PlayerViewFactory(PlaybackEngine player, int i) {
+    public PlayerViewFactory(Player player, int i) {
         this.kind = i;
         this.player = player;
     }

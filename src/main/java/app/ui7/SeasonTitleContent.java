@@ -15,7 +15,7 @@ public final class SeasonTitleContent implements nb.e_2 {
         b1.u composer2 = (b1.u) composer;
         int num = ((Number) changed).intValue();
         // Bits 0–1 of changed decide between drawing and composer2.U().
-        if (tv.ixdelio.app.R(num & 1, (num & 3) != 2)) {
+        if (composer2.shouldExecute((num & 3) != 2, num & 1)) {
             // season is the only format argument given for R.string.vod_season.
             x0.i8_2.b(androidx.datastore.preferences.protobuf.l1_2.K(R.string.vod_season, new Object[]{season}, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {

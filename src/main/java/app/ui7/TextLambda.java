@@ -1,6 +1,6 @@
 package app.ui7;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 import ob.Intrinsics;
 import ya.Unit;
 
@@ -27,7 +27,7 @@ public final class TextLambda implements Function2 {
             case 0:
                 b1.u composer = (b1.u) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (tv.ixdelio.app.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = this.text;
                     // The empty check keeps charAt(0) and substring(1) from running on "", which
                     // is drawn unchanged.
@@ -48,7 +48,7 @@ public final class TextLambda implements Function2 {
             case 1:
                 b1.u composer2 = (b1.u) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (tv.ixdelio.app.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     x0.i8_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.U();
@@ -57,7 +57,7 @@ public final class TextLambda implements Function2 {
             default:
                 b1.u composer3 = (b1.u) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (tv.ixdelio.app.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     x0.i8_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();

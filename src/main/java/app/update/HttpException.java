@@ -1,6 +1,5 @@
 package app.update;
 
-import app.dispatch2.LongHashing;
 import java.io.IOException;
 
 /** HTTP failure carrying its status code. */
@@ -10,8 +9,7 @@ public final class HttpException extends IOException {
     public HttpException(int statusCode, String err, String msg) {
         // A null err or msg adds nothing. With status 404 and err "Not Found" the message starts
         // "HTTP 404: Not Found".
-        String fullMsg = "HTTP " + statusCode + messageSuffix(err) + causeSuffix(msg);
-        super(fullMsg);
+        super("HTTP " + statusCode + messageSuffix(err) + causeSuffix(msg));
         this.statusCode = statusCode;
     }
 
@@ -27,7 +25,7 @@ public final class HttpException extends IOException {
 
     private static String causeSuffix(String msg) {
         if (msg != null) {
-            String concated = LongHashing.concat(" (", msg, ")");
+            String concated = " (" + msg + ")";
             if (concated != null) {
                 return concated;
             }

@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.channels.TvIcons
 import app.core.InterfaceOption
 import app.core.QualityOption
 import app.core.Settings2
@@ -169,11 +168,11 @@ class SettingsRepository(
          */
         fun decodeSettings(map: Map<String, String>, settings: Preferences): Triple<List<String>?, List<String>?, String?> {
             val orig = parseIdList(settings[FAVORITES])
-            val remapped = TvIcons.remap(orig, map)
+            val remapped = remap(orig, map)
             // Lists compare by content, so null means no id changed.
             val favorites = if (remapped == orig) null else remapped
             val recentsOld = parseIdList(settings[RECENTS])
-            val recentsNew = TvIcons.remap(recentsOld, map)
+            val recentsNew = remap(recentsOld, map)
             val recentsFinal = if (recentsNew == recentsOld) null else recentsNew
             val raw2 = settings[LAST_CHANNEL]
             var lastChannel: String? = null
@@ -185,5 +184,30 @@ class SettingsRepository(
             }
             return Triple(favorites, recentsFinal, lastChannel)
         }
+
+        /** Ids are stored one a line; a missing value or blank lines give no ids. */
+        fun parseIdList(raw: String?): List<String> =
+            raw?.split('\n')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
+
+        /** Each id replaced by its entry in [map], when it has one. */
+        fun remap(ids: List<String>, map: Map<String, String>): List<String> = ids.map { map[it] ?: it }
+
+        /** The player and interface settings; a missing or unknown stored value keeps its default. */
+        fun readPlayerSettings(prefs: Preferences): Settings2 = Settings2(
+            StartScreenOption.entries.firstOrNull { it.name == prefs[START_SCREEN] } ?: StartScreenOption.TV,
+            QualityOption.entries.firstOrNull { it.name == prefs[QUALITY] } ?: QualityOption.AUTO,
+            prefs[SOFTWARE_DECODER] ?: false,
+            prefs[TV_REGION] ?: "ES",
+            prefs[RADIO_REGION] ?: "ES",
+            prefs[SKIN] ?: "ixdelio",
+            prefs[COUNTRY_ASKED] ?: false,
+            prefs[GLASSES] ?: false,
+            prefs[EXTERNAL_SCREEN] ?: true,
+            prefs[BIG_SUBTITLES] ?: false,
+            prefs[VOLUME_BOOST] ?: 0,
+            prefs[PLAYER_GESTURES] ?: true,
+            prefs[AUDIO_LANGUAGE] ?: "",
+            InterfaceOption.entries.firstOrNull { it.name == prefs[INTERFACE] } ?: InterfaceOption.AUTO,
+        )
     }
 }

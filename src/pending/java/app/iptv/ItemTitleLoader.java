@@ -1,0 +1,80 @@
+package app.iptv;
+
+/**
+ * Mode picks which body runs. Modes 0 and 1 read item.q directly; modes 2 and 3 tolerate its
+ * absence.
+ */
+public final class ItemTitleLoader extends eb.i_2 implements nb.e_2 {
+    public final int mode;
+    public final okhttp3.Response item;
+
+    public ItemTitleLoader(okhttp3.Response item, kotlin.coroutines.Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.item = item;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+        // Every mode above 2 maps to 3, which runs the same body as mode 2.
+        switch (mode) {
+            case 0:
+                return new ItemTitleLoader(item, continuation, 0);
+            case 1:
+                return new ItemTitleLoader(item, continuation, 1);
+            case 2:
+                return new ItemTitleLoader(item, continuation, 2);
+            default:
+                return new ItemTitleLoader(item, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        int i = mode;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
+        switch (i) {
+            case 0:
+                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+            case 1:
+                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+            case 2:
+                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+            default:
+                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        switch (mode) {
+            case 0: {
+                ya.a_2.e(obj);
+                qc.g0_2 body = item.q;
+                // Modes 0 and 1 pass item.q to ob.j_2.d before use, unlike modes 2 and 3.
+                ob.j_2.d(body);
+                return body.g();
+            }
+            case 1: {
+                ya.a_2.e(obj);
+                qc.g0_2 body = item.q;
+                ob.j_2.d(body);
+                // Mode 1 returns body.d() instead of body.g().
+                return body.d();
+            }
+            case 2: {
+                ya.a_2.e(obj);
+                qc.g0_2 body = item.q;
+                // A null body or null text gives an empty string, never null.
+                String text = body != null ? body.g() : null;
+                return text != null ? text : "";
+            }
+            default: {
+                ya.a_2.e(obj);
+                qc.g0_2 body = item.q;
+                String text = body != null ? body.g() : null;
+                return text != null ? text : "";
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.premium;
+
+import kotlinx.serialization.KSerializer;
+
+public final class StoredCompanion {
+        public final KSerializer serializer() {
+            return StoredSerializer.INSTANCE;
+        }
+}

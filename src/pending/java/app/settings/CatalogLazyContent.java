@@ -1,0 +1,63 @@
+package app.settings;
+
+import app.player.PlayerHolder;
+import app.ui3.ComposableContent;
+
+/**
+ * Builds the settings LazyColumn. Each call below emits one item, so the call order is the
+ * on-screen order.
+ */
+public final class CatalogLazyContent implements nb.c_2 {
+    public final nb.a_2 onSearch;
+    public final ChannelViewModel viewModel;
+    public final s1.s_2 focusRequester;
+    public final b1.c3_2 catalogState;
+    public final b1.f1_2 selectionState;
+    public final b1.c3_2 searchState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final PlayerHolder playerHolder;
+    public final b1.c3_2 primaryRegionState;
+    public final b1.c3_2 secondaryRegionState;
+
+    public CatalogLazyContent(ChannelViewModel channelViewModel, s1.s_2 focusRequester, b1.f1_2 catalogState, nb.a_2 onSearch, b1.f1_2 selectionState, b1.f1_2 searchState, kotlinx.coroutines.CoroutineScope scope, PlayerHolder playerHolder, b1.f1_2 primaryRegionState, b1.f1_2 secondaryRegionState) {
+        this.viewModel = channelViewModel;
+        this.focusRequester = focusRequester;
+        this.catalogState = catalogState;
+        this.onSearch = onSearch;
+        this.selectionState = selectionState;
+        this.searchState = searchState;
+        this.scope = scope;
+        this.playerHolder = playerHolder;
+        this.primaryRegionState = primaryRegionState;
+        this.secondaryRegionState = secondaryRegionState;
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        z.f_2 lazyListScope = (z.f_2) arg;
+        ob.j_2.g(lazyListScope, "$this$LazyColumn");
+        z.f_2.o(lazyListScope, null, TvScreens.clickableLambda, 3);
+        j1.f_2 composableLambda = new j1.f_2(1543513995, new ComposableContent(this.viewModel, this.focusRequester, this.catalogState, 10), true);
+        z.f_2.o(lazyListScope, null, composableLambda, 3);
+        // The search row shares selectionState with the settings and region rows below, so they
+        // all read and write one selection value.
+        z.f_2.o(lazyListScope, null, new j1.f_2(869447210, new SearchItemContent(this.onSearch, this.viewModel, this.selectionState, this.searchState, 1), true), 3);
+        z.f_2.o(lazyListScope, null, TvScreens.bellebexStyle, 3);
+        // The settings rows differ only in their trailing integer. The order runs 4, 5, 0, 1, then
+        // 2, 3 after the region rows, so moving a call reorders the rows without renumbering them.
+        z.f_2.o(lazyListScope, null, new j1.f_2(-478686360, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 4), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(-1152753145, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 5), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(-1826819930, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 0), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(1794080581, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 1), true), 3);
+        // The primary and secondary region rows take separate state holders but share the same
+        // scope, player holder and selection state.
+        z.f_2.o(lazyListScope, null, new j1.f_2(1120013796, new RegionItemRenderer(this.scope, this.playerHolder, this.primaryRegionState, this.selectionState, 0), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(445947011, new RegionItemRenderer(this.scope, this.playerHolder, this.secondaryRegionState, this.selectionState, 1), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(-1082599543, new ComposableContent(this.scope, this.playerHolder, this.viewModel, 9), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(-1756666328, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 2), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(1864234183, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 3), true), 3);
+        // The list is built only through calls on the scope, so nothing but the shared unit value
+        // is returned.
+        return ya.x_2.a;
+    }
+}

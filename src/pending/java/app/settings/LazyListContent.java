@@ -1,0 +1,125 @@
+package app.settings;
+
+import java.util.List;
+
+import app.state.ListKeyLambda;
+import app.state.MutableState;
+import app.state.State;
+import app.core.Catalog;
+import app.core.FailedState;
+import app.core.LoadingState;
+import app.core.MediaType;
+import app.core.UiState;
+import app.ui.screens.ScreenLambda;
+import j1.ComposableLambdaImpl;
+import app.ui6.ListGetAction;
+import kotlin.jvm.functions.Function1;
+import ob.Intrinsics;
+import app.ui7.ContentLambda2;
+import s1.FocusRequester;
+import ya.Unit;
+import z.LazyListScope;
+import z.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Fills the LazyColumn with a header, an optional favorites item, one row per channel, then at
+ * most one status item at the end.
+ */
+public final class LazyListContent implements Function1 {
+    public final boolean favoritesOnly;
+    public final List channels;
+    public final String headerTitle;
+    public final Catalog catalog;
+    public final ChannelViewModel viewModel;
+    public final MutableState selectedState;
+    public final CoroutineScope scope;
+    public final LazyListState listState;
+    public final int columnCount;
+    public final MutableState actions;
+    public final MediaType mediaType;
+    public final String query;
+    public final MutableState scrollState;
+    public final FocusRequester focusRequester;
+    public final State localOffset;
+    public final State localBadge;
+    public final FocusTarget focusTarget;
+    public final int sectionCount;
+    public final PageCache pageCache;
+    public final MutableState localTint;
+    public final MutableState localContent;
+    public final State localTheme;
+    public final MutableState localDensity;
+    public final MutableState loadState;
+
+    public LazyListContent(boolean favoritesOnly, List channels, String headerTitle, Catalog catalog, ChannelViewModel viewModel,
+            MutableState selectedState, CoroutineScope scope, LazyListState listState, int columnCount, MutableState actions,
+            MediaType mediaType, String query, MutableState scrollState, FocusRequester focusRequester, MutableState localOffset,
+            MutableState localBadge, FocusTarget focusTarget, int sectionCount, PageCache pageCache, MutableState localTint,
+            MutableState localContent, State localTheme, MutableState localDensity, MutableState loadState) {
+        this.favoritesOnly = favoritesOnly;
+        this.channels = channels;
+        this.headerTitle = headerTitle;
+        this.catalog = catalog;
+        this.viewModel = viewModel;
+        this.selectedState = selectedState;
+        this.scope = scope;
+        this.listState = listState;
+        this.columnCount = columnCount;
+        this.actions = actions;
+        this.mediaType = mediaType;
+        this.query = query;
+        this.scrollState = scrollState;
+        this.focusRequester = focusRequester;
+        this.localOffset = localOffset;
+        this.localBadge = localBadge;
+        this.focusTarget = focusTarget;
+        this.sectionCount = sectionCount;
+        this.pageCache = pageCache;
+        this.localTint = localTint;
+        this.localContent = localContent;
+        this.localTheme = localTheme;
+        this.localDensity = localDensity;
+        this.loadState = loadState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyColumn = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        List channels = this.channels;
+        ChannelViewModel viewModel = this.viewModel;
+        MutableState selectedState = this.selectedState;
+        TvSourcesItem header = new TvSourcesItem(this.headerTitle, this.catalog, channels, viewModel, selectedState, this.scope,
+                this.listState, this.columnCount, this.actions, this.mediaType, this.query, this.scrollState, this.focusRequester,
+                this.localOffset, this.localBadge);
+        // Fixed keys such as "header" must stay distinct from the channel row keys, because a lazy
+        // list rejects duplicate keys.
+        LazyListScope.item(lazyColumn, "header", new ComposableLambdaImpl(-1222334780, header, true), 2);
+        if (this.favoritesOnly && !channels.isEmpty()) {
+            LazyListScope.item(lazyColumn, "fav-empty", TvScreens.favoritesEmptyItem, 2);
+        }
+        // Row keys and content types come from the channel list, so rows keep their state when the
+        // list reorders.
+        ContentLambda2 keySelector = new ContentLambda2(22);
+        int size = channels.size();
+        ListKeyLambda keys = new ListKeyLambda(27, keySelector, channels);
+        ListGetAction contentTypes = new ListGetAction(19, channels);
+        ChannelListItem itemContent = new ChannelListItem(channels, this.focusTarget, this.sectionCount, this.pageCache, selectedState,
+                viewModel, this.localTint, this.localContent, this.localTheme, this.localDensity);
+        lazyColumn.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, itemContent, true));
+        UiState state = (UiState) this.loadState.getValue();
+        // Loading and failure take precedence. The "empty" item shows only when the state is
+        // neither and no channels are present.
+        if (state instanceof LoadingState) {
+            LazyListScope.item(lazyColumn, "loading", TvScreens.loadingItem, 2);
+        } else if (state instanceof FailedState) {
+            // The failure item receives the failed state and the view model.
+            ScreenLambda failed = new ScreenLambda(5, (FailedState) state, viewModel);
+            LazyListScope.item(lazyColumn, "failed", new ComposableLambdaImpl(179857347, failed, true), 2);
+        } else if (channels.isEmpty()) {
+            LazyListScope.item(lazyColumn, "empty", TvScreens.emptyItem, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui7;
+
+import android.content.Context;
+
+import app.core.Channel;
+
+/**
+ * Content of an AnimatedVisibility block. It publishes the banner height for its subtree and hosts
+ * PlayerControlsContent built from the same captured values.
+ */
+public final class AnimatedBannerContent implements nb.f_2 {
+    public final boolean expanded;
+    public final Channel channel;
+    public final c5.h_2 holder;
+    public final nb.a_2 primaryAction;
+    public final boolean enabled;
+    public final b1.f1_2 firstState;
+    public final b1.c3_2 secondState;
+    public final b1.f1_2 thirdState;
+    public final PlaybackViewModel screenState;
+    public final b1.l1_2 counter;
+    public final Context context;
+    public final nb.a_2 secondaryAction;
+    public final b1.c3_2 fourthState;
+    public final b1.f1_2 fifthState;
+    public final b1.f1_2 sixthState;
+
+    public AnimatedBannerContent(boolean expanded, Channel channel, c5.h_2 holder, nb.a_2 primaryAction,
+            boolean enabled, b1.f1_2 firstState, b1.f1_2 secondState, b1.f1_2 thirdState,
+            PlaybackViewModel screenState, b1.l1_2 counter, Context context, nb.a_2 secondaryAction,
+            b1.f1_2 fourthState, b1.f1_2 fifthState, b1.f1_2 sixthState) {
+        this.expanded = expanded;
+        this.channel = channel;
+        this.holder = holder;
+        this.primaryAction = primaryAction;
+        this.enabled = enabled;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.screenState = screenState;
+        this.counter = counter;
+        this.context = context;
+        this.secondaryAction = secondaryAction;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+    }
+
+    @Override
+    public final Object e(Object scope, Object composerArg, Object changed) {
+        o.j_2 AnimatedVisibility = (o.j_2) scope;
+        b1.u composer = (b1.u) composerArg;
+        ((Integer) changed).getClass();
+        ob.j_2.g(AnimatedVisibility, "$this$AnimatedVisibility");
+        b1.f0_2 bannerHeight = PlaybackCounterKt.LocalBannerHeight;
+        boolean expanded = this.expanded;
+        Channel channel = this.channel;
+        // Banner height: collapsed, expanded, or expanded for VOD channels
+        b1.z1_2 provided = bannerHeight.a(new j3.f_2(!expanded ? 48 : (channel == null || !channel.tags.contains("vod")) ? 56 : 64));
+        // Arguments are forwarded positionally and must stay in PlayerControlsContent's
+        // constructor order. A new instance is made on every call.
+        PlayerControlsContent content = new PlayerControlsContent(expanded, channel, holder, primaryAction, enabled,
+                firstState, secondState, thirdState, screenState, counter, context, secondaryAction, fourthState,
+                fifthState, sixthState);
+        // The provided height is visible only inside this content block, not to siblings outside
+        // the AnimatedVisibility.
+        b1.b_2.a(provided, j1.g_2.e(-1443097882, content, composer), composer, 56);
+        return ya.x_2.a;
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui7;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.FunctionReference;
+import core.Unit;
+import app.torbevo.BellebexErrorMessages;
+import app.torbevo.ListViewModel;
+import foundation.Arrangement;
+import foundation.ColumnLayout;
+import foundation.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import internal.FunctionReferenceBase;
+import internal.Intrinsics;
+import lambda.ComposableLambdaFactory;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import material.IconButtons;
+import material.Texts;
+import nodes.ComposeNodeFactory;
+import nodes.ComposeNodeSetter;
+import nodes.ComposeNodeSetters;
+import app.settings.BellebexButtonsLambda;
+import app.settings.TvScreens;
+import androidx.compose.runtime.Composer;
+import app.state.ComposerCompanion;
+import app.state.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.ui6.ThemeColorsKt;
+import tv.ixdelio.app.R;
+import ui.Alignment;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import vector.CompositeKeyHelper;
+
+/**
+ * Renders one of two lazy-list error items, chosen by variant. Variant 0 is a padded column with
+ * error-colored text and a refresh icon button. Any other value is an unpadded column with header
+ * text and a FocusOnceEffect. Both read the error from viewModel.pending.
+ */
+public final class BellebexErrorItem implements Function3 {
+    public final int variant;
+    public final Context context;
+    public final ListViewModel viewModel;
+
+    public BellebexErrorItem(Context context, ListViewModel viewModel, int i) {
+        this.variant = i;
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // The body runs unless (flags & 0x11) equals 16 and shouldExecute declines. The
+                // else branch must then call skipToGroupEnd.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+                    // Opens the column node. On first composition a node is created, later the
+                    // existing one is reused. Every setter below targets this node, and end(true)
+                    // must close it before returning.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerUtils.set(composer, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer, localMap, ComposeNodeSetters.setLocalMap);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered one.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerUtils.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
+                    ListViewModel listViewModel = this.viewModel;
+                    // Composing either item requires pending to hold an Exception. The cast fails
+                    // on any other type, and checkNotNull throws when it is null.
+                    Exception error = (Exception) listViewModel.pending.getValue();
+                    Intrinsics.checkNotNull(error);
+                    Texts.text(androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_error, new Object[]{BellebexErrorMessages.errorMessage(this.context, error)}, composer), null, ThemeColorsKt.colors().error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    boolean changed = composer.changed(listViewModel);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The refresh reference is rebuilt only when listViewModel changed or nothing
+                    // is remembered yet. Otherwise the icon button keeps receiving the same
+                    // callback across recompositions.
+                    if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                        FunctionReference refreshReference = new FunctionReference(0, listViewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 11);
+                        composer.updateRememberedValue(refreshReference);
+                        rememberedValue = refreshReference;
+                    }
+                    IconButtons.iconButton((Function0) (FunctionReferenceBase) rememberedValue, null, false, null, null, null, null, null, BellebexScreensKt.refreshIconContent, composer, 805306368, 510);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope item2 = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int flags2 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                    ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer2, 6);
+                    int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    // Unlike variant 0, this column gets the plain modifier with no padding.
+                    Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
+                    ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy);
+                    ComposerUtils.set(composer2, localMap2, ComposeNodeSetters.setLocalMap);
+                    ComposeNodeSetter setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                        CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
+                    }
+                    ComposerUtils.set(composer2, materializedModifier2, ComposeNodeSetters.setModifier);
+                    ListViewModel listViewModel2 = this.viewModel;
+                    Exception error2 = (Exception) listViewModel2.pending.getValue();
+                    Intrinsics.checkNotNull(error2);
+                    String stringResource = androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_error, new Object[]{BellebexErrorMessages.errorMessage(this.context, error2)}, composer2);
+                    TvScreens.TvHeaderText(stringResource, composer2, 0);
+                    // rememberLambda reuses the BellebexButtonsLambda under id -798219299. Changing
+                    // that id, or the "error" key, changes what is reused and when the effect
+                    // runs.
+                    TvScreens.FocusOnceEffect("error", ComposableLambdaFactory.rememberLambda(-798219299, new BellebexButtonsLambda(listViewModel2, 3), composer2), composer2, 54);
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.ui7;
+
+import androidx.compose.foundation.layout.FillElement;
+import base.Unit;
+import app.carretera.CarreteraScreenKt;
+import checks.Intrinsics;
+import containers.ContainerModifiers;
+import containers.RowColumnPolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.dispatch2.LongHashing;
+import holders.PlayerHolder;
+import lambdas.ComposableLambdaFactory;
+import layout.MeasurePolicy;
+import app.core.MediaType;
+import app.core.PlaybackState2;
+import modifier.Alignments;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierMaterializer;
+import node.ComposeNodeFactoryBlock;
+import node.ComposeNodeSetter;
+import node.ComposeNodeSetters;
+import actions.DismissAction;
+import app.ui6.PlayerUiUtils;
+import app.ui6.ShownPage;
+import app.ui6.Skin;
+import paint.Colors;
+import paint.Shapes;
+import app.playback.PlayerController;
+import app.state.ComposeState;
+import androidx.compose.runtime.Composer;
+import app.state.ComposerCompanion;
+import app.state.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.state.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Renders exactly one screen. The if-chain is a priority order, so loading wins over an open page,
+ * which wins over the error dialog, and so on.
+ */
+public final class ProviderPanel implements Function2 {
+    public final boolean showLoading;
+    public final boolean showErrorDialog;
+    public final PlaybackViewModel details;
+    public final boolean isCompact;
+    public final boolean mediaSelection;
+    public final Function0 handleSeries;
+    public final MediaType mode;
+    public final boolean isError;
+    public final boolean isSearching;
+    public final boolean isEnabled;
+    public final boolean providerName;
+    public final String iterator;
+    public final Skin list;
+    public final boolean listState;
+    public final PlayerHolder selection;
+    public final ComposeState item;
+    public final MutableState handler;
+
+    public ProviderPanel(boolean z, boolean z2, PlaybackViewModel playbackViewModel, boolean z3, boolean z4, Function0 function0, MediaType mediaType, boolean z5, boolean z6, boolean z7, boolean z8, String str, Skin skin, boolean z9, PlayerHolder playerHolder, ComposeState composeState, MutableState mutableState) {
+        this.showLoading = z;
+        this.showErrorDialog = z2;
+        this.details = playbackViewModel;
+        this.isCompact = z3;
+        this.mediaSelection = z4;
+        this.handleSeries = function0;
+        this.mode = mediaType;
+        this.isError = z5;
+        this.isSearching = z6;
+        this.isEnabled = z7;
+        this.providerName = z8;
+        this.iterator = str;
+        this.list = skin;
+        this.listState = z9;
+        this.selection = playerHolder;
+        this.item = composeState;
+        this.handler = mutableState;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            EmptyMarker empty = ComposerCompanion.empty;
+            // Each branch opens a replaceable group with its own key, so switching branches
+            // replaces the content rather than reusing another branch's slots.
+            if (this.showLoading) {
+                composer.startReplaceableGroup(185947282);
+                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                Modifier background = androidx.compose.foundation.a_2.b(fillElement, Colors.surface, Shapes.rectangle);
+                MeasurePolicy measurePolicy = RowColumnPolicy.measure(Alignments.Start, false);
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                ComposeNodeFactoryBlock factory = ComposeNodeSetters.factory;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposerUtils.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
+                ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    LongHashing.insertHashed(hashCode, composer, hashCode, setHash);
+                }
+                ComposerUtils.set(composer, materialized, ComposeNodeSetters.setRef);
+                // The player view is emitted only when listState is true. Otherwise an empty group
+                // with a different key keeps the slot structure balanced.
+                if (this.listState) {
+                    composer.startReplaceableGroup(761121717);
+                    PlayerUi.PlayerView(((PlayerController) this.selection.controller).player, fillElement, false, composer, 48, 4);
+                } else {
+                    composer.startReplaceableGroup(2107734374);
+                }
+                // Three closes unwind in reverse order: the inner group, the node, then the outer
+                // group opened for this branch.
+                composer.endNode(false);
+                composer.endNode(true);
+                composer.endNode(false);
+            } else if (((ShownPage) this.item.getValue()) != null) {
+                composer.startReplaceableGroup(185953259);
+                ShownPage shownPage = (ShownPage) this.item.getValue();
+                Intrinsics.checkNotNull(shownPage);
+                Object onDismiss = composer.rememberedValue();
+                // The dismiss action captures nothing from this panel, so it is created only once
+                // and never rebuilt.
+                if (onDismiss == empty) {
+                    onDismiss = new DismissAction(19);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                PlayerUiUtils.showOfficialPage(shownPage, (Function0) onDismiss, null, composer, 48);
+                composer.endNode(false);
+            } else if (this.showErrorDialog) {
+                composer.startReplaceableGroup(185956682);
+                PlaybackViewModel playbackViewModel = this.details;
+                boolean detailsChanged = composer.changed(playbackViewModel);
+                Object onClose = composer.rememberedValue();
+                if (detailsChanged || onClose == empty) {
+                    onClose = new ViewModelActionRunner(playbackViewModel, 5);
+                    composer.updateRememberedValue(onClose);
+                }
+                BellebexScreensKt.ExternalRemote(playbackViewModel, (Function0) onClose, composer, 0);
+                composer.endNode(false);
+            } else if (this.isCompact && this.mediaSelection) {
+                composer.startReplaceableGroup(185959842);
+                // The composable lambda's key must stay constant across recompositions so its
+                // state is kept.
+                ComposeScreens.GlassesFrame(ComposableLambdaFactory.composableLambda(-1475801685, new ComposeLambda(this.details, 2, (byte) 0), composer), composer, 6);
+                composer.endNode(false);
+            } else if (this.isCompact) {
+                composer.startReplaceableGroup(185969001);
+                PlayerUi.VideoPlayer(this.details, true, this.handleSeries, androidx.compose.foundation.layout.d_2.c, null, false, composer, 3120, 48);
+                composer.endNode(false);
+            } else if (((Boolean) this.details.loadingState.getValue()) && this.mode == MediaType.RADIO) {
+                composer.startReplaceableGroup(185975333);
+                PlaybackViewModel playbackViewModel = this.details;
+                boolean detailsChanged = composer.changed(playbackViewModel);
+                Object onClose = composer.rememberedValue();
+                if (detailsChanged || onClose == empty) {
+                    onClose = new ViewModelActionRunner(playbackViewModel, 6);
+                    composer.updateRememberedValue(onClose);
+                }
+                Function0 closeAction = (Function0) onClose;
+                BellebexScreensKt.NowPlaying(0, composer, ContainerModifiers.safePadding(ModifierCompanion.INSTANCE), closeAction, playbackViewModel);
+                composer.endNode(false);
+            } else if (this.details.getPlace() == MainMenuItem.CARRETERA && !this.isError) {
+                composer.startReplaceableGroup(185985199);
+                PlaybackViewModel playbackViewModel = this.details;
+                boolean detailsChanged = composer.changed(playbackViewModel);
+                Object onClose = composer.rememberedValue();
+                if (detailsChanged || onClose == empty) {
+                    onClose = new ViewModelActionRunner(playbackViewModel, 7);
+                    composer.updateRememberedValue(onClose);
+                }
+                CarreteraScreenKt.CarreteraScreen((Function0) onClose, null, composer, 0);
+                composer.endNode(false);
+            } else if (this.isSearching && !this.isEnabled) {
+                composer.startReplaceableGroup(185988076);
+                ComposeScreens.ContentArea(this.details, this.handleSeries, this.providerName, composer, 0);
+                composer.endNode(false);
+            } else if (this.isError) {
+                composer.startReplaceableGroup(185990523);
+                PlaybackViewModel playbackViewModel = this.details;
+                String str = this.iterator;
+                // Throws if iterator is null while isError is true.
+                Intrinsics.checkNotNull(str);
+                BellebexScreensKt.showCountryWelcome(playbackViewModel, str, null, composer, 0);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(185992350);
+                // The drawer flag is true only when a channel is set, mode is non-null and no
+                // search is running.
+                ComposeScreens.NavigationDrawer(this.details, this.providerName, this.isEnabled, ((PlaybackState2) this.handler.getValue()).channel != null && this.mode != null && !this.isSearching, this.handleSeries, this.list, composer, 0);
+                composer.endNode(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui7;
+
+import app.ui6.VodPosition;
+
+/**
+ * Seek slider content. Compact and regular layouts differ only in the size argument and the two
+ * trailing mask values.
+ */
+public final class SeekBarContent implements nb.f_2 {
+    public final boolean compact;
+    public final v.l_2 state;
+    public final x0.a6_2 seekHandler;
+    public final VodPosition position;
+
+    public SeekBarContent(boolean compact, v.l_2 seekBarState, x0.a6_2 seekCallbacks, VodPosition vodPosition) {
+        this.compact = compact;
+        this.state = seekBarState;
+        this.seekHandler = seekCallbacks;
+        this.position = vodPosition;
+    }
+
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        b1.u composer = (b1.u) composerArg;
+        int changed = (Integer) changedArg;
+        // When the changed-bits test fails, only composer.U() runs.
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.U();
+        } else if (this.compact) {
+            composer.a0(-171106858);
+            // The fourth argument is true only when durationMs is above zero. A duration of 0 or
+            // below always passes false.
+            x0.g6_2.a.a(this.state, null, this.seekHandler, this.position.durationMs > 0L, androidx.datastore.preferences.protobuf.l1_2.b(16, 48), composer, 221190, 2);
+            composer.p(false);
+        } else {
+            composer.a0(-171102380);
+            x0.g6_2.a.a(this.state, null, this.seekHandler, this.position.durationMs > 0L, 0L, composer, 196614, 18);
+            composer.p(false);
+        }
+        return ya.x_2.a;
+    }
+}

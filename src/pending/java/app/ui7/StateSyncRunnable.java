@@ -1,0 +1,38 @@
+package app.ui7;
+
+import app.browse.CatalogViewModel;
+import kotlin.jvm.functions.Function0;
+import ya.Unit;
+
+/**
+ * Copies the current Boolean in state into viewModel.isOnline; both kinds do the same.
+ */
+public final class StateSyncRunnable implements Function0 {
+    public final int kind;
+    public final CatalogViewModel viewModel;
+    public final b1.c3_2 state;
+
+    public StateSyncRunnable(CatalogViewModel catalogViewModel, b1.f1_2 mutableState, int i) {
+        this.kind = i;
+        this.viewModel = catalogViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Unboxing throws if state holds null instead of a Boolean.
+                Boolean valueOf = Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue());
+                valueOf.getClass();
+                this.viewModel.isOnline.setValue(valueOf);
+                break;
+            default:
+                Boolean valueOf2 = Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue());
+                valueOf2.getClass();
+                this.viewModel.isOnline.setValue(valueOf2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui7;
+
+import app.browse.CatalogViewModel;
+import kotlin.jvm.functions.Function0;
+import ya.Unit;
+
+/**
+ * Submits the three text inputs to the view model. Variants 0, 2 and 4 call signUp. Every other
+ * value, including negative ones, calls signInServer.
+ */
+public final class StringStateCallback implements Function0 {
+    public final int variant;
+    public final b1.f1_2 firstInput;
+    public final b1.f1_2 secondInput;
+    public final b1.f1_2 thirdInput;
+    public final CatalogViewModel viewModel;
+
+    public StringStateCallback(CatalogViewModel catalogViewModel, b1.f1_2 mutableState, b1.f1_2 mutableState2, b1.f1_2 mutableState3, int i) {
+        this.variant = i;
+        this.viewModel = catalogViewModel;
+        this.firstInput = mutableState;
+        this.secondInput = mutableState2;
+        this.thirdInput = mutableState3;
+    }
+
+    @Override // nb.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+            case 2:
+            case 4:
+                // The values are read when the callback runs, not when it is built, so later edits
+                // to the inputs are included. They are passed in first, second, third order.
+                String str = (String) this.firstInput.getValue();
+                String str2 = (String) this.secondInput.getValue();
+                String str3 = (String) this.thirdInput.getValue();
+                this.viewModel.signUp(str, str2, str3);
+                return Unit.INSTANCE;
+            default:
+                String str4 = (String) this.firstInput.getValue();
+                String str5 = (String) this.secondInput.getValue();
+                String str6 = (String) this.thirdInput.getValue();
+                this.viewModel.signInServer(str4, str5, str6);
+                return Unit.INSTANCE;
+        }
+    }
+}

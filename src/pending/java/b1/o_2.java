@@ -1,0 +1,47 @@
+package b1;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import app.core.Channel;
+import app.ui7.PlaybackViewModel;
+import kotlin.Unit;
+
+/**
+ * Click actions of the app holding three values, chosen by kind. Kind 7 unlocks the player (the
+ * lock overlay goes, the controls come back and the interaction is counted); kind 8 adds the
+ * player's channel to the favourites or removes it, and counts the interaction.
+ */
+public final class o_2 implements nb.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public o_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 7: {
+                ((MutableState) first).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.TRUE);
+                MutableIntState counter = (MutableIntState) third;
+                counter.setIntValue(counter.getIntValue() + 1);
+                break;
+            }
+            default: {
+                ((PlaybackViewModel) first).loadChannelById(((Channel) second).id);
+                MutableIntState counter = (MutableIntState) third;
+                counter.setIntValue(counter.getIntValue() + 1);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package tv.ixdelio.app
+
+import android.app.SearchManager
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.telephony.TelephonyManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.lifecycleScope
+import app.browse.SharedState
+import app.di.PlayerHolder
+import app.settings.ChannelViewModel
+import app.settings.HomeScreen
+import app.settings.ScreenContentLambda
+import app.tabs.TabSelection
+import app.ui6.DefaultFlowHolder
+import app.ui6.PlayerUiUtils
+import app.ui7.ComposeScreens
+import java.util.Locale
+
+/**
+ * The launcher activity: hosts the Compose root. What it shows is the main content of
+ * ScreenContentLambda (its default case): once the settings are loaded, the TV shell or the phone
+ * shell by the interface setting, and the region notice where it applies.
+ */
+class MainActivity : ComponentActivity() {
+    /** True while the TV shell is shown, false for the phone shell; the main content sets it. */
+    @JvmField
+    var suppressed = false
+
+    private val channels by lazy { ChannelViewModel(getGraph(), lifecycleScope) }
+
+    /** The app component built by IxdelioApp. */
+    fun getGraph(): PlayerHolder = (application as IxdelioApp).appComponent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        takeLaunchLink(intent)
+        val country = deviceCountry()
+        setContent {
+            ScreenContentLambda(MAIN_CONTENT, this, country).k(currentComposer, NO_FLAGS)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        takeLaunchLink(intent)
+    }
+
+    /**
+     * A launch link: a search request goes to the pending search text, any other link (a catalog
+     * or add-on address) to the shared link the VOD screen opens.
+     */
+    private fun takeLaunchLink(intent: Intent?) {
+        if (intent == null) return
+        if (intent.action == Intent.ACTION_SEARCH) {
+            val query = intent.getStringExtra(SearchManager.QUERY)
+            if (!query.isNullOrBlank()) DefaultFlowHolder.defaultFlow.value = query
+            return
+        }
+        val link = intent.dataString
+        if (intent.action == Intent.ACTION_VIEW && link != null) SharedState.state.value = link
+    }
+
+    /** The country of the mobile network or SIM, upper case, or null when neither is known. */
+    private fun deviceCountry(): String? {
+        val phone = getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
+        val iso = phone?.networkCountryIso?.takeIf { it.isNotBlank() } ?: phone?.simCountryIso
+        return iso?.takeIf { it.isNotBlank() }?.uppercase(Locale.ROOT)
+    }
+
+    /** Producer for the main content: true once the settings have been read from disk. */
+    fun settingsLoaded(): suspend ProduceStateScope<Boolean>.() -> Unit = {
+        getGraph().settings.awaitLoaded()
+        value = true
+    }
+
+    /** The shell: the TV home screen or the phone screens, as [suppressed] says. */
+    val shell: @Composable () -> Unit = {
+        if (suppressed) {
+            HomeScreen.HomeContent(channels, currentComposer, 0)
+        } else {
+            ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), PlayerUiUtils.isTelevision(this), currentComposer, 0)
+        }
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+
+        /** The kind of ScreenContentLambda that draws the main content (its default case). */
+        const val MAIN_CONTENT = 16
+
+        /** Width and height classes: 0 compact, 1 medium, 2 expanded (at 600/840 and 480/900 dp). */
+        fun sizeClass(config: Configuration): TabSelection {
+            val w = config.screenWidthDp
+            val h = config.screenHeightDp
+            return TabSelection(if (w < 600) 0 else if (w < 840) 1 else 2, if (h < 480) 0 else if (h < 900) 1 else 2)
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package tv.ixdelio.app.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (the host's part, not a test): runs the program under Robolectric as Android would,
+ * i.e. the manifest's Application is created and its onCreate runs, then the launcher activity is
+ * created, started and resumed. After that it only does the user's part: it reads commands on stdin
+ * and prints the texts on screen after each one.
+ *
+ * Commands: key NAME (DPAD_DOWN, ENTER, BACK ...), text STRING, click TEXT, shot FILE.png, quit.
+ */
+public final class Start {
+    static final String APP_CLASS = "tv.ixdelio.app.IxdelioApp";
+
+    public static void main(String[] args) {
+        Class<?> session = Session.class;
+        try {
+            Class.forName(APP_CLASS, false, Start.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            System.out.println("note: " + APP_CLASS + " is not built yet (part P3); running with the plain Application");
+            session = PlainSession.class;
+        }
+        Result result = new JUnitCore().run(Request.method(session, "run"));
+        result.getFailures().forEach(f -> f.getException().printStackTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Only while the manifest's Application class is not built yet: the plain Application. */
+    @Config(application = Application.class)
+    public static final class PlainSession extends Session {
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @LooperMode(LooperMode.Mode.PAUSED)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Session {
+        private final PrintStream out = System.out;
+        private Activity activity;
+
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            out.println("application: " + app.getClass().getName());
+            activity = launch(app);
+            settle();
+            printScreen();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                int sp = line.indexOf(' ');
+                String cmd = sp < 0 ? line : line.substring(0, sp);
+                String arg = sp < 0 ? "" : line.substring(sp + 1).trim();
+                try {
+                    switch (cmd) {
+                        case "quit": return;
+                        case "key": key(arg); break;
+                        case "text": text(arg); break;
+                        case "click": click(arg); break;
+                        case "shot": shot(arg); break;
+                        default: out.println("unknown command: " + cmd + " (key NAME, text STRING, click TEXT, shot FILE.png, quit)");
+                    }
+                } catch (RuntimeException e) {
+                    out.println("error: " + e);
+                }
+                settle();
+                printScreen();
+            }
+        }
+
+        private Activity launch(Application app) {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                out.println("note: the manifest names no launcher activity");
+                return null;
+            }
+            String name = found.get(0).activityInfo.name;
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                out.println("note: " + name + " is not built yet (part P3), so no screen is shown");
+                return null;
+            }
+            intent.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        }
+
+        /** Lets the main looper run frames and posted work, and background work finish. */
+        private void settle() throws InterruptedException {
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(10);
+            }
+        }
+
+        private View root() {
+            return activity == null ? null : activity.getWindow().getDecorView();
+        }
+
+        private void key(String name) {
+            int code = KeyEvent.keyCodeFromString(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name.toUpperCase());
+            if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("no key " + name);
+            sendKey(code);
+        }
+
+        private void sendKey(int code) {
+            if (activity == null) return;
+            long now = SystemClock.uptimeMillis();
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+        }
+
+        /**
+         * Types into the focused field (else the first field shown): a Compose text field by its
+         * set-text action, a view by its text.
+         */
+        private void text(String s) {
+            SemanticsNode field = null;
+            for (SemanticsNode node : composeNodes(false)) {
+                SemanticsConfiguration c = node.getConfig();
+                if (SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) == null) continue;
+                if (field == null || Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getFocused()))) field = node;
+            }
+            View focus = activity == null ? null : activity.getCurrentFocus();
+            if (field != null && !(focus instanceof EditText)) {
+                SemanticsConfiguration c = field.getConfig();
+                AnnotatedString old = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
+                SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString((old == null ? "" : old.getText()) + s, new ArrayList<>()));
+                return;
+            }
+            if (focus instanceof EditText) {
+                ((EditText) focus).append(s);
+                return;
+            }
+            KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(s.toCharArray());
+            if (events != null && activity != null) for (KeyEvent e : events) activity.dispatchKeyEvent(e);
+        }
+
+        private void click(String text) {
+            for (SemanticsNode node : composeNodes(true)) {
+                AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (onClick != null && texts(node.getConfig()).stream().anyMatch(t -> t.contains(text))) {
+                    onClick.getAction().invoke();
+                    return;
+                }
+            }
+            List<TextView> views = new ArrayList<>();
+            collectViews(root(), views);
+            for (TextView v : views) {
+                if (v.getText() != null && v.getText().toString().contains(text)) {
+                    View target = v;
+                    while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    if (target != null && target.performClick()) return;
+                }
+            }
+            out.println("nothing clickable shows \"" + text + "\"");
+        }
+
+        private void shot(String file) throws RuntimeException {
+            View root = root();
+            if (root == null || root.getWidth() == 0) {
+                out.println("no screen to shoot");
+                return;
+            }
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream os = new FileOutputStream(new File(file))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            out.println("saved " + file + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+        }
+
+        private void printScreen() {
+            List<String> lines = new ArrayList<>();
+            List<TextView> views = new ArrayList<>();
+            collectViews(root(), views);
+            for (TextView v : views) if (v.getText() != null && v.getText().length() > 0) lines.add(v.getText().toString());
+            for (SemanticsNode node : composeNodes(false)) lines.addAll(texts(node.getConfig()));
+            out.println("--- screen ---");
+            String last = null;
+            for (String l : lines) {
+                if (!l.equals(last)) out.println(l);
+                last = l;
+            }
+            out.println("--- end ---");
+            out.flush();
+        }
+
+        private static List<String> texts(SemanticsConfiguration c) {
+            List<String> result = new ArrayList<>();
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
+            if (text != null) for (AnnotatedString a : text) result.add(a.getText());
+            AnnotatedString edit = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
+            if (edit != null) result.add("[" + edit.getText() + "]");
+            if (text == null && edit == null) {
+                List<String> desc = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
+                if (desc != null) result.addAll(desc);
+            }
+            return result;
+        }
+
+        private static void collectViews(View v, List<TextView> into) {
+            if (v == null || v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof TextView) into.add((TextView) v);
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) collectViews(g.getChildAt(i), into);
+            }
+        }
+
+        /** All semantics nodes of every Compose root on screen, in drawing order. */
+        private List<SemanticsNode> composeNodes(boolean merged) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collectRoots(root(), merged, nodes);
+            return nodes;
+        }
+
+        private static void collectRoots(View v, boolean merged, List<SemanticsNode> into) {
+            if (v == null || v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof RootForTest) {
+                RootForTest r = (RootForTest) v;
+                walk(merged ? r.getSemanticsOwner().getRootSemanticsNode() : r.getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+            }
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) collectRoots(g.getChildAt(i), merged, into);
+            }
+        }
+
+        private static void walk(SemanticsNode node, List<SemanticsNode> into) {
+            into.add(node);
+            for (SemanticsNode child : node.getChildren()) walk(child, into);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in (forwarder): minified name of an R8-merged static class (kotlin stdlib + others, not media session).
+// J(x) = listOf(x), K(array) = listOf(*array). Other parts append the members they use.
+package android.support.v4.media.session;
+
+import java.util.List;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static <T> List<T> J(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    @SafeVarargs
+    public static <T> List<T> K(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+
+    // kotlin.collections list builders and kotlinx.serialization.json JsonKt.Json (forwarders helper)
+    public static List i(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+    public static int B(List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
+    /** buildList: the builder (CollectionsKt.createListBuilder()). */
+    public static kotlin.collections.builders.ListBuilder v() { return (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder(); }
+    /** buildList: the finished list (CollectionsKt.build(builder)). */
+    public static List l(List builder) { return kotlin.collections.CollectionsKt.build(builder); }
+    /** Json(from = Json.Default, builderAction). */
+    public static kotlinx.serialization.json.Json b(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
+}

@@ -1,0 +1,11 @@
+// Forwarder (stand-in name): app.core.UnitValue names kotlin.Unit in the decompiled tree. It holds no object of its
+// own: every field is the real kotlin.Unit.INSTANCE, so the value that crosses into the library is the real Unit.
+package app.core;
+
+public final class UnitValue {
+    private UnitValue() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+}

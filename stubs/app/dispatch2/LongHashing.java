@@ -1,0 +1,51 @@
+// Stand-in: app.dispatch2.LongHashing is an R8 outline host, no library class. These members are the
+// outlined steps of Kotlin data-class hashCode/toString, (acc + hash(v)) * m, and string joins; the parts
+// using its Compose members (key-hash updates, step ...) append them here.
+package app.dispatch2;
+
+import java.util.Objects;
+
+public final class LongHashing {
+    private LongHashing() {}
+
+    public static int hash(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+    public static int hash(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static int hash(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int hashLong(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+    public static int hashList(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static int hashObject(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static int hashBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int keyAndBool(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int d(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static String concat(String a, Object b, String c) { return a + b + c; }
+    public static String finish(StringBuilder sb, Object v, String suffix) { sb.append(v); sb.append(suffix); return sb.toString(); }
+    public static String join(String a, int b, String c, int d, String e) { return a + b + c + d + e; }
+    public static String surround(int v, String prefix, String suffix) { return prefix + v + suffix; }
+    public static String appendWithSuffix(long v, String suffix, StringBuilder sb) { sb.append(v); sb.append(suffix); return sb.toString(); }
+
+    // Compose members (added by P6): the outlined Updater.set(compositeKeyHash, SetCompositeKeyHash) after the
+    // caller's changed check, remember { FocusRequester() }, and stringResource inside its own replace group.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, kotlin.jvm.functions.Function2 setter) {
+        c.updateRememberedValue(hash);
+        c.apply(value, setter);
+    }
+    @SuppressWarnings("rawtypes") public static void applyCompositeKeyHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void applyHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void applyKeyHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void insertHashed(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void setCompositeKeyHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void setHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void setLongHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void setNodeKey(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void updateCompositeKeyHash(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+    @SuppressWarnings("rawtypes") public static void updateNodeKey(int h, androidx.compose.runtime.Composer c, int v, kotlin.jvm.functions.Function2 s) { updateKeyHash(h, c, v, s); }
+
+    public static androidx.compose.ui.focus.FocusRequester createRefresher(androidx.compose.runtime.Composer c) { return a2.h0_2.y(c); }
+    public static androidx.compose.ui.focus.FocusRequester rememberRefresher(androidx.compose.runtime.Composer c) { return a2.h0_2.y(c); }
+
+    public static String groupString(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
+    public static String groupedString(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
+    public static String stringResourceInGroup(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
+    public static String n(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
+}

@@ -1,0 +1,11 @@
+// Forwarder (stand-in name): base.Unit names kotlin.Unit in the decompiled tree. It holds no object of its
+// own: every field is the real kotlin.Unit.INSTANCE, so the value that crosses into the library is the real Unit.
+package base;
+
+public final class Unit {
+    private Unit() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,12 @@
+// Forwarder (stand-in name): collections.EmptyList names the Kotlin stdlib empty list; its fields are the real
+// kotlin.collections EmptyList object, so the value handed to the library is the real one.
+package collections;
+
+public final class EmptyList {
+    private EmptyList() {}
+
+    public static final java.util.List k = kotlin.collections.CollectionsKt.emptyList();
+    public static final java.util.List INSTANCE = k;
+    public static final java.util.List EMPTY = k;
+    public static final java.util.List instance = k;
+}

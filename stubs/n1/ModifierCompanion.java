@@ -1,0 +1,8 @@
+// Stand-in (forwarder): invented name of androidx.compose.ui.Modifier.Companion (the empty Modifier).
+package n1;
+
+public final class ModifierCompanion {
+    private ModifierCompanion() {}
+    public static final androidx.compose.ui.Modifier.Companion Default = androidx.compose.ui.Modifier.Companion;
+    public static final androidx.compose.ui.Modifier.Companion INSTANCE = androidx.compose.ui.Modifier.Companion;
+}

@@ -1,0 +1,17 @@
+// Forwarder (stand-in name): ud.b_2 is an R8-merged static host. Here: kotlin.text CharsKt (H = isWhitespace, as
+// the callers reject URLs and hosts holding such a character; L/M = titlecase) and kotlin.io ByteStreamsKt
+// (q = copyTo). Members only hand on to the real library. (Other parts append the members they call: Compose Key ...)
+package ud;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Locale;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static boolean H(char c) { return kotlin.text.CharsKt.isWhitespace(c); }
+    public static String L(char c) { return kotlin.text.CharsKt.titlecase(c); }
+    public static String M(char c, Locale locale) { return kotlin.text.CharsKt.titlecase(c, locale); }
+    public static long q(InputStream in, OutputStream out, int bufferSize) { return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize); }
+}

@@ -1,0 +1,22 @@
+// Forwarder (stand-in name): w7.a_2 is an R8-merged static host. h(closeable, cause) is
+// kotlin.io.CloseableKt.closeFinally; x(channel) is the app's own check of why a channel can't be played
+// (null when it can). Other parts append the members they call.
+package w7;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static void h(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Why the channel can't be played here, or null when it can. */
+    public static String x(app.core.Channel channel) {
+        return channel.unplayable;
+    }
+
+    /** androidx.core ContextCompat.checkSelfPermission(context, permission). */
+    public static int g(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+}

@@ -1,0 +1,19 @@
+// Forwarder (stand-in name): za.x_2 is a minified static host holding kotlin.ranges.RangesKt and
+// kotlin.collections.SetsKt members (plus androidx.webkit WebViewFeature). Members only hand on to the real ones.
+// (Compose icon members of this host are added by their owner.)
+package za;
+
+import java.util.Set;
+import kotlin.ranges.RangesKt;
+
+public final class x_2 {
+    private x_2() {}
+
+    public static float l(float value, float min, float max) { return RangesKt.coerceIn(value, min, max); }
+    public static int m(int value, int min, int max) { return RangesKt.coerceIn(value, min, max); }
+    public static long n(long value, long min, long max) { return RangesKt.coerceIn(value, min, max); }
+    public static kotlin.ranges.IntRange T(int from, int until) { return RangesKt.until(from, until); }
+    public static java.util.LinkedHashSet K(Set set, Iterable elements) { return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, elements); }
+    public static Set O(Object element) { return kotlin.collections.SetsKt.setOf(element); }
+    public static boolean E(String feature) { return androidx.webkit.WebViewFeature.isFeatureSupported(feature); }
+}

@@ -1,0 +1,15 @@
+// Forwarder (stand-in name): zc.k_2 is kotlinx.serialization.builtins.BuiltinSerializersKt (getNullable) and JsonElementBuildersKt.put, merged by R8 (its Compose members are added by their owner).
+// Members only hand on to the real library.
+package zc;
+
+import kotlinx.serialization.KSerializer;
+
+public final class k_2 {
+    private k_2() {}
+
+    // u is wrapped as an ic.a_2 (mc.ForwardingSerializer): the app puts it in ic.a_2[] arrays (P1 helper).
+    public static mc.ForwardingSerializer u(KSerializer serializer) { return new mc.ForwardingSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer)); }
+    public static KSerializer getNullable(KSerializer serializer) { return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer); }
+    public static kotlinx.serialization.json.JsonElement C(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
+    public static kotlinx.serialization.json.JsonElement B(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
+}
