@@ -52,7 +52,6 @@ s/\(^\|[^A-Za-z0-9_.]\)qc\.g0_2\([^A-Za-z0-9_]\)/\1okhttp3.ResponseBody\2/g
 s/\(^\|[^A-Za-z0-9_.]\)qc\.v_2\([^A-Za-z0-9_]\)/\1okhttp3.MediaType\2/g
 s/\(^\|[^A-Za-z0-9_.]\)qc\.b0_2\([^A-Za-z0-9_]\)/\1okhttp3.RequestBody\2/g
 s/\(^\|[^A-Za-z0-9_.]\)qc\.y_2\([^A-Za-z0-9_]\)/\1okhttp3.Protocol\2/g
-s/\(^\|[^A-Za-z0-9_.]\)ob\.s_2\([^A-Za-z0-9_]\)/\1kotlin.jvm.internal.Ref.IntRef\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ob\.ObjectRef\([^A-Za-z0-9_]\)/\1kotlin.jvm.internal.Ref.ObjectRef\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ob\.e_2\([^A-Za-z0-9_]\)/\1kotlin.reflect.KClass\2/g
 s/\(^\|[^A-Za-z0-9_.]\)tb\.d_2\([^A-Za-z0-9_]\)/\1kotlin.ranges.IntRange\2/g
@@ -64,3 +63,8 @@ s/\(^\|[^A-Za-z0-9_.]\)ic\.e_2\([^A-Za-z0-9_]\)/\1kotlinx.serialization.Serializ
 s/\(^\|[^A-Za-z0-9_.]\)ya\.g_2 \([A-Za-z0-9_]*\) = /\1kotlin.LazyThreadSafetyMode \2 = /
 s/\(^\|[^A-Za-z0-9_.]\)va\.b_2\([^A-Za-z0-9_]\)/\1okhttp3.HttpUrl.Builder\2/g
 s/\(^\|[^A-Za-z0-9_.]\)nc\.d_2 \([A-Za-z0-9_]*\)\( =\|;\|,\|)\)/\1kotlinx.serialization.json.Json \2\3/g
+s/\(^\|[^A-Za-z0-9_.]\)za\.j_2\([^A-Za-z0-9_]\)/\1kotlin.collections.ArrayDeque\2/g
+s/\(^\|[^A-Za-z0-9_.]\)za\.v_2\([^A-Za-z0-9_]\)/\1kotlin.collections.IndexedValue\2/g
+s/\(^\|[^A-Za-z0-9_.]\)ab\.c_2\([^A-Za-z0-9_]\)/\1kotlin.collections.builders.ListBuilder\2/g
+s/\(^\|[^A-Za-z0-9_.]\)ab\.g_2\([^A-Za-z0-9_]\)/\1kotlin.collections.builders.MapBuilder\2/g
+s/\(^\|[^A-Za-z0-9_.]\)oc\.o_2\([^A-Za-z0-9_]\)/\1kotlinx.serialization.json.internal.JsonException\2/g

@@ -1,4 +1,5 @@
-// Stand-in (forwarder): minified name of an R8-merged static class. G = tv-material clickable Surface (R8 dropped the
+// Stand-in (forwarder): minified name of an R8-merged static class. G = tv-material clickable Surface, j0 = KeyEvent type,
+// g0/m0 = sp TextUnits (R8 dropped the
 // null interactionSource and the zero $changed1; they are put back and the callers' masks handed on).
 package e2;
 
@@ -18,4 +19,22 @@ public final class c_2 {
         androidx.tv.material3.TvMaterialKt.Surface(onClick, modifier, onLongClick, enabled, tonalElevation, shape, colors, scale,
                 border, glow, null, content, c, changed, 0, defaults);
     }
+
+    /** Cache of the built backspace icon (R8 kept the lazily built ImageVector in this static field). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
+
+    /** KeyEvent.type as its int value: 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
+    public static int j0(android.view.KeyEvent e) {
+        switch (e.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
+
+    /** n.sp as a packed TextUnit. */
+    public static long g0(int n) { return androidx.compose.ui.unit.TextUnitKt.getSp(n); }
+
+    /** TextUnit of value v and unit type (4294967296 = Sp), packed as Compose does. */
+    public static long m0(float v, long unitType) { return unitType | (Float.floatToRawIntBits(v) & 0xFFFFFFFFL); }
 }

@@ -26,4 +26,6 @@ public class StringBuilderHelper {
     // Appended by P3 (app/update Release, HubChannel).
     public static int addString(int acc, Object v, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) { return newBuilder(a, b, c, d, e); }
+    // Appended by P2 (app/vod VodServer).
+    public static int mixHash(int acc, Object v, int m) { return (acc + Objects.hashCode(v)) * m; }
 }

@@ -69,5 +69,6 @@ public final class l_2 {
     public static List i0(List list) { return kotlin.collections.CollectionsKt.dropLast(list, 1); }
     public static Object y0(List list) { return kotlin.collections.CollectionsKt.single(list); }
     public static List distinct(Iterable items) { return kotlin.collections.CollectionsKt.distinct(items); }
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
     public static Collection toCollection(Iterable items, Collection destination) { return kotlin.collections.CollectionsKt.toCollection(items, destination); }
 }

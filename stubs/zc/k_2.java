@@ -12,4 +12,19 @@ public final class k_2 {
     public static KSerializer getNullable(KSerializer serializer) { return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer); }
     public static kotlinx.serialization.json.JsonElement C(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
     public static kotlinx.serialization.json.JsonElement B(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
+
+    // Appended by P2 (app/vod LibraryBuilder, PlayerEventListener): L is no library member but the app's
+    // outlined id hash: the lowercase hex SHA-256 of the text (callers keep its first 16 or 20 chars).
+    public static String L(String text) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -48,4 +48,23 @@ public final class LongHashing {
     public static String groupedString(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
     public static String stringResourceInGroup(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
     public static String n(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
+    // Appended by P3 (app/update Release).
+    public static int addLong(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+
+    // Appended by P2 (app/vod, app/premium data classes).
+    public static int e(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+    public static int combineLong(Object v, int acc, int m) { return (acc + java.util.Objects.hashCode(v)) * m; }
+    public static int combineBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int combineFloat(float v, int acc, int m) { return (acc + Float.hashCode(v)) * m; }
+    public static String appendAndClose(StringBuilder sb, Object v, String suffix) { sb.append(v); sb.append(suffix); return sb.toString(); }
+    public static String appendLong(long v, String suffix, StringBuilder sb) { sb.append(v); sb.append(suffix); return sb.toString(); }
+    public static String joinInt(int v, String prefix) { return prefix + v; }
+    public static String wrap(String a, Object b, String c) { return a + b + c; }
+    public static String withSuffix(String a, String suffix) { return a + suffix; }
+    // Appended by P3 (app/update Hub* models).
+    public static int mixHash(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static int addHash(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static int addBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
+    public static int combine(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
+    public static int combine(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
 }

@@ -264,7 +264,7 @@ public final class i_2 implements nb.e_2 {
             }
             case 10: {
                 nb.a_2 function0 = (nb.a_2) this.captured;
-                n1.r_2 modifier = (n1.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(1);
@@ -284,8 +284,8 @@ public final class i_2 implements nb.e_2 {
                 return Integer.valueOf(collator.compare(firstName, CountryNames.displayName(second, locale)));
             }
             case 12: {
-                c5.h_2 playerHolder = (c5.h_2) this.captured;
-                n1.r_2 modifier = (n1.r_2) this.extra;
+                app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(1);
@@ -294,7 +294,7 @@ public final class i_2 implements nb.e_2 {
             }
             case 13: {
                 Skin skin = (Skin) this.captured;
-                n1.r_2 modifier = (n1.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(49);
@@ -435,11 +435,11 @@ public final class i_2 implements nb.e_2 {
             }
             case 23: {
                 nb.c_2 function1 = (nb.c_2) this.captured;
-                n1.r_2 modifier = (n1.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    a2.g_2 icon = android.support.v4.media.session.b_2.G();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = android.support.v4.media.session.b_2.G();
                     String label = l1_2.J(R.string.account_access_code, composer);
                     // The callback is keyed on function1 only. The label and icon are read anew
                     // each time.
@@ -456,12 +456,12 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 24: {
-                s1.s_2 refresher = (s1.s_2) this.captured;
+                androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) this.captured;
                 f1_2 mutableState = (f1_2) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    a2.g_2 continueIcon = ud.b_2.v();
+                    androidx.compose.ui.graphics.vector.ImageVector continueIcon = ud.b_2.v();
                     String continueLabel = l1_2.J(R.string.account_delete_continue, composer);
                     // Both actions are created only when O() returns the empty marker, and are
                     // never rebuilt for a new mutableState. The continue pair runs before the
@@ -473,7 +473,7 @@ public final class i_2 implements nb.e_2 {
                         composer.l0(onContinue);
                     }
                     TvScreens.MenuButton(384, 0, continueIcon, composer, continueLabel, androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(n1.o_2.b, refresher), "account-delete-next"), (nb.a_2) onContinue);
-                    a2.g_2 cancelIcon = r9.i_2.q();
+                    androidx.compose.ui.graphics.vector.ImageVector cancelIcon = r9.i_2.q();
                     String cancelLabel = l1_2.J(R.string.account_cancel, composer);
                     Object onCancel = composer.O();
                     if (onCancel == emptyMarker) {
@@ -488,7 +488,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 25: {
-                c5.h_2 playerHolder = (c5.h_2) this.captured;
+                app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.captured;
                 TimeoutConfig timeoutConfig = (TimeoutConfig) this.extra;
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
@@ -506,7 +506,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 27: {
-                c5.h_2 playerHolder = (c5.h_2) this.captured;
+                app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.captured;
                 String str = (String) this.extra;
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
@@ -520,7 +520,7 @@ public final class i_2 implements nb.e_2 {
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    n1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c, 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c, 8, 0.0f, 0.0f, 0.0f, 14);
                     // The key handler is rebuilt when the map or the view model changes.
                     boolean argsChanged = composer.h(map) | composer.f(channelViewModel);
                     Object remembered = composer.O();
@@ -528,13 +528,13 @@ public final class i_2 implements nb.e_2 {
                         remembered = new KeyEventHandler(10, map, channelViewModel);
                         composer.l0(remembered);
                     }
-                    n1.r_2 keyModifier = androidx.compose.ui.input.key.a_2.a(paddedModifier, (nb.c_2) remembered);
-                    k2.q0_2 measurePolicy = x.l_2.d(n1.c_2.k, false);
+                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(paddedModifier, (nb.c_2) remembered);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.l_2.d(n1.c_2.k, false);
                     // The stored hash is rewritten only when the node is new or the stored value
                     // differs.
                     int hashCode = Long.hashCode(composer.T);
                     v1_2 compositionLocalMap = composer.l();
-                    n1.r_2 materializedModifier = n1.a_2.c(composer, keyModifier);
+                    androidx.compose.ui.Modifier materializedModifier = n1.a_2.c(composer, keyModifier);
                     m2.k_2.d.getClass();
                     m2.i_2 nodeFactory = m2.j_2.b;
                     // Emit the layout node that hosts the selected destination.
@@ -608,7 +608,7 @@ public final class i_2 implements nb.e_2 {
             // Every kind not listed above lands here.
             default: {
                 boolean[][] selection = (boolean[][]) this.captured;
-                n1.r_2 modifier = (n1.r_2) this.extra;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(49);

@@ -15,7 +15,9 @@ import vod.VodDatabase;
 import vod.VodShow;
 
 /**
- * Each instance carries one one-argument body chosen by kind, plus an index and a captured value.
+ * Each instance carries one one-argument body chosen by kind (1 to 3), plus an index and a captured
+ * value. Its kind 0, a copy of the Compose pager prefetch, stays out with the library copies
+ * (library-copy/j0_2.java).
  */
 public final class j0_2 implements nb.c_2 {
     // Selects which lambda body a runs.
@@ -41,26 +43,6 @@ public final class j0_2 implements nb.c_2 {
     @Override
     public final Object a(Object obj) {
         switch (this.kind) {
-            case 0: {
-                p0_2 navPages = (p0_2) this.value;
-                b0.n0_2 prefetchScope = (b0.n0_2) obj;
-                a_2 pageState = navPages.a;
-                l1.f_2 snapshot = he.v_2.k();
-                nb.c_2 readObserver = snapshot != null ? snapshot.e() : null;
-                l1.f_2 previousSnapshot = he.v_2.q(snapshot);
-                he.v_2.w(snapshot, previousSnapshot, readObserver);
-                pageState.getClass();
-                int count = prefetchScope.a;
-                // A count of -1 means two pages. For example, index 5 with count -1 prefetches 5
-                // and 6.
-                if (count == -1) {
-                    count = 2;
-                }
-                for (int i = 0; i < count; i++) {
-                    prefetchScope.a(this.index + i);
-                }
-                return ya.x_2.a;
-            }
             case 1: {
                 String str = (String) this.value;
                 i4.b_2 preferences = (i4.b_2) obj;

@@ -119,16 +119,16 @@ public final class AddonSource implements CatalogSource2 {
          String response = this.request("meta", za.t_2.k, resource);
          String base = this.info.base;
          boolean rated = kind == seriesKind;
-         nc.a0_2 meta = ManifestParser.asObject((nc.o_2)ManifestParser.parseJsonObject(response).get("meta"));
+         kotlinx.serialization.json.JsonObject meta = ManifestParser.asObject((kotlinx.serialization.json.JsonElement)ManifestParser.parseJsonObject(response).get("meta"));
          kotlin.Pair loaded = null;
          if (meta != null) {
             VodTitle title = ManifestParser.parseMeta(meta, base, rated);
             if (title != null) {
-               Iterable videoElements = ManifestParser.listOrEmpty((nc.o_2)meta.get("videos"));
+               Iterable videoElements = ManifestParser.listOrEmpty((kotlinx.serialization.json.JsonElement)meta.get("videos"));
                ArrayList videos = new ArrayList();
 
-               for(nc.o_2 element : (Iterable<nc.o_2>)videoElements) {
-                  nc.a0_2 videoObject = ManifestParser.asObject(element);
+               for(kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>)videoElements) {
+                  kotlinx.serialization.json.JsonObject videoObject = ManifestParser.asObject(element);
                   Video video = null;
                   if (videoObject != null) {
                      String sourceUrl = ManifestParser.getString(videoObject, "id", 200);
@@ -447,17 +447,17 @@ public final class AddonSource implements CatalogSource2 {
          String response = this.request("catalog", za.w_2.G(filters, new kotlin.Pair("skip", skip)), resource);
          String base = this.info.base;
          boolean rated = kind == seriesKind;
-         nc.a0_2 root = ManifestParser.parseJsonObject(response);
+         kotlinx.serialization.json.JsonObject root = ManifestParser.parseJsonObject(response);
          // Responses may list their titles under "items" or under "metas".
-         nc.o_2 metas = (nc.o_2)root.get("items");
+         kotlinx.serialization.json.JsonElement metas = (kotlinx.serialization.json.JsonElement)root.get("items");
          if (metas == null) {
-            metas = (nc.o_2)root.get("metas");
+            metas = (kotlinx.serialization.json.JsonElement)root.get("metas");
          }
 
          Iterable elements = za.l_2.B0(100, ManifestParser.listOrEmpty(metas));
          ArrayList parsed = new ArrayList();
 
-         for(nc.o_2 element : (Iterable<nc.o_2>)elements) {
+         for(kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>)elements) {
             VodTitle vodTitle = ManifestParser.parseMeta(element, base, rated);
             if (vodTitle != null) {
                parsed.add(vodTitle);

@@ -102,8 +102,8 @@ public final class ManifestParser {
      * Anything that is not a JSON array, including a missing key, counts as no elements, so
      * callers can iterate without null checks.
      */
-    public static List listOrEmpty(nc.JsonElement jsonElement) {
-        List list = jsonElement instanceof nc.JsonArray ? (nc.JsonArray) jsonElement : null;
+    public static List listOrEmpty(kotlinx.serialization.json.JsonElement jsonElement) {
+        List list = jsonElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonElement : null;
         return list == null ? za.s_2.k : list;
     }
 
@@ -127,10 +127,10 @@ public final class ManifestParser {
      * Items missing an id or a name are dropped silently, not treated as an error.
      */
     public static ArrayList parseChannels(String text, String base) {
-        Iterable items = za.l_2.B0(2000, listOrEmpty((nc.JsonElement) parseJsonObject(text).get("items")));
+        Iterable items = za.l_2.B0(2000, listOrEmpty((kotlinx.serialization.json.JsonElement) parseJsonObject(text).get("items")));
         ArrayList channels = new ArrayList<>();
-        for (nc.JsonElement element : (Iterable<nc.JsonElement>) items) {
-            nc.JsonObject item = asObject(element);
+        for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) items) {
+            kotlinx.serialization.json.JsonObject item = asObject(element);
             AddonChannel channel = null;
             if (item != null) {
                 String id = getString(item, "id", 200);
@@ -173,9 +173,9 @@ public final class ManifestParser {
      * Only a non-string primitive can be true. The string "true", a missing key or an object all
      * give false.
      */
-    public static boolean getFlag(nc.JsonObject jsonObject, String key) {
+    public static boolean getFlag(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        nc.JsonPrimitive jsonPrimitive = value instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) value : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         if (jsonPrimitive != null && !jsonPrimitive.isString()) {
             return Boolean.TRUE.equals(nc.p_2.e(jsonPrimitive));
         }
@@ -185,8 +185,8 @@ public final class ManifestParser {
     /**
      * Invalid headers are skipped one by one instead of failing the whole map.
      */
-    public static Map parseHeaders(nc.JsonElement jsonElement) {
-        nc.JsonObject jsonObject = asObject(jsonElement);
+    public static Map parseHeaders(kotlinx.serialization.json.JsonElement jsonElement) {
+        kotlinx.serialization.json.JsonObject jsonObject = asObject(jsonElement);
         if (jsonObject == null) {
             return za.t_2.k;
         }
@@ -194,9 +194,9 @@ public final class ManifestParser {
         ArrayList headers = new ArrayList<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String name = (String) entry.getKey();
-            nc.JsonElement value = (nc.JsonElement) entry.getValue();
+            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
             kotlin.Pair header = null;
-            nc.JsonPrimitive jsonPrimitive = value instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) value : null;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
             if (jsonPrimitive != null && jsonPrimitive.isString()) {
                 String content = jsonPrimitive.getContent();
                 if (content != null && headerNamePattern.c(name)) {
@@ -260,12 +260,12 @@ public final class ManifestParser {
     public static AddonKind detectKind(String text) {
         Object result;
         try {
-            nc.JsonElement jsonElement = json.c(text);
-            result = jsonElement instanceof nc.JsonObject ? (nc.JsonObject) jsonElement : null;
+            kotlinx.serialization.json.JsonElement jsonElement = json.c(text);
+            result = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         } catch (Throwable th) {
             result = ya.a_2.b(th);
         }
-        nc.JsonObject jsonObject = (nc.JsonObject) (result instanceof ya.j_2 ? null : result);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) (result instanceof ya.j_2 ? null : result);
         AddonKind kind = AddonKind.OTHER;
         if (jsonObject == null) {
             return kind;
@@ -282,10 +282,10 @@ public final class ManifestParser {
      * Streams without a usable http(s) URL are skipped, not reported.
      */
     public static ArrayList parseStreams(String text, boolean bellebexDefault) {
-        Iterable streams = za.l_2.B0(100, listOrEmpty((nc.JsonElement) parseJsonObject(text).get("streams")));
+        Iterable streams = za.l_2.B0(100, listOrEmpty((kotlinx.serialization.json.JsonElement) parseJsonObject(text).get("streams")));
         ArrayList links = new ArrayList<>();
-        for (nc.JsonElement element : (Iterable<nc.JsonElement>) streams) {
-            nc.JsonObject stream = asObject(element);
+        for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) streams) {
+            kotlinx.serialization.json.JsonObject stream = asObject(element);
             if (stream == null) {
                 continue;
             }
@@ -295,7 +295,7 @@ public final class ManifestParser {
             }
             Drm drm = null;
             if (stream.containsKey("drm")) {
-                nc.JsonObject drmObject = asObject((nc.JsonElement) stream.get("drm"));
+                kotlinx.serialization.json.JsonObject drmObject = asObject((kotlinx.serialization.json.JsonElement) stream.get("drm"));
                 if (drmObject != null) {
                     String system = getString(drmObject, "system", 20);
                     // Only widevine and clearkey are accepted, and the license server must be
@@ -303,7 +303,7 @@ public final class ManifestParser {
                     if (system.equals("widevine") || system.equals("clearkey")) {
                         String license = getString(drmObject, "license", 2000);
                         if (isHttpsUrl(license)) {
-                            drm = new Drm(system, license, parseHeaders((nc.JsonElement) drmObject.get("headers")));
+                            drm = new Drm(system, license, parseHeaders((kotlinx.serialization.json.JsonElement) drmObject.get("headers")));
                         }
                     }
                 }
@@ -316,7 +316,7 @@ public final class ManifestParser {
             if (quality.length() == 0) {
                 quality = null;
             }
-            String audio = za.l_2.r0(parseStringList((nc.JsonElement) stream.get("audio"), 10), ", ", null, null, null, 62);
+            String audio = za.l_2.r0(parseStringList((kotlinx.serialization.json.JsonElement) stream.get("audio"), 10), ", ", null, null, null, 62);
             if (audio.length() == 0) {
                 audio = null;
             }
@@ -342,11 +342,11 @@ public final class ManifestParser {
                     kind = "mp4";
                 }
             }
-            Map headers = parseHeaders((nc.JsonElement) stream.get("headers"));
-            Iterable subtitleElements = listOrEmpty((nc.JsonElement) stream.get("subtitles"));
+            Map headers = parseHeaders((kotlinx.serialization.json.JsonElement) stream.get("headers"));
+            Iterable subtitleElements = listOrEmpty((kotlinx.serialization.json.JsonElement) stream.get("subtitles"));
             ArrayList subtitles = new ArrayList<>();
-            for (nc.JsonElement subtitleElement : (Iterable<nc.JsonElement>) subtitleElements) {
-                nc.JsonObject subtitleObject = asObject(subtitleElement);
+            for (kotlinx.serialization.json.JsonElement subtitleElement : (Iterable<kotlinx.serialization.json.JsonElement>) subtitleElements) {
+                kotlinx.serialization.json.JsonObject subtitleObject = asObject(subtitleElement);
                 Subtitle subtitle = null;
                 if (subtitleObject != null) {
                     String subtitleUrl = getString(subtitleObject, "url", 2000);
@@ -361,7 +361,7 @@ public final class ManifestParser {
             }
             List subtitleList = za.l_2.B0(20, subtitles);
             Object bellebexValue = stream.get("bellebex");
-            nc.JsonPrimitive jsonPrimitive = bellebexValue instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) bellebexValue : null;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = bellebexValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) bellebexValue : null;
             // A non-string boolean "bellebex" on the stream overrides the manifest-level default. A
             // string value is ignored.
             boolean bellebex = bellebexDefault;
@@ -428,9 +428,9 @@ public final class ManifestParser {
      * No isString check is made here, so the string "7.5" yields 7.5 just like the number 7.5.
      * Non-numeric content gives null.
      */
-    public static Double getDouble(nc.JsonObject jsonObject, String key) {
+    public static Double getDouble(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object value = jsonObject.get(key);
-        nc.JsonPrimitive jsonPrimitive = value instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) value : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         if (jsonPrimitive != null) {
             mc.a0_2 descriptor = nc.p_2.a;
             Double number = wb.s_2.T(jsonPrimitive.getContent());
@@ -442,9 +442,9 @@ public final class ManifestParser {
         return null;
     }
 
-    public static nc.JsonObject asObject(nc.JsonElement jsonElement) {
-        if (jsonElement instanceof nc.JsonObject) {
-            return (nc.JsonObject) jsonElement;
+    public static kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement jsonElement) {
+        if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
+            return (kotlinx.serialization.json.JsonObject) jsonElement;
         }
         return null;
     }
@@ -454,9 +454,9 @@ public final class ManifestParser {
      * id, name and publisher. Each failure throws, so a manifest is never half-accepted.
      */
     public static VodCatalog parseManifest(String text, String manifestUrl) throws SourceException {
-        nc.JsonObject manifest = parseJsonObject(text);
+        kotlinx.serialization.json.JsonObject manifest = parseJsonObject(text);
         Object marker = manifest.get("ixdelio_addon");
-        nc.JsonPrimitive jsonPrimitive = marker instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) marker : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = marker instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) marker : null;
         Integer formatVersion = null;
         // The marker must be a non-string primitive equal to 1. The string "1" is rejected as
         // unsupported.
@@ -481,7 +481,7 @@ public final class ManifestParser {
         if (name.length() == 0) {
             throw new SourceException(SourceErrorReason.NO_NAME, null, 6);
         }
-        AddonPublisher publisher = parsePublisher((nc.JsonElement) manifest.get("publisher"));
+        AddonPublisher publisher = parsePublisher((kotlinx.serialization.json.JsonElement) manifest.get("publisher"));
         if (publisher == null) {
             throw new SourceException(SourceErrorReason.NO_PUBLISHER, null, 6);
         }
@@ -506,12 +506,12 @@ public final class ManifestParser {
                 throw new SourceException(SourceErrorReason.BAD_ADDRESS, null, 6);
             }
             Object catalogCompanion = VodCatalog.Companion;
-            ArrayList setup = parseStringList((nc.JsonElement) manifest.get("setup"), 100000);
+            ArrayList setup = parseStringList((kotlinx.serialization.json.JsonElement) manifest.get("setup"), 100000);
             AddonInfo bundleInfo = AddonInfo.copy$default(addonInfo, null, android.support.v4.media.session.b_2.K(new String[]{"movie", "series"}),
                     android.support.v4.media.session.b_2.K(new String[]{"catalog", "meta", "stream", "search"}), null, null, null, 3903);
             return new VodCatalog(manifestUrl, manifestUrl, name, description, bundleUrl, setup, bellebex, null, bundleInfo, 1632);
         }
-        ArrayList declaredResources = parseStringList((nc.JsonElement) manifest.get("resources"), 20);
+        ArrayList declaredResources = parseStringList((kotlinx.serialization.json.JsonElement) manifest.get("resources"), 20);
         ArrayList resources = new ArrayList<>();
         for (Object resource : declaredResources) {
             if (resourceNames.contains((String) resource)) {
@@ -519,10 +519,10 @@ public final class ManifestParser {
             }
         }
         List resourceList = za.l_2.g0(resources);
-        Iterable catalogElements = listOrEmpty((nc.JsonElement) manifest.get("catalogs"));
+        Iterable catalogElements = listOrEmpty((kotlinx.serialization.json.JsonElement) manifest.get("catalogs"));
         ArrayList catalogs = new ArrayList<>();
-        for (nc.JsonElement catalogElement : (Iterable<nc.JsonElement>) catalogElements) {
-            nc.JsonObject catalogObject = asObject(catalogElement);
+        for (kotlinx.serialization.json.JsonElement catalogElement : (Iterable<kotlinx.serialization.json.JsonElement>) catalogElements) {
+            kotlinx.serialization.json.JsonObject catalogObject = asObject(catalogElement);
             AddonCatalogEntry catalogEntry = null;
             if (catalogObject != null) {
                 String type = getString(catalogObject, "type", 20);
@@ -540,15 +540,15 @@ public final class ManifestParser {
                             catalogName = null;
                         }
                         if (catalogName != null) {
-                            Iterable filterElements = listOrEmpty((nc.JsonElement) catalogObject.get("filters"));
+                            Iterable filterElements = listOrEmpty((kotlinx.serialization.json.JsonElement) catalogObject.get("filters"));
                             ArrayList filters = new ArrayList<>();
-                            for (nc.JsonElement filterElement : (Iterable<nc.JsonElement>) filterElements) {
-                                nc.JsonObject filterObject = asObject(filterElement);
+                            for (kotlinx.serialization.json.JsonElement filterElement : (Iterable<kotlinx.serialization.json.JsonElement>) filterElements) {
+                                kotlinx.serialization.json.JsonObject filterObject = asObject(filterElement);
                                 AddonFilter filter = null;
                                 if (filterObject != null) {
                                     String key = getString(filterObject, "key", 40);
                                     if (keyPattern.c(key)) {
-                                        List options = za.l_2.B0(30, parseStringList((nc.JsonElement) filterObject.get("options"), 60));
+                                        List options = za.l_2.B0(30, parseStringList((kotlinx.serialization.json.JsonElement) filterObject.get("options"), 60));
                                         // A filter with no usable options is dropped.
                                         if (!options.isEmpty()) {
                                             String filterName = getString(filterObject, "name", 40);
@@ -584,7 +584,7 @@ public final class ManifestParser {
         if (catalogs.isEmpty() || !resourceList.contains("catalog")) {
             throw new SourceException(SourceErrorReason.NOT_A_CATALOG, "no catalog", 4);
         }
-        ArrayList declaredTypes = parseStringList((nc.JsonElement) manifest.get("types"), 20);
+        ArrayList declaredTypes = parseStringList((kotlinx.serialization.json.JsonElement) manifest.get("types"), 20);
         ArrayList types = new ArrayList<>();
         for (Object type : declaredTypes) {
             if (validTypes.contains((String) type)) {
@@ -610,10 +610,10 @@ public final class ManifestParser {
         // manifestHttpUrl is dereferenced without a null check and relies on the URL having
         // parsed.
         String base = String.valueOf(manifestHttpUrl.h("."));
-        Iterable settingElements = listOrEmpty((nc.JsonElement) manifest.get("settings"));
+        Iterable settingElements = listOrEmpty((kotlinx.serialization.json.JsonElement) manifest.get("settings"));
         ArrayList settings = new ArrayList<>();
-        for (nc.JsonElement settingElement : (Iterable<nc.JsonElement>) settingElements) {
-            nc.JsonObject settingObject = asObject(settingElement);
+        for (kotlinx.serialization.json.JsonElement settingElement : (Iterable<kotlinx.serialization.json.JsonElement>) settingElements) {
+            kotlinx.serialization.json.JsonObject settingObject = asObject(settingElement);
             AddonSetting setting = null;
             if (settingObject != null) {
                 String key = getString(settingObject, "key", 40);
@@ -633,7 +633,7 @@ public final class ManifestParser {
                         if (settingName != null) {
                             List options;
                             if (type.equals("select")) {
-                                options = za.l_2.B0(50, parseStringList((nc.JsonElement) settingObject.get("options"), 60));
+                                options = za.l_2.B0(50, parseStringList((kotlinx.serialization.json.JsonElement) settingObject.get("options"), 60));
                             } else {
                                 options = empty;
                             }
@@ -672,13 +672,13 @@ public final class ManifestParser {
      * Both unparsable text and a non-object root become NOT_A_CATALOG. sneakyThrow lets this
      * checked exception leave a method without a throws clause.
      */
-    public static nc.JsonObject parseJsonObject(String text) {
+    public static kotlinx.serialization.json.JsonObject parseJsonObject(String text) {
         try {
-            nc.JsonObject jsonObject = null;
+            kotlinx.serialization.json.JsonObject jsonObject = null;
             try {
-                nc.JsonElement jsonElement = json.c(text);
-                if (jsonElement instanceof nc.JsonObject) {
-                    jsonObject = (nc.JsonObject) jsonElement;
+                kotlinx.serialization.json.JsonElement jsonElement = json.c(text);
+                if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
+                    jsonObject = (kotlinx.serialization.json.JsonObject) jsonElement;
                 }
             } catch (Exception e) {
             }
@@ -696,9 +696,9 @@ public final class ManifestParser {
      * untrusted manifest URLs are only skipped.
      */
     public static AddonRepo parseRepository(String text, String repoUrl) throws SourceException {
-        nc.JsonObject repo = parseJsonObject(text);
+        kotlinx.serialization.json.JsonObject repo = parseJsonObject(text);
         Object marker = repo.get("ixdelio_addon_repo");
-        nc.JsonPrimitive jsonPrimitive = marker instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) marker : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = marker instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) marker : null;
         Integer formatVersion = null;
         if (jsonPrimitive != null && !jsonPrimitive.isString()) {
             String content = jsonPrimitive.getContent();
@@ -720,15 +720,15 @@ public final class ManifestParser {
         if (name.length() == 0) {
             throw new SourceException(SourceErrorReason.NO_NAME, null, 6);
         }
-        AddonPublisher publisher = parsePublisher((nc.JsonElement) repo.get("publisher"));
+        AddonPublisher publisher = parsePublisher((kotlinx.serialization.json.JsonElement) repo.get("publisher"));
         if (publisher == null) {
             throw new SourceException(SourceErrorReason.NO_PUBLISHER, null, 6);
         }
         Set seenManifests = new LinkedHashSet<>();
-        Iterable addonElements = listOrEmpty((nc.JsonElement) repo.get("addons"));
+        Iterable addonElements = listOrEmpty((kotlinx.serialization.json.JsonElement) repo.get("addons"));
         ArrayList entries = new ArrayList<>();
-        for (nc.JsonElement addonElement : (Iterable<nc.JsonElement>) addonElements) {
-            nc.JsonObject addonObject = asObject(addonElement);
+        for (kotlinx.serialization.json.JsonElement addonElement : (Iterable<kotlinx.serialization.json.JsonElement>) addonElements) {
+            kotlinx.serialization.json.JsonObject addonObject = asObject(addonElement);
             AddonRepoEntry repoEntry = null;
             if (addonObject != null) {
                 String manifestUrl = resolveUrl(repoUrl, getString(addonObject, "manifest", 2000));
@@ -740,7 +740,7 @@ public final class ManifestParser {
                     if (isTrustedUrl(manifestUrl) && addonName.length() != 0 && seenManifests.add(manifestUrl)) {
                         String description = getString(addonObject, "description", 400);
                         String logo = resolveAssetUrl(repoUrl, getString(addonObject, "logo", 500));
-                        ArrayList declaredTypes = parseStringList((nc.JsonElement) addonObject.get("types"), 20);
+                        ArrayList declaredTypes = parseStringList((kotlinx.serialization.json.JsonElement) addonObject.get("types"), 20);
                         ArrayList types = new ArrayList<>();
                         for (Object type : declaredTypes) {
                             if (validTypes.contains((String) type)) {
@@ -761,14 +761,14 @@ public final class ManifestParser {
     }
 
     public static List parseProgrammes(String text) {
-        Iterable programmeElements = listOrEmpty((nc.JsonElement) parseJsonObject(text).get("programmes"));
+        Iterable programmeElements = listOrEmpty((kotlinx.serialization.json.JsonElement) parseJsonObject(text).get("programmes"));
         ArrayList programmes = new ArrayList<>();
-        for (nc.JsonElement programmeElement : (Iterable<nc.JsonElement>) programmeElements) {
-            nc.JsonObject programmeObject = asObject(programmeElement);
+        for (kotlinx.serialization.json.JsonElement programmeElement : (Iterable<kotlinx.serialization.json.JsonElement>) programmeElements) {
+            kotlinx.serialization.json.JsonObject programmeObject = asObject(programmeElement);
             AddonProgramme programme = null;
             if (programmeObject != null) {
                 Object startValue = programmeObject.get("start");
-                nc.JsonPrimitive startPrimitive = startValue instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) startValue : null;
+                kotlinx.serialization.json.JsonPrimitive startPrimitive = startValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) startValue : null;
                 if (startPrimitive != null) {
                     Long start = null;
                     try {
@@ -777,7 +777,7 @@ public final class ManifestParser {
                     }
                     if (start != null) {
                         Object endValue = programmeObject.get("end");
-                        nc.JsonPrimitive endPrimitive = endValue instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) endValue : null;
+                        kotlinx.serialization.json.JsonPrimitive endPrimitive = endValue instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) endValue : null;
                         if (endPrimitive != null) {
                             Long end = null;
                             try {
@@ -810,8 +810,8 @@ public final class ManifestParser {
      * Returns null unless there is a name and a contact that is either an email address or an
      * https URL. A non-https website becomes an empty string rather than failing.
      */
-    public static AddonPublisher parsePublisher(nc.JsonElement jsonElement) {
-        nc.JsonObject jsonObject = asObject(jsonElement);
+    public static AddonPublisher parsePublisher(kotlinx.serialization.json.JsonElement jsonElement) {
+        kotlinx.serialization.json.JsonObject jsonObject = asObject(jsonElement);
         if (jsonObject != null) {
             String name = getString(jsonObject, "name", 60);
             String contact = getString(jsonObject, "contact", 200);
@@ -882,7 +882,7 @@ public final class ManifestParser {
                 }
                 config.put(key, nc.p_2.c(wb.m_2.J0(200, value)));
             }
-            nc.JsonObject configObject = new nc.JsonObject(config);
+            kotlinx.serialization.json.JsonObject configObject = new kotlinx.serialization.json.JsonObject(config);
             String encodedConfig;
             if (configObject.k.isEmpty()) {
                 encodedConfig = "";
@@ -931,11 +931,11 @@ public final class ManifestParser {
      * Non-string elements, null content and values that end up empty are dropped. The result may
      * be empty, never null.
      */
-    public static ArrayList parseStringList(nc.JsonElement jsonElement, int maxLength) {
+    public static ArrayList parseStringList(kotlinx.serialization.json.JsonElement jsonElement, int maxLength) {
         Iterable elements = listOrEmpty(jsonElement);
         ArrayList strings = new ArrayList<>();
-        for (nc.JsonElement element : (Iterable<nc.JsonElement>) elements) {
-            nc.JsonPrimitive jsonPrimitive = element instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) element : null;
+        for (kotlinx.serialization.json.JsonElement element : (Iterable<kotlinx.serialization.json.JsonElement>) elements) {
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
             String value = null;
             if (jsonPrimitive != null && jsonPrimitive.isString()) {
                 String content = jsonPrimitive.getContent();
@@ -960,9 +960,9 @@ public final class ManifestParser {
      * Never returns null. A missing key, a non-string value or null content all give an empty
      * string.
      */
-    public static String getString(nc.JsonObject jsonObject, String key, int maxLength) {
+    public static String getString(kotlinx.serialization.json.JsonObject jsonObject, String key, int maxLength) {
         Object value = jsonObject.get(key);
-        nc.JsonPrimitive jsonPrimitive = value instanceof nc.JsonPrimitive ? (nc.JsonPrimitive) value : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         String result = null;
         if (jsonPrimitive != null && jsonPrimitive.isString()) {
             String content = jsonPrimitive.getContent();
@@ -983,8 +983,8 @@ public final class ManifestParser {
      * Returns null for non-objects and for entries without an id or a name. Every other field is
      * optional.
      */
-    public static VodTitle parseMeta(nc.JsonElement e, String base, boolean flagged) {
-        nc.JsonObject jsonObject = asObject(e);
+    public static VodTitle parseMeta(kotlinx.serialization.json.JsonElement e, String base, boolean flagged) {
+        kotlinx.serialization.json.JsonObject jsonObject = asObject(e);
         if (jsonObject == null) {
             return null;
         }

@@ -8,4 +8,8 @@ public final class IptvException extends Exception {
         super(message != null ? message : kind.name(), cause);
         this.kind = kind;
     }
+
+    public IptvException(ErrorType kind, String message) {
+        this(kind, message, null);
+    }
 }

@@ -5,12 +5,15 @@ package app.settings;
  */
 public final class TimeoutConfig {
     public final nb.a_2 clock;
+    /** The same clock, under the name the countdown and the TV player read. */
+    public final nb.a_2 callback;
     public final Long timeoutMillis;
 
     public TimeoutConfig() {
         CurrentTimeMillisRef currentTimeMillisRef = CurrentTimeMillisRef.INSTANCE;
         Long l = 30000L;
         this.clock = currentTimeMillisRef;
+        this.callback = currentTimeMillisRef;
         this.timeoutMillis = l;
     }
 }

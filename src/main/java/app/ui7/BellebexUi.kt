@@ -252,3 +252,34 @@ fun emptyState(icon: ImageVector, title: String, body: String, modifier: Modifie
         androidx.compose.material3.Button(onAdd, Modifier.testTag("empty-add")) { Text(addLabel) }
     }
 }
+
+/** The hint shown over the phone player that turning the phone gives the full screen. */
+@Composable
+fun rotateHint(modifier: Modifier) {
+    Text(stringResource(R.string.hint_phone_rotate), modifier.padding(12.dp).testTag("hint-rotate"),
+        color = Color.White, style = MaterialTheme.typography.bodySmall)
+}
+
+/** A channel-list section header; a favourites section also offers to reorder (or finish reordering). */
+@Composable
+fun sectionHeader(title: String, favorites: Boolean, reorder: MutableState<Boolean>) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface)
+        .padding(start = 16.dp, end = 8.dp, top = 8.dp, bottom = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
+        if (favorites) {
+            androidx.compose.material3.TextButton({ reorder.value = !reorder.value }, Modifier.testTag("favorites-reorder")) {
+                Text(stringResource(if (reorder.value) R.string.m_reorder_done else R.string.m_reorder))
+            }
+        }
+    }
+}
+
+/** The IPTV form's save button label; while saving it reads "Saving…" beside a small spinner. */
+@Composable
+fun saveLabel(saving: Boolean) {
+    if (saving) {
+        CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+        Spacer(Modifier.width(8.dp))
+    }
+    Text(stringResource(if (saving) R.string.iptv_saving else R.string.iptv_save))
+}

@@ -155,7 +155,7 @@ import kotlinx.serialization.KSerializer;
 import streams.TvIcons;
 
 import text.Charsets;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringsJvmKt;
 import text.StringsKt;
 

@@ -39,8 +39,8 @@ class BrowseRepository(
         this(source as PlaylistRepository, scope as? CoroutineScope ?: MainScope(), onOpen as? (Any?) -> Unit)
 
     private val selectedList: MutableState<IptvList?> = mutableStateOf(null)
-    @JvmField val content: MutableState<UiState?> = mutableStateOf(null)
-    @JvmField val uiState: MutableState<UiState?> = mutableStateOf(null)
+    @JvmField val content: MutableState<UiState<*>?> = mutableStateOf(null)
+    @JvmField val uiState: MutableState<UiState<*>?> = mutableStateOf(null)
     @JvmField val category: MutableState<CategoryTab?> = mutableStateOf(null)
     @JvmField val kind: MutableState<ContentKind> = mutableStateOf(ContentKind.LIVE)
     @JvmField val selectedGroup: MutableState<String?> = mutableStateOf(null)
@@ -97,7 +97,7 @@ class BrowseRepository(
         selectedList.value = list
         loadJob?.cancel()
         loadJob = scope.launch {
-            if (content.value !is ReadyState || force) content.value = LoadingState.INSTANCE
+            if (content.value !is ReadyState || force) content.value = LoadingState
             content.value = try {
                 if (!force) source.selectPlaylist(list.id)
                 ReadyState(source.refresh(list), false)

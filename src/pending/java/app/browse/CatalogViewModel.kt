@@ -28,6 +28,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import app.premium.SyncManager
 
 class CatalogViewModel(
     private val catalogs: CatalogRepository,
@@ -86,6 +89,8 @@ class CatalogViewModel(
 
     init {
         scope.launch { catalogs.selectedId.collect { loadCatalog() } }
+        // Full access follows the premium state (Cine lifetime or not yet expired).
+        scope.launch { SyncManager.current.filterNotNull().flatMapLatest { it.premiumActive }.collect { hasFullAccess.value = it } }
         scope.launch { itemStore.finished.collect { onPlaybackFinished(it) } }
         traktSession?.takeIf { it.isEnabled() }?.let { sync ->
             scope.launch { sync.upNext.collect { refreshUpNext() } }
@@ -396,7 +401,7 @@ class CatalogViewModel(
         if (catalog == null) return AccessState.OPEN
         val id = catalog.id
         val isActive = id == catalogs.activeCatalog()?.id
-        return AccessRules.evaluate(
+        return Pricing.resolveAccess(
             hasFullAccess.value, catalog.account != null, catalogs.unlockedIds.contains(id), isActive,
             if (accessCheckedId == id) accessCheckResult.value else null,
         )
@@ -499,7 +504,7 @@ class CatalogViewModel(
         val active = catalogs.activeCatalog()
         // The account is queried only when the rules, given a false check result, yield AWAY. In
         // every other state the cached result is left untouched.
-        if (AccessRules.evaluate(hasFullAccess.value, true, unlocked, id == active?.id, false) != AccessState.AWAY) {
+        if (Pricing.resolveAccess(hasFullAccess.value, true, unlocked, id == active?.id, false) != AccessState.AWAY) {
             return
         }
         val result = catalogs.checkAccount(account)

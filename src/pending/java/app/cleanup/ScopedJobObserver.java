@@ -1,7 +1,7 @@
 package app.cleanup;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.fetch.SuspendTask;
 
@@ -15,10 +15,10 @@ import ob.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import zb.a0_2;
-import zb.o1_2;
+import kotlinx.coroutines.Job;
 
-public final class ScopedJobObserver implements e_2 {
-    public o1_2 job;
+public final class ScopedJobObserver implements DefaultLifecycleObserver {
+    public Job job;
     public final SyncManager progressView;
 
     public ScopedJobObserver(SyncManager syncManager, EpgCache epgCache) {
@@ -29,7 +29,7 @@ public final class ScopedJobObserver implements e_2 {
     public final EpgCache dataSource;
 
     @Override
-    public final void g(v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         // The flag is raised before the job starts, and e lowers it again.
         this.progressView.setSyncRunning(true);
         AppContainer appContainer = AppContainer.instance;
@@ -40,13 +40,13 @@ public final class ScopedJobObserver implements e_2 {
     }
 
     @Override
-    public final void e(v_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         this.progressView.setSyncRunning(false);
         Job job = this.job;
         if (job != null) {
             // Null when e runs without a prior g. Clearing the field afterwards makes a repeated e
             // a no-op.
-            job.d(null);
+            job.cancel(null);
         }
         this.job = null;
     }

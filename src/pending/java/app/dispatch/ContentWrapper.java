@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.composable.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.ComposeFunction4;
 import kotlin.jvm.functions.Function3;

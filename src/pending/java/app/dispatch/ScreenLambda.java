@@ -20,7 +20,7 @@ import app.context.EmptyContext;
 import app.context.Interceptor;
 import app.context.InterceptorKey;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Marker;
 

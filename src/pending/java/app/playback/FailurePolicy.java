@@ -4,8 +4,8 @@ import app.core.FailReason;
 import app.jvm.NullChecks;
 
 public final class FailurePolicy {
-    public int retryCount;
-    public int skipCount;
+    public int attempts;
+    public int sourceRetries;
     public final MediaHelper policy;
     public final boolean geoBlocked;
 
@@ -19,7 +19,7 @@ public final class FailurePolicy {
      * Relies on FailureKind order. FORBIDDEN becomes GEO_BLOCKED or TOKEN_FAILED depending on
      * geoBlocked. GONE and FORMAT become NO_SOURCE, and all others become NETWORK.
      */
-    public final FailReason mapFailure(FailureKind failureKind) {
+    public final FailReason giveUpReason(FailureKind failureKind) {
         NullChecks.checkParameter(failureKind, "failure");
         int ordinal = failureKind.ordinal();
         if (ordinal != 2) {

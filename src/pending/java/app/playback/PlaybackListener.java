@@ -8,16 +8,21 @@ import app.core.Channel;
 import app.media.ChannelMetadata;
 import app.ui.SelfUpdateCoroutine;
 
-import r4.l0_2;
-import r4.l1_2;
-import r4.n1_2;
-import r4.p0_2;
-import r4.q0_2;
-import r4.u0;
-import zb.h1_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import kotlinx.coroutines.Job;
 
 /** Listener de errores, transiciones y señal de streaming para el reproductor. */
-public final class PlaybackListener implements u0 {
+public final class PlaybackListener implements Player.Listener {
     /**
      * The controller whose fields every callback reads and writes. This listener keeps no state of
      * its own, so all flags it tests (retrying, error, tvChannel, active) live on the session.
@@ -35,14 +40,14 @@ public final class PlaybackListener implements u0 {
      * adds no further retries from here.
      */
     @Override
-    public void n(p0_2 e) {
+    public void onPlayerError(PlaybackException e) {
         Channel ch = session.channel;
         if (ch == null || session.retrying || session.error != null) {
             return;
         }
         // code is the numeric error code. It drives both the FailureKind below and the readable
         // name used only in the log.
-        int code = e.k;
+        int code = e.errorCode;
         Throwable th = e;
         Integer statusCode = null;
         // Walks the cause chain from the error itself and stops at the first x4.y_2. Its n field
@@ -52,8 +57,8 @@ public final class PlaybackListener implements u0 {
             if (th == null) {
                 break;
             }
-            if (th instanceof x4.y_2) {
-                statusCode = Integer.valueOf(((x4.y_2) th).n);
+            if (th instanceof HttpDataSource.InvalidResponseCodeException) {
+                statusCode = Integer.valueOf(((HttpDataSource.InvalidResponseCodeException) th).responseCode);
                 break;
             }
             th = th.getCause();
@@ -268,7 +273,7 @@ public final class PlaybackListener implements u0 {
      * before logging. Later calls with the flag false do nothing.
      */
     @Override
-    public void B() {
+    public void onRenderedFirstFrame() {
         Channel ch = session.channel;
         if (ch == null) {
             return;
@@ -298,7 +303,7 @@ public final class PlaybackListener implements u0 {
      * options. The argument is not read.
      */
     @Override
-    public void P(l1_2 params) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters params) {
         PlayerController.buildTrackOptions(session);
         session.publishState();
     }
@@ -308,18 +313,18 @@ public final class PlaybackListener implements u0 {
      * are rebuilt from the session.
      */
     @Override
-    public void Q(n1_2 tracks) {
+    public void onTracksChanged(Tracks tracks) {
         PlayerController.buildTrackOptions(session);
         session.publishState();
     }
 
     /**
-     * playWhenReady is not read. When reason is false, pausedAt is stamped with the
+     * reason is not read. When playWhenReady is false, pausedAt is stamped with the
      * elapsed-realtime of this call. State is published in both cases.
      */
     @Override
-    public void k(int playWhenReady, boolean reason) {
-        if (!reason) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        if (!playWhenReady) {
             session.pausedAt = SystemClock.elapsedRealtime();
         }
         session.publishState();
@@ -332,7 +337,7 @@ public final class PlaybackListener implements u0 {
      * published.
      */
     @Override
-    public void m(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         if (playbackState == 4
                 && session.streamInfo != null
                 && session.streamInfo.isLive
@@ -356,7 +361,7 @@ public final class PlaybackListener implements u0 {
      * Any parameter change only republishes; the argument is not read.
      */
     @Override
-    public void p(q0_2 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         session.publishState();
     }
 
@@ -368,24 +373,25 @@ public final class PlaybackListener implements u0 {
      * field to null.
      */
     @Override
-    public void r(l0_2 metadata) {
+    public void onMetadata(Metadata metadata) {
         String title = null;
         String artist = null;
-        for (r4.k0_2 entryObj : metadata.a) {
-            if (!(entryObj instanceof l6.c_2)) {
-                if (entryObj instanceof m6.o_2) {
-                    m6.o_2 frame = (m6.o_2) entryObj;
+        for (int index = 0; index < metadata.length(); index++) {
+            Metadata.Entry entryObj = metadata.get(index);
+            if (!(entryObj instanceof IcyInfo)) {
+                if (entryObj instanceof TextInformationFrame) {
+                    TextInformationFrame frame = (TextInformationFrame) entryObj;
                     String first;
-                    if (frame.a.equals("TIT2")) {
-                        first = (String) za.l_2.n0(frame.c);
+                    if (frame.id.equals("TIT2")) {
+                        first = (String) za.l_2.n0(frame.values);
                         title = (first != null && !wb.m_2.u0(first)) ? first : null;
-                    } else if (frame.a.equals("TPE1")) {
-                        first = (String) za.l_2.n0(frame.c);
+                    } else if (frame.id.equals("TPE1")) {
+                        first = (String) za.l_2.n0(frame.values);
                         artist = (first != null && !wb.m_2.u0(first)) ? first : null;
                     }
                 }
             } else {
-                String value = ((l6.c_2) entryObj).b;
+                String value = ((IcyInfo) entryObj).title;
                 String v = (value != null && !wb.m_2.u0(value)) ? value : null;
                 if (v != null) {
                     // The break means entries after the first usable l6.c_2 entry are never read,
@@ -401,7 +407,7 @@ public final class PlaybackListener implements u0 {
         // no title gives null, and nothing below runs.
         String live = (title != null && artist != null) ? artist + " - " + title : title;
         if (live != null) {
-            b5.l0_2 p = session.player;
+            ExoPlayer p = session.player;
             String m = wb.m_2.K0(live).toString();
             if (m != null) {
                 // A result of length zero after K0 is treated as no label.
@@ -419,17 +425,17 @@ public final class PlaybackListener implements u0 {
                             if (ch != null) {
                                 // The current item is rewritten only when its id matches the
                                 // session channel, so a label never lands on another channel's
-                                // item. The replacement goes at the index from app.pager.C0(); it
+                                // item. The replacement goes at the current item index; it
                                 // is not looked up in the player.
-                                r4.g0_2 item = p.s();
-                                if (item != null && ch.id.equals(item.a)) {
-                                    int pos = app.pager.C0();
-                                    r4.v_2 builder = item.a();
+                                MediaItem item = p.getCurrentMediaItem();
+                                if (item != null && ch.id.equals(item.mediaId)) {
+                                    int pos = p.getCurrentMediaItemIndex();
+                                    MediaItem.Builder builder = item.buildUpon();
                                     // Only the metadata of a copy of the current item changes. The
                                     // copy then replaces the item in the player.
-                                    builder.l = ChannelMetadata.forChannel(ch, label);
-                                    r4.g0_2 updated = builder.a();
-                                    p.v0(pos, updated);
+                                    builder.setMediaMetadata(ChannelMetadata.forChannel(ch, label));
+                                    MediaItem updated = builder.build();
+                                    p.replaceMediaItem(pos, updated);
                                 }
                                 // Published even when the item did not match, because
                                 // session.label has already changed.
@@ -447,10 +453,10 @@ public final class PlaybackListener implements u0 {
      * job is stored only when playing, so after a stop retryJob still refers to the old job.
      */
     @Override
-    public void V(boolean isPlaying) {
-        h1_2 pending = session.retryJob;
+    public void onIsPlayingChanged(boolean isPlaying) {
+        Job pending = session.retryJob;
         if (pending != null) {
-            pending.d(null);
+            pending.cancel(null);
         }
         Channel ch = session.channel;
         // The first-playing line is logged once per time active is set, since the flag is cleared
@@ -473,7 +479,7 @@ public final class PlaybackListener implements u0 {
             // The generation is captured at launch, so the SelfUpdateCoroutine gets the value
             // current when playback started, not one read later.
             int launchedGeneration = session.generation;
-            h1_2 new_retry =
+            Job new_retry =
                     zb.a0_2.u(
                             session.scope,
                             null,
@@ -489,7 +495,7 @@ public final class PlaybackListener implements u0 {
      * new one.
      */
     @Override
-    public void b(int px) {
+    public void onAudioSessionIdChanged(int px) {
         AudioEffect prev = session.loudness;
         if (prev != null) {
             prev.release();

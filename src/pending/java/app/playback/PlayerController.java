@@ -10,7 +10,22 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.Surface;
 
-import b5.l0_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.C;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.core.Channel;
 import app.core.FailReason;
@@ -18,7 +33,6 @@ import app.core.MediaType;
 import app.core.Playable;
 import app.core.PlaybackState;
 import app.core.PlaybackStatus;
-import app.core.SourceResolver;
 import app.core.TrackOption;
 
 import app.update.DelegatingFunction;
@@ -32,8 +46,6 @@ import app.fetch.SuspendTask;
 
 import app.misc.MappingFunction;
 
-import app.coroutine.o0_2;
-import app.coroutine.z0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,19 +58,16 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import r4.g1_2;
-import r4.l1_2;
-import r4.m1_2;
-import r4.n1_2;
 
 import tv.ixdelio.app.playback.PlaybackService;
 
-import v8.n0_2;
-import v8.r0;
+import com.google.common.collect.ImmutableList;
 
-import zb.h1_2;
-import zb.o1_2;
-import zb.p1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
 
 /**
  * Drives the player for one channel at a time: source resolution, retries, track options and loudness.
@@ -67,8 +76,8 @@ public final class PlayerController {
     /** Target gains in millibels, indexed by loudness level. */
     public static final int[] LOUDNESS_GAINS = {0, 600, 1200};
     public long pausedAt;
-    public o1_2 loadJob;
-    public o1_2 retryJob;
+    public Job loadJob;
+    public Job retryJob;
     public long startedAt;
     public long lastPosition;
     public boolean tvChannel;
@@ -85,30 +94,30 @@ public final class PlayerController {
     public FailReason error;
     public String label;
     public boolean prefetchDone;
-    public final SourceResolver resolver;
+    public final app.core.SourceLoader resolver;
     public final SettingsRepository settings;
-    public final RetryConfig retryConfig;
+    public final MediaHelper retryConfig;
     public final Class serviceClass;
     public final long startTimeoutMs;
     public final long stallTimeoutMs;
     public final boolean skipPrefetch;
     public final Function1 positionStore;
     public final Context context;
-    public final ec.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final HttpHeaders headers;
-    public final l0_2 player;
-    public final z0_2 stateFlow;
-    public final cc.i0_2 state;
+    public final ExoPlayer player;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
     public FailurePolicy retryPolicy;
     public TrackLists trackState;
     public long resumePosition;
 
-    public PlayerController(Context context, SourceResolver resolver, SettingsRepository settings, qc.x_2 httpClient,
-            DelegatingFunction positionStore, y4.b_2 cache, d7.b_2 interceptor, int flags) {
+    public PlayerController(Context context, app.core.SourceLoader resolver, SettingsRepository settings, OkHttpClient httpClient,
+            DelegatingFunction positionStore, Cache cache, DataSource.Factory interceptor, int flags) {
         String release = Build.VERSION.RELEASE;
         String userAgent = a2.h0_2.r("ExampleApp/0.1.1153-a1f3c6c (Linux; Android ", release == null ? "?" : release,
                 ") AndroidXMedia3/1.8.0");
-        RetryConfig config = new RetryConfig(1);
+        MediaHelper config = new MediaHelper(1);
         // bits of flags mark arguments left at their defaults
         Class service = (flags & 0x40) != 0 ? PlaybackService.class : null;
         boolean skip;
@@ -118,13 +127,13 @@ public final class PlayerController {
             skip = true;
         }
         Function1 store = (flags & 0x400) != 0 ? new MappingFunction(16) : positionStore;
-        y4.b_2 cacheArg;
+        Cache cacheArg;
         if ((flags & 0x800) != 0) {
             cacheArg = null;
         } else {
             cacheArg = cache;
         }
-        d7.b_2 interceptorArg;
+        DataSource.Factory interceptorArg;
         if ((flags & 0x1000) != 0) {
             interceptorArg = null;
         } else {
@@ -141,61 +150,54 @@ public final class PlayerController {
         this.skipPrefetch = skip;
         this.positionStore = store;
         this.context = context.getApplicationContext();
-        p1_2 job = zb.a0_2.c();
-        this.scope = zb.a0_2.b(qb.a_2.H(job, ec.m_2.a.p));
+        kotlinx.coroutines.CompletableJob job = zb.a0_2.c();
+        this.scope = zb.a0_2.b(qb.a_2.H(job, ec.m_2.a.getImmediate()));
         this.headers = new HttpHeaders(userAgent);
-        b5.f0_2 renderersCallback = new b5.f0_2(12, this);
-        u4.t_2 renderersFactory = new u4.t_2(this.context, 1);
-        renderersFactory.e = renderersCallback;
-        renderersFactory.b = true;
-        renderersFactory.a = 1;
-        b5.r_2 builder = new b5.r_2(this.context, renderersFactory);
-        u4.d_2.g(!builder.x);
-        builder.q = 10000L;
-        u4.d_2.g(!builder.x);
-        builder.r = 10000L;
-        qc.w_2 clientBuilder = httpClient.a();
-        clientBuilder.a(0L, TimeUnit.SECONDS);
-        clientBuilder.b(10L);
-        clientBuilder.k = null;
-        qc.x_2 client = new qc.x_2(clientBuilder);
-        t6.i_2 httpFactory = new t6.i_2(client);
-        b5.f0_2 headersCallback = new b5.f0_2(13, this.headers);
-        x4.g_2 dataSourceFactory = new t6.i_2(httpFactory, headersCallback);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this.context);
+        // Hardware decoders first, or software ones first when the setting asks for them.
+        renderersFactory.setMediaCodecSelector((mimeType, secure, tunneling) -> DecoderOrder.decoders(settings, mimeType, secure, tunneling));
+        renderersFactory.setEnableDecoderFallback(true);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this.context, renderersFactory);
+        builder.setSeekBackIncrementMs(10000L);
+        builder.setSeekForwardIncrementMs(10000L);
+        // No read timeout for streams; connecting may take 10 s; no HTTP cache.
+        OkHttpClient client = httpClient.newBuilder().readTimeout(0L, TimeUnit.SECONDS).connectTimeout(10L, TimeUnit.SECONDS).cache(null).build();
+        OkHttpDataSource.Factory httpFactory = new OkHttpDataSource.Factory(client);
+        HttpHeaders requestHeaders = this.headers;
+        DataSource.Factory dataSourceFactory = new ResolvingDataSource.Factory(httpFactory, requestHeaders::apply);
         if (interceptorArg != null) {
-            dataSourceFactory = new c5.c_2(20, dataSourceFactory, interceptorArg);
+            // smb: addresses go to the SMB source, the rest over HTTP.
+            DataSource.Factory http = dataSourceFactory;
+            DataSource.Factory smb = interceptorArg;
+            dataSourceFactory = () -> new SwitchingDataSource(http.createDataSource(), (app.vod.SmbDataSource) smb.createDataSource());
         }
         if (cacheArg != null) {
-            y4.e_2 cacheFactory = new y4.e_2();
-            cacheFactory.k = cacheArg;
-            cacheFactory.n = dataSourceFactory;
-            cacheFactory.m = true;
-            cacheFactory.o = 2;
-            dataSourceFactory = new c5.c_2(3, cacheFactory, dataSourceFactory);
+            CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+            cacheFactory.setCache(cacheArg);
+            cacheFactory.setUpstreamDataSourceFactory(dataSourceFactory);
+            cacheFactory.setCacheWriteDataSinkFactory(null);
+            cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+            // Downloaded VOD (keys "vod/...") is read from the download cache, the rest directly.
+            DataSource.Factory direct = dataSourceFactory;
+            dataSourceFactory = () -> new SwitchingDataSource(cacheFactory.createDataSource(), direct.createDataSource());
         }
-        y5.l_2 extractors = new y5.l_2();
-        q5.q_2 mediaSourceFactory = new q5.q_2(dataSourceFactory, extractors);
-        u4.d_2.g(!builder.x);
-        builder.d = new b5.o_2(0, mediaSourceFactory);
-        r4.d_2 audioAttributes = new r4.d_2(3, 0, 1, 1, 0, false);
+        DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractors);
+        builder.setMediaSourceFactory(mediaSourceFactory);
+        AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build();
         boolean handleAudio = !skip;
-        u4.d_2.g(!builder.x);
-        builder.i = audioAttributes;
-        builder.j = handleAudio;
-        u4.d_2.g(!builder.x);
-        builder.l = handleAudio;
-        u4.d_2.g(!builder.x);
-        builder.k = 2;
-        u4.d_2.g(!builder.x);
-        builder.x = true;
-        this.player = new l0_2(builder);
-        this.stateFlow = o0_2.b(new PlaybackState());
-        this.state = new cc.i0_2(this.stateFlow);
+        builder.setAudioAttributes(audioAttributes, handleAudio);
+        builder.setHandleAudioBecomingNoisy(handleAudio);
+        builder.setWakeMode(C.WAKE_MODE_NETWORK);
+        this.player = builder.build();
+        this.stateFlow = StateFlowKt.MutableStateFlow(new PlaybackState());
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.retryPolicy = new FailurePolicy(this.retryConfig, false);
         this.trackState = new TrackLists();
         this.resumePosition = -9223372036854775807L;
         PlaybackListener listener = new PlaybackListener(this);
-        this.player.x.a(listener);
+        this.player.addListener(listener);
         zb.a0_2.u(this.scope, null, new PlaybackMonitor(this, null, 0), 3);
         zb.a0_2.u(this.scope, null, new PlaybackMonitor(this, null, 1), 3);
         if (!skip) {
@@ -206,19 +208,8 @@ public final class PlayerController {
 
     public static final void applyLoudness(PlayerController controller, int level) {
         controller.loudnessLevel = za.x_2.m(level, 0, 2);
-        l0_2 player = controller.player;
-        player.h2();
-        fe.c1_2 sessionState = player.P;
-        // the audio session id is kept per thread
-        Looper looper = Looper.myLooper();
-        Object sessionId;
-        if (looper == ((u4.b0_2) sessionState.c).a.getLooper()) {
-            sessionId = sessionState.e;
-        } else {
-            u4.d_2.g(looper == ((u4.b0_2) sessionState.b).a.getLooper());
-            sessionId = sessionState.f;
-        }
-        int audioSessionId = (Integer) sessionId;
+        ExoPlayer player = controller.player;
+        int audioSessionId = player.getAudioSessionId();
         if (controller.loudnessLevel == 0) {
             AudioEffect effect = controller.loudness;
             if (effect != null) {
@@ -241,21 +232,16 @@ public final class PlayerController {
     }
 
     public static final void buildTrackOptions(PlayerController controller) {
-        l0_2 player = controller.player;
-        n1_2 tracks = player.r0();
+        ExoPlayer player = controller.player;
+        Tracks tracks = player.getCurrentTracks();
         Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
-        l1_2 parameters = player.V0();
+        TrackSelectionParameters parameters = player.getTrackSelectionParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
-        v8.p0_2 overrides = parameters.D;
-        r0 overrideKeys = overrides.l;
-        if (overrideKeys == null) {
-            overrideKeys = overrides.c();
-            overrides.l = overrideKeys;
-        }
+        java.util.Set overrideKeys = parameters.overrides.keySet();
         // true when a video track is pinned by an override
         boolean videoOverride = false;
         for (Object key : overrideKeys) {
-            if (((g1_2) key).c == 2) {
+            if (((TrackGroup) key).type == 2) {
                 videoOverride = true;
                 break;
             }
@@ -263,46 +249,46 @@ public final class PlayerController {
         ArrayList audio = new ArrayList<>();
         ArrayList text = new ArrayList<>();
         ArrayList video = new ArrayList<>();
-        n0_2 groups = tracks.a;
+        ImmutableList groups = tracks.getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         int groupCount = groups.size();
         for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
-            m1_2 group = (m1_2) groups.get(groupIndex);
-            int length = group.a;
-            g1_2 trackGroup = group.b;
+            Tracks.Group group = (Tracks.Group) groups.get(groupIndex);
+            int length = group.length;
+            TrackGroup trackGroup = group.getMediaTrackGroup();
             for (int trackIndex = 0; trackIndex < length; trackIndex++) {
-                if (!group.a(trackIndex)) {
+                if (!group.isTrackSupported(trackIndex)) {
                     continue;
                 }
-                r4.q_2 format = trackGroup.d[trackIndex];
+                Format format = trackGroup.getFormat(trackIndex);
                 Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
-                int roleFlags = format.f;
-                String language = format.d;
-                String name = format.b;
-                boolean selected = group.e[trackIndex];
-                int type = trackGroup.c;
+                int roleFlags = format.roleFlags;
+                String language = format.language;
+                String name = format.label;
+                boolean selected = group.isTrackSelected(trackIndex);
+                int type = trackGroup.type;
                 if (type == 1) {
-                    String id = a2.h0_2.i(groupIndex, trackIndex, "", ":");
+                    String id = a2.h0_2.i(groupIndex, trackIndex, "a:", ":");
                     if (name == null) {
                         name = TrackLabels.languageDisplayName(language);
                         if (name == null) {
                             name = "Audio";
                         }
                     }
-                    String trackLabel = name.concat(format.F >= 6 ? ""
+                    String trackLabel = name.concat(format.channelCount >= 6 ? ""
                             : (roleFlags & 0x200) != 0 ? " \u00b7 audiodescripci\u00f3n" : "");
                     TrackOption option = new TrackOption(id, trackLabel, selected);
                     audio.add(new Pair(option, format));
                 } else if (type == 2) {
-                    String id = a2.h0_2.i(groupIndex, trackIndex, "", ":");
-                    int height = format.v;
+                    String id = a2.h0_2.i(groupIndex, trackIndex, "v:", ":");
+                    int height = format.height;
                     String resolution;
                     if (height != -1) {
                         resolution = height + "";
                     } else {
                         resolution = "V\u00eddeo";
                     }
-                    int bitrate = format.j;
+                    int bitrate = format.bitrate;
                     if (bitrate != -1 && bitrate > 0) {
                         double mbps = bitrate / 1E06;
                         if (mbps >= 1.0) {
@@ -315,7 +301,7 @@ public final class PlayerController {
                     TrackOption option = new TrackOption(id, resolution, selectedVideo);
                     video.add(new Pair(option, format));
                 } else if (type == 3) {
-                    String id = a2.h0_2.i(groupIndex, trackIndex, "", ":");
+                    String id = a2.h0_2.i(groupIndex, trackIndex, "t:", ":");
                     String trackLabel;
                     if (name == null) {
                         trackLabel = TrackLabels.languageDisplayName(language);
@@ -334,7 +320,7 @@ public final class PlayerController {
         }
         ArrayList audioOptions = new ArrayList<>(za.m_2.Z(audio, 10));
         for (Object item : audio) {
-            audioOptions.add((TrackOption) ((Pair) item).first);
+            audioOptions.add((TrackOption) ((Pair) item).getFirst());
         }
         ArrayList audioList = TrackLabels.dedupeLabels(audioOptions);
         List empty = za.s_2.k;
@@ -356,7 +342,7 @@ public final class PlayerController {
         Iterable sortedVideo = za.l_2.A0(video, new FormatComparator(1, sortKey));
         ArrayList videoOptions = new ArrayList<>(za.m_2.Z(sortedVideo, 10));
         for (Object item : sortedVideo) {
-            videoOptions.add((TrackOption) ((Pair) item).first);
+            videoOptions.add((TrackOption) ((Pair) item).getFirst());
         }
         List videoList = videoOptions.size() < 2 ? empty
                 : za.l_2.x0(android.support.v4.media.session.b_2.J(new TrackOption("v:auto", "Autom\u00e1tica", !videoOverride)),
@@ -385,7 +371,7 @@ public final class PlayerController {
     public final void publishState() {
         Channel channel = this.channel;
         PlaybackStatus playing = PlaybackStatus.PLAYING;
-        l0_2 player = this.player;
+        ExoPlayer player = this.player;
         PlaybackStatus status;
         if (channel == null) {
             status = PlaybackStatus.IDLE;
@@ -396,27 +382,27 @@ public final class PlayerController {
         } else {
             status = PlaybackStatus.LOADING;
             if (!resolving) {
-                int playbackState = player.p0();
+                int playbackState = player.getPlaybackState();
                 PlaybackStatus paused = PlaybackStatus.PAUSED;
                 if (playbackState != 2) {
                     if (playbackState != 3) {
-                        if (playbackState == 4 || !player.p()) {
+                        if (playbackState == 4 || !player.getPlayWhenReady()) {
                             status = paused;
                         }
-                    } else if (player.p()) {
+                    } else if (player.getPlayWhenReady()) {
                         status = playing;
                     } else {
                         status = paused;
                     }
-                } else if (!player.p()) {
+                } else if (!player.getPlayWhenReady()) {
                     status = paused;
                 }
             }
         }
         TrackLists tracks = this.trackState;
         PlaybackState playbackState = new PlaybackState(this.channel, status, label, error, tracks.audio, tracks.text,
-                tracks.video, player.g().a);
-        stateFlow.j(null, playbackState);
+                tracks.video, player.getPlaybackParameters().speed);
+        stateFlow.setValue(playbackState);
         Channel current = this.channel;
         if (status == playing && current != null && !prefetchDone && !skipPrefetch && !current.tags.contains("")) {
             prefetchDone = true;
@@ -430,9 +416,9 @@ public final class PlayerController {
         resolving = false;
         retrying = false;
         this.error = reason;
-        h1_2 job = retryJob;
+        Job job = retryJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         player.stop();
         if (channel != null) {
@@ -452,9 +438,9 @@ public final class PlayerController {
         }
         String id = channel.id;
         lastFailure = kind;
-        h1_2 job = retryJob;
+        Job job = retryJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         FailurePolicy policy = this.retryPolicy;
         int currentSource = this.sourceIndex;
@@ -489,27 +475,27 @@ public final class PlayerController {
             }
         }
         boolean isLive = action.equals(live);
-        l0_2 player = this.player;
+        ExoPlayer player = this.player;
         if (isLive) {
             int attempts = this.retryPolicy.attempts;
             int source = this.sourceIndex;
             Intrinsics.checkNotNullParameter(id, "");
             Log.i("ExamplePlayback", "retry id=" + id + " attempt=" + attempts + " source=" + source + " kind=live");
-            player.F();
-            player.a();
+            player.seekToDefaultPosition();
+            player.prepare();
             return;
         }
         if (action instanceof Resolve) {
             Resolve resolve = (Resolve) action;
-            int source = resolve.sourceIndex;
+            int source = resolve.skip;
             int attempts = resolve.attempt;
             String mode = resolve.failover ? "failover" : "resolve";
             Intrinsics.checkNotNullParameter(id, "");
             Log.i("ExamplePlayback", "retry id=" + id + " attempt=" + attempts + " source=" + source + " kind=" + mode);
             retrying = true;
             Playable info = streamInfo;
-            if (info != null && !info.live && player.l1() > 0L) {
-                resumePosition = player.l1();
+            if (info != null && !info.isLive && player.getCurrentPosition() > 0L) {
+                resumePosition = player.getCurrentPosition();
             }
             player.stop();
             generation++;
@@ -531,18 +517,18 @@ public final class PlayerController {
             }
         }
         generation++;
-        h1_2 load = loadJob;
+        Job load = loadJob;
         if (load != null) {
-            load.d(null);
+            load.cancel(null);
         }
-        h1_2 retry = retryJob;
+        Job retry = retryJob;
         if (retry != null) {
-            retry.d(null);
+            retry.cancel(null);
         }
         this.channel = channel;
         streamInfo = null;
         sourceIndex = 0;
-        retryPolicy = new FailurePolicy(this.retryConfig, channel.live);
+        retryPolicy = new FailurePolicy(this.retryConfig, channel.geo);
         lastFailure = null;
         retrying = false;
         this.error = null;
@@ -554,79 +540,22 @@ public final class PlayerController {
         resumePosition = position != null ? position.longValue() : -9223372036854775807L;
         startedAt = SystemClock.elapsedRealtime();
         lastPosition = 0L;
-        tvChannel = channel.type == MediaType.TV;
+        tvChannel = channel.kind == MediaType.TV;
         active = true;
-        l0_2 player = this.player;
+        ExoPlayer player = this.player;
         player.stop();
-        player.r();
-        if (player.g().a != 1.0F) {
-            player.d(1.0F);
+        player.clearMediaItems();
+        if (player.getPlaybackParameters().speed != 1.0F) {
+            player.setPlaybackSpeed(1.0F);
         }
-        player.f0(true);
+        player.setPlayWhenReady(true);
         resolveSource(0, 0L);
     }
 
     public final void release() {
         zb.a0_2.f(this.scope, null);
-        l0_2 player = this.player;
-        // inlined player release
-        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [AndroidXMedia3/1.8.0] [").append(u4.f0_2.a).append("] [");
-        String registeredModules;
-        synchronized (r4.h0_2.class) {
-            registeredModules = r4.h0_2.b;
-        }
-        u4.b_2.k("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
-        player.h2();
-        player.L.p(false);
-        player.M.d(false);
-        player.N.d(false);
-        b5.u0 internalPlayer = player.w;
-        boolean released;
-        if (!internalPlayer.R && internalPlayer.t.getThread().isAlive()) {
-            internalPlayer.R = true;
-            u4.g_2 condition = new u4.g_2(internalPlayer.z);
-            internalPlayer.r.a(7, condition).b();
-            released = condition.c(internalPlayer.E);
-        } else {
-            released = true;
-        }
-        if (!released) {
-            player.x.f(10, new b5.q_2(2));
-        }
-        player.x.d();
-        player.u.a.removeCallbacksAndMessages(null);
-        u5.e_2 bandwidthMeter = player.F;
-        c5.i_2 analytics = player.D;
-        CopyOnWriteArrayList listeners = ((u5.h_2) bandwidthMeter).c.a;
-        for (u5.c_2 listener : (CopyOnWriteArrayList<u5.c_2>) listeners) {
-            if (listener.b == analytics) {
-                listener.c = true;
-                listeners.remove(listener);
-            }
-        }
-        b5.q1_2 playbackInfo = player.y0;
-        if (playbackInfo.p) {
-            player.y0 = playbackInfo.a();
-        }
-        b5.q1_2 idleInfo = l0_2.R1(player.y0, 1);
-        player.y0 = idleInfo;
-        b5.q1_2 resetInfo = idleInfo.c(idleInfo.b);
-        player.y0 = resetInfo;
-        resetInfo.q = resetInfo.s;
-        player.y0.r = 0L;
-        c5.i_2 collector = player.D;
-        u4.b0_2 handler = collector.h;
-        u4.d_2.h(handler);
-        handler.c(new androidx.lifecycle.a0_2(5, collector));
-        player.X1();
-        Surface surface = player.e0;
-        if (surface != null) {
-            surface.release();
-            player.e0 = null;
-        }
-        player.q0 = t4.c_2.d;
-        player.u0_2 = true;
+        ExoPlayer player = this.player;
+        player.release();
     }
 
     public final void resolveSource(int sourceIndex, long delayMs) {
@@ -644,52 +573,52 @@ public final class PlayerController {
     public final void selectTrack(TrackOption option) {
         Intrinsics.checkNotNullParameter(option, "option");
         String id = option.id;
-        l0_2 player = this.player;
-        n1_2 tracks = player.r0();
+        ExoPlayer player = this.player;
+        Tracks tracks = player.getCurrentTracks();
         Intrinsics.checkNotNullExpressionValue(tracks, "getCurrentTracks(...)");
-        l1_2 parameters = player.V0();
+        TrackSelectionParameters parameters = player.getTrackSelectionParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
         Intrinsics.checkNotNullParameter(id, "");
-        l1_2 updated = null;
+        TrackSelectionParameters updated = null;
         if (id.equals("t:off")) {
-            t5.i_2 builder = new t5.i_2((t5.j_2) parameters);
-            builder.d(3);
-            builder.r(3, true);
-            updated = builder.b();
+            TrackSelectionParameters.Builder builder = parameters.buildUpon();
+            builder.clearOverridesOfType(3);
+            builder.setTrackTypeDisabled(3, true);
+            updated = builder.build();
         } else if (id.equals("v:auto")) {
-            t5.i_2 builder = new t5.i_2((t5.j_2) parameters);
-            builder.d(2);
-            updated = builder.b();
+            TrackSelectionParameters.Builder builder = parameters.buildUpon();
+            builder.clearOverridesOfType(2);
+            updated = builder.build();
         } else {
             // ids have the form kind:group:track
-            List parts = wb.m_2.C0(id, new char[]{});
+            List parts = wb.m_2.C0(id, new char[]{':'});
             if (parts.size() == 3) {
                 Integer groupIndex = wb.t_2.f0((String) parts.get(1));
                 if (groupIndex != null) {
                     Integer trackIndex = wb.t_2.f0((String) parts.get(2));
                     if (trackIndex != null) {
                         int track = trackIndex;
-                        n0_2 groups = tracks.a;
+                        ImmutableList groups = tracks.getGroups();
                         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
-                        m1_2 group = (m1_2) za.l_2.o0(groupIndex.intValue(), groups);
+                        Tracks.Group group = (Tracks.Group) za.l_2.o0(groupIndex.intValue(), groups);
                         if (group != null) {
-                            g1_2 trackGroup = group.b;
-                            if (track >= 0 && track < group.a) {
+                            TrackGroup trackGroup = group.getMediaTrackGroup();
+                            if (track >= 0 && track < group.length) {
                                 String kind = (String) parts.get(0);
                                 int hash = kind.hashCode();
                                 int trackType = 0;
-                                if (hash == 97 && kind.equals("")) {
+                                if (hash == 97 && kind.equals("a")) {
                                     trackType = 1;
-                                } else if (hash == 116 && kind.equals("")) {
+                                } else if (hash == 116 && kind.equals("t")) {
                                     trackType = 3;
-                                } else if (hash == 118 && kind.equals("")) {
+                                } else if (hash == 118 && kind.equals("v")) {
                                     trackType = 2;
                                 }
-                                if (trackType != 0 && trackGroup.c == trackType) {
-                                    t5.i_2 builder = new t5.i_2((t5.j_2) parameters);
-                                    builder.r(trackType, false);
-                                    builder.l(new r4.h1_2(trackGroup, n0_2.p(trackIndex)));
-                                    updated = builder.b();
+                                if (trackType != 0 && trackGroup.type == trackType) {
+                                    TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                                    builder.setTrackTypeDisabled(trackType, false);
+                                    builder.setOverrideForType(new TrackSelectionOverride(trackGroup, ImmutableList.of(trackIndex)));
+                                    updated = builder.build();
                                 }
                             }
                         }
@@ -698,26 +627,26 @@ public final class PlayerController {
             }
         }
         if (updated != null) {
-            player.u(updated);
-            n1_2 currentTracks = player.r0();
+            player.setTrackSelectionParameters(updated);
+            Tracks currentTracks = player.getCurrentTracks();
             Intrinsics.checkNotNullExpressionValue(currentTracks, "getCurrentTracks(...)");
-            List parts = wb.m_2.C0(id, new char[]{});
+            List parts = wb.m_2.C0(id, new char[]{':'});
             // language of the chosen audio track, if any
             String language = null;
-            if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "")) {
-                n0_2 groups = currentTracks.a;
+            if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "a")) {
+                ImmutableList groups = currentTracks.getGroups();
                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 Integer groupIndex = wb.t_2.f0((String) parts.get(1));
                 if (groupIndex != null) {
-                    m1_2 group = (m1_2) za.l_2.o0(groupIndex.intValue(), groups);
+                    Tracks.Group group = (Tracks.Group) za.l_2.o0(groupIndex.intValue(), groups);
                     if (group != null) {
                         Integer trackIndex = wb.t_2.f0((String) parts.get(2));
                         if (trackIndex != null) {
                             int track = trackIndex.intValue();
-                            if (track >= 0 && track < group.a) {
-                                g1_2 trackGroup = group.b;
-                                if (trackGroup.c == 1) {
-                                    String trackLanguage = trackGroup.d[track].d;
+                            if (track >= 0 && track < group.length) {
+                                TrackGroup trackGroup = group.getMediaTrackGroup();
+                                if (trackGroup.type == 1) {
+                                    String trackLanguage = trackGroup.getFormat(track).language;
                                     if (trackLanguage != null && !wb.m_2.u0(trackLanguage) && !trackLanguage.equals("")) {
                                         language = trackLanguage;
                                     }
@@ -736,13 +665,13 @@ public final class PlayerController {
 
     public final void reset() {
         generation++;
-        h1_2 load = loadJob;
+        Job load = loadJob;
         if (load != null) {
-            load.d(null);
+            load.cancel(null);
         }
-        h1_2 retry = retryJob;
+        Job retry = retryJob;
         if (retry != null) {
-            retry.d(null);
+            retry.cancel(null);
         }
         channel = null;
         streamInfo = null;
@@ -751,10 +680,10 @@ public final class PlayerController {
         error = null;
         label = null;
         trackState = new TrackLists();
-        l0_2 player = this.player;
+        ExoPlayer player = this.player;
         player.stop();
-        player.r();
-        stateFlow.j(null, new PlaybackState());
+        player.clearMediaItems();
+        stateFlow.setValue(new PlaybackState());
     }
 
     public final void togglePlayPause() {
@@ -766,25 +695,25 @@ public final class PlayerController {
             loadChannel(channel);
             return;
         }
-        l0_2 player = this.player;
-        if (player.p()) {
-            player.f0(false);
+        ExoPlayer player = this.player;
+        if (player.getPlayWhenReady()) {
+            player.setPlayWhenReady(false);
             pausedAt = SystemClock.elapsedRealtime();
             return;
         }
         Playable info = streamInfo;
         // a live stream paused for over a minute is resolved again
-        if (info != null && info.live && pausedAt > 0L && SystemClock.elapsedRealtime() - pausedAt > 60000L) {
-            player.f0(true);
+        if (info != null && info.isLive && pausedAt > 0L && SystemClock.elapsedRealtime() - pausedAt > 60000L) {
+            player.setPlayWhenReady(true);
             int source = this.sourceIndex;
             generation++;
-            h1_2 load = loadJob;
+            Job load = loadJob;
             if (load != null) {
-                load.d(null);
+                load.cancel(null);
             }
             resolveSource(source, 0L);
             return;
         }
-        player.f0(true);
+        player.setPlayWhenReady(true);
     }
 }

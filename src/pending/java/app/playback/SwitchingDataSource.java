@@ -2,19 +2,15 @@ package app.playback;
 
 import android.net.Uri;
 
-import app.datasource.DataReadException;
-import app.datasource.DataSource;
-import app.datasource.DataSpec;
-import app.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.cache.CacheDataSource;
 import app.jvm.NullChecks;
-import app.media.PlaybackEngine;
-import app.network.NetworkSource;
-import app.network.SourceException;
 import app.text.StringChecks;
 import app.vod.SmbDataSource;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -27,7 +23,7 @@ public final class SwitchingDataSource implements DataSource {
     public final DataSource defaultSource;
     public DataSource currentSource;
 
-    public SwitchingDataSource(NetworkSource source, DataSource defaultSource) {
+    public SwitchingDataSource(CacheDataSource source, DataSource defaultSource) {
         this.mode = 0;
         this.routedSource = source;
         this.defaultSource = defaultSource;
@@ -41,7 +37,7 @@ public final class SwitchingDataSource implements DataSource {
         switch (mode) {
             case 0:
                 NullChecks.checkParameter(transferListener, "transferListener");
-                ((NetworkSource) this.routedSource).addTransferListener(transferListener);
+                ((CacheDataSource) this.routedSource).addTransferListener(transferListener);
                 this.defaultSource.addTransferListener(transferListener);
                 return;
             default:
@@ -53,15 +49,14 @@ public final class SwitchingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         // Only the source picked by the last open is closed. Before any open this is the default
         // source.
         this.currentSource.close();
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException,
-            PlaybackEngine, DataReadException, SourceException {
+    public final long open(DataSpec dataSpec) throws IOException {
         switch (mode) {
             case 0: {
                 NullChecks.checkParameter(dataSpec, "dataSpec");
@@ -94,8 +89,7 @@ public final class SwitchingDataSource implements DataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException,
-            UnsupportedEncodingException, PlaybackEngine, DataReadException, SourceException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         NullChecks.checkParameter(buffer, "buffer");
         return this.currentSource.read(buffer, offset, length);
     }

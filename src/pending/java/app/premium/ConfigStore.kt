@@ -27,7 +27,7 @@ class ConfigStore(private val storageFile: File) {
             state = withContext(ioContext) {
                 var current = Stored()
                 if (storageFile.exists()) {
-                    current = json.decodeFromString(Stored.serializer(), storageFile.readText())
+                    current = json.decodeFromString(Stored.Companion.serializer() as kotlinx.serialization.KSerializer<Stored>, storageFile.readText())
                 }
                 current
             }
@@ -45,7 +45,7 @@ class ConfigStore(private val storageFile: File) {
             // State is set before the write, so a failed write leaves memory ahead of the file.
             state = newState
             withContext(ioContext) {
-                storageFile.writeText(json.encodeToString(Stored.serializer(), newState))
+                storageFile.writeText(json.encodeToString(Stored.Companion.serializer() as kotlinx.serialization.KSerializer<Stored>, newState))
             }
         }
     }

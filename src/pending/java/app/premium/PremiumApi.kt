@@ -56,7 +56,7 @@ class PremiumApi(
         val result = send(jsonRequest("api/premium/access-code", "POST", payload))
         // A null or blank token is reported as a 502 with detail "no token", so callers never get
         // an empty token.
-        val token = AppLazyHolders.json.decodeFromString<LinkAnswer>(result.decodeToString()).token
+        val token = AppLazyHolders.cachedDefault.decodeFromString<LinkAnswer>(result.decodeToString()).token
             ?.takeIf { !it.isBlank() }
             ?: throw PremiumApiException(502, "no token")
         return token
@@ -64,14 +64,14 @@ class PremiumApi(
 
     // GET /api/cine/offer без авторизации
     suspend fun fetchOffer(): CineOffer =
-        AppLazyHolders.json.decodeFromString<CineOffer>(
+        AppLazyHolders.cachedDefault.decodeFromString<CineOffer>(
             send(Request.Builder()
                 .url(endpoint("api/cine/offer"))
                 .build()).decodeToString(),
         )
 
     suspend fun createAppLink(name: String, key: String): AppLink =
-        AppLazyHolders.json.decodeFromString<AppLink>(
+        AppLazyHolders.cachedDefault.decodeFromString<AppLink>(
             send(jsonRequest(
                 path = "api/premium/app-link", method = "POST",
                 payload = buildJsonObject {
@@ -92,7 +92,7 @@ class PremiumApi(
     }
 
     suspend fun fetchMe(token: String): Me =
-        AppLazyHolders.json.decodeFromString<Me>(
+        AppLazyHolders.cachedDefault.decodeFromString<Me>(
             send(Request.Builder()
                 .url(endpoint("api/premium/me"))
                 .header("X-Sender-Token", token)
@@ -116,13 +116,13 @@ class PremiumApi(
             when (code) {
                 // A 200 without a usable token is treated like 404, so the caller sees noLink.
                 200 -> {
-                    val token = AppLazyHolders.json.decodeFromString<LinkAnswer>(text).token
+                    val token = AppLazyHolders.cachedDefault.decodeFromString<LinkAnswer>(text).token
                         ?.takeIf { !it.isBlank() }
                     if (token != null) LinkPoll.signed(token) else LinkPoll.noLink
                 }
                 // While waiting, only the seen field of the answer is passed on.
                 202 -> LinkPoll.waiting(
-                    AppLazyHolders.json.decodeFromString<LinkAnswer>(text).seen,
+                    AppLazyHolders.cachedDefault.decodeFromString<LinkAnswer>(text).seen,
                 )
                 404 -> LinkPoll.noLink
                 else -> throw PremiumApiException(code, detailFrom(text.toByteArray()))
@@ -151,7 +151,7 @@ class PremiumApi(
             .header("If-Match", version.toString())
             .method("PUT", snapshot.toRequestBody(octetStreamType))
             .build()
-        return AppLazyHolders.json.decodeFromString<SnapshotVersion>(send(request).decodeToString()).version
+        return AppLazyHolders.cachedDefault.decodeFromString<SnapshotVersion>(send(request).decodeToString()).version
     }
 
     suspend fun recoverCar(

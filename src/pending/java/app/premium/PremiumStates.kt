@@ -33,16 +33,20 @@ enum class ClearTarget { SESSION, HISTORY }
 class PremiumApiException(@JvmField val code: Int, @JvmField val detail: String?) :
     Exception("HTTP $code" + (detail?.let { ": $it" } ?: ""))
 
-/** A poll of an app link: signed in with a token, still waiting, or no link (gone or expired). */
-interface AuthState
-
-object NoLink : AuthState
-
-object LinkPoll {
-    fun signed(token: String): AuthState = SignedState(token)
-    fun waiting(seen: Boolean): AuthState = WaitingState(seen)
-    val noLink: AuthState = NoLink
+/** A poll of an app link: signed in with a token (SignedState), still waiting (WaitingState), or no link. */
+interface LinkPoll {
+    companion object {
+        fun signed(token: String): LinkPoll = SignedState(token)
+        fun waiting(seen: Boolean): LinkPoll = WaitingState(seen)
+        val noLink: LinkPoll = NoLink
+    }
 }
+
+/** The poll answers SignedState and WaitingState implement. */
+interface AuthState : LinkPoll
+
+/** The link is gone or expired. */
+object NoLink : AuthState
 
 /** A parsed snapshot: its root, the backup values, the value stamps and the file lists. */
 class Profile(

@@ -14,3 +14,6 @@ fun Session.copy(
     sections: Map<*, *> = this.sections,
     adoptedCurrent: Adopted? = this.adoptedCurrent,
 ): Session = Session(token, publicKey, secretKey, name, user, synced, cine, slot, peer, sections, adoptedCurrent)
+
+/** Kotlin copy for the Java Stored (ConfigStore's transforms use named arguments). */
+fun Stored.copy(session: Session? = this.session, tracking: Tracking = this.tracking): Stored = Stored(3, session, tracking)

@@ -81,6 +81,7 @@ class SyncManager(
 
     init {
         scope.launch { pollingLoop(this@SyncManager) }
+        services.value = this
     }
 
     suspend fun awaitWake() { eventChannel.receive() }
@@ -428,6 +429,11 @@ class SyncManager(
         MessageDigest.getInstance("SHA-256").digest(code.trim().uppercase().encodeToByteArray())
 
     companion object {
+        private val services = MutableStateFlow<SyncManager?>(null)
+
+        /** The premium service of this process, once built (AppContainer builds one). */
+        @JvmStatic val current: StateFlow<SyncManager?> get() = services
+
         @JvmStatic fun launchSync(manager: SyncManager) = manager.launchSync()
 
         @JvmStatic fun startSync(manager: SyncManager) = manager.launchSync()

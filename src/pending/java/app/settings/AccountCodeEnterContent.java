@@ -13,15 +13,15 @@ public final class AccountCodeEnterContent implements nb.e_2 {
     public final boolean enabled;
     public final SyncManager entryModel;
     public final nb.a_2 onCancel;
-    public final b1.f1_2 codeState;
-    public final b1.f1_2 codeInput;
-    public final b1.f1_2 codeError;
+    public final androidx.compose.runtime.MutableState codeState;
+    public final androidx.compose.runtime.MutableState codeInput;
+    public final androidx.compose.runtime.MutableState codeError;
 
     /**
      * Arguments arrive as the code state, input and error holders, then the manager, the cancel
      * callback, the scope and the flag. They are stored into fields in a different order.
      */
-    public AccountCodeEnterContent(b1.f1_2 mutableState, b1.f1_2 mutableState2, b1.f1_2 mutableState3, SyncManager syncManager, nb.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope, boolean isEnabled) {
+    public AccountCodeEnterContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SyncManager syncManager, nb.a_2 function0, kotlinx.coroutines.CoroutineScope coroutineScope, boolean isEnabled) {
         this.scope = coroutineScope;
         this.enabled = isEnabled;
         this.entryModel = syncManager;
@@ -36,7 +36,7 @@ public final class AccountCodeEnterContent implements nb.e_2 {
         b1.u composer2 = b1.u.of(composer);
         int iIntValue = (Integer) i2;
         if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            a2.g_2 enterIcon = qb.a_2.q();
+            androidx.compose.ui.graphics.vector.ImageVector enterIcon = qb.a_2.q();
             String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_enter, composer2);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // The submit action is rebuilt when scope, enabled, the manager or onCancel change.

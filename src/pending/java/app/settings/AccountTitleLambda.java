@@ -46,7 +46,7 @@ public final class AccountTitleLambda implements nb.e_2 {
             default:
                 if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only a PremiumStatus gets s(). Every other marker, and null, gets F().
-                    a2.g_2 iconVector = this.account instanceof PremiumStatus ? qb.a_2.s() : android.support.v4.media.session.b_2.F();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector = this.account instanceof PremiumStatus ? qb.a_2.s() : android.support.v4.media.session.b_2.F();
                     long accent = ThemeColorsKt.getTheme().accent;
                     t7.z_2.a(iconVector, null, androidx.compose.foundation.layout.d_2.l(n1.o_2.b, 96), accent, it, 432, 0);
                     return ya.x_2.a;

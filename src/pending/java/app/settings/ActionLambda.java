@@ -6,9 +6,9 @@ package app.settings;
 public final class ActionLambda implements nb.e_2 {
     public final int mode;
     public final app.browse.CatalogViewModel session;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ActionLambda(app.browse.CatalogViewModel viewModel, n1.r_2 modifier, int n, int mode) {
+    public ActionLambda(app.browse.CatalogViewModel viewModel, androidx.compose.ui.Modifier modifier, int n, int mode) {
         this.mode = mode;
         this.session = viewModel;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
     public final Object e(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                n1.r_2 m = (n1.r_2) p0;
+                androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) p0;
                 b1.u $composer = b1.u.of(p1);
                 int $changed = (Integer) p2;
                 ob.j_2.g(m, "m");
@@ -39,7 +39,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
                     return ya.x_2.a;
                 }
 
-                a2.g_2 icon = za.w_2.s();
+                androidx.compose.ui.graphics.vector.ImageVector icon = za.w_2.s();
                 String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_pin_again, $composer);
 
                 ListViewModel vm = viewModel;
@@ -64,14 +64,14 @@ public final class BellebexButtonsLambda implements nb.f_2 {
                 }
 
                 nb.a_2 onClick = (nb.a_2) (ob.h_2) memoValue;
-                n1.r_2 size = androidx.compose.foundation.layout.d_2.r(m, 0.0F, 460, 1);
-                n1.r_2 tagged = androidx.compose.ui.platform.a_2.a(size, "bellebex-pin-again");
+                androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.d_2.r(m, 0.0F, 460, 1);
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(size, "bellebex-pin-again");
                 TvScreens.TvActionButton(0, 0, icon, $composer, label, tagged, onClick);
                 return ya.x_2.a;
             }
 
             case 1: {
-                z.a_2 item = (z.a_2) p0;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 b1.u $composer3 = b1.u.of(p1);
                 int $changed3 = (Integer) p2;
                 ob.j_2.g(item, "$this$item");
@@ -95,7 +95,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
             }
 
             case 2: {
-                n1.r_2 modifierA = (n1.r_2) p0;
+                androidx.compose.ui.Modifier modifierA = (androidx.compose.ui.Modifier) p0;
                 b1.u $composerA = b1.u.of(p1);
                 int $dirtyA = (Integer) p2;
                 ob.j_2.g(modifierA, "m");
@@ -104,7 +104,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
                     $dirtyA |= $composerA.f(modifierA) ? 4 : 2;
                 }
                 if ($composerA.shouldExecute((0x13 & $dirtyA) != 18, $dirtyA & 1)) {
-                    a2.g_2 iconA = android.support.v4.media.session.b_2.G();
+                    androidx.compose.ui.graphics.vector.ImageVector iconA = android.support.v4.media.session.b_2.G();
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_sign_in, $composerA);
 
                     ListViewModel vmA = viewModel;
@@ -126,8 +126,8 @@ public final class BellebexButtonsLambda implements nb.f_2 {
                     }
 
                     nb.a_2 actionA = (nb.a_2) (ob.h_2) memoA;
-                    n1.r_2 sized = androidx.compose.foundation.layout.d_2.r(modifierA, 0.0F, 460, 1);
-                    n1.r_2 tagged = androidx.compose.ui.platform.a_2.a(sized, "bellebex-sign-in");
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.r(modifierA, 0.0F, 460, 1);
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.a_2.a(sized, "bellebex-sign-in");
                     TvScreens.TvActionButton(0, 0, iconA, $composerA, label, tagged, actionA);
                 } else {
                     $composerA.U();
@@ -136,7 +136,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
             }
 
             default: {
-                n1.r_2 modifierB = (n1.r_2) p0;
+                androidx.compose.ui.Modifier modifierB = (androidx.compose.ui.Modifier) p0;
                 b1.u $composerB = b1.u.of(p1);
                 int $dirtyB = (Integer) p2;
                 ob.j_2.g(modifierB, "m");
@@ -145,7 +145,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
                     $dirtyB |= $composerB.f(modifierB) ? 4 : 2;
                 }
                 if ($composerB.shouldExecute((0x13 & $dirtyB) != 18, $dirtyB & 1)) {
-                    a2.g_2 iconB = za.w_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector iconB = za.w_2.s();
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_retry, $composerB);
 
                     ListViewModel vmB = viewModel;
@@ -169,7 +169,7 @@ public final class BellebexButtonsLambda implements nb.f_2 {
                     }
 
                     nb.a_2 actionB = (nb.a_2) (ob.h_2) memoB;
-                    n1.r_2 sizedB = androidx.compose.foundation.layout.d_2.r(modifierB, 0.0F, 400, 1);
+                    androidx.compose.ui.Modifier sizedB = androidx.compose.foundation.layout.d_2.r(modifierB, 0.0F, 400, 1);
                     TvScreens.TvActionButton(0, 0, iconB, $composerB, label, sizedB, actionB);
                 } else {
                     $composerB.U();

@@ -41,7 +41,7 @@ public final class BellebexItemList implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    z.a_2 itemScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     b1.u composer = b1.u.of(obj3);
                     int changed = ((Number) obj4).intValue();
@@ -62,10 +62,10 @@ public final class BellebexItemList implements Function4 {
                         BellebexVideoItem item = (BellebexVideoItem) this.items.get(index);
                         composer.a0(-509670375);
                         Object remembered = composer.O();
-                        b1.a1_2 empty = b1.n_2.a;
+                        Object empty = b1.n_2.a;
                         // a2.h0_2.y supplies a new focus requester only when the value read back
                         // equals b1.n_2.a. Otherwise the earlier requester is reused.
-                        s1.s_2 focusRequester = (s1.s_2) (remembered == empty ? a2.h0_2.y(composer) : remembered);
+                        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? a2.h0_2.y(composer) : remembered);
                         String title = item.title;
                         Object[] formatArgs = new Object[1];
                         List videos = item.videos;
@@ -93,7 +93,7 @@ public final class BellebexItemList implements Function4 {
                             }
                         }
                         String subtitle = za.l_2.r0(arrayList, " · ", null, null, null, 62);
-                        a2.g_2 icon = r9.k_2.r();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = r9.k_2.r();
                         ListViewModel callbacks = this.callbacks;
                         // The open action is rebuilt when item or callbacks report a change, or
                         // when the value read back equals b1.n_2.a.
@@ -123,7 +123,7 @@ public final class BellebexItemList implements Function4 {
                 }
             default:
                 {
-                    z.a_2 itemScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     b1.u composer = b1.u.of(obj3);
                     int changed = ((Number) obj4).intValue();
@@ -140,8 +140,8 @@ public final class BellebexItemList implements Function4 {
                         ShowItem showItem = (ShowItem) this.items.get(index);
                         composer.a0(1097173002);
                         Object remembered = composer.O();
-                        b1.a1_2 empty = b1.n_2.a;
-                        s1.s_2 focusRequester = (s1.s_2) (remembered == empty ? a2.h0_2.y(composer) : remembered);
+                        Object empty = b1.n_2.a;
+                        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? a2.h0_2.y(composer) : remembered);
                         List qualities = showItem.qualities();
                         List episodes = showItem.episodes;
                         Object transform = composer.O();
@@ -158,7 +158,7 @@ public final class BellebexItemList implements Function4 {
                         formatArgs[0] = episodes.size();
                         String subtitle = o3.a_2.j(androidx.datastore.preferences.protobuf.l1_2.C(R.plurals.bellebex_count_episodes,
                                 size, formatArgs, composer), " · ", quality);
-                        a2.g_2 icon = a.a_2.w();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.w();
                         ListViewModel callbacks = this.callbacks;
                         // The submit action is rebuilt when callbacks or showItem report a change,
                         // or when the value read back equals b1.n_2.a.

@@ -17,12 +17,12 @@ import r9.VideoTitles;
 public final class BellebexVideoItem implements nb.g_2 {
     public final List streams;
     public final boolean compact;
-    public final a2.g_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final ListViewModel mediaMeta;
     public final List subtitles;
     public final FlagState theme;
 
-    public BellebexVideoItem(List streams, boolean compact, a2.g_2 modifier, ListViewModel mediaMeta, List subtitles, FlagState theme) {
+    public BellebexVideoItem(List streams, boolean compact, androidx.compose.ui.graphics.vector.ImageVector modifier, ListViewModel mediaMeta, List subtitles, FlagState theme) {
         this.streams = streams;
         this.compact = compact;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class BellebexVideoItem implements nb.g_2 {
 
     @Override
     public final Object f(Object scope, Object index, Object composerArg, Object changedArg) {
-        z.a_2 itemScope = (z.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int indexValue = ((Number) index).intValue();
         b1.u composer = b1.u.of(composerArg);
         int changedValue = ((Number) changedArg).intValue();
@@ -52,8 +52,8 @@ public final class BellebexVideoItem implements nb.g_2 {
             Video video = (Video) this.streams.get(indexValue);
             composer.a0(1275094508);
             Object cached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 refresher = (s1.s_2) (cached == empty ? a2.h0_2.y(composer) : cached);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? a2.h0_2.y(composer) : cached);
             boolean compact = this.compact;
             // In compact mode the title is derived and the file name becomes the subtitle.
             // Otherwise the name is the title and the path forms the subtitle.
@@ -91,7 +91,7 @@ public final class BellebexVideoItem implements nb.g_2 {
             nb.a_2 onClick = (nb.a_2) cached2;
             // The tag uses the list index, e.g. "bellebex-video-0", so it follows position rather
             // than the video itself.
-            n1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(n1.o_2.b, refresher),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(n1.o_2.b, refresher),
                     "bellebex-video-" + indexValue);
             TvScreens.bellebexVideoRow(title, meta, this.modifier, onClick, rowModifier, composer, 0);
             // Only the first row asks for initial focus.

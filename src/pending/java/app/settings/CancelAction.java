@@ -2,7 +2,7 @@ package app.settings;
 
 import focus.Refresher;
 import kotlin.jvm.functions.Function0;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import stdlib.ResultKt;
 import stdlib.Unit;
 

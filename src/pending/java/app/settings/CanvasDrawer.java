@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import qc.Transform;
 import w1.DrawContext;
-import w1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import x0.DrawingHelper;
 import x0.Metrics;
 import ya.Unit;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 import app.ui3.ComposableContent;
 
 /**
@@ -10,16 +10,16 @@ import app.ui3.ComposableContent;
 public final class CatalogLazyContent implements nb.c_2 {
     public final nb.a_2 onSearch;
     public final ChannelViewModel viewModel;
-    public final s1.s_2 focusRequester;
-    public final b1.c3_2 catalogState;
-    public final b1.f1_2 selectionState;
-    public final b1.c3_2 searchState;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final androidx.compose.runtime.State catalogState;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.State searchState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final PlayerHolder playerHolder;
-    public final b1.c3_2 primaryRegionState;
-    public final b1.c3_2 secondaryRegionState;
+    public final androidx.compose.runtime.State primaryRegionState;
+    public final androidx.compose.runtime.State secondaryRegionState;
 
-    public CatalogLazyContent(ChannelViewModel channelViewModel, s1.s_2 focusRequester, b1.f1_2 catalogState, nb.a_2 onSearch, b1.f1_2 selectionState, b1.f1_2 searchState, kotlinx.coroutines.CoroutineScope scope, PlayerHolder playerHolder, b1.f1_2 primaryRegionState, b1.f1_2 secondaryRegionState) {
+    public CatalogLazyContent(ChannelViewModel channelViewModel, androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.runtime.MutableState catalogState, nb.a_2 onSearch, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState searchState, kotlinx.coroutines.CoroutineScope scope, PlayerHolder playerHolder, androidx.compose.runtime.MutableState primaryRegionState, androidx.compose.runtime.MutableState secondaryRegionState) {
         this.viewModel = channelViewModel;
         this.focusRequester = focusRequester;
         this.catalogState = catalogState;
@@ -34,7 +34,7 @@ public final class CatalogLazyContent implements nb.c_2 {
 
     @Override
     public final Object a(Object arg) {
-        z.f_2 lazyListScope = (z.f_2) arg;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
         ob.j_2.g(lazyListScope, "$this$LazyColumn");
         z.f_2.o(lazyListScope, null, TvScreens.clickableLambda, 3);
         j1.f_2 composableLambda = new j1.f_2(1543513995, new ComposableContent(this.viewModel, this.focusRequester, this.catalogState, 10), true);

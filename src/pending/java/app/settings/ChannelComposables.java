@@ -14,15 +14,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch2.LongHashing;
 import app.ui.ProfileAvatarBlock;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerImpl;
 import app.state.ComposerUtils;
 import app.state.EmptyMarker;
 import app.state.LongState;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.PersistentCompositionLocalMap;
 import app.state.RecomposeScopeImpl;
-import app.state.State;
+import androidx.compose.runtime.State;
 import app.state.StaticProvidableCompositionLocal;
 import b3.FontWeight;
 import app.core.Channel;
@@ -31,17 +31,17 @@ import e2.TextUnitKt;
 import f3.DerivedLambda;
 import j1.ComposableLambdaImpl;
 import j1.ComposableLambdaKt;
-import j3.Density;
-import k2.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui6.BitmapPixels;
 import app.ui6.Skin;
 import app.ui6.ThemeColorsKt;
 import m2.ComposeNodeFactoryBlock;
 import m2.ComposeNodeSetter;
 import m2.ComposeNodeSetters;
-import n1.Alignment;
+import androidx.compose.ui.Alignment;
 import n1.ComposedModifierKt;
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import n2.DateFormatHolder;
 import n2.Locals;
@@ -63,7 +63,7 @@ import u1.RectangleShape;
 import u7.ColorTokens;
 import wb.StringsKt;
 import x.BoxKt;
-import app.decode.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import zc.MaterialThemeKt;
 
 /**
@@ -121,7 +121,7 @@ public abstract class ChannelComposables {
         }
         // 0x93 keeps the force bit and the low bit of each pair. 146 means all three are known
         // unchanged with no force, and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The corner radius scales with the avatar, e.g. size 48 gives 8.
             float cornerRadius = size / 6;
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
@@ -138,7 +138,7 @@ public abstract class ChannelComposables {
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -148,7 +148,7 @@ public abstract class ChannelComposables {
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the hash differs from the
             // remembered one, which avoids a node update on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 LongHashing.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUtils.set(composer, materialized, ComposeNodeSetters.setModifier);
@@ -206,7 +206,7 @@ public abstract class ChannelComposables {
      */
     public static final void CountdownTimerProvider(ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(2037714684);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TimeoutConfig config = (TimeoutConfig) composer.consume(LocalCountdown);
             boolean configChanged = composer.changed(config);
             Object remembered = composer.rememberedValue();
@@ -269,7 +269,7 @@ public abstract class ChannelComposables {
         } else {
             modifier2 = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier2 = modifierDefaulted != 0 ? ModifierCompanion.INSTANCE : modifier2;
             TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
             // Forwards the text and modifier dirty bits to Text unchanged.
@@ -292,7 +292,7 @@ public abstract class ChannelComposables {
     public static final void SkinWrapper(Skin skin, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(146647484);
         int dirty = (composer.changedInstance(skin) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long primary = ThemeColorsKt.getTheme().accent;
             long onPrimary = Color.c;
             long secondary = ThemeColorsKt.getTheme().text;

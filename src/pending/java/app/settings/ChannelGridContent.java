@@ -15,11 +15,11 @@ public final class ChannelGridContent implements nb.c_2 {
     public final /* synthetic */ nb.a_2 $onPlayGame;
     public final /* synthetic */ nb.a_2 $onStartCompetition;
     public final /* synthetic */ List $rounds;
-    public final /* synthetic */ s1.s_2 $rulesUrl;
+    public final /* synthetic */ androidx.compose.ui.focus.FocusRequester $rulesUrl;
     public final /* synthetic */ String $subtitle;
     public final /* synthetic */ CatalogViewModel $viewModel;
 
-    public ChannelGridContent(CatalogViewModel catalogViewModel, VodCatalog vodCatalog, nb.a_2 function0, nb.a_2 function02, List list, String str, s1.s_2 refresher, int i10) {
+    public ChannelGridContent(CatalogViewModel catalogViewModel, VodCatalog vodCatalog, nb.a_2 function0, nb.a_2 function02, List list, String str, androidx.compose.ui.focus.FocusRequester refresher, int i10) {
         this.$viewModel = catalogViewModel;
         this.$displayGame = vodCatalog;
         this.$onPlayGame = function0;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Equality and hash cover key, title and channels. Groups with the same key but different channels
  * are not equal.
  */
-public final class ChannelGroup implements KeyedItem {
+public final class ChannelGroup implements Keyed {
     public final String key;
     public final String title;
     public final ArrayList channels;

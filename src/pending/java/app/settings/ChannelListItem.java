@@ -11,17 +11,17 @@ import java.util.Map;
  */
 public final class ChannelListItem implements nb.g_2 {
     public final /* synthetic */ List $channels;
-    public final /* synthetic */ b1.f1_2 $currentAction$delegate;
-    public final /* synthetic */ b1.c3_2 $effectiveRowKey$delegate;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $currentAction$delegate;
+    public final /* synthetic */ androidx.compose.runtime.State $effectiveRowKey$delegate;
     public final /* synthetic */ PageCache $pageCache;
-    public final /* synthetic */ b1.c3_2 $episodesMap$delegate;
-    public final /* synthetic */ b1.f1_2 $rowChannels$delegate;
-    public final /* synthetic */ b1.f1_2 $rowExpanded$delegate;
+    public final /* synthetic */ androidx.compose.runtime.State $episodesMap$delegate;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $rowChannels$delegate;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $rowExpanded$delegate;
     public final /* synthetic */ FocusTarget $selectedEpisode;
     public final /* synthetic */ int $selectedRowIndex;
     public final /* synthetic */ ChannelViewModel $viewModel;
 
-    public ChannelListItem(List list, FocusTarget focusTarget, int i10, PageCache pageCache, b1.f1_2 mutableState, ChannelViewModel channelViewModel, b1.c3_2 composeState, b1.f1_2 mutableState2, b1.c3_2 composeState2, b1.f1_2 mutableState3) {
+    public ChannelListItem(List list, FocusTarget focusTarget, int i10, PageCache pageCache, androidx.compose.runtime.MutableState mutableState, ChannelViewModel channelViewModel, androidx.compose.runtime.State composeState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.State composeState2, androidx.compose.runtime.MutableState mutableState3) {
         this.$channels = list;
         this.$selectedEpisode = focusTarget;
         this.$selectedRowIndex = i10;
@@ -36,7 +36,7 @@ public final class ChannelListItem implements nb.g_2 {
 
     @Override // nb.g_2
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.a_2 lazyItemScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         b1.u composer = b1.u.of(obj3);
         int iIntValue2 = ((Number) obj4).intValue();
@@ -54,7 +54,7 @@ public final class ChannelListItem implements nb.g_2 {
         if (composer.shouldExecute(((iHashCode & 147) != 146), iHashCode & 1)) {
             ChannelRow channelRow = (ChannelRow) this.$channels.get(iIntValue);
             composer.a0(1946313270);
-            b1.c3_2 rowExpanded = this.$rowExpanded$delegate;
+            androidx.compose.runtime.State rowExpanded = this.$rowExpanded$delegate;
             boolean zBooleanValue = ((Boolean) rowExpanded.getValue()).booleanValue();
             String str = null;
             // A focus id is chosen only while the row is collapsed. The selected episode's channel
@@ -75,7 +75,7 @@ public final class ChannelListItem implements nb.g_2 {
             LinkedHashMap linkedHashMap = pageCache.entries;
             boolean zF0 = composer.f(rowExpanded);
             Object objO = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             // Each callback is rebuilt only when its inputs test true or the slot holds the empty
             // marker. Otherwise the stored object is reused across passes.
             if (zF0 || objO == empty) {

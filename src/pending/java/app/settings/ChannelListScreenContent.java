@@ -13,7 +13,7 @@ public final class ChannelListScreenContent implements nb.e_2 {
     public final long backgroundColor;
     public final long iconColor;
     public final r.h1_2 shape;
-    public final s1.s_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final nb.c_2 onSelect;
     public final nb.a_2 onBack;
     public final nb.c_2 onFocus;
@@ -24,7 +24,7 @@ public final class ChannelListScreenContent implements nb.e_2 {
      * The three longs are stored as textColor, backgroundColor and iconColor in that order.
      * Passing them in another order swaps those values in the screen.
      */
-    public ChannelListScreenContent(BrowseViewModel browseViewModel, Channel channel, long j, long j2, long j3, r.h1_2 shape, s1.s_2 focusRequester, nb.c_2 function1, nb.a_2 function0, nb.c_2 function12, nb.a_2 function02, nb.c_2 function13, int i2) {
+    public ChannelListScreenContent(BrowseViewModel browseViewModel, Channel channel, long j, long j2, long j3, r.h1_2 shape, androidx.compose.ui.focus.FocusRequester focusRequester, nb.c_2 function1, nb.a_2 function0, nb.c_2 function12, nb.a_2 function02, nb.c_2 function13, int i2) {
         this.viewModel = browseViewModel;
         this.channel = channel;
         this.textColor = j;

@@ -14,13 +14,13 @@ public final class ChannelPageContent implements nb.c_2 {
     public final /* synthetic */ boolean $expired;
     public final /* synthetic */ nb.a_2 $onChangeMac;
     public final /* synthetic */ nb.a_2 $onChangeServer;
-    public final /* synthetic */ s1.s_2 $onManage;
+    public final /* synthetic */ androidx.compose.ui.focus.FocusRequester $onManage;
     public final /* synthetic */ CineOffer $onRenew;
     public final /* synthetic */ ChannelViewModel $viewModel;
     public final /* synthetic */ String $websiteUrl;
     public final /* synthetic */ String $whatsappNumber;
 
-    public ChannelPageContent(String str, String str2, boolean z10, CineOffer cineOffer, boolean z11, long j10, s1.s_2 refresher, SyncManager syncManager, ChannelViewModel channelViewModel, nb.a_2 function0, nb.a_2 function02) {
+    public ChannelPageContent(String str, String str2, boolean z10, CineOffer cineOffer, boolean z11, long j10, androidx.compose.ui.focus.FocusRequester refresher, SyncManager syncManager, ChannelViewModel channelViewModel, nb.a_2 function0, nb.a_2 function02) {
         this.$websiteUrl = str;
         this.$whatsappNumber = str2;
         this.$enabled = z10;
@@ -36,7 +36,7 @@ public final class ChannelPageContent implements nb.c_2 {
 
     @Override // nb.c_2
     public final Object a(Object obj) {
-        z.f_2 lazyColumn = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ob.j_2.g(lazyColumn, "$this$LazyColumn");
         // websiteUrl reaches both title and body. whatsappNumber reaches only the body.
         z.f_2.o(lazyColumn, "title", new j1.f_2(419456489, new ScreenContent(this.$websiteUrl, 3), true), 2);

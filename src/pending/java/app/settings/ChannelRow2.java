@@ -34,22 +34,22 @@ public final class ChannelRow2 implements nb.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        x.o_2 surfaceScope = (x.o_2) obj;
+        androidx.compose.foundation.layout.BoxScope surfaceScope = (androidx.compose.foundation.layout.BoxScope) obj;
         b1.u composer = b1.u.of(obj2);
         int changed = (Integer) obj3;
         ob.j_2.g(surfaceScope, "$this$Surface");
         // When this is false, nothing below is emitted and composer.U() runs instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            n1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 12);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 12);
             float spacing = 6;
             x.f_2 columnArrangement = x.h_2.g(spacing);
-            n1.h_2 start = n1.c_2.w;
-            x.q_2 columnPolicy = x.p_2.a(columnArrangement, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = n1.c_2.w;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(columnArrangement, start, composer, 6);
             // Every nested layout below repeats this sequence and reuses createNode and the
             // setters read here. New layouts should follow the same order.
             int keyHash = Long.hashCode(composer.T);
-            b1.v1_2 locals = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, paddedModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, paddedModifier);
             m2.k_2.d.getClass();
             m2.i_2 createNode = m2.j_2.b;
             composer.e0();
@@ -70,13 +70,13 @@ public final class ChannelRow2 implements nb.f_2 {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, materialized, setModifier);
-            n1.i_2 centerVertically = n1.c_2.u;
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
             // Row with a gap of 10 between the logo and the text column, vertically centred.
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(10), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(10), centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.T);
-            b1.v1_2 locals1 = composer.l();
-            n1.o_2 emptyModifier = n1.o_2.b;
-            n1.r_2 materialized1 = n1.a_2.c(composer, emptyModifier);
+            androidx.compose.runtime.CompositionLocalMap locals1 = composer.l();
+            androidx.compose.ui.Modifier emptyModifier = n1.o_2.b;
+            androidx.compose.ui.Modifier materialized1 = n1.a_2.c(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(createNode);
@@ -91,7 +91,7 @@ public final class ChannelRow2 implements nb.f_2 {
             b1.b_2.B(composer, materialized1, setModifier);
             // Logo is a 48 by 48 square. The same 48 is passed to ChannelItem as its size.
             float logoSize = 48;
-            n1.r_2 logoModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, logoSize);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d_2.l(emptyModifier, logoSize);
             Channel channel = this.$channel;
             ChannelComposables.ChannelItem(channel, logoSize, logoModifier, composer, 432);
             String id = channel.id;
@@ -101,10 +101,10 @@ public final class ChannelRow2 implements nb.f_2 {
             }
             // Weight 1 with fill true lets the text column take the row width left after the logo.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            x.q_2 textColumnPolicy = x.p_2.a(x.h_2.c, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = x.p_2.a(x.h_2.c, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.T);
-            b1.v1_2 locals2 = composer.l();
-            n1.r_2 materialized2 = n1.a_2.c(composer, weightElement);
+            androidx.compose.runtime.CompositionLocalMap locals2 = composer.l();
+            androidx.compose.ui.Modifier materialized2 = n1.a_2.c(composer, weightElement);
             composer.e0();
             if (composer.S) {
                 composer.k(createNode);
@@ -118,10 +118,10 @@ public final class ChannelRow2 implements nb.f_2 {
             }
             b1.b_2.B(composer, materialized2, setModifier);
             // Title line spaced 6 apart, matching the outer column spacing.
-            x.e1_2 titleRowPolicy = x.d1_2.a(x.h_2.g(spacing), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = x.d1_2.a(x.h_2.g(spacing), centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.T);
-            b1.v1_2 locals3 = composer.l();
-            n1.r_2 materialized3 = n1.a_2.c(composer, emptyModifier);
+            androidx.compose.runtime.CompositionLocalMap locals3 = composer.l();
+            androidx.compose.ui.Modifier materialized3 = n1.a_2.c(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(createNode);
@@ -148,7 +148,7 @@ public final class ChannelRow2 implements nb.f_2 {
             // Favorite, playing and geo marks share a 14 by 14 size and appear in this order.
             if (this.$favorite) {
                 composer.a0(180157896);
-                a2.g_2 favoriteIcon = ChannelExtras.getFavoriteIcon();
+                androidx.compose.ui.graphics.vector.ImageVector favoriteIcon = ChannelExtras.getFavoriteIcon();
                 String description = androidx.datastore.preferences.protobuf.l1_2.J(R.string.a11y_favorite, composer);
                 long favoriteTint = u1.h0_2.d(4294296657L);
                 t7.z_2.a(favoriteIcon, description, androidx.compose.foundation.layout.d_2.l(emptyModifier, 14), favoriteTint, composer, 3456, 0);
@@ -158,7 +158,7 @@ public final class ChannelRow2 implements nb.f_2 {
             composer.p(false);
             if (this.$playing) {
                 composer.a0(180316523);
-                a2.g_2 playingIcon = CombinedClickableItem.getPlayingIcon();
+                androidx.compose.ui.graphics.vector.ImageVector playingIcon = CombinedClickableItem.getPlayingIcon();
                 String description = androidx.datastore.preferences.protobuf.l1_2.J(R.string.a11y_playing, composer);
                 long playingTint = ThemeColorsKt.playingTint;
                 t7.z_2.a(playingIcon, description, androidx.compose.foundation.layout.d_2.l(emptyModifier, 14), playingTint, composer, 3456, 0);
@@ -168,7 +168,7 @@ public final class ChannelRow2 implements nb.f_2 {
             composer.p(false);
             if (this.$geoMarked) {
                 composer.a0(180508010);
-                a2.g_2 geoIcon = ModifierDefaults.getGeoIcon();
+                androidx.compose.ui.graphics.vector.ImageVector geoIcon = ModifierDefaults.getGeoIcon();
                 String description = androidx.datastore.preferences.protobuf.l1_2.J(R.string.country_geo_mark, composer);
                 long secondary = ThemeColorsKt.getTheme().secondary;
                 // The modifier carries "geo-" plus the channel id, e.g. id "abc" gives "geo-abc".
@@ -182,8 +182,8 @@ public final class ChannelRow2 implements nb.f_2 {
             // and the logo row, in that order.
             composer.p(true);
             String name = channel.name;
-            b1.d3_2 typographyLocal = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(typographyLocal)).h;
+            androidx.compose.runtime.CompositionLocal typographyLocal = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(typographyLocal)).h;
             t7.c2_2.b(name, null, 0L, 0L, b3.j_2.o, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55262);
             composer.p(true);
             composer.p(true);
@@ -199,7 +199,7 @@ public final class ChannelRow2 implements nb.f_2 {
             if (programme != null) {
                 composer.a0(-2003253167);
                 String title = programme.title;
-                x2.m0_2 smallStyle = ((t7.d2_2) composer.j(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle smallStyle = ((t7.d2_2) composer.j(typographyLocal)).l;
                 t7.c2_2.b(title, null, ThemeColorsKt.getTheme().secondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, smallStyle, composer, 0, 3120,
                         55290);
                 // Progress is computed from the programme's start and end against the $now
@@ -208,10 +208,10 @@ public final class ChannelRow2 implements nb.f_2 {
                 composer.p(false);
             } else if (ChannelExtras.webSource(channel) != null) {
                 composer.a0(-2002721083);
-                x.e1_2 webRowPolicy = x.d1_2.a(x.h_2.g(4), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy webRowPolicy = x.d1_2.a(x.h_2.g(4), centerVertically, composer, 54);
                 int keyHash4 = Long.hashCode(composer.T);
-                b1.v1_2 locals4 = composer.l();
-                n1.r_2 materialized4 = n1.a_2.c(composer, emptyModifier);
+                androidx.compose.runtime.CompositionLocalMap locals4 = composer.l();
+                androidx.compose.ui.Modifier materialized4 = n1.a_2.c(composer, emptyModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(createNode);
@@ -225,7 +225,7 @@ public final class ChannelRow2 implements nb.f_2 {
                 }
                 b1.b_2.B(composer, materialized4, setModifier);
                 // Built once and cached for later rows
-                a2.g_2 openInNewIcon = AppHelpers.fallbackIcon;
+                androidx.compose.ui.graphics.vector.ImageVector openInNewIcon = AppHelpers.fallbackIcon;
                 if (openInNewIcon == null) {
                     // Viewport and default size are both 24 by 24, so the path coordinates below
                     // are in that 24-unit space.
@@ -267,7 +267,7 @@ public final class ChannelRow2 implements nb.f_2 {
                 long secondary = ThemeColorsKt.getTheme().secondary;
                 t7.z_2.a(openInNewIcon, null, androidx.compose.foundation.layout.d_2.l(emptyModifier, 14), secondary, composer, 432, 0);
                 String webOnly = androidx.datastore.preferences.protobuf.l1_2.J(R.string.web_only_mark, composer);
-                x2.m0_2 smallStyle = ((t7.d2_2) composer.j(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle smallStyle = ((t7.d2_2) composer.j(typographyLocal)).l;
                 long webOnlyColor = ThemeColorsKt.getTheme().secondary;
                 // Tagged "web-" plus the channel id, e.g. "web-abc", so each row's mark stays
                 // distinct.
@@ -281,7 +281,7 @@ public final class ChannelRow2 implements nb.f_2 {
                 // name.
                 composer.a0(-2002060938);
                 String group = channel.group;
-                x2.m0_2 smallStyle = ((t7.d2_2) composer.j(typographyLocal)).l;
+                androidx.compose.ui.text.TextStyle smallStyle = ((t7.d2_2) composer.j(typographyLocal)).l;
                 t7.c2_2.b(group, null, u1.r_2.b(0.7F, ThemeColorsKt.getTheme().secondary), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, smallStyle,
                         composer, 0, 3120, 55290);
                 composer.p(false);

@@ -19,7 +19,7 @@ public final class ChannelRowContent implements nb.f_2 {
     public final Object e(Object surfaceScope, Object composer, Object iValue) {
         switch (this.kind) {
             case 0:
-                x.o_2 surfaceScope2 = (x.o_2) surfaceScope;
+                androidx.compose.foundation.layout.BoxScope surfaceScope2 = (androidx.compose.foundation.layout.BoxScope) surfaceScope;
                 b1.u composer2 = b1.u.of(composer);
                 int intValue = (Integer) iValue;
                 ob.j_2.g(surfaceScope2, "$this$Surface");
@@ -29,13 +29,13 @@ public final class ChannelRowContent implements nb.f_2 {
                     // The same 8 feeds both the padding call and the row's arrangement, so
                     // changing it moves both.
                     float spacing = 8;
-                    n1.o_2 companion = n1.o_2.b;
-                    n1.r_2 modifierPadding = androidx.compose.foundation.layout.a_2.n(companion, 18, spacing);
-                    n1.i_2 verticalAlignment = n1.c_2.u;
-                    x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(spacing), verticalAlignment, composer2, 54);
+                    androidx.compose.ui.Modifier companion = n1.o_2.b;
+                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.a_2.n(companion, 18, spacing);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = n1.c_2.u;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(spacing), verticalAlignment, composer2, 54);
                     int compositeKeyHash = Long.hashCode(composer2.T);
-                    b1.v1_2 localMap = composer2.l();
-                    n1.r_2 materialized = n1.a_2.c(composer2, modifierPadding);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.l();
+                    androidx.compose.ui.Modifier materialized = n1.a_2.c(composer2, modifierPadding);
                     m2.k_2.d.getClass();
                     m2.i_2 constructor = m2.j_2.b;
                     composer2.e0();
@@ -53,7 +53,7 @@ public final class ChannelRowContent implements nb.f_2 {
                         a2.h0_2.A(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     b1.b_2.B(composer2, materialized, m2.j_2.d);
-                    a2.g_2 icon = e2.c_2.a0();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = e2.c_2.a0();
                     long tint = app.ui.TvTheme.colors().onPrimary;
                     t7.z_2.a(icon, null, androidx.compose.foundation.layout.d_2.l(companion, 20), tint, composer2, 432, 0);
                     // The label reads as the localized now-playing text, then ": ", then the
@@ -65,7 +65,7 @@ public final class ChannelRowContent implements nb.f_2 {
                 }
                 return ya.x_2.a;
             default:
-                x.o_2 surfaceScope3 = (x.o_2) surfaceScope;
+                androidx.compose.foundation.layout.BoxScope surfaceScope3 = (androidx.compose.foundation.layout.BoxScope) surfaceScope;
                 b1.u composer3 = b1.u.of(composer);
                 int intValue2 = (Integer) iValue;
                 ob.j_2.g(surfaceScope3, "$this$ListItem");

@@ -17,15 +17,15 @@ public final class ChannelRowContent2 implements nb.g_2 {
     public final List channels;
     public final Map indexByKey;
     public final String query;
-    public final s1.s_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final ChannelViewModel host;
     public final List related;
     public final String selectedKey;
-    public final b1.f1_2 focusedFlag;
-    public final b1.f1_2 programMap;
-    public final b1.c3_2 playingId;
+    public final androidx.compose.runtime.MutableState focusedFlag;
+    public final androidx.compose.runtime.MutableState programMap;
+    public final androidx.compose.runtime.State playingId;
 
-    public ChannelRowContent2(List list, Map map, String query, s1.s_2 focusRequester, ChannelViewModel channelViewModel, List related, String selectedKey, b1.f1_2 focusedFlag, b1.f1_2 programMap, b1.c3_2 playingId) {
+    public ChannelRowContent2(List list, Map map, String query, androidx.compose.ui.focus.FocusRequester focusRequester, ChannelViewModel channelViewModel, List related, String selectedKey, androidx.compose.runtime.MutableState focusedFlag, androidx.compose.runtime.MutableState programMap, androidx.compose.runtime.State playingId) {
         this.channels = list;
         this.indexByKey = map;
         this.query = query;
@@ -40,7 +40,7 @@ public final class ChannelRowContent2 implements nb.g_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.a_2 lazyItemScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         b1.u composer = b1.u.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
@@ -59,8 +59,8 @@ public final class ChannelRowContent2 implements nb.g_2 {
             Channel channel = (Channel) this.channels.get(intValue);
             composer.a0(-2094258095);
             Object rememberedValue = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 rowFocus = (s1.s_2) (rememberedValue == empty ? a2.h0_2.y(composer) : rememberedValue);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester rowFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedValue == empty ? a2.h0_2.y(composer) : rememberedValue);
             String id = channel.id;
             Integer index = (Integer) this.indexByKey.get(id);
             // An id missing from indexByKey gives position 0, the same as the first entry.
@@ -73,9 +73,9 @@ public final class ChannelRowContent2 implements nb.g_2 {
             // notSearch is false only for an exact match with the literal "\0search", which begins
             // with a NUL character.
             boolean notSearch = !query.equals("\0search");
-            n1.r_2 modifier = n1.o_2.b;
+            androidx.compose.ui.Modifier modifier = n1.o_2.b;
             // The first row also takes the list's focus requester
-            n1.r_2 rowModifier = o3.a_2.m("line-", id,
+            androidx.compose.ui.Modifier rowModifier = o3.a_2.m("line-", id,
                     androidx.compose.ui.focus.a_2.b(intValue == 0 ? androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester) : modifier, rowFocus));
             ChannelViewModel host = this.host;
             // Non-short-circuit | runs every check on every pass.
@@ -92,7 +92,7 @@ public final class ChannelRowContent2 implements nb.g_2 {
             // with unit as its key.
             if (ob.j_2.c(id, this.selectedKey)) {
                 composer.a0(-2093353795);
-                b1.f1_2 focusedFlag = this.focusedFlag;
+                androidx.compose.runtime.MutableState focusedFlag = this.focusedFlag;
                 boolean changed3 = composer.f(focusedFlag);
                 Object rememberedValue3 = composer.O();
                 // The task is rebuilt only when focusedFlag changes or the slot holds the empty

@@ -45,6 +45,7 @@ public final class ChannelViewModel {
     public final MutableState destination;
     public final MutableState zapCount;
     public final StateFlow catalog;
+    public final MutableState loading;
 
     public ChannelViewModel(app.di.PlayerHolder services, CoroutineScope scope) {
         ob.j_2.g(scope, "scope");
@@ -69,6 +70,7 @@ public final class ChannelViewModel {
         this.destination = this.screen;
         this.zapCount = this.channelChangeCount;
         this.catalog = this.tvChannels;
+        this.loading = this.isLoading;
     }
 
     // Bit 1 of flags drops the query, bit 2 turns off auto focus.
@@ -656,5 +658,11 @@ public final class ChannelViewModel {
 
     public final void applyPlaybackState(app.core.Zapper zapper) {
         updatePlayback(zapper);
+    }
+
+    /** Why the TV catalog could not be loaded, or null while it loads or once it has loaded. */
+    public final Throwable getError() {
+        Object state = this.tvChannels.getValue();
+        return state instanceof app.core.FailedState ? ((app.core.FailedState) state).error : null;
     }
 }

@@ -33,16 +33,16 @@ public final class CineSignInContent implements nb.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        z.a_2 lazyItemScope = (z.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         b1.u composer = b1.u.of(composerArg);
         int changed = (Integer) changedArg;
         ob.j_2.g(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(40), n1.c_2.t, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(40), n1.c_2.t, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 rowLocals = composer.l();
-            n1.o_2 modifierCompanion = n1.o_2.b;
-            n1.r_2 rowModifier = n1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+            androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, modifierCompanion);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -63,11 +63,11 @@ public final class CineSignInContent implements nb.f_2 {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, rowModifier, setModifier);
-            n1.r_2 columnWidth = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0f, 760, 1);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
+            androidx.compose.ui.Modifier columnWidth = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0f, 760, 1);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, columnWidth);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, columnWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -101,8 +101,8 @@ public final class CineSignInContent implements nb.f_2 {
             composer.p(false);
             String termsText = androidx.datastore.preferences.protobuf.l1_2.K(R.string.cine_terms, new Object[]{wb.m_2.A0(wb.m_2.A0("https://app.example/legal#cine", "https://"), "http://")}, composer);
             long termsColor = ThemeColorsKt.getTheme().secondaryText;
-            b1.d3_2 localTextStyles = t7.e2_2.a;
-            x2.m0_2 captionStyle = ((t7.d2_2) composer.j(localTextStyles)).h;
+            androidx.compose.runtime.CompositionLocal localTextStyles = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle captionStyle = ((t7.d2_2) composer.j(localTextStyles)).h;
             t7.c2_2.b(termsText, androidx.compose.ui.platform.a_2.a(modifierCompanion, "tv-cine-terms"), termsColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65528);
             String qrCode = this.$qrCode;
             // Signed-out users always see the sign-in prompt. Signed-in users see the QR caption

@@ -20,7 +20,7 @@ public final /* synthetic */ class ContentBlockLambda implements nb.e_2 {
      * Arguments go into shared Object fields, and each kind casts them back. The kind passed here
      * must be 0 or 1 to match these argument types.
      */
-    public /* synthetic */ ContentBlockLambda(Skin skin, boolean z2, ChannelViewModel channelViewModel, c5.h_2 playerHolder, String str, b1.c3_2 composeState, int i10) {
+    public /* synthetic */ ContentBlockLambda(Skin skin, boolean z2, ChannelViewModel channelViewModel, app.di.PlayerHolder playerHolder, String str, androidx.compose.runtime.State composeState, int i10) {
         this.kind = i10;
         this.lead = skin;
         this.flag = z2;
@@ -40,7 +40,7 @@ public final /* synthetic */ class ContentBlockLambda implements nb.e_2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The copy is built from the same fields, so the inner content sees identical
                     // values.
-                    ChannelComposables.ProfileAvatar(j1.g_2.e(899737382, new ContentBlockLambda((Skin) this.lead, this.flag, (ChannelViewModel) this.subject, (c5.h_2) this.holder, (String) this.detail, (b1.c3_2) this.payload, 1), composer), composer, 6);
+                    ChannelComposables.ProfileAvatar(j1.g_2.e(899737382, new ContentBlockLambda((Skin) this.lead, this.flag, (ChannelViewModel) this.subject, (app.di.PlayerHolder) this.holder, (String) this.detail, (androidx.compose.runtime.State) this.payload, 1), composer), composer, 6);
                 } else {
                     composer.U();
                 }
@@ -49,16 +49,16 @@ public final /* synthetic */ class ContentBlockLambda implements nb.e_2 {
                 Skin skin = (Skin) this.lead;
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.subject;
                 String str = (String) this.detail;
-                c5.h_2 playerHolder = (c5.h_2) this.holder;
+                app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.holder;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    ChannelComposables.SectionHeader(skin, j1.g_2.e(-1835384054, new ContentRowRenderer(this.flag, channelViewModel, playerHolder, str, (b1.c3_2) this.payload), composer), composer, 48);
+                    ChannelComposables.SectionHeader(skin, j1.g_2.e(-1835384054, new ContentRowRenderer(this.flag, channelViewModel, playerHolder, str, (androidx.compose.runtime.State) this.payload), composer), composer, 48);
                 } else {
                     composer.U();
                 }
                 return ya.x_2.a;
             default:
                 nb.a_2 function0 = (nb.a_2) this.lead;
-                n1.r_2 modifier = (n1.r_2) this.subject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
                 u1.l0_2 buttonColors = (u1.l0_2) this.holder;
                 x0.s1_2 iconButtonParams = (x0.s1_2) this.detail;
                 j1.f_2 composableLambda = (j1.f_2) this.payload;
@@ -73,7 +73,7 @@ public final /* synthetic */ class ContentBlockLambda implements nb.e_2 {
     /**
      * The trailing int is ignored, and this constructor always yields kind 2.
      */
-    public /* synthetic */ ContentBlockLambda(nb.a_2 function0, n1.r_2 modifier, boolean z2, u1.l0_2 buttonColors, x0.s1_2 iconButtonParams, j1.f_2 composableLambda, int i10) {
+    public /* synthetic */ ContentBlockLambda(nb.a_2 function0, androidx.compose.ui.Modifier modifier, boolean z2, u1.l0_2 buttonColors, x0.s1_2 iconButtonParams, j1.f_2 composableLambda, int i10) {
         this.kind = 2;
         this.lead = function0;
         this.subject = modifier;

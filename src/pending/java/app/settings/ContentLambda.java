@@ -16,10 +16,10 @@ public final class ContentLambda implements nb.e_2 {
     public final boolean flagO;
     public final nb.a_2 callbackM;
     public final Object third;
-    public final n1.r_2 paramN;
+    public final androidx.compose.ui.Modifier paramN;
     public final boolean flagP;
 
-    public ContentLambda(Channel channel, NowNext nowNext, boolean z, boolean z2, nb.a_2 function0, nb.a_2 function02, n1.r_2 modifier, boolean z3, int i) {
+    public ContentLambda(Channel channel, NowNext nowNext, boolean z, boolean z2, nb.a_2 function0, nb.a_2 function02, androidx.compose.ui.Modifier modifier, boolean z3, int i) {
         this.kind = 0;
         this.first = channel;
         this.second = nowNext;
@@ -60,7 +60,7 @@ public final class ContentLambda implements nb.e_2 {
         return ya.x_2.a;
     }
 
-    public ContentLambda(boolean z, nb.a_2 function0, j1.f_2 composableLambda, n1.r_2 modifier, boolean z2, nb.e_2 function2, boolean z3, x0.a4_2 contentSlot, int i) {
+    public ContentLambda(boolean z, nb.a_2 function0, j1.f_2 composableLambda, androidx.compose.ui.Modifier modifier, boolean z2, nb.e_2 function2, boolean z3, x0.a4_2 contentSlot, int i) {
         this.kind = 1;
         this.flagL = z;
         this.callbackM = function0;

@@ -9,9 +9,9 @@ import app.torbevo.ListViewModel;
 public final class ContentRefreshLambda implements nb.e_2 {
     public final int caseId;
     public final ListViewModel viewModel;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentRefreshLambda(ListViewModel listViewModel, n1.r_2 modifier, int i, int i1) {
+    public ContentRefreshLambda(ListViewModel listViewModel, androidx.compose.ui.Modifier modifier, int i, int i1) {
         this.caseId = i1;
         this.viewModel = listViewModel;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import ya.Unit;
  * Restart lambda that calls ProgramCell again with the arguments captured when it was created.
  */
 public final class ContentRow implements Function2 {
-    public final n1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final boolean $selected;
@@ -18,7 +18,7 @@ public final class ContentRow implements Function2 {
     public final float $tvW;
     public final int $$changed;
 
-    public ContentRow(String title, String subtitle, float tvW, float tvH, boolean selected, n1.r_2 modifier, Function0 onClick, Function0 onLongClick, int changed) {
+    public ContentRow(String title, String subtitle, float tvW, float tvH, boolean selected, androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongClick, int changed) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$tvW = tvW;
@@ -43,7 +43,7 @@ public final class ContentRow implements Function2 {
         float tvW = this.$tvW;
         float tvH = this.$tvH;
         boolean selected = this.$selected;
-        n1.r_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         Function0 onClick = this.$onClick;
         Function0 onLongClick = this.$onLongClick;
         TvGuideScreenKt.ProgramCell(title, subtitle, tvW, tvH, selected, modifier, onClick, onLongClick, composer, changed);

@@ -11,11 +11,11 @@ public final class CountryItemLambda implements nb.g_2 {
     public final List keys;
     public final String selected;
     public final int selectedIndex;
-    public final s1.s_2 style;
+    public final androidx.compose.ui.focus.FocusRequester style;
     public final nb.c_2 callback;
     public final String tag;
 
-    public CountryItemLambda(List keys, String selected, int selectedIndex, s1.s_2 style, nb.c_2 callback, String tag) {
+    public CountryItemLambda(List keys, String selected, int selectedIndex, androidx.compose.ui.focus.FocusRequester style, nb.c_2 callback, String tag) {
         this.keys = keys;
         this.selected = selected;
         this.selectedIndex = selectedIndex;
@@ -27,7 +27,7 @@ public final class CountryItemLambda implements nb.g_2 {
     @Override
     public final Object f(Object p4, Object p5, Object p6, Object p7) {
         int i2;
-        z.a_2 items = (z.a_2) p4;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) p4;
         int i = ((Number) p5).intValue();
         b1.u $composer = b1.u.of(p6);
         int $changed = ((Number) p7).intValue();
@@ -54,11 +54,11 @@ public final class CountryItemLambda implements nb.g_2 {
             t7.h_2 chipColors = IptvStyleDefaults.cardColors(0, $composer, ob.j_2.c(entry, selected));
             t7.g_2 cardBorder = IptvStyleDefaults.cardBorder(e0.f_2.b(f), $composer, 0);
             t7.k_2 cardScale = t7.i_2.b(1.03F, 29);
-            n1.r_2 modifier = n1.o_2.b;
-            n1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier modifier = n1.o_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             // Only the card at selectedIndex gets the style modifier. If keys shifts, the colored
             // card and the styled card can differ.
-            n1.r_2 itemModifier = o3.a_2.m("tv-country-", entry,
+            androidx.compose.ui.Modifier itemModifier = o3.a_2.m("tv-country-", entry,
                     fillWidth.h(i == this.selectedIndex
                             ? androidx.compose.ui.focus.a_2.b(modifier, this.style)
                             : modifier));

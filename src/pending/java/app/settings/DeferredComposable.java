@@ -23,10 +23,10 @@ public final class DeferredComposable implements Function2 {
     public final Object content;
     public final Object extra;
     public final Object style;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public DeferredComposable(ChannelEntry subject, boolean enabled, int firstInt, int secondInt, Function0 onClick,
-            Function0 content, Function1 extra, Function0 style, n1.r_2 modifier, int flags) {
+            Function0 content, Function1 extra, Function0 style, androidx.compose.ui.Modifier modifier, int flags) {
         kind = 0;
         this.subject = subject;
         this.enabled = enabled;
@@ -89,7 +89,7 @@ public final class DeferredComposable implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DeferredComposable(j1.f_2 subject, Function0 onClick, n1.r_2 modifier, Function2 content, boolean enabled,
+    public DeferredComposable(j1.f_2 subject, Function0 onClick, androidx.compose.ui.Modifier modifier, Function2 content, boolean enabled,
             x0.o2 style, x.y0_2 extra, int firstInt, int secondInt) {
         kind = 1;
         this.subject = subject;
@@ -103,7 +103,7 @@ public final class DeferredComposable implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public DeferredComposable(Function0 onClick, n1.r_2 modifier, boolean enabled, u1.l0_2 subject, x0.s_2 content,
+    public DeferredComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, u1.l0_2 subject, x0.s_2 content,
             x.y0_2 style, Function3 extra, int firstInt, int secondInt) {
         kind = 2;
         this.onClick = onClick;

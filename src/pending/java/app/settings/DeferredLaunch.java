@@ -12,10 +12,10 @@ import ya.Unit;
 public final class DeferredLaunch implements Function0 {
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final c5.h_2 repository;
+    public final app.di.PlayerHolder repository;
     public final Skin settings;
 
-    public DeferredLaunch(boolean enabled, kotlinx.coroutines.CoroutineScope scope, c5.h_2 repository, Skin settings) {
+    public DeferredLaunch(boolean enabled, kotlinx.coroutines.CoroutineScope scope, app.di.PlayerHolder repository, Skin settings) {
         this.enabled = enabled;
         this.scope = scope;
         this.repository = repository;
@@ -26,7 +26,7 @@ public final class DeferredLaunch implements Function0 {
     public final Object invoke() {
         if (this.enabled) {
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-            c5.h_2 playerHolder = this.repository;
+            app.di.PlayerHolder playerHolder = this.repository;
             // The launch is not awaited, so invoke returns before the coroutine runs.
             zb.a0_2.u(coroutineScope, null, new DispatchCoroutine(playerHolder, this.settings, null, 1), 3);
         }

@@ -20,14 +20,14 @@ public final class DelegatingContent implements Function2 {
     public final Object $this$onSurfaceVariant;
     public final int flags;
     public final boolean selected;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
 
     /**
      * Kind 0: $this$onSurface holds the channel, $this$onClick the NowNext, and
      * $this$onSurfaceVariant the click handler. The mask argument is not kept.
      */
-    public DelegatingContent(Channel channel, int flags, NowNext nowNext, boolean selected, Function0 onClick, n1.r_2 modifier, boolean enabled, int mask) {
+    public DelegatingContent(Channel channel, int flags, NowNext nowNext, boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int mask) {
         this.kind = 0;
         this.$this$onSurface = channel;
         this.flags = flags;
@@ -42,7 +42,7 @@ public final class DelegatingContent implements Function2 {
      * Kind 1: $this$onSurface holds the colors, $this$onClick the interaction source, and
      * $this$onSurfaceVariant the shape.
      */
-    public DelegatingContent(n1.r_2 modifier, boolean selected, boolean enabled, i7_2 colors, k_2 interactionSource, l0_2 shape, int flags) {
+    public DelegatingContent(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, i7_2 colors, k_2 interactionSource, l0_2 shape, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.selected = selected;

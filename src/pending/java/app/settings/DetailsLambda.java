@@ -51,7 +51,7 @@ public final class DetailsLambda implements nb.c_2 {
     /**
      * Detail-list form: mode 0.
      */
-    public DetailsLambda(VodTitle details, boolean showBanner, CatalogViewModel viewModel, TraktSyncManager stateHolder, b1.f1_2 resources, AddonFilter callbacks, TraktWatched navigator) {
+    public DetailsLambda(VodTitle details, boolean showBanner, CatalogViewModel viewModel, TraktSyncManager stateHolder, androidx.compose.runtime.MutableState resources, AddonFilter callbacks, TraktWatched navigator) {
         this.mode = 0;
         this.details = details;
         this.showBanner = showBanner;
@@ -82,10 +82,10 @@ public final class DetailsLambda implements nb.c_2 {
                 VodTitle title = (VodTitle) details;
                 CatalogViewModel catalog = (CatalogViewModel) viewModel;
                 TraktSyncManager syncManager = (TraktSyncManager) stateHolder;
-                b1.c3_2 watchedState = (b1.c3_2) resources;
+                androidx.compose.runtime.State watchedState = (androidx.compose.runtime.State) resources;
                 AddonFilter addonFilter = (AddonFilter) callbacks;
                 TraktWatched watched = (TraktWatched) navigator;
-                z.f_2 scope = (z.f_2) receiver;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
                 ob.j_2.g(scope, "$this$LazyColumn");
                 // Items show in the order they are added: header, meta line, actions, optional
                 // footer, then streams or episodes.

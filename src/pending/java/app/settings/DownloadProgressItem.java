@@ -23,7 +23,7 @@ public final class DownloadProgressItem implements nb.f_2 {
         switch (this.kind) {
             case 0:
                 int titles = vodDownload.titles;
-                z.a_2 lazyItemScope = (z.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 b1.u composer = b1.u.of(composerArg);
                 int changed = (Integer) changedArg;
                 ob.j_2.g(lazyItemScope, "$this$item");
@@ -51,25 +51,25 @@ public final class DownloadProgressItem implements nb.f_2 {
                 }
                 return ya.x_2.a;
             default:
-                z.a_2 lazyItemScope2 = (z.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 b1.u composer2 = b1.u.of(composerArg);
                 int changed2 = (Integer) changedArg;
                 ob.j_2.g(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    n1.o_2 modifierCompanion = n1.o_2.b;
-                    n1.r_2 widthLimited = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0f, 900, 1);
-                    n1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(widthLimited, 1.0f);
+                    androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+                    androidx.compose.ui.Modifier widthLimited = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0f, 900, 1);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(widthLimited, 1.0f);
                     // The fill reuses barHeight and cornerRadius, so track and fill keep the same
                     // shape when these change.
                     float barHeight = 8;
-                    n1.r_2 trackSized = androidx.compose.foundation.layout.d_2.f(fullWidth, barHeight);
+                    androidx.compose.ui.Modifier trackSized = androidx.compose.foundation.layout.d_2.f(fullWidth, barHeight);
                     long trackColor = ThemeColorsKt.getTheme().trackBackground;
                     float cornerRadius = 4;
-                    n1.r_2 trackModifier = androidx.compose.foundation.a_2.b(trackSized, trackColor, e0.f_2.b(cornerRadius));
-                    k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+                    androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.a_2.b(trackSized, trackColor, e0.f_2.b(cornerRadius));
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
                     int keyHash = Long.hashCode(composer2.T);
-                    b1.v1_2 locals = composer2.l();
-                    n1.r_2 boxModifier = n1.a_2.c(composer2, trackModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer2.l();
+                    androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer2, trackModifier);
                     m2.k_2.d.getClass();
                     m2.i_2 nodeFactory = m2.j_2.b;
                     composer2.e0();

@@ -22,7 +22,7 @@ import tv.ixdelio.app.R;
 /**
  * Serves two row shapes picked by kind: 0 draws a skin button and any other value draws an episode
  * row. The Object fields hold different types per kind, so each cast below is only valid in its
- * own branch. For example, seasonState is a c5.h_2 for kind 0 and a VodDetailModel otherwise.
+ * own branch. For example, seasonState is a app.di.PlayerHolder for kind 0 and a VodDetailModel otherwise.
  */
 public final class EpisodeRowContent implements nb.g_2 {
     public final int kind;
@@ -54,8 +54,8 @@ public final class EpisodeRowContent implements nb.g_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         kotlin.Unit unit = ya.x_2.a;
-        n1.r_2 modifier = n1.o_2.b;
-        b1.a1_2 empty = b1.n_2.a;
+        androidx.compose.ui.Modifier modifier = n1.o_2.b;
+        Object empty = b1.n_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -63,7 +63,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                     int intValue = ((Number) obj2).intValue();
                     b1.u composer = b1.u.of(obj3);
                     int intValue2 = ((Number) obj4).intValue();
-                    c5.h_2 controller = (c5.h_2) this.seasonState;
+                    app.di.PlayerHolder controller = (app.di.PlayerHolder) this.seasonState;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.watchState;
                     Skin selected = (Skin) this.selectedEpisode;
                     int flags;
@@ -90,7 +90,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                         Skin skin2 = SkinCatalog.DEFAULT_SKIN;
                         // Availability is recomputed on every pass from seenState's Boolean and
                         // the Instant returned by clock.
-                        boolean available = SkinCatalog.isAvailable(skin, (Boolean) ((b1.f1_2) this.seenState).getValue(),
+                        boolean available = SkinCatalog.isAvailable(skin, (Boolean) ((androidx.compose.runtime.MutableState) this.seenState).getValue(),
                                 (Instant) ((nb.a_2) this.clock).c());
                         String id = skin.id;
                         boolean equals = id.equals(selected.id);
@@ -99,7 +99,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                         // The task is rebuilt only when the skin changes or the slot holds the
                         // empty marker. A different watchedFlag alone does not rebuild it.
                         if (changedInstance || rememberedValue == empty) {
-                            rememberedValue = new ActionTask(6, skin, (b1.f1_2) this.watchedFlag);
+                            rememberedValue = new ActionTask(6, skin, (androidx.compose.runtime.MutableState) this.watchedFlag);
                             composer.l0(rememberedValue);
                         }
                         nb.a_2 function0 = (nb.a_2) rememberedValue;
@@ -114,7 +114,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                         // Only the selected skin, the one whose id equals selected.id, gets the
                         // focus requester attached. The other buttons get the plain modifier.
                         TvScreens.SkinButton(skin, equals, available, function0, (nb.a_2) rememberedValue2,
-                                id.equals(selected.id) ? androidx.compose.ui.focus.a_2.b(modifier, (s1.s_2) this.focusRequester) : modifier,
+                                id.equals(selected.id) ? androidx.compose.ui.focus.a_2.b(modifier, (androidx.compose.ui.focus.FocusRequester) this.focusRequester) : modifier,
                                 composer, 0);
                         // Closes the group opened with a0(-680634853). The two calls must stay
                         // paired.
@@ -126,7 +126,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                 }
             default:
                 {
-                    z.a_2 lazyItemScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int intValue3 = ((Number) obj2).intValue();
                     b1.u composer2 = b1.u.of(obj3);
                     int intValue4 = ((Number) obj4).intValue();
@@ -146,7 +146,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                         // In this branch the list holds VodEpisode values.
                         VodEpisode vodEpisode = (VodEpisode) this.episodes.get(intValue3);
                         composer2.a0(-1724354830);
-                        Map entries = (Map) ((b1.c3_2) this.watchState).getValue();
+                        Map entries = (Map) ((androidx.compose.runtime.State) this.watchState).getValue();
                         VodRef vodRef = vodEpisode.ref;
                         VodRef vodTitle = vodEpisode.ref;
                         int season = vodEpisode.season;
@@ -198,17 +198,17 @@ public final class EpisodeRowContent implements nb.g_2 {
                             }
                         }
                         String concat = a2.h0_2.q(stringResource, str);
-                        a2.g_2 checkCircleIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector checkCircleIcon;
                         if (seen) {
                             checkCircleIcon = za.x_2.t();
                         } else {
                             checkCircleIcon = zc.k_2.v();
                         }
-                        n1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.r(modifier, 0.0F, 1100, 1);
-                        x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.u, composer2, 54);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.r(modifier, 0.0F, 1100, 1);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.u, composer2, 54);
                         int hashCode = Long.hashCode(composer2.T);
-                        b1.v1_2 currentCompositionLocalMap = composer2.l();
-                        n1.r_2 materialize = n1.a_2.c(composer2, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.l();
+                        androidx.compose.ui.Modifier materialize = n1.a_2.c(composer2, rowModifier);
                         m2.k_2.d.getClass();
                         m2.i_2 constructor = m2.j_2.b;
                         composer2.e0();
@@ -265,7 +265,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                         // a group that p(false) after the if closes.
                         if (traktSyncManager != null) {
                             composer2.a0(1032542354);
-                            a2.g_2 traktIcon = za.x_2.t();
+                            androidx.compose.ui.graphics.vector.ImageVector traktIcon = za.x_2.t();
                             String traktLabel = androidx.datastore.preferences.protobuf.l1_2.J(watchedOnTrakt
                                     ? R.string.vod_trakt_unmark : R.string.vod_trakt_mark, composer2);
                             // watchedOnTrakt is part of the check, so the action always captures

@@ -17,7 +17,7 @@ public final class ErrorMessageContent implements nb.f_2 {
     @Override
     public final Object e(Object o, Object o1, Object p2) {
         int variant = this.variant;
-        z.a_2 lazyItemScope = (z.a_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         b1.u composer2 = b1.u.of(o1);
         int intValue$iv = (Integer) p2;
         // Variant 0 maps errors to text locally. Any other variant uses vodErrorStringRes instead.

@@ -27,7 +27,7 @@ public final class ErrorMessageItem implements nb.f_2 {
             case 0:
                 // Variant 0 requires a Failed state. Any other state makes the cast below throw
                 // ClassCastException.
-                z.a_2 lazyItemScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 b1.u composer = b1.u.of(composerArg);
                 int intValue = (Integer) changedArg;
                 ob.j_2.g(lazyItemScope, "$this$item");
@@ -83,7 +83,7 @@ public final class ErrorMessageItem implements nb.f_2 {
                 return ya.x_2.a;
             default:
                 // Every variant other than 0 expects a Confirm state, otherwise the cast throws.
-                z.a_2 missingScope = (z.a_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope missingScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 b1.u missingComposer = b1.u.of(composerArg);
                 int missingChanged = (Integer) changedArg;
                 ob.j_2.g(missingScope, "$this$item");

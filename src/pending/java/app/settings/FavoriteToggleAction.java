@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.alleno.SuspendTask;
 import app.core.Channel;
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,16 +16,16 @@ import tv.ixdelio.app.R;
  * state.
  */
 public final class FavoriteToggleAction implements Function0 {
-    public final b1.f1_2 favorites;
+    public final androidx.compose.runtime.MutableState favorites;
     public final Channel item;
     public final PlayerHolder loading;
-    public final b1.f1_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
     public final AccountChangedEvent repository;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ChannelViewModel snackbar;
-    public final b1.f1_2 selection;
+    public final androidx.compose.runtime.MutableState selection;
 
-    public FavoriteToggleAction(Channel channel, kotlinx.coroutines.CoroutineScope coroutineScope, ChannelViewModel channelViewModel, AccountChangedEvent accountChangedEvent, b1.f1_2 mutableState, PlayerHolder playerHolder, b1.f1_2 mutableState2, b1.f1_2 mutableState3) {
+    public FavoriteToggleAction(Channel channel, kotlinx.coroutines.CoroutineScope coroutineScope, ChannelViewModel channelViewModel, AccountChangedEvent accountChangedEvent, androidx.compose.runtime.MutableState mutableState, PlayerHolder playerHolder, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.item = channel;
         this.scope = coroutineScope;
         this.snackbar = channelViewModel;

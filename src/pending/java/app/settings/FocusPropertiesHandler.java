@@ -10,10 +10,10 @@ import java.util.Map;
 public final /* synthetic */ class FocusPropertiesHandler implements nb.c_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Map requesters;
-    public final /* synthetic */ s1.s_2 fallbackRequester;
-    public final /* synthetic */ b1.f1_2 focusedItem;
+    public final /* synthetic */ androidx.compose.ui.focus.FocusRequester fallbackRequester;
+    public final /* synthetic */ androidx.compose.runtime.MutableState focusedItem;
 
-    public /* synthetic */ FocusPropertiesHandler(Map map, s1.s_2 refresher, b1.f1_2 mutableState, int i10) {
+    public /* synthetic */ FocusPropertiesHandler(Map map, androidx.compose.ui.focus.FocusRequester refresher, androidx.compose.runtime.MutableState mutableState, int i10) {
         this.variant = i10;
         this.requesters = map;
         this.fallbackRequester = refresher;
@@ -35,12 +35,12 @@ public final /* synthetic */ class FocusPropertiesHandler implements nb.c_2 {
                 if (focusEvent.a != 7) {
                     kotlin.Pair pair = (kotlin.Pair) this.focusedItem.getValue();
                     Channel channel = pair != null ? (Channel) pair.k : null;
-                    s1.s_2 refresher = this.fallbackRequester;
+                    androidx.compose.ui.focus.FocusRequester refresher = this.fallbackRequester;
                     String str;
                     // Falls back to fallbackRequester when nothing is focused, the channel has no
                     // id, or the map has no entry for that id.
                     if (channel != null && (str = channel.id) != null) {
-                        s1.s_2 refresher2 = (s1.s_2) this.requesters.get(str);
+                        androidx.compose.ui.focus.FocusRequester refresher2 = (androidx.compose.ui.focus.FocusRequester) this.requesters.get(str);
                         if (refresher2 != null) {
                             refresher = refresher2;
                         }

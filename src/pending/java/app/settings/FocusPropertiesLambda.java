@@ -25,7 +25,7 @@ public final class FocusPropertiesLambda implements nb.c_2 {
                 ob.j_2.g(direction, "<this>");
                 // For any direction other than 7, focus the requester mapped to the current section.
                 if (direction.a != 7) {
-                    s1.s_2.b((s1.s_2) za.w_2.w((FocusSection) this.viewModel.currentSection.getValue(), this.focusRequesters));
+                    s1.s_2.b((androidx.compose.ui.focus.FocusRequester) za.w_2.w((FocusSection) this.viewModel.currentSection.getValue(), this.focusRequesters));
                 }
                 return ya.x_2.a;
             default:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import s1.FocusEnterExitScope;
 import s1.FocusProperties;
-import s1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import ya.ResultKt;
 import ya.Unit;
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import focus.FocusPropertiesScope;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import focus.Refresher;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;

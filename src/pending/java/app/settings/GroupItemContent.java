@@ -7,7 +7,7 @@ import java.util.Map;
  * 1 is always set in changedFlags before they pass through b1.b_2.E.
  */
 public final class GroupItemContent implements nb.e_2 {
-    public final a2.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String name;
     public final Integer count;
     public final boolean selected;
@@ -18,7 +18,7 @@ public final class GroupItemContent implements nb.e_2 {
     public final String testTag;
     public final int changedFlags;
 
-    public GroupItemContent(a2.g_2 icon, String name, Integer count, boolean selected, Map counts, String key, nb.a_2 onClick, nb.a_2 onLongPress, String testTag, int changedFlags) {
+    public GroupItemContent(androidx.compose.ui.graphics.vector.ImageVector icon, String name, Integer count, boolean selected, Map counts, String key, nb.a_2 onClick, nb.a_2 onLongPress, String testTag, int changedFlags) {
         this.icon = icon;
         this.name = name;
         this.count = count;

@@ -31,13 +31,13 @@ public final class HeaderLambda implements nb.e_2 {
                     return ya.x_2.a;
                 }
 
-                n1.r_2 bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+                androidx.compose.ui.Modifier bg = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                         ThemeColorsKt.getTheme().background, u1.h0_2.a);
-                k2.q0_2 measurePolicy = x.l_2.d(n1.c_2.k, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.l_2.d(n1.c_2.k, false);
 
                 int hash = Long.hashCode($composer.T);
-                b1.v1_2 validLocals = $composer.l();
-                n1.r_2 materialized = n1.a_2.c($composer, bg);
+                androidx.compose.runtime.CompositionLocalMap validLocals = $composer.l();
+                androidx.compose.ui.Modifier materialized = n1.a_2.c($composer, bg);
 
                 m2.k_2.d.getClass();
                 m2.i_2 factory = m2.j_2.b;

@@ -21,22 +21,22 @@ public abstract class HomeScreen {
 
 	static {
 		NavigationDestination tvDestination = NavigationDestination.TV;
-		a2.g_2 tvIcon = a.a_2.w();
+		androidx.compose.ui.graphics.vector.ImageVector tvIcon = a.a_2.w();
 		NavEntry tvEntry = new NavEntry(tvDestination, R.string.tv_nav_tv, tvIcon);
 		NavigationDestination radioDestination = NavigationDestination.RADIO;
-		a2.g_2 radioIcon = e2.c_2.d0();
+		androidx.compose.ui.graphics.vector.ImageVector radioIcon = e2.c_2.d0();
 		NavEntry radioEntry = new NavEntry(radioDestination, R.string.tv_nav_radio, radioIcon);
 		NavigationDestination iptvDestination = NavigationDestination.IPTV;
-		a2.g_2 iptvIcon = za.w_2.r();
+		androidx.compose.ui.graphics.vector.ImageVector iptvIcon = za.w_2.r();
 		NavEntry iptvEntry = new NavEntry(iptvDestination, R.string.iptv_nav, iptvIcon);
 		NavigationDestination vodDestination = NavigationDestination.VOD;
-		a2.g_2 vodIcon = w7.a_2.w();
+		androidx.compose.ui.graphics.vector.ImageVector vodIcon = w7.a_2.w();
 		NavEntry vodEntry = new NavEntry(vodDestination, R.string.vod_nav, vodIcon);
 		NavigationDestination bellebexDestination = NavigationDestination.BELLEBEX;
-		a2.g_2 bellebexIcon = r9.k_2.r();
+		androidx.compose.ui.graphics.vector.ImageVector bellebexIcon = r9.k_2.r();
 		NavEntry bellebexEntry = new NavEntry(bellebexDestination, R.string.bellebex_nav, bellebexIcon);
 		NavigationDestination guideDestination = NavigationDestination.GUIDE;
-		a2.g_2 calendarIcon = za.w_2.b;
+		androidx.compose.ui.graphics.vector.ImageVector calendarIcon = za.w_2.b;
 		// Build and cache the calendar icon on first use
 		if (calendarIcon == null) {
 			// The path below is drawn in a 24 by 24 viewport, so every coordinate lies between 0
@@ -113,10 +113,10 @@ public abstract class HomeScreen {
 		}
 		NavEntry guideEntry = new NavEntry(guideDestination, R.string.tv_nav_guide, calendarIcon);
 		NavigationDestination searchDestination = NavigationDestination.SEARCH;
-		a2.g_2 searchIcon = qb.a_2.u();
+		androidx.compose.ui.graphics.vector.ImageVector searchIcon = qb.a_2.u();
 		NavEntry searchEntry = new NavEntry(searchDestination, R.string.tv_nav_search, searchIcon);
 		NavigationDestination settingsDestination = NavigationDestination.SETTINGS;
-		a2.g_2 settingsIcon = r9.k_2.z();
+		androidx.compose.ui.graphics.vector.ImageVector settingsIcon = r9.k_2.z();
 		NavEntry[] entries = {tvEntry, radioEntry, iptvEntry, vodEntry, bellebexEntry, guideEntry, searchEntry, new NavEntry(settingsDestination, R.string.tv_nav_settings, settingsIcon)};
 		navItems = b_2.K(entries);
 	}
@@ -133,7 +133,7 @@ public abstract class HomeScreen {
 			j7.q0_2 saver = t7.r_2.b;
 			$composer.b0(2099473959);
 			Object initValue = $composer.O();
-			b1.a1_2 empty = b1.n_2.a;
+			Object empty = b1.n_2.a;
 			if (initValue == empty) {
 				// The init value is created once and kept in the slot, so each run passes the same
 				// object to k1.m_2.d.
@@ -153,10 +153,10 @@ public abstract class HomeScreen {
 				int capacity = za.w_2.y(za.m_2.Z(allEntries, 10));
 				Map destination = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 				for (NavEntry entry : (Iterable<NavEntry>) allEntries) {
-					// One s1.s_2 per section, created once and kept across recompositions;
+					// One androidx.compose.ui.focus.FocusRequester per section, created once and kept across recompositions;
 					// LinkedHashMap keeps navItems order, and a repeated section would keep only
 					// its last value.
-					destination.put(entry.section, new s1.s_2());
+					destination.put(entry.section, new androidx.compose.ui.focus.FocusRequester());
 				}
 				$composer.l0(destination);
 				obj = destination;
@@ -168,7 +168,7 @@ public abstract class HomeScreen {
 				ZoneId zone = TimeZones.zone;
 				visible.add(item);
 			}
-			n1.r_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "tv-home");
+			androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "tv-home");
 			j1.f_2 content = j1.g_2.e(1192701912, new ContentLambda4(entryChrome, controller, visible, 1), $composer);
 			j1.f_2 navContent = j1.g_2.e(326736202, new ComposeLambda(28, entryChrome, controller), $composer);
 			j7.q0_2 stateSaver = t7.r_2.b;

@@ -31,7 +31,7 @@ public final class IptvItemContent implements nb.g_2 {
      * Always builds a kind 2 poster item. Here selectedGroup is a poster id, compared against each
      * Poster id.
      */
-    public IptvItemContent(ArrayList items, nb.c_2 action, String selectedGroup, BrowseRepository viewModel, b1.f1_2 stateHolder) {
+    public IptvItemContent(ArrayList items, nb.c_2 action, String selectedGroup, BrowseRepository viewModel, androidx.compose.runtime.MutableState stateHolder) {
         this.kind = 2;
         this.items = items;
         this.action = action;
@@ -70,7 +70,7 @@ public final class IptvItemContent implements nb.g_2 {
     public final Object f(Object scope, Object indexObject, Object composerObject, Object changedObject) {
         int i = kind;
         if (i == 0) {
-            z.a_2 lazyItemScope = (z.a_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             int i12 = ((Number) indexObject).intValue();
             b1.u composer = b1.u.of(composerObject);
             int i2 = ((Number) changedObject).intValue();
@@ -109,7 +109,7 @@ public final class IptvItemContent implements nb.g_2 {
             return ya.x_2.a;
         }
         if (i == 1) {
-            z.a_2 lazyItemScope2 = (z.a_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             int i13 = ((Number) indexObject).intValue();
             b1.u composer2 = b1.u.of(composerObject);
             int i3 = ((Number) changedObject).intValue();
@@ -147,7 +147,7 @@ public final class IptvItemContent implements nb.g_2 {
         }
         if (i != 2) {
             if (i != 3) {
-                z.a_2 lazyItemScope3 = (z.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int i14 = ((Number) indexObject).intValue();
                 b1.u composer3 = b1.u.of(composerObject);
                 int i4 = ((Number) changedObject).intValue();
@@ -162,14 +162,14 @@ public final class IptvItemContent implements nb.g_2 {
                     Playlist playlist = (Playlist) this.items.get(i14);
                     composer3.a0(851187154);
                     Object objRememberedValue3 = composer3.O();
-                    b1.a1_2 empty = b1.n_2.a;
+                    Object empty = b1.n_2.a;
                     // Reuses the slot's focus requester unless the slot holds empty. The same
                     // requester then survives recomposition, and the first item's InitialFocus
                     // targets it.
-                    s1.s_2 focusRequester = (s1.s_2) (objRememberedValue3 == empty ? a2.h0_2.y(composer3) : objRememberedValue3);
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (objRememberedValue3 == empty ? a2.h0_2.y(composer3) : objRememberedValue3);
                     // The selected playlist id is read again from the action holder on every
                     // recomposition.
-                    boolean selected = ob.j_2.c(playlist.id, (String) ((b1.f1_2) this.action).getValue());
+                    boolean selected = ob.j_2.c(playlist.id, (String) ((androidx.compose.runtime.MutableState) this.action).getValue());
                     boolean changed3 = composer3.f(browseRepository2) | composer3.h(playlist);
                     Object objRememberedValue4 = composer3.O();
                     if (changed3 || objRememberedValue4 == empty) {
@@ -182,11 +182,11 @@ public final class IptvItemContent implements nb.g_2 {
                     boolean changed4 = composer3.h(playlist);
                     Object objRememberedValue5 = composer3.O();
                     if (changed4 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new ViewModelActionRef(playlist, (b1.f1_2) this.stateHolder, 1);
+                        objRememberedValue5 = new ViewModelActionRef(playlist, (androidx.compose.runtime.MutableState) this.stateHolder, 1);
                         composer3.l0(objRememberedValue5);
                     }
                     nb.a_2 function03 = (nb.a_2) objRememberedValue5;
-                    n1.r_2 modifierB = androidx.compose.ui.focus.a_2.b(n1.o_2.b, focusRequester);
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.ui.focus.a_2.b(n1.o_2.b, focusRequester);
                     IptvScreenKt.PlaylistItem(playlist, selected, function02, function03, o3.a_2.m("iptv-list-", playlist.id, modifierB), composer3, 0);
                     // The first entry takes the initial focus.
                     if (i14 == 0) {
@@ -204,7 +204,7 @@ public final class IptvItemContent implements nb.g_2 {
                 }
                 return ya.x_2.a;
             }
-            z.a_2 lazyItemScope4 = (z.a_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope lazyItemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             int i15 = ((Number) indexObject).intValue();
             b1.u composer4 = b1.u.of(composerObject);
             int i5 = ((Number) changedObject).intValue();
@@ -219,11 +219,11 @@ public final class IptvItemContent implements nb.g_2 {
                 IptvList iptvList = (IptvList) this.items.get(i15);
                 composer4.a0(-71797321);
                 float f = 8;
-                x.q_2 rowMeasurePolicy = x.p_2.a(x.h_2.g(f), n1.c_2.w, composer4, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = x.p_2.a(x.h_2.g(f), n1.c_2.w, composer4, 6);
                 int iHashCode = Long.hashCode(composer4.T);
-                b1.v1_2 localMap = composer4.l();
-                n1.o_2 modifierCompanion = n1.o_2.b;
-                n1.r_2 modifierC = n1.a_2.c(composer4, modifierCompanion);
+                androidx.compose.runtime.CompositionLocalMap localMap = composer4.l();
+                androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+                androidx.compose.ui.Modifier modifierC = n1.a_2.c(composer4, modifierCompanion);
                 m2.k_2.d.getClass();
                 m2.i_2 nodeFactory = m2.j_2.b;
                 // Emits the row layout node that holds the title and the poster row.
@@ -276,15 +276,15 @@ public final class IptvItemContent implements nb.g_2 {
                 x.f_2 spacing = x.h_2.g(16);
                 float f2 = 12;
                 x.z0_2 contentPadding = new x.z0_2(f2, f, f2, f);
-                n1.r_2 modifierG = androidx.compose.foundation.a_2.g(modifierCompanion);
-                n1.r_2 rowModifier = o3.a_2.m("posters-", iptvList.id, modifierG);
+                androidx.compose.ui.Modifier modifierG = androidx.compose.foundation.a_2.g(modifierCompanion);
+                androidx.compose.ui.Modifier rowModifier = o3.a_2.m("posters-", iptvList.id, modifierG);
                 // The row content is rebuilt when the list, action, selection or repository
                 // change. stateHolder is captured but not compared.
                 boolean changed5 = composer4.h(iptvList) | composer4.f((nb.c_2) this.action);
                 boolean changed6 = composer4.f(str4) | changed5 | composer4.f((BrowseRepository) this.viewModel);
                 Object objRememberedValue6 = composer4.O();
                 if (changed6 || objRememberedValue6 == b1.n_2.a) {
-                    objRememberedValue6 = new IptvRowContent(iptvList, (nb.c_2) this.action, (String) this.selectedGroup, (BrowseRepository) this.viewModel, (b1.f1_2) this.stateHolder);
+                    objRememberedValue6 = new IptvRowContent(iptvList, (nb.c_2) this.action, (String) this.selectedGroup, (BrowseRepository) this.viewModel, (androidx.compose.runtime.MutableState) this.stateHolder);
                     composer4.l0(objRememberedValue6);
                 }
                 qb.a_2.f(rowModifier, listState, contentPadding, spacing, null, null, false, null, (nb.c_2) objRememberedValue6, composer4, 24960, 488);
@@ -296,7 +296,7 @@ public final class IptvItemContent implements nb.g_2 {
             }
             return ya.x_2.a;
         }
-        z.a_2 lazyItemScope5 = (z.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int i16 = ((Number) indexObject).intValue();
         b1.u composer5 = b1.u.of(composerObject);
         int i6 = ((Number) changedObject).intValue();
@@ -312,9 +312,9 @@ public final class IptvItemContent implements nb.g_2 {
             Poster poster = (Poster) ((ArrayList) this.items).get(i16);
             composer5.a0(-1613811825);
             Object objRememberedValue7 = composer5.O();
-            b1.a1_2 empty2 = b1.n_2.a;
+            Object empty2 = b1.n_2.a;
             // Same focus requester reuse as in the playlist item.
-            s1.s_2 focusRequester2 = (s1.s_2) (objRememberedValue7 == empty2 ? a2.h0_2.y(composer5) : objRememberedValue7);
+            androidx.compose.ui.focus.FocusRequester focusRequester2 = (androidx.compose.ui.focus.FocusRequester) (objRememberedValue7 == empty2 ? a2.h0_2.y(composer5) : objRememberedValue7);
             boolean changed7 = composer5.f(function12) | composer5.f(poster);
             Object objRememberedValue8 = composer5.O();
             if (changed7 || objRememberedValue8 == empty2) {
@@ -322,7 +322,7 @@ public final class IptvItemContent implements nb.g_2 {
                 composer5.l0(objRememberedValue8);
             }
             nb.a_2 function04 = (nb.a_2) objRememberedValue8;
-            n1.r_2 modifierB2 = androidx.compose.ui.focus.a_2.b(n1.o_2.b, focusRequester2);
+            androidx.compose.ui.Modifier modifierB2 = androidx.compose.ui.focus.a_2.b(n1.o_2.b, focusRequester2);
             IptvScreenKt.PosterItem(poster, function04, o3.a_2.m("poster-", poster.id, modifierB2), composer5, 0);
             // Only the poster whose id equals selectedGroup registers the focus task. That task is
             // rebuilt only when browseRepository3 changes, not when stateHolder does.
@@ -331,7 +331,7 @@ public final class IptvItemContent implements nb.g_2 {
                 boolean changed8 = composer5.f(browseRepository3);
                 Object objRememberedValue9 = composer5.O();
                 if (changed8 || objRememberedValue9 == empty2) {
-                    TaskCoroutine focusTask = new TaskCoroutine(browseRepository3, focusRequester2, (b1.f1_2) this.stateHolder, null, 4);
+                    TaskCoroutine focusTask = new TaskCoroutine(browseRepository3, focusRequester2, (androidx.compose.runtime.MutableState) this.stateHolder, null, 4);
                     composer5.l0(focusTask);
                     objRememberedValue9 = focusTask;
                 }

@@ -25,7 +25,7 @@ import app.core.NowNext;
 import app.core.ReadyState;
 import app.core.UiState;
 import app.effects.FocusRestorer;
-import app.effects.RequestFocusEffect;
+
 import app.effects.TextSetter;
 import app.iptv.ContentTab;
 import app.iptv.FormInvalid;
@@ -114,7 +114,7 @@ public abstract class IptvScreenKt {
      * showDetails (1048576 or 524288).
      */
     public static final void ChannelCard(Channel channel, int number, NowNext nowNext, boolean selected,
-            nb.a_2 onClick, n1.r_2 modifier, boolean showDetails, b1.u composer, int changed) {
+            nb.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean showDetails, b1.u composer, int changed) {
         composer.c0(-1377157671);
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.d(number) ? 32 : 16)
                 | (composer.f(nowNext) ? 256 : 128) | (composer.g(selected) ? 2048 : 1024)
@@ -153,7 +153,7 @@ public abstract class IptvScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TimeoutConfig timeoutConfig = (TimeoutConfig) composer.j(ChannelComposables.LocalCountdown);
             Object cachedNow = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (cachedNow == empty) {
                 // nowState is seeded once from the countdown callback and is handed on only to the
                 // ticker below. When timeoutMillis is null no ticker is built, so nothing shown
@@ -186,7 +186,7 @@ public abstract class IptvScreenKt {
             String text = androidx.datastore.preferences.protobuf.l1_2.K(R.string.iptv_qr_countdown, formatArgs,
                     composer);
             long color = AppColors.palette().textSecondary;
-            x2.m0_2 style = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
+            androidx.compose.ui.text.TextStyle style = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
             t7.c2_2.b(text, androidx.compose.ui.platform.a_2.a(n1.o_2.b, "iptv-qr-countdown"), color, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
         } else {
@@ -204,7 +204,7 @@ public abstract class IptvScreenKt {
      * Otherwise the caller's bits are kept. title, selected, focusRequesters and onFocus are
      * always checked.
      */
-    public static final void GroupItem(a2.g_2 icon, String title, Integer count, boolean selected,
+    public static final void GroupItem(androidx.compose.ui.graphics.vector.ImageVector icon, String title, Integer count, boolean selected,
             Map focusRequesters, String key, nb.a_2 onFocus, nb.a_2 onClick, String testTag, b1.u composer,
             int changed) {
         composer.c0(-1054569948);
@@ -222,8 +222,8 @@ public abstract class IptvScreenKt {
         }
         if (composer.shouldExecute((0x2492493 & dirty3) != 38347922, dirty3 & 1)) {
             Object cachedRequester = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 focusRequester = (s1.s_2) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
             // (dirty3 & 0x70000) == 131072 means key's slot took the higher value. The restorer
             // captures both the requester map and key, so it is rebuilt when either changes.
             boolean restorerChanged = composer.h(focusRequesters) | (dirty3 & 0x70000) == 131072;
@@ -237,7 +237,7 @@ public abstract class IptvScreenKt {
             t7.h_2 chip = IptvStyleDefaults.chipStyle(0, composer, selected);
             t7.g_2 card = IptvStyleDefaults.cardStyle(null, composer, 1);
             t7.k_2 scale = t7.i_2.b(1.02F, 29);
-            n1.r_2 modifier = androidx.compose.ui.focus.a_2.b(
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(n1.o_2.b, 1.0F), focusRequester);
             // (dirty3 & 0x1c00) == 2048 tests selected's slot and (0x380000 & dirty3) == 1048576
             // tests onFocus's slot. The focus handler captures both values and is rebuilt when
@@ -271,7 +271,7 @@ public abstract class IptvScreenKt {
      * the key action built below.
      */
     public static final void PlaylistCard(Playlist playlist, boolean active, nb.a_2 onClick, nb.a_2 onLongClick,
-            n1.r_2 modifier, b1.u composer, int changed) {
+            androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         composer.c0(-782700144);
         int dirty = changed | (composer.f(playlist) ? 4 : 2) | (composer.g(active) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128) | (composer.h(onLongClick) ? 2048 : 1024)
@@ -281,7 +281,7 @@ public abstract class IptvScreenKt {
             t7.h_2 chip = IptvStyleDefaults.chipStyle(1, composer, false);
             t7.g_2 card = IptvStyleDefaults.cardStyle(null, composer, 1);
             t7.k_2 scale = t7.i_2.b(1.02F, 29);
-            n1.r_2 cardModifier = androidx.compose.foundation.layout.d_2.d(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.d_2.r(modifier, 0.0F, 900, 1), 1.0F);
             // A new KeyAction is built only when onLongClick's slot reads 2048. It captures
             // onLongClick alone, so a change to onClick does not rebuild it.
@@ -314,8 +314,8 @@ public abstract class IptvScreenKt {
      */
     public static final void LiveTab(ChannelViewModel controller, IptvViewModel viewModel, PlaylistContent content,
             boolean autoFocus, b1.u composer, int changed) {
-        n1.o_2 base = n1.o_2.b;
-        b1.a1_2 empty = b1.n_2.a;
+        androidx.compose.ui.Modifier base = n1.o_2.b;
+        Object empty = b1.n_2.a;
         composer.c0(1348258485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -335,13 +335,13 @@ public abstract class IptvScreenKt {
         androidx.compose.runtime.ScopeUpdateScope scope;
         LiveTabRestart restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.f1_2 currentChannel = b1.b_2.l(((PlayerState) controller.playback.state).currentChannel, composer);
+            androidx.compose.runtime.MutableState currentChannel = b1.b_2.l(((PlayerState) controller.playback.state).currentChannel, composer);
             Object cachedPlaying = composer.O();
             if (cachedPlaying == empty) {
                 cachedPlaying = b1.b_2.p(new DerivedValue(currentChannel, 2));
                 composer.l0(cachedPlaying);
             }
-            b1.c3_2 playing = (b1.c3_2) cachedPlaying;
+            androidx.compose.runtime.State playing = (androidx.compose.runtime.State) cachedPlaying;
             TimeoutConfig timeoutConfig = (TimeoutConfig) composer.j(ChannelComposables.LocalCountdown);
             // The minute tick (60,000 ms) is one of the values handed to the loader below, next to
             // content.
@@ -370,7 +370,7 @@ public abstract class IptvScreenKt {
                 cachedNumbers = b1.b_2.u(savedNumbers == null ? za.t_2.k : savedNumbers);
                 composer.l0(cachedNumbers);
             }
-            b1.f1_2 numbersState = (b1.f1_2) cachedNumbers;
+            androidx.compose.runtime.MutableState numbersState = (androidx.compose.runtime.MutableState) cachedNumbers;
             Long tick = minute;
             boolean numbersChanged = composer.f(numbersState);
             int viewModelBits = dirty & 0x70;
@@ -411,7 +411,7 @@ public abstract class IptvScreenKt {
                 String emptyText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_nothing_here,
                         composer);
                 long emptyColor = AppColors.palette().textSecondary;
-                x2.m0_2 emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                androidx.compose.ui.text.TextStyle emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                 t7.c2_2.b(emptyText, androidx.compose.foundation.layout.a_2.m(base, 40), emptyColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65528);
                 composer.p(false);
@@ -525,7 +525,7 @@ public abstract class IptvScreenKt {
                 cachedInput = b1.b_2.u("");
                 composer.l0(cachedInput);
             }
-            b1.c3_2 numberInput = (b1.f1_2) cachedInput;
+            androidx.compose.runtime.State numberInput = (androidx.compose.runtime.MutableState) cachedInput;
             String typedNumber = (String) numberInput.getValue();
             boolean jumpChanged = composer.h(channels) | composer.h(numbers);
             int controllerBits = dirty & 0xe;
@@ -552,9 +552,9 @@ public abstract class IptvScreenKt {
             }
             HashMap groupRequesters = (HashMap) cachedRequesters;
             Object cachedGroupsFocus = composer.O();
-            s1.s_2 groupsFocus = (s1.s_2) (cachedGroupsFocus == empty ? a2.h0_2.y(composer) : cachedGroupsFocus);
+            androidx.compose.ui.focus.FocusRequester groupsFocus = (androidx.compose.ui.focus.FocusRequester) (cachedGroupsFocus == empty ? a2.h0_2.y(composer) : cachedGroupsFocus);
             Object cachedChannelsFocus = composer.O();
-            s1.s_2 channelsFocus = (s1.s_2) (cachedChannelsFocus == empty ? a2.h0_2.y(composer)
+            androidx.compose.ui.focus.FocusRequester channelsFocus = (androidx.compose.ui.focus.FocusRequester) (cachedChannelsFocus == empty ? a2.h0_2.y(composer)
                     : cachedChannelsFocus);
             Object cachedFocusChannels = composer.O();
             if (cachedFocusChannels == empty) {
@@ -571,7 +571,7 @@ public abstract class IptvScreenKt {
                 cachedSkipFocus = b1.b_2.u(!autoFocus);
                 composer.l0(cachedSkipFocus);
             }
-            b1.f1_2 skipInitialFocus = (b1.f1_2) cachedSkipFocus;
+            androidx.compose.runtime.MutableState skipInitialFocus = (androidx.compose.runtime.MutableState) cachedSkipFocus;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean groupKeyChanged = composer.f(groupKey);
             Object cachedKeyHandler = composer.O();
@@ -581,11 +581,11 @@ public abstract class IptvScreenKt {
                 cachedKeyHandler = new KeyEventHandler(11, groupKey, numberInput);
                 composer.l0(cachedKeyHandler);
             }
-            n1.r_2 rootModifier = androidx.compose.ui.input.key.a_2.b(fillMaxSize, (nb.c_2) cachedKeyHandler);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.input.key.a_2.b(fillMaxSize, (nb.c_2) cachedKeyHandler);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKey = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, rootModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -606,13 +606,13 @@ public abstract class IptvScreenKt {
             b1.b_2.B(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             float smallGap = 8;
-            n1.r_2 rowPadding = androidx.compose.foundation.layout.a_2.q(fillMaxSize, 40, smallGap, 0.0F, 0.0F, 12);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.q(fillMaxSize, 40, smallGap, 0.0F, 0.0F, 12);
             x.h0_2 arrangeStart = x.h_2.a;
-            n1.i_2 alignTop = n1.c_2.t;
-            x.e1_2 rowPolicy = x.d1_2.a(arrangeStart, alignTop, composer, 0);
+            androidx.compose.ui.Alignment.Vertical alignTop = n1.c_2.t;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(arrangeStart, alignTop, composer, 0);
             int rowKey = Long.hashCode(composer.T);
-            b1.v1_2 rowLocals = composer.l();
-            n1.r_2 rowModifier = n1.a_2.c(composer, rowPadding);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, rowPadding);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -629,10 +629,10 @@ public abstract class IptvScreenKt {
             x.f_2 groupSpacing = x.h_2.g(tinyGap);
             float bottomPad = 48;
             x.z0_2 groupPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, bottomPad, 7);
-            n1.r_2 groupsWidth = androidx.compose.foundation.layout.d_2.p(base,
+            androidx.compose.ui.Modifier groupsWidth = androidx.compose.foundation.layout.d_2.p(base,
                     groupKey.equals("\0search") ? 230 : 300);
             FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
-            n1.r_2 groupsSize = groupsWidth.h(fillMaxHeight);
+            androidx.compose.ui.Modifier groupsSize = groupsWidth.h(fillMaxHeight);
             // The tracker captures the requester map and the current group, and is rebuilt when
             // either changes.
             boolean trackerChanged = composer.h(groupRequesters) | composer.f(groupKey);
@@ -641,7 +641,7 @@ public abstract class IptvScreenKt {
                 cachedTracker = new GroupFocusTracker(groupRequesters, groupKey, 0);
                 composer.l0(cachedTracker);
             }
-            n1.r_2 groupsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(
+            androidx.compose.ui.Modifier groupsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(
                     androidx.compose.ui.focus.a_2.a(groupsSize, (nb.c_2) cachedTracker)), "iptv-groups");
             // GroupListContent captures the group key, the requester map, viewModel, channels and
             // groups. A change to any of them rebuilds it.
@@ -658,14 +658,14 @@ public abstract class IptvScreenKt {
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
-            n1.r_2 paneSize = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+            androidx.compose.ui.Modifier paneSize = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                     .h(fillMaxHeight);
             float paneGap = 24;
-            n1.r_2 panePadding = androidx.compose.foundation.layout.a_2.q(paneSize, paneGap, 0.0F, 0.0F, 0.0F, 14);
-            x.e1_2 panePolicy = x.d1_2.a(arrangeStart, alignTop, composer, 0);
+            androidx.compose.ui.Modifier panePadding = androidx.compose.foundation.layout.a_2.q(paneSize, paneGap, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.layout.MeasurePolicy panePolicy = x.d1_2.a(arrangeStart, alignTop, composer, 0);
             int paneKey = Long.hashCode(composer.T);
-            b1.v1_2 paneLocals = composer.l();
-            n1.r_2 paneModifier = n1.a_2.c(composer, panePadding);
+            androidx.compose.runtime.CompositionLocalMap paneLocals = composer.l();
+            androidx.compose.ui.Modifier paneModifier = n1.a_2.c(composer, panePadding);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -680,10 +680,10 @@ public abstract class IptvScreenKt {
             b1.b_2.B(composer, paneModifier, setModifier);
             if (groupKey.equals("\0search")) {
                 composer.a0(1428650787);
-                x.q_2 searchPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy searchPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
                 int searchKey = Long.hashCode(composer.T);
-                b1.v1_2 searchLocals = composer.l();
-                n1.r_2 searchModifier = n1.a_2.c(composer, base);
+                androidx.compose.runtime.CompositionLocalMap searchLocals = composer.l();
+                androidx.compose.ui.Modifier searchModifier = n1.a_2.c(composer, base);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -703,7 +703,7 @@ public abstract class IptvScreenKt {
                         ? androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_search_hint, composer) : query;
                 composer.p(false);
                 long searchColor = query.length() == 0 ? AppColors.palette().textSecondary : u1.r_2.c;
-                x2.m0_2 searchStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                androidx.compose.ui.text.TextStyle searchStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                 t7.c2_2.b(searchText, androidx.compose.ui.platform.a_2.a(base, "iptv-search-text"), searchColor, 0L,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, searchStyle, composer, 48, 3120, 55288);
                 // The query, submit and clear callbacks each capture only viewModel, so each is
@@ -748,7 +748,7 @@ public abstract class IptvScreenKt {
                     String emptyText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_nothing_here,
                             composer);
                     long emptyColor = AppColors.palette().textSecondary;
-                    x2.m0_2 emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                     t7.c2_2.b(emptyText, androidx.compose.foundation.layout.a_2.m(base, paneGap), emptyColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65528);
                     composer.p(false);
@@ -814,7 +814,7 @@ public abstract class IptvScreenKt {
                 if (!(1.0F > 0.0)) {
                     y.a_2.a("invalid weight; must be greater than zero");
                 }
-                n1.r_2 channelsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(
+                androidx.compose.ui.Modifier channelsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                                 .h(androidx.compose.foundation.layout.d_2.b)),
                         "tv-iptv-live");
@@ -870,7 +870,7 @@ public abstract class IptvScreenKt {
         scope.updateScope(restart);
     }
 
-    public static final void PosterCard(PosterItem item, nb.a_2 onClick, n1.r_2 modifier, b1.u composer,
+    public static final void PosterCard(PosterItem item, nb.a_2 onClick, androidx.compose.ui.Modifier modifier, b1.u composer,
             int changed) {
         ob.j_2.g(onClick, "onClick");
         composer.c0(302751167);
@@ -925,7 +925,7 @@ public abstract class IptvScreenKt {
                 String emptyText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_nothing_here,
                         composer);
                 long emptyColor = AppColors.palette().textSecondary;
-                x2.m0_2 emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                androidx.compose.ui.text.TextStyle emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                 t7.c2_2.b(emptyText, androidx.compose.foundation.layout.a_2.m(n1.o_2.b, 40), emptyColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65528);
                 composer.p(false);
@@ -945,7 +945,7 @@ public abstract class IptvScreenKt {
             PosterItem firstItem = (PosterItem) za.l_2.n0(((PosterRow) za.l_2.l0(rows)).items);
             String firstId = firstItem != null ? firstItem.id : null;
             Object cachedConsumed = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (cachedConsumed == empty) {
                 // focusConsumed starts false and is kept for the life of this grid. It is handed
                 // to the grid content, and autoFocus can pick the first item only while it is
@@ -953,7 +953,7 @@ public abstract class IptvScreenKt {
                 cachedConsumed = b1.b_2.u(Boolean.FALSE);
                 composer.l0(cachedConsumed);
             }
-            b1.c3_2 focusConsumed = (b1.f1_2) cachedConsumed;
+            androidx.compose.runtime.State focusConsumed = (androidx.compose.runtime.MutableState) cachedConsumed;
             // Focus target: the stored focused item, if some row still contains that id. Otherwise
             // the first item, but only when autoFocus is on and focusConsumed is false. Otherwise
             // there is no target.
@@ -1035,7 +1035,7 @@ public abstract class IptvScreenKt {
             float endPad = IptvDimens.END_PADDING;
             x.z0_2 padding = new x.z0_2(40, 8, endPad, 48);
             x.f_2 spacing = x.h_2.g(14);
-            n1.r_2 gridModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
                     "tv-iptv-posters");
             // (dirty & 0x1c00) == 2048 tests onSelect's slot and (0xe & dirty) == 4 tests
             // viewModel's slot. rows and focusedId are compared directly.
@@ -1064,12 +1064,12 @@ public abstract class IptvScreenKt {
      * Draws a QR matrix on a rounded background with 18 padding. The draw callback captures matrix
      * and is rebuilt only when matrix changes.
      */
-    public static final void QrCode(boolean[][] matrix, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void QrCode(boolean[][] matrix, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         ob.j_2.g(matrix, "matrix");
         composer.c0(923964438);
         int dirty = (composer.h(matrix) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            n1.r_2 codeModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.ui.Modifier codeModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(modifier, u1.r_2.c, e0.f_2.b(20)), 18);
             boolean matrixChanged = composer.h(matrix);
             Object cachedDraw = composer.O();
@@ -1097,16 +1097,16 @@ public abstract class IptvScreenKt {
         int dirty = changed | (composer.f(playlist) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object cachedRequester = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 focusRequester = (s1.s_2) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long scrim = u1.h0_2.d(2566914048L);
             u1.g0_2 rectangle = u1.h0_2.a;
-            n1.r_2 scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, rectangle);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, rectangle);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKey = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, scrimModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, scrimModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -1126,11 +1126,11 @@ public abstract class IptvScreenKt {
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            n1.j_2 center = n1.c_2.p;
-            n1.o_2 base = n1.o_2.b;
-            n1.r_2 centered = boxScope.a(base, center);
+            androidx.compose.ui.Alignment center = n1.c_2.p;
+            androidx.compose.ui.Modifier base = n1.o_2.b;
+            androidx.compose.ui.Modifier centered = boxScope.a(base, center);
             float dialogSize = 400;
-            n1.r_2 dialogModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier dialogModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.q(centered, dialogSize, dialogSize),
                     AppColors.palette().surface, rectangle), 32);
             Object cachedProperties = composer.O();
@@ -1138,7 +1138,7 @@ public abstract class IptvScreenKt {
                 cachedProperties = new PlainLambda(6);
                 composer.l0(cachedProperties);
             }
-            n1.r_2 focusGroup = androidx.compose.foundation.a_2.g(
+            androidx.compose.ui.Modifier focusGroup = androidx.compose.foundation.a_2.g(
                     androidx.compose.ui.focus.a_2.a(dialogModifier, (nb.c_2) cachedProperties));
             Object cachedKeyAction = composer.O();
             if (cachedKeyAction == empty) {
@@ -1146,13 +1146,13 @@ public abstract class IptvScreenKt {
                 cachedKeyAction = new KeyAction(onClose, 5);
                 composer.l0(cachedKeyAction);
             }
-            n1.r_2 dialogRoot = androidx.compose.ui.platform.a_2.a(
+            androidx.compose.ui.Modifier dialogRoot = androidx.compose.ui.platform.a_2.a(
                     TvScreens.focusBorder(androidx.compose.ui.input.key.a_2.a(focusGroup, (nb.c_2) cachedKeyAction)),
                     "tv-iptv-remove");
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(10), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(10), n1.c_2.w, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, dialogRoot);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, dialogRoot);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1166,10 +1166,10 @@ public abstract class IptvScreenKt {
             }
             b1.b_2.B(composer, columnModifier, setModifier);
             String name = playlist.name;
-            x2.m0_2 nameStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+            androidx.compose.ui.text.TextStyle nameStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
             t7.c2_2.b(name, null, u1.r_2.c, 0L, b3.j_2.o, null, 0L, null, 0L, 0, false, 2, 0, null, nameStyle,
                     composer, 196992, 3072, 57306);
-            a2.g_2 deleteIcon = w7.a_2.b;
+            androidx.compose.ui.graphics.vector.ImageVector deleteIcon = w7.a_2.b;
             if (deleteIcon == null) {
                 // The delete icon is built on first use and stored in w7.a_2.b. Later dialogs take
                 // the stored vector instead of rebuilding the path.
@@ -1235,11 +1235,11 @@ public abstract class IptvScreenKt {
         composer.c0(1510011920);
         int dirty = changed | (composer.f(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(14), n1.c_2.t, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(14), n1.c_2.t, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            b1.v1_2 rowLocals = composer.l();
-            n1.o_2 base = n1.o_2.b;
-            n1.r_2 rowModifier = n1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier base = n1.o_2.b;
+            androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, base);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -1258,12 +1258,12 @@ public abstract class IptvScreenKt {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, rowModifier, setModifier);
-            n1.r_2 bubble = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(base, 34),
+            androidx.compose.ui.Modifier bubble = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(base, 34),
                     AppColors.palette().primary, e0.f_2.a());
-            k2.q0_2 bubblePolicy = x.l_2.d(n1.c_2.o, false);
+            androidx.compose.ui.layout.MeasurePolicy bubblePolicy = x.l_2.d(n1.c_2.o, false);
             int bubbleKey = Long.hashCode(composer.T);
-            b1.v1_2 bubbleLocals = composer.l();
-            n1.r_2 bubbleModifier = n1.a_2.c(composer, bubble);
+            androidx.compose.runtime.CompositionLocalMap bubbleLocals = composer.l();
+            androidx.compose.ui.Modifier bubbleModifier = n1.a_2.c(composer, bubble);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1279,7 +1279,7 @@ public abstract class IptvScreenKt {
             t7.c2_2.b(String.valueOf(step), null, u1.r_2.c, 0L, b3.j_2.p, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 196992, 0, 131034);
             composer.p(true);
-            x2.m0_2 style = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
+            androidx.compose.ui.text.TextStyle style = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
             long textColor = AppColors.palette().textPrimary;
             // dirty >> 3 & 0xe moves text's slot into the first slot; 0x30 is set on top of it.
             t7.c2_2.b(text, androidx.compose.foundation.layout.a_2.q(base, 0.0F, 3, 0.0F, 0.0F, 13), textColor, 0L,
@@ -1300,69 +1300,69 @@ public abstract class IptvScreenKt {
      * six field states are created with empty key arrays, so no key change recreates them.
      */
     public static final void AddPlaylistForm(IptvViewModel viewModel, b1.u composer, int changed) {
-        b1.o1_2 formState = viewModel.formState;
+        androidx.compose.runtime.MutableState formState = viewModel.formState;
         composer.c0(1664084791);
         int dirty = changed | (composer.f(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] xtreamKeys = new Object[0];
             Object cachedXtreamInit = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (cachedXtreamInit == empty) {
                 cachedXtreamInit = new SaveableInit(5);
                 composer.l0(cachedXtreamInit);
             }
-            b1.f1_2 isXtream = (b1.f1_2) k1.m_2.e(xtreamKeys, (nb.a_2) cachedXtreamInit, composer, 48);
+            androidx.compose.runtime.MutableState isXtream = (androidx.compose.runtime.MutableState) k1.m_2.e(xtreamKeys, (nb.a_2) cachedXtreamInit, composer, 48);
             Object[] nameKeys = new Object[0];
             Object cachedNameInit = composer.O();
             if (cachedNameInit == empty) {
                 cachedNameInit = new SaveableInit(6);
                 composer.l0(cachedNameInit);
             }
-            b1.f1_2 name = (b1.f1_2) k1.m_2.e(nameKeys, (nb.a_2) cachedNameInit, composer, 48);
+            androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) k1.m_2.e(nameKeys, (nb.a_2) cachedNameInit, composer, 48);
             Object[] urlKeys = new Object[0];
             Object cachedUrlInit = composer.O();
             if (cachedUrlInit == empty) {
                 cachedUrlInit = new SaveableInit(7);
                 composer.l0(cachedUrlInit);
             }
-            b1.f1_2 url = (b1.f1_2) k1.m_2.e(urlKeys, (nb.a_2) cachedUrlInit, composer, 48);
+            androidx.compose.runtime.MutableState url = (androidx.compose.runtime.MutableState) k1.m_2.e(urlKeys, (nb.a_2) cachedUrlInit, composer, 48);
             Object[] serverKeys = new Object[0];
             Object cachedServerInit = composer.O();
             if (cachedServerInit == empty) {
                 cachedServerInit = new SaveableInit(8);
                 composer.l0(cachedServerInit);
             }
-            b1.f1_2 server = (b1.f1_2) k1.m_2.e(serverKeys, (nb.a_2) cachedServerInit, composer, 48);
+            androidx.compose.runtime.MutableState server = (androidx.compose.runtime.MutableState) k1.m_2.e(serverKeys, (nb.a_2) cachedServerInit, composer, 48);
             Object[] userKeys = new Object[0];
             Object cachedUserInit = composer.O();
             if (cachedUserInit == empty) {
                 cachedUserInit = new SaveableInit(9);
                 composer.l0(cachedUserInit);
             }
-            b1.f1_2 user = (b1.f1_2) k1.m_2.e(userKeys, (nb.a_2) cachedUserInit, composer, 48);
+            androidx.compose.runtime.MutableState user = (androidx.compose.runtime.MutableState) k1.m_2.e(userKeys, (nb.a_2) cachedUserInit, composer, 48);
             Object[] passKeys = new Object[0];
             Object cachedPassInit = composer.O();
             if (cachedPassInit == empty) {
                 cachedPassInit = new SaveableInit(10);
                 composer.l0(cachedPassInit);
             }
-            b1.f1_2 pass = (b1.f1_2) k1.m_2.e(passKeys, (nb.a_2) cachedPassInit, composer, 48);
+            androidx.compose.runtime.MutableState pass = (androidx.compose.runtime.MutableState) k1.m_2.e(passKeys, (nb.a_2) cachedPassInit, composer, 48);
             Object cachedRequester = composer.O();
-            s1.s_2 focusRequester = (s1.s_2) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
             // saving is true only while formState equals FormSaving.INSTANCE. Here it only
             // switches the save button's label.
             boolean saving = ob.j_2.c((FormStatus) formState.getValue(), FormSaving.INSTANCE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPad = 48;
-            n1.r_2 formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
                     fillMaxSize, horizontalPad, 28, horizontalPad, 0.0F, 8), "tv-iptv-form");
             float sectionGap = 14;
             x.f_2 sectionSpacing = x.h_2.g(sectionGap);
-            n1.h_2 alignStart = n1.c_2.w;
-            x.q_2 formPolicy = x.p_2.a(sectionSpacing, alignStart, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignStart = n1.c_2.w;
+            androidx.compose.ui.layout.MeasurePolicy formPolicy = x.p_2.a(sectionSpacing, alignStart, composer, 6);
             int formKey = Long.hashCode(composer.T);
-            b1.v1_2 formLocals = composer.l();
-            n1.r_2 formNodeModifier = n1.a_2.c(composer, formModifier);
+            androidx.compose.runtime.CompositionLocalMap formLocals = composer.l();
+            androidx.compose.ui.Modifier formNodeModifier = n1.a_2.c(composer, formModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -1382,19 +1382,19 @@ public abstract class IptvScreenKt {
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, formNodeModifier, setModifier);
             String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_form_title, composer);
-            b1.d3_2 localTypography = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
             b3.j_2 bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196992, 0, 65498);
             float fieldGap = 12;
             x.f_2 chipSpacing = x.h_2.g(fieldGap);
-            n1.i_2 alignTop = n1.c_2.t;
-            x.e1_2 chipRowPolicy = x.d1_2.a(chipSpacing, alignTop, composer, 6);
+            androidx.compose.ui.Alignment.Vertical alignTop = n1.c_2.t;
+            androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = x.d1_2.a(chipSpacing, alignTop, composer, 6);
             int chipRowKey = Long.hashCode(composer.T);
-            b1.v1_2 chipRowLocals = composer.l();
-            n1.o_2 base = n1.o_2.b;
-            n1.r_2 chipRowModifier = n1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap chipRowLocals = composer.l();
+            androidx.compose.ui.Modifier base = n1.o_2.b;
+            androidx.compose.ui.Modifier chipRowModifier = n1.a_2.c(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1430,11 +1430,11 @@ public abstract class IptvScreenKt {
             t7.f_2.a(xtreamSelected, (nb.a_2) cachedXtream,
                     androidx.compose.ui.platform.a_2.a(base, "iptv-form-xtream"), TvScreens.XTREAM_CHIP, composer, 384);
             composer.p(true);
-            n1.r_2 fieldsSize = androidx.compose.foundation.layout.d_2.r(base, 0.0F, 760, 1);
-            x.q_2 fieldsPolicy = x.p_2.a(x.h_2.g(fieldGap), alignStart, composer, 6);
+            androidx.compose.ui.Modifier fieldsSize = androidx.compose.foundation.layout.d_2.r(base, 0.0F, 760, 1);
+            androidx.compose.ui.layout.MeasurePolicy fieldsPolicy = x.p_2.a(x.h_2.g(fieldGap), alignStart, composer, 6);
             int fieldsKey = Long.hashCode(composer.T);
-            b1.v1_2 fieldsLocals = composer.l();
-            n1.r_2 fieldsModifier = n1.a_2.c(composer, fieldsSize);
+            androidx.compose.runtime.CompositionLocalMap fieldsLocals = composer.l();
+            androidx.compose.ui.Modifier fieldsModifier = n1.a_2.c(composer, fieldsSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1520,10 +1520,10 @@ public abstract class IptvScreenKt {
                 composer.a0(615516255);
             }
             composer.p(false);
-            x.e1_2 buttonsPolicy = x.d1_2.a(x.h_2.g(sectionGap), alignTop, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = x.d1_2.a(x.h_2.g(sectionGap), alignTop, composer, 6);
             int buttonsKey = Long.hashCode(composer.T);
-            b1.v1_2 buttonsLocals = composer.l();
-            n1.r_2 buttonsModifier = n1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.l();
+            androidx.compose.ui.Modifier buttonsModifier = n1.a_2.c(composer, base);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1536,7 +1536,7 @@ public abstract class IptvScreenKt {
                 a2.h0_2.A(buttonsKey, composer, buttonsKey, setCompoundKey);
             }
             b1.b_2.B(composer, buttonsModifier, setModifier);
-            a2.g_2 saveIcon = qb.a_2.q();
+            androidx.compose.ui.graphics.vector.ImageVector saveIcon = qb.a_2.q();
             String saveText = androidx.datastore.preferences.protobuf.l1_2.J(
                     saving ? R.string.iptv_saving : R.string.iptv_save, composer);
             boolean xtreamStateChanged = composer.f(isXtream);
@@ -1560,7 +1560,7 @@ public abstract class IptvScreenKt {
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "iptv-form-save"),
                     onSave);
-            a2.g_2 cancelIcon = r9.i_2.q();
+            androidx.compose.ui.graphics.vector.ImageVector cancelIcon = r9.i_2.q();
             String cancelText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_cancel, composer);
             int cancelChanged = viewModelBits == 4 ? 1 : 0;
             Object cachedCancel = composer.O();
@@ -1619,7 +1619,7 @@ public abstract class IptvScreenKt {
             long halfHour = ChannelComposables.ticker(1800000L, composer);
             boolean guideChanged = composer.f(content) | composer.e(halfHour);
             Object cachedGuide = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (guideChanged || cachedGuide == empty) {
                 cachedGuide = (List) viewModel.memo("guide", new Object[]{content, halfHour},
                         new GuideQuery(content, halfHour, 1));
@@ -1668,13 +1668,13 @@ public abstract class IptvScreenKt {
         int dirty = changed | (composer.f(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FocusMemory focusMemory = TvScreens.rememberFocusMemory(composer);
-            b1.c3_2 playlistsState = b1.b_2.l(((PlaylistRepositoryImpl) repository).playlists, composer);
-            b1.f1_2 activeIdState = b1.b_2.l(((PlaylistRepositoryImpl) repository).activeId, composer);
+            androidx.compose.runtime.State playlistsState = b1.b_2.l(((PlaylistRepositoryImpl) repository).playlists, composer);
+            androidx.compose.runtime.MutableState activeIdState = b1.b_2.l(((PlaylistRepositoryImpl) repository).activeId, composer);
             List playlists = (List) playlistsState.getValue();
             String activeId = (String) activeIdState.getValue();
             boolean sortChanged = composer.f(playlists) | composer.f(activeId);
             Object cachedSorted = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (sortChanged || cachedSorted == empty) {
                 // sorted is a sorted copy of the repository's list. PlaylistComparator reads
                 // activeIdState, so the list is sorted again when either the playlists or the
@@ -1691,14 +1691,14 @@ public abstract class IptvScreenKt {
                 cachedPending = b1.b_2.u(null);
                 composer.l0(cachedPending);
             }
-            b1.f1_2 pendingRemoval = (b1.f1_2) cachedPending;
+            androidx.compose.runtime.MutableState pendingRemoval = (androidx.compose.runtime.MutableState) cachedPending;
             Object cachedRequester = composer.O();
-            s1.s_2 focusRequester = (s1.s_2) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKey = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, fillMaxSize);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -1718,7 +1718,7 @@ public abstract class IptvScreenKt {
             float topPad = IptvDimens.TOP_PADDING;
             x.z0_2 padding = new x.z0_2(40, topPad, endPad, 48);
             x.f_2 spacing = x.h_2.g(14);
-            n1.r_2 listModifier = androidx.compose.ui.platform.a_2.a(
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.ui.focus.a_2.c(fillMaxSize, s1.s_2.b), "tv-iptv-lists");
             int viewModelBits = dirty & 0xe;
             boolean listChanged = viewModelBits == 4 | composer.h(sorted) | composer.f(activeIdState)
@@ -1786,7 +1786,7 @@ public abstract class IptvScreenKt {
      */
     public static final void PlaylistScreen(ChannelViewModel controller, IptvViewModel viewModel, b1.u composer,
             int changed) {
-        n1.h_2 alignStart = n1.c_2.w;
+        androidx.compose.ui.Alignment.Horizontal alignStart = n1.c_2.w;
         composer.c0(-910485035);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1882,17 +1882,17 @@ public abstract class IptvScreenKt {
                 }
             }
             Object cachedAutoFocus = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (cachedAutoFocus == empty) {
                 // autoFocus starts true and is captured by each tab's select action. Its current
                 // value is passed to LiveTab and PosterGrid.
                 cachedAutoFocus = b1.b_2.u(Boolean.TRUE);
                 composer.l0(cachedAutoFocus);
             }
-            b1.c3_2 autoFocus = (b1.f1_2) cachedAutoFocus;
+            androidx.compose.runtime.State autoFocus = (androidx.compose.runtime.MutableState) cachedAutoFocus;
             Object cachedRetryFocus = composer.O();
-            s1.s_2 retryFocus = (s1.s_2) (cachedRetryFocus == empty ? a2.h0_2.y(composer) : cachedRetryFocus);
-            b1.c3_2 extrasUnlocked = b1.b_2.l(AppSettings.current(composer).extrasUnlocked, composer);
+            androidx.compose.ui.focus.FocusRequester retryFocus = (androidx.compose.ui.focus.FocusRequester) (cachedRetryFocus == empty ? a2.h0_2.y(composer) : cachedRetryFocus);
+            androidx.compose.runtime.State extrasUnlocked = b1.b_2.l(AppSettings.current(composer).extrasUnlocked, composer);
             long halfHour = ChannelComposables.ticker(1800000L, composer);
             boolean guideChanged = composer.f(content) | composer.e(halfHour);
             Object cachedGuide = composer.O();
@@ -1912,13 +1912,13 @@ public abstract class IptvScreenKt {
             }
             Collection guide = (List) cachedGuide;
             boolean showGuide = tab == live && !guide.isEmpty();
-            n1.r_2 screenPadding = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.Modifier screenPadding = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c,
                     0.0F, 28, 0.0F, 0.0F, 13);
             float gap = 10;
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(gap), alignStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(gap), alignStart, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, screenPadding);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, screenPadding);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -1938,14 +1938,14 @@ public abstract class IptvScreenKt {
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, columnModifier, setModifier);
             float sidePad = 40;
-            n1.o_2 base = n1.o_2.b;
-            n1.r_2 headerPadding = androidx.compose.foundation.layout.a_2.o(base, sidePad, 0.0F, 2);
-            n1.i_2 alignCenterVertically = n1.c_2.u;
+            androidx.compose.ui.Modifier base = n1.o_2.b;
+            androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.o(base, sidePad, 0.0F, 2);
+            androidx.compose.ui.Alignment.Vertical alignCenterVertically = n1.c_2.u;
             float headerGap = 16;
-            x.e1_2 headerPolicy = x.d1_2.a(x.h_2.g(headerGap), alignCenterVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = x.d1_2.a(x.h_2.g(headerGap), alignCenterVertically, composer, 54);
             int headerKey = Long.hashCode(composer.T);
-            b1.v1_2 headerLocals = composer.l();
-            n1.r_2 headerModifier = n1.a_2.c(composer, headerPadding);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.l();
+            androidx.compose.ui.Modifier headerModifier = n1.a_2.c(composer, headerPadding);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1959,7 +1959,7 @@ public abstract class IptvScreenKt {
             }
             b1.b_2.B(composer, headerModifier, setModifier);
             String title = playlist.name;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).e;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).e;
             b3.j_2 bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
                     composer, 196992, 3072, 57306);
@@ -1975,7 +1975,7 @@ public abstract class IptvScreenKt {
                 String countText = androidx.datastore.preferences.protobuf.l1_2.K(R.string.iptv_channels_count,
                         new Object[]{channelCount}, composer);
                 long secondary = AppColors.palette().textSecondary;
-                b1.d3_2 localTypography = t7.e2_2.a;
+                androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
                 t7.c2_2.b(countText, null, secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((t7.d2_2) composer.j(localTypography)).m, composer, 0, 0, 65530);
                 if (content.stale) {
@@ -2042,7 +2042,7 @@ public abstract class IptvScreenKt {
                 } else {
                     composer.a0(-392984566);
                     long hintColor = AppColors.palette().textSecondary;
-                    x2.m0_2 hintStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).k;
+                    androidx.compose.ui.text.TextStyle hintStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).k;
                     t7.c2_2.b(hint,
                             androidx.compose.ui.platform.a_2.a(
                                     androidx.compose.foundation.layout.a_2.o(base, sidePad, 0.0F, 2), "extras-hint"),
@@ -2057,11 +2057,11 @@ public abstract class IptvScreenKt {
             }
             if (tabs.a() > 1) {
                 composer.a0(-392648464);
-                n1.r_2 tabsPadding = androidx.compose.foundation.layout.a_2.o(base, sidePad, 0.0F, 2);
-                x.e1_2 tabsPolicy = x.d1_2.a(x.h_2.g(gap), n1.c_2.t, composer, 6);
+                androidx.compose.ui.Modifier tabsPadding = androidx.compose.foundation.layout.a_2.o(base, sidePad, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy tabsPolicy = x.d1_2.a(x.h_2.g(gap), n1.c_2.t, composer, 6);
                 int tabsKey = Long.hashCode(composer.T);
-                b1.v1_2 tabsLocals = composer.l();
-                n1.r_2 tabsModifier = n1.a_2.c(composer, tabsPadding);
+                androidx.compose.runtime.CompositionLocalMap tabsLocals = composer.l();
+                androidx.compose.ui.Modifier tabsModifier = n1.a_2.c(composer, tabsPadding);
                 m2.k_2.d.getClass();
                 m2.i_2 tabsFactory = m2.j_2.b;
                 composer.e0();
@@ -2111,11 +2111,11 @@ public abstract class IptvScreenKt {
             // without content shows the loading indicator instead.
             if (content == null && state instanceof FailedState) {
                 composer.a0(-391664276);
-                n1.r_2 errorPadding = androidx.compose.foundation.layout.a_2.n(base, sidePad, 20);
-                x.q_2 errorPolicy = x.p_2.a(x.h_2.g(headerGap), alignStart, composer, 6);
+                androidx.compose.ui.Modifier errorPadding = androidx.compose.foundation.layout.a_2.n(base, sidePad, 20);
+                androidx.compose.ui.layout.MeasurePolicy errorPolicy = x.p_2.a(x.h_2.g(headerGap), alignStart, composer, 6);
                 int errorKey = Long.hashCode(composer.T);
-                b1.v1_2 errorLocals = composer.l();
-                n1.r_2 errorModifier = n1.a_2.c(composer, errorPadding);
+                androidx.compose.runtime.CompositionLocalMap errorLocals = composer.l();
+                androidx.compose.ui.Modifier errorModifier = n1.a_2.c(composer, errorPadding);
                 m2.k_2.d.getClass();
                 m2.i_2 errorFactory = m2.j_2.b;
                 composer.e0();
@@ -2171,10 +2171,10 @@ public abstract class IptvScreenKt {
                 }
                 String message = androidx.datastore.preferences.protobuf.l1_2.J(messageRes, composer);
                 long messageColor = AppColors.palette().textSecondary;
-                x2.m0_2 messageStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                androidx.compose.ui.text.TextStyle messageStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                 t7.c2_2.b(message, androidx.compose.ui.platform.a_2.a(base, "iptv-error"), messageColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
-                a2.g_2 retryIcon = zc.k_2.v();
+                androidx.compose.ui.graphics.vector.ImageVector retryIcon = zc.k_2.v();
                 String retryText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_retry, composer);
                 int retryChanged = viewModelBits == 32 ? 1 : 0;
                 Object cachedRetry = composer.O();
@@ -2269,17 +2269,17 @@ public abstract class IptvScreenKt {
                 return;
             }
             Object cachedRequester = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 focusRequester = (s1.s_2) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPad = 48;
             float verticalPad = 28;
-            n1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(
                     fillMaxSize, horizontalPad, verticalPad, horizontalPad, verticalPad), "tv-iptv-qr");
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(56), n1.c_2.u, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(56), n1.c_2.u, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            b1.v1_2 rowLocals = composer.l();
-            n1.r_2 rowModifier = n1.a_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, rootModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -2298,13 +2298,13 @@ public abstract class IptvScreenKt {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, rowModifier, setModifier);
-            n1.o_2 base = n1.o_2.b;
-            n1.r_2 qrSize = androidx.compose.foundation.layout.d_2.l(base, 440);
-            n1.j_2 center = n1.c_2.o;
-            k2.q0_2 qrBoxPolicy = x.l_2.d(center, false);
+            androidx.compose.ui.Modifier base = n1.o_2.b;
+            androidx.compose.ui.Modifier qrSize = androidx.compose.foundation.layout.d_2.l(base, 440);
+            androidx.compose.ui.Alignment center = n1.c_2.o;
+            androidx.compose.ui.layout.MeasurePolicy qrBoxPolicy = x.l_2.d(center, false);
             int qrBoxKey = Long.hashCode(composer.T);
-            b1.v1_2 qrBoxLocals = composer.l();
-            n1.r_2 qrBoxModifier = n1.a_2.c(composer, qrSize);
+            androidx.compose.runtime.CompositionLocalMap qrBoxLocals = composer.l();
+            androidx.compose.ui.Modifier qrBoxModifier = n1.a_2.c(composer, qrSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2326,12 +2326,12 @@ public abstract class IptvScreenKt {
             } else {
                 // Placeholder with a status message while no code is available.
                 composer.a0(438842997);
-                n1.r_2 placeholder = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.palette().surface,
+                androidx.compose.ui.Modifier placeholder = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.palette().surface,
                         e0.f_2.b(20));
-                k2.q0_2 placeholderPolicy = x.l_2.d(center, false);
+                androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = x.l_2.d(center, false);
                 int placeholderKey = Long.hashCode(composer.T);
-                b1.v1_2 placeholderLocals = composer.l();
-                n1.r_2 placeholderModifier = n1.a_2.c(composer, placeholder);
+                androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.l();
+                androidx.compose.ui.Modifier placeholderModifier = n1.a_2.c(composer, placeholder);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -2361,7 +2361,7 @@ public abstract class IptvScreenKt {
                 }
                 String message = androidx.datastore.preferences.protobuf.l1_2.J(messageRes, composer);
                 long messageColor = AppColors.palette().textSecondary;
-                x2.m0_2 messageStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
+                androidx.compose.ui.text.TextStyle messageStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
                 t7.c2_2.b(message, androidx.compose.foundation.layout.a_2.m(base, verticalPad), messageColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 65528);
                 composer.p(true);
@@ -2373,11 +2373,11 @@ public abstract class IptvScreenKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             x.f_2 spacing = x.h_2.g(14);
-            n1.h_2 alignStart = n1.c_2.w;
-            x.q_2 columnPolicy = x.p_2.a(spacing, alignStart, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignStart = n1.c_2.w;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(spacing, alignStart, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, element);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, element);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2391,8 +2391,8 @@ public abstract class IptvScreenKt {
             }
             b1.b_2.B(composer, columnModifier, setModifier);
             String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_qr_title, composer);
-            b1.d3_2 localTypography = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
             b3.j_2 bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196992, 0, 65498);
@@ -2406,7 +2406,7 @@ public abstract class IptvScreenKt {
                 String address = androidx.datastore.preferences.protobuf.l1_2.K(R.string.iptv_qr_address,
                         new Object[]{"sender.example/send"}, composer);
                 long accent = AppColors.palette().accent;
-                x2.m0_2 addressStyle = ((t7.d2_2) composer.j(localTypography)).h;
+                androidx.compose.ui.text.TextStyle addressStyle = ((t7.d2_2) composer.j(localTypography)).h;
                 t7.c2_2.b(address, androidx.compose.ui.platform.a_2.a(base, "iptv-qr-address"), accent, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 48, 0, 65528);
                 // The address and the countdown appear only for a ready state.
@@ -2415,12 +2415,12 @@ public abstract class IptvScreenKt {
                 composer.a0(-1555148562);
             }
             composer.p(false);
-            n1.r_2 buttonsSize = androidx.compose.foundation.layout.d_2.r(
+            androidx.compose.ui.Modifier buttonsSize = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.q(base, 0.0F, 8, 0.0F, 0.0F, 13), 0.0F, 460, 1);
-            x.q_2 buttonsPolicy = x.p_2.a(x.h_2.g(10), alignStart, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = x.p_2.a(x.h_2.g(10), alignStart, composer, 6);
             int buttonsKey = Long.hashCode(composer.T);
-            b1.v1_2 buttonsLocals = composer.l();
-            n1.r_2 buttonsModifier = n1.a_2.c(composer, buttonsSize);
+            androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.l();
+            androidx.compose.ui.Modifier buttonsModifier = n1.a_2.c(composer, buttonsSize);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2440,7 +2440,7 @@ public abstract class IptvScreenKt {
                 composer.p(false);
             } else {
                 composer.a0(-375083436);
-                a2.g_2 retryIcon = android.support.v4.media.session.b_2.F();
+                androidx.compose.ui.graphics.vector.ImageVector retryIcon = android.support.v4.media.session.b_2.F();
                 String retryText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_qr_retry, composer);
                 int retryChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object cachedRetry = composer.O();
@@ -2455,7 +2455,7 @@ public abstract class IptvScreenKt {
                         onRetry);
                 composer.p(false);
             }
-            a2.g_2 typedIcon = r9.i_2.v();
+            androidx.compose.ui.graphics.vector.ImageVector typedIcon = r9.i_2.v();
             String typedText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_add_typed, composer);
             int viewModelBits = dirty & 0xe;
             int typedChanged = viewModelBits == 4 ? 1 : 0;
@@ -2471,7 +2471,7 @@ public abstract class IptvScreenKt {
                             : androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(base, focusRequester),
                                     "iptv-qr-typed"),
                     onTyped);
-            a2.g_2 cancelIcon = r9.i_2.q();
+            androidx.compose.ui.graphics.vector.ImageVector cancelIcon = r9.i_2.q();
             String cancelText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_cancel, composer);
             int cancelChanged = viewModelBits == 4 ? 1 : 0;
             Object cachedCancel = composer.O();
@@ -2515,7 +2515,7 @@ public abstract class IptvScreenKt {
             IptvViewModel viewModel = controller.viewModel(IptvUtil.currentContext(composer));
             boolean viewModelChanged = composer.f(viewModel);
             Object cachedDisposable = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (viewModelChanged || cachedDisposable == empty) {
                 // This callback captures viewModel and is rebuilt when the view model changes; it
                 // is handed viewModel as well.
@@ -2528,7 +2528,7 @@ public abstract class IptvScreenKt {
                 cachedKeyState = b1.b_2.u(Boolean.FALSE);
                 composer.l0(cachedKeyState);
             }
-            b1.f1_2 keyState = (b1.f1_2) cachedKeyState;
+            androidx.compose.runtime.MutableState keyState = (androidx.compose.runtime.MutableState) cachedKeyState;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean keyHandlerChanged = composer.f(viewModel);
             Object cachedKeyHandler = composer.O();
@@ -2538,12 +2538,12 @@ public abstract class IptvScreenKt {
                 cachedKeyHandler = new KeyEventHandler(16, viewModel, keyState);
                 composer.l0(cachedKeyHandler);
             }
-            n1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.ui.input.key.a_2.a(fillMaxSize, (nb.c_2) cachedKeyHandler), "tv-iptv");
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKey = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, rootModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -2613,16 +2613,16 @@ public abstract class IptvScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object cachedRequester = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 focusRequester = (s1.s_2) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float endPad = IptvDimens.END_PADDING;
-            n1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
                     fillMaxSize, 40, IptvDimens.TOP_PADDING, endPad, 0.0F, 8), "tv-iptv-series");
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, rootModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, rootModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -2640,8 +2640,8 @@ public abstract class IptvScreenKt {
             b1.b_2.B(composer, columnModifier, m2.j_2.d);
             composer.a0(-18981906);
             String title = seriesState.getItem().title;
-            b1.d3_2 localTypography = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
             b3.j_2 bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer,
                     196992, 3072, 57306);
@@ -2686,7 +2686,7 @@ public abstract class IptvScreenKt {
                     cachedFocusFirst = b1.b_2.u(Boolean.TRUE);
                     composer.l0(cachedFocusFirst);
                 }
-                b1.f1_2 focusFirst = (b1.f1_2) cachedFocusFirst;
+                androidx.compose.runtime.MutableState focusFirst = (androidx.compose.runtime.MutableState) cachedFocusFirst;
                 String plot = info.plot;
                 if (plot == null) {
                     composer.a0(-17996728);
@@ -2760,7 +2760,7 @@ public abstract class IptvScreenKt {
                     z.o_2 listState = z.r_2.a(startIndex, 2, composer);
                     x.f_2 episodeSpacing = x.h_2.g(8);
                     x.z0_2 episodePadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
-                    n1.r_2 episodesModifier = androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.ui.Modifier episodesModifier = androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.d_2.c, "tv-iptv-episodes");
                     boolean episodesChanged = viewModelBits == 32 | composer.h(season) | (dirty & 0xe) == 4
                             | composer.h(items) | composer.f(focusedId);
@@ -2789,7 +2789,7 @@ public abstract class IptvScreenKt {
                 t7.c2_2.b(androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_series_failed, composer), null,
                         AppColors.palette().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((t7.d2_2) composer.j(localTypography)).g, composer, 0, 0, 65530);
-                a2.g_2 retryIcon = zc.k_2.v();
+                androidx.compose.ui.graphics.vector.ImageVector retryIcon = zc.k_2.v();
                 String retryText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_retry, composer);
                 int viewModelChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 // The retry action is rebuilt in three cases: seriesState's slot reads 2048; bit
@@ -2831,7 +2831,7 @@ public abstract class IptvScreenKt {
      * means password was not supplied. Their slots are then marked as 0x6000 and 0x30000, and the
      * values become 1 and false.
      */
-    public static final void FormField(String label, String value, nb.c_2 onChange, n1.r_2 modifier,
+    public static final void FormField(String label, String value, nb.c_2 onChange, androidx.compose.ui.Modifier modifier,
             int keyboardType, boolean password, b1.u composer, int changed, int defaults) {
         ob.j_2.g(label, "label");
         ob.j_2.g(value, "value");
@@ -2868,18 +2868,18 @@ public abstract class IptvScreenKt {
                 password = false;
             }
             Object cachedFocused = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (cachedFocused == empty) {
                 cachedFocused = b1.b_2.u(Boolean.FALSE);
                 composer.l0(cachedFocused);
             }
-            b1.f1_2 focused = (b1.f1_2) cachedFocused;
+            androidx.compose.runtime.MutableState focused = (androidx.compose.runtime.MutableState) cachedFocused;
             Object cachedEditing = composer.O();
             if (cachedEditing == empty) {
                 cachedEditing = b1.b_2.u(Boolean.FALSE);
                 composer.l0(cachedEditing);
             }
-            b1.c3_2 editing = (b1.f1_2) cachedEditing;
+            androidx.compose.runtime.State editing = (androidx.compose.runtime.MutableState) cachedEditing;
             s1.j_2 focusManager = (s1.j_2) composer.j(n2.s1_2.i);
             n2.o2 keyboard = (n2.o2) composer.j(n2.s1_2.p);
             Boolean focusedValue = (Boolean) focused.getValue();
@@ -2895,11 +2895,11 @@ public abstract class IptvScreenKt {
                 composer.l0(cachedKeyboardEffect);
             }
             b1.b_2.g(focusedValue, editingValue, (nb.e_2) cachedKeyboardEffect, composer);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(4), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(4), n1.c_2.w, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.o_2 base = n1.o_2.b;
-            n1.r_2 columnModifier = n1.a_2.c(composer, base);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier base = n1.o_2.b;
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, base);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -2920,21 +2920,21 @@ public abstract class IptvScreenKt {
             b1.b_2.B(composer, columnModifier, setModifier);
             t7.c2_2.b(label, null, AppColors.palette().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, ((t7.d2_2) composer.j(t7.e2_2.a)).m, composer, dirty & 0xe, 0, 65530);
-            n1.r_2 fieldSize = androidx.compose.foundation.layout.d_2.f(
+            androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(base, 1.0F), 56);
             long surface = AppColors.palette().surface;
             float corner = 14;
             // Thicker accent border while the field is focused.
-            n1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.o(r9.y_2.n(
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(r9.y_2.n(
                     androidx.compose.foundation.a_2.b(fieldSize, surface, e0.f_2.b(corner)),
                     ((Boolean) focused.getValue()).booleanValue() ? (float) 3 : 1,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.palette().accent
                             : AppColors.palette().outline,
                     e0.f_2.b(corner)), 20, 0.0F, 2);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.n, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.n, false);
             int boxKey = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, fieldModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, fieldModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2947,12 +2947,12 @@ public abstract class IptvScreenKt {
                 a2.h0_2.A(boxKey, composer, boxKey, setCompoundKey);
             }
             b1.b_2.B(composer, boxModifier, setModifier);
-            x2.m0_2 textStyle = new x2.m0_2(u1.r_2.c, e2.c_2.g0(20), null, 0L, 0, 0L, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(u1.r_2.c, e2.c_2.g0(20), null, 0L, 0, 0L, 16777212);
             u1.n0_2 cursorBrush = new u1.n0_2(AppColors.palette().accent);
             // password true selects the c3.v_2 transformation; otherwise c3.j0_2.k is used.
             c3.k0_2 transformation = password ? new c3.v_2() : c3.j0_2.k;
             f0.b1_2 keyboardOptions = new f0.b1_2(resolvedKeyboard = keyboardType, 0, 123);
-            n1.r_2 inputSize = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier inputSize = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             Object cachedFocusSetter = composer.O();
             if (cachedFocusSetter == empty) {
                 // The focus callback wraps focused and is created once. focused decides the border
@@ -2960,7 +2960,7 @@ public abstract class IptvScreenKt {
                 cachedFocusSetter = new TextSetter(focused, 29);
                 composer.l0(cachedFocusSetter);
             }
-            n1.r_2 inputFocus = androidx.compose.ui.focus.a_2.d(inputSize, (nb.c_2) cachedFocusSetter);
+            androidx.compose.ui.Modifier inputFocus = androidx.compose.ui.focus.a_2.d(inputSize, (nb.c_2) cachedFocusSetter);
             boolean keyHandlerChanged = composer.f(keyboard) | composer.h(focusManager);
             Object cachedKeyHandler = composer.O();
             if (keyHandlerChanged || cachedKeyHandler == empty) {
@@ -2969,7 +2969,7 @@ public abstract class IptvScreenKt {
                 cachedKeyHandler = new b1.e_2(keyboard, focusManager, editing, 2);
                 composer.l0(cachedKeyHandler);
             }
-            n1.r_2 inputModifier = androidx.compose.ui.input.key.a_2.b(inputFocus, (nb.c_2) cachedKeyHandler);
+            androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.input.key.a_2.b(inputFocus, (nb.c_2) cachedKeyHandler);
             int shifted = dirty >> 3;
             // shifted & 0xe is value's slot (16 or 32 becomes 2 or 4), and shifted & 0x70 is
             // onChange's slot (128 or 256 becomes 16 or 32). They go into the first two slots of

@@ -16,7 +16,7 @@ public final /* synthetic */ class ItemContent implements nb.f_2 {
 
     @Override // nb.f_2
     public final Object e(Object obj, Object obj2, Object obj3) {
-        z.a_2 lazyItemScope = (z.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         b1.u composer = b1.u.of(obj2);
         int iIntValue = ((Integer) obj3).intValue();
         switch (this.variant) {
@@ -34,7 +34,7 @@ public final /* synthetic */ class ItemContent implements nb.f_2 {
                 // Same 17/16 test as variant 0, applied to the description branch.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     String description = this.catalog.description;
-                    x2.m0_2 textStyleG = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                    androidx.compose.ui.text.TextStyle textStyleG = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                     long jC = u1.r_2.c;
                     t7.c2_2.b(description, androidx.compose.foundation.layout.d_2.r(n1.o_2.b, 0.0f, 1000, 1), jC, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleG, composer, 432, 0, 65528);
                 } else {

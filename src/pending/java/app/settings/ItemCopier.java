@@ -2,7 +2,7 @@ package app.settings;
 
 import app.core.Settings2;
 import app.state.ComposeState;
-import j3.Density;
+import androidx.compose.ui.unit.Density;
 import j3.DpValue;
 import j3.PackedSize;
 import java.util.List;

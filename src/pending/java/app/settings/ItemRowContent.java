@@ -16,17 +16,17 @@ public final class ItemRowContent implements nb.g_2 {
     public final r.h1_2 $listState;
     public final ChannelSource $source;
     public final long $startTime;
-    public final s1.s_2 $modifier;
+    public final androidx.compose.ui.focus.FocusRequester $modifier;
     public final nb.c_2 $onItemClick;
     public final Map $progressMap;
     public final List $selectedIds;
     public final long $endTime;
     public final long $seasonId;
-    public final b1.f1_2 $selectedItem;
-    public final b1.f1_2 $focusedItem;
+    public final androidx.compose.runtime.MutableState $selectedItem;
+    public final androidx.compose.runtime.MutableState $focusedItem;
     public final l1.t_2 $navController;
 
-    public ItemRowContent(List items, ChannelSource source, long startTime, long endTime, long seasonId, r.h1_2 listState, List selectedIds, s1.s_2 focusRequester, nb.c_2 onItemClick, Map progressMap, b1.f1_2 selectedItem, l1.t_2 navController, b1.f1_2 focusedItem) {
+    public ItemRowContent(List items, ChannelSource source, long startTime, long endTime, long seasonId, r.h1_2 listState, List selectedIds, androidx.compose.ui.focus.FocusRequester focusRequester, nb.c_2 onItemClick, Map progressMap, androidx.compose.runtime.MutableState selectedItem, l1.t_2 navController, androidx.compose.runtime.MutableState focusedItem) {
         this.$items = items;
         this.$source = source;
         this.$startTime = startTime;
@@ -44,7 +44,7 @@ public final class ItemRowContent implements nb.g_2 {
 
     @Override
     public final Object f(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        z.a_2 lazyItemScope = (z.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         b1.u composer = b1.u.of(composerArg);
         int changed = ((Number) changedArg).intValue();
@@ -62,10 +62,10 @@ public final class ItemRowContent implements nb.g_2 {
             List selectedIds = this.$selectedIds;
             // Only the channel equal to the value taken from selectedIds gets the focus requester.
             // Every other row gets null.
-            s1.s_2 focusRequester = ob.j_2.c(channel, za.l_2.l0(selectedIds)) ? this.$modifier : null;
+            androidx.compose.ui.focus.FocusRequester focusRequester = ob.j_2.c(channel, za.l_2.l0(selectedIds)) ? this.$modifier : null;
             boolean channelChanged = composer.h(channel);
             Object cachedSelect = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (channelChanged || cachedSelect == empty) {
                 cachedSelect = new KeyEventHandler(6, channel, this.$selectedItem);
                 composer.l0(cachedSelect);

@@ -51,13 +51,13 @@ public final class KeyEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((e2.a_2.a(TvIcons.toKey(keyEvent.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent.getKeyCode()), e2.a_2.w)) && !((ListViewModel) this.scope).getItems().isEmpty()) {
                     if (e2.c_2.j0(keyEvent) == 2) {
-                        ((b1.f1_2) this.captured).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.TRUE);
                     }
                     if (e2.c_2.j0(keyEvent) == 1) {
-                        if ((Boolean) ((b1.f1_2) this.captured).getValue()) {
+                        if ((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()) {
                             ((ListViewModel) this.scope).cancelJobs();
                         }
-                        ((b1.f1_2) this.captured).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.FALSE);
                     }
                     return true;
                 }
@@ -69,7 +69,7 @@ public final class KeyEventHandler implements Function1 {
                 Programme programme = (Programme) obj;
                 Pair pair = new Pair((Channel) this.scope, programme);
                 float spacing = TvDimens.spacing;
-                ((b1.f1_2) this.captured).setValue(pair);
+                ((androidx.compose.runtime.MutableState) this.captured).setValue(pair);
                 return Unit.INSTANCE;
             case 7:
                 Attribution attribution = (Attribution) obj;
@@ -80,7 +80,7 @@ public final class KeyEventHandler implements Function1 {
                 attributionMap.put(str, attribution);
                 return Unit.INSTANCE;
             case 8:
-                s1.s_2 refresher = (s1.s_2) obj;
+                androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) obj;
                 Intrinsics.checkNotNullParameter(refresher, "it");
                 ((Map) this.scope).put(((Channel) this.captured).id, refresher);
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class KeyEventHandler implements Function1 {
                 if (e2.a_2.a(TvIcons.toKey(keyEvent2.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent2.getKeyCode()), e2.a_2.w)) {
                     if (e2.c_2.j0(keyEvent2) == 1) {
                         Map map = (Map) this.scope;
-                        s1.s_2.b((s1.s_2) za.w_2.w((NavigationDestination) ((ChannelViewModel) this.captured).screen.getValue(), map));
+                        s1.s_2.b((androidx.compose.ui.focus.FocusRequester) za.w_2.w((NavigationDestination) ((ChannelViewModel) this.captured).screen.getValue(), map));
                     }
                     return true;
                 }
@@ -116,8 +116,8 @@ public final class KeyEventHandler implements Function1 {
                 }
                 int intValue6 = num2.intValue();
                 // digits are collected on key down, at most four of them
-                if (e2.c_2.j0(keyEvent3) == 2 && ((String) ((b1.f1_2) this.captured).getValue()).length() < 4) {
-                    b1.f1_2 mutableState = (b1.f1_2) this.captured;
+                if (e2.c_2.j0(keyEvent3) == 2 && ((String) ((androidx.compose.runtime.MutableState) this.captured).getValue()).length() < 4) {
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.captured;
                     mutableState.setValue(((String) mutableState.getValue()) + intValue6);
                 }
                 return true;
@@ -138,13 +138,13 @@ public final class KeyEventHandler implements Function1 {
                     return false;
                 }
                 if (e2.c_2.j0(keyEvent4) == 2) {
-                    ((b1.f1_2) this.captured).setValue(Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.TRUE);
                 }
                 if (e2.c_2.j0(keyEvent4) == 1) {
-                    if ((Boolean) ((b1.f1_2) this.captured).getValue()) {
+                    if ((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()) {
                         ((NavigationDestinationHolder) this.scope).close();
                     }
-                    ((b1.f1_2) this.captured).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.FALSE);
                 }
                 return true;
             case 17:
@@ -172,14 +172,14 @@ public final class KeyEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent5, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.w)) && ((PermissionState) ((ChannelViewModel) this.scope).page.getValue()) != PermissionState.MAIN) {
                     if (e2.c_2.j0(keyEvent5) == 2) {
-                        ((b1.f1_2) this.captured).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.TRUE);
                     }
                     if (e2.c_2.j0(keyEvent5) == 1) {
-                        if ((Boolean) ((b1.f1_2) this.captured).getValue()) {
+                        if ((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()) {
                             ChannelViewModel channelViewModel = (ChannelViewModel) this.scope;
                             channelViewModel.page.setValue(PermissionState.MAIN);
                         }
-                        ((b1.f1_2) this.captured).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.FALSE);
                     }
                     return true;
                 }

@@ -35,7 +35,7 @@ public final class KeyEventHandler2 implements Function1 {
             default:
                 {
                     KeyEvent keyEvent = ((e2.b_2) obj).a;
-                    b1.f1_2 state = (b1.f1_2) this.state;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.state;
                     // The flag is cleared only when source.b() is false, and false is returned in
                     // every case.
                     if (!((s8_2) this.source).b()) {

@@ -6,17 +6,17 @@ package app.settings;
 public final class KeyboardCompositionLambda implements nb.e_2 {
     public final int flags;
     public final int variant;
-    public final a2.g_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final Object payload;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * For variants 0 and 2 this holds the changed bits. For variant 1 it holds the key width, and
      * flags holds the changed bits.
      */
     public final int changedOrWidth;
 
-    public KeyboardCompositionLambda(a2.g_2 icon, String label, Object payload, n1.r_2 modifier, int changedOrWidth, int flags, int variant) {
+    public KeyboardCompositionLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Object payload, androidx.compose.ui.Modifier modifier, int changedOrWidth, int flags, int variant) {
         this.variant = variant;
         this.icon = icon;
         this.label = label;
@@ -53,7 +53,7 @@ public final class KeyboardCompositionLambda implements nb.e_2 {
     /**
      * Restart form for specialKey: always variant 1, with the click handler as payload.
      */
-    public KeyboardCompositionLambda(a2.g_2 icon, String label, int width, n1.r_2 modifier, nb.a_2 onClick, int changed) {
+    public KeyboardCompositionLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String label, int width, androidx.compose.ui.Modifier modifier, nb.a_2 onClick, int changed) {
         this.variant = 1;
         this.icon = icon;
         this.label = label;

@@ -39,7 +39,7 @@ public final class LabelContent implements nb.f_2 {
     /**
      * Variant 1 puts the icon in $decoration and the label in $label.
      */
-    public LabelContent(a2.g_2 icon, String str, nb.a_2 onClick) {
+    public LabelContent(androidx.compose.ui.graphics.vector.ImageVector icon, String str, nb.a_2 onClick) {
         this.$r8$classId = 1;
         this.$decoration = icon;
         this.$label = str;
@@ -50,22 +50,22 @@ public final class LabelContent implements nb.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
-                x.o_2 surfaceScope = (x.o_2) obj;
+                androidx.compose.foundation.layout.BoxScope surfaceScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 b1.u composer = b1.u.of(obj2);
                 int changed = ((Number) obj3).intValue();
                 ob.j_2.g(surfaceScope, "$this$Surface");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    n1.o_2 emptyModifier = n1.o_2.b;
+                    androidx.compose.ui.Modifier emptyModifier = n1.o_2.b;
                     // Padding of 18 horizontally and 12 vertically around the row.
-                    n1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, 18, 12);
-                    n1.i_2 centerVertically = n1.c_2.u;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, 18, 12);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
                     String label = (String) this.$label;
                     String here = (String) this.$decoration;
                     String selected = (String) this.$action;
-                    x.e1_2 rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    b1.v1_2 locals = composer.l();
-                    n1.r_2 materialized = n1.a_2.c(composer, paddedModifier);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+                    androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, paddedModifier);
                     m2.k_2.d.getClass();
                     m2.i_2 createNode = m2.j_2.b;
                     composer.e0();
@@ -81,8 +81,8 @@ public final class LabelContent implements nb.f_2 {
                         a2.h0_2.A(keyHash, composer, keyHash, setKeyHash);
                     }
                     b1.b_2.B(composer, materialized, m2.j_2.d);
-                    b1.d3_2 typographyLocal = t7.e2_2.a;
-                    x2.m0_2 titleStyle = ((t7.d2_2) composer.j(typographyLocal)).h;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = t7.e2_2.a;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(typographyLocal)).h;
                     if (!(1.0F > 0.0)) {
                         y.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -92,7 +92,7 @@ public final class LabelContent implements nb.f_2 {
                     if (ob.j_2.c(label, here)) {
                         composer.a0(-943909250);
                         String hereText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.country_here, composer);
-                        x2.m0_2 markStyle = ((t7.d2_2) composer.j(typographyLocal)).n;
+                        androidx.compose.ui.text.TextStyle markStyle = ((t7.d2_2) composer.j(typographyLocal)).n;
                         long primary = ThemeColorsKt.getTheme().primary;
                         t7.c2_2.b(hereText, androidx.compose.foundation.layout.a_2.q(emptyModifier, 10, 0.0F, 0.0F, 0.0F, 14), primary, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, markStyle, composer, 48, 0, 65528);
@@ -118,7 +118,7 @@ public final class LabelContent implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 1: {
-                n1.r_2 modifier = (n1.r_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 b1.u composer = b1.u.of(obj2);
                 int changed = ((Number) obj3).intValue();
                 ob.j_2.g(modifier, "m");
@@ -128,7 +128,7 @@ public final class LabelContent implements nb.f_2 {
                     changed |= composer.f(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    a2.g_2 icon = (a2.g_2) this.$decoration;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.$decoration;
                     String label = (String) this.$label;
                     nb.a_2 onClick = (nb.a_2) this.$action;
                     float weight = 1.0F;

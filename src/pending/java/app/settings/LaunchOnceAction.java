@@ -14,12 +14,12 @@ public final class LaunchOnceAction implements Function0 {
     public final boolean isLive;
     public final SyncManager result;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final b1.f1_2 shown;
-    public final b1.f1_2 message;
+    public final androidx.compose.runtime.MutableState shown;
+    public final androidx.compose.runtime.MutableState message;
     public final Function0 onDismiss;
-    public final b1.f1_2 status;
+    public final androidx.compose.runtime.MutableState status;
 
-    public LaunchOnceAction(b1.f1_2 mutableState, b1.f1_2 mutableState2, b1.f1_2 mutableState3, SyncManager syncManager, Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, boolean z) {
+    public LaunchOnceAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SyncManager syncManager, Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, boolean z) {
         this.scope = coroutineScope;
         this.shown = mutableState;
         this.isLive = z;
@@ -31,7 +31,7 @@ public final class LaunchOnceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        b1.f1_2 mutableState = this.shown;
+        androidx.compose.runtime.MutableState mutableState = this.shown;
         // only the first invocation starts the verification
         if (!(Boolean) mutableState.getValue()) {
             // The flag is set before the continuation is handed to the scope. A repeat call that

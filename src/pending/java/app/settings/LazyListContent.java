@@ -3,8 +3,8 @@ package app.settings;
 import java.util.List;
 
 import app.state.ListKeyLambda;
-import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.core.Catalog;
 import app.core.FailedState;
 import app.core.LoadingState;
@@ -16,10 +16,10 @@ import app.ui6.ListGetAction;
 import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import app.ui7.ContentLambda2;
-import s1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import ya.Unit;
-import z.LazyListScope;
-import z.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -13,9 +13,9 @@ public final class LazyRowContent implements nb.c_2 {
     public final /* synthetic */ String $effectiveRowKey;
     public final /* synthetic */ BrowseRepository $navigator;
     public final /* synthetic */ PosterRow $rowData;
-    public final /* synthetic */ b1.f1_2 $state$delegate;
+    public final /* synthetic */ androidx.compose.runtime.MutableState $state$delegate;
 
-    public LazyRowContent(PosterRow posterRow, nb.c_2 function1, String str, BrowseRepository browseRepository, b1.f1_2 mutableState) {
+    public LazyRowContent(PosterRow posterRow, nb.c_2 function1, String str, BrowseRepository browseRepository, androidx.compose.runtime.MutableState mutableState) {
         this.$rowData = posterRow;
         this.$content = function1;
         this.$effectiveRowKey = str;
@@ -25,7 +25,7 @@ public final class LazyRowContent implements nb.c_2 {
 
     @Override // nb.c_2
     public final Object a(Object obj) {
-        z.f_2 lazyRow = (z.f_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         ob.j_2.g(lazyRow, "$this$LazyRow");
         ArrayList arrayListC = this.$rowData.items;
         int size = arrayListC.size();

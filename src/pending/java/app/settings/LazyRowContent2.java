@@ -8,7 +8,7 @@ import app.common.Unit;
 import app.composables.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lazylayout.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.state.ListKeyLambda;
 import app.ui6.ListGetAction;
 import app.ui7.MappingLambda;

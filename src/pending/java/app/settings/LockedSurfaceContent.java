@@ -29,7 +29,7 @@ public final class LockedSurfaceContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Skin colors = this.colors;
         Palette palette = colors.palette;
-        x.o_2 surface = (x.o_2) obj;
+        androidx.compose.foundation.layout.BoxScope surface = (androidx.compose.foundation.layout.BoxScope) obj;
         b1.u composer = b1.u.of(obj2);
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(surface, "$this$Surface");
@@ -37,15 +37,15 @@ public final class LockedSurfaceContent implements Function3 {
         // branch.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             float padding = 8;
-            n1.o_2 companion = n1.o_2.b;
-            n1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(companion, padding);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
+            androidx.compose.ui.Modifier companion = n1.o_2.b;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(companion, padding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
             // Column, box and row each repeat the same steps in this order: key hash, locals,
             // materialized modifier, k or o0 chosen by S, then policy, locals, key hash and
             // modifier.
             int columnKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnMaterialized = n1.a_2.c(composer, columnModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnMaterialized = n1.a_2.c(composer, columnModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -67,10 +67,10 @@ public final class LockedSurfaceContent implements Function3 {
             b1.b_2.B(composer, columnMaterialized, setModifier);
             // Full width and 76 tall, clipped to a 10-corner shape before the border so the border
             // follows the same outline.
-            n1.r_2 cardModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
                     76);
             float corner = 10;
-            n1.r_2 clipped = r9.k_2.j(cardModifier, e0.f_2.b(corner));
+            androidx.compose.ui.Modifier clipped = r9.k_2.j(cardModifier, e0.f_2.b(corner));
             boolean selected = this.selected;
             float borderWidth;
             // Unselected cards get a zero-width border in u1.r_2.f. Selected ones get a border 2
@@ -86,11 +86,11 @@ public final class LockedSurfaceContent implements Function3 {
             } else {
                 borderColor = u1.r_2.f;
             }
-            n1.r_2 bordered = r9.y_2.n(clipped, borderWidth, borderColor, e0.f_2.b(corner));
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.Modifier bordered = r9.y_2.n(clipped, borderWidth, borderColor, e0.f_2.b(corner));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxMaterialized = n1.a_2.c(composer, bordered);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxMaterialized = n1.a_2.c(composer, bordered);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -104,7 +104,7 @@ public final class LockedSurfaceContent implements Function3 {
             }
             b1.b_2.B(composer, boxMaterialized, setModifier);
             SkinPreviews.SkinPreview(colors, null, 0.25F, true, composer, 3456, 2);
-            n1.j_2 topStart = n1.c_2.q;
+            androidx.compose.ui.Alignment topStart = n1.c_2.q;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Color swatch in the corner of the preview
             x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.a(companion,
@@ -114,7 +114,7 @@ public final class LockedSurfaceContent implements Function3 {
             if (!unlocked) {
                 composer.a0(879273596);
                 // Lock icon, built once and cached
-                a2.g_2 lockIcon = r9.y_2.m_3;
+                androidx.compose.ui.graphics.vector.ImageVector lockIcon = r9.y_2.m_3;
                 // r9.y_2.m_3 is static, so every card instance reuses the icon built by the first
                 // locked card.
                 if (lockIcon == null) {
@@ -167,12 +167,12 @@ public final class LockedSurfaceContent implements Function3 {
             // Each e0 above is matched by one p(true): this one for the box, the last two for the
             // row and then the column.
             composer.p(true);
-            n1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(companion, 4, 6, 0.0F, 0.0F, 12);
-            n1.i_2 centerVertically = n1.c_2.u;
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(companion, 4, 6, 0.0F, 0.0F, 12);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 rowLocals = composer.l();
-            n1.r_2 rowMaterialized = n1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowMaterialized = n1.a_2.c(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -186,7 +186,7 @@ public final class LockedSurfaceContent implements Function3 {
             }
             b1.b_2.B(composer, rowMaterialized, setModifier);
             String name = androidx.datastore.preferences.protobuf.l1_2.J(colors.nameRes, composer);
-            x2.m0_2 textStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).i;
+            androidx.compose.ui.text.TextStyle textStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).i;
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -195,7 +195,7 @@ public final class LockedSurfaceContent implements Function3 {
             // The check mark is 18 square and appears only on the selected card.
             if (selected) {
                 composer.a0(1281074200);
-                a2.g_2 checkIcon = qb.a_2.q();
+                androidx.compose.ui.graphics.vector.ImageVector checkIcon = qb.a_2.q();
                 float iconSize = 18;
                 t7.z_2.a(checkIcon, null,
                         androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.d_2.l(companion, iconSize), iconSize),

@@ -27,7 +27,7 @@ import tv.ixdelio.app.R;
 public abstract class MultiviewUiKt {
     public static final float spacing = 4;
 
-    public static final void showPicker(ChannelViewModel controller, Set taken, nb.c_2 onSelect, n1.r_2 modifier,
+    public static final void showPicker(ChannelViewModel controller, Set taken, nb.c_2 onSelect, androidx.compose.ui.Modifier modifier,
             b1.u composer, int changed) {
         composer.c0(944579768);
         // Each argument owns a 3-bit slot in dirty: controller in the lowest (4 or 2), then taken
@@ -40,8 +40,8 @@ public abstract class MultiviewUiKt {
         // 1170 is 2|16|128|1024, the value these slots hold when every argument reports unchanged;
         // the mask 0x493 also takes in bit 0.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            b1.c3_2 channelsState = b1.b_2.l(controller.tvChannels, composer);
-            b1.c3_2 favoritesState = b1.b_2.l(((SettingsRepository) controller.services.settings).favoritesState,
+            androidx.compose.runtime.State channelsState = b1.b_2.l(controller.tvChannels, composer);
+            androidx.compose.runtime.State favoritesState = b1.b_2.l(((SettingsRepository) controller.services.settings).favoritesState,
                     composer);
             UiState uiState = (UiState) channelsState.getValue();
             ReadyState readyState;
@@ -133,9 +133,9 @@ public abstract class MultiviewUiKt {
                 initialKey = null;
             }
             Object cached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             // The same requester goes to the picker content and to the focus task below.
-            s1.s_2 focusRequester = (s1.s_2) (cached == empty ? a2.h0_2.y(composer) : cached);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? a2.h0_2.y(composer) : cached);
             panel(androidx.datastore.preferences.protobuf.l1_2.J(R.string.multiview_pick_title, composer),
                     androidx.compose.ui.platform.a_2.a(modifier, "multiview-picker"),
                     j1.g_2.e(1862610744, new PickerContent(initialKey, favoriteChannels, catalog, taken, onSelect,
@@ -157,7 +157,7 @@ public abstract class MultiviewUiKt {
         }
     }
 
-    public static final void applyThemeBackground(int index, int changed, b1.u composer, n1.r_2 modifier) {
+    public static final void applyThemeBackground(int index, int changed, b1.u composer, androidx.compose.ui.Modifier modifier) {
         composer.c0(741549763);
         // index sits in the lowest slot (4 or 2) and modifier in the second (32 or 16).
         int dirty = (composer.d(index) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
@@ -185,7 +185,7 @@ public abstract class MultiviewUiKt {
         }
     }
 
-    public static final void showTitledCard(a2.g_2 icon, String label, nb.a_2 action, n1.r_2 modifier,
+    public static final void showTitledCard(androidx.compose.ui.graphics.vector.ImageVector icon, String label, nb.a_2 action, androidx.compose.ui.Modifier modifier,
             b1.u composer, int changed) {
         composer.c0(505803691);
         // icon, label and action fill the first three slots. Only the caller's changed flags
@@ -210,7 +210,7 @@ public abstract class MultiviewUiKt {
     }
 
     public static final void showOpenMenu(Guide multiviewState, nb.c_2 onScreensChange, nb.a_2 onAdd,
-            nb.a_2 onSelect, nb.a_2 onEnlarge, nb.c_2 onRemove, nb.a_2 onChange, n1.r_2 modifier, b1.u composer,
+            nb.a_2 onSelect, nb.a_2 onEnlarge, nb.c_2 onRemove, nb.a_2 onChange, androidx.compose.ui.Modifier modifier, b1.u composer,
             int changed) {
         composer.c0(-834099697);
         // Eight slots of 3 bits, from multiviewState at 4/2 up to modifier at 8388608/4194304.
@@ -222,8 +222,8 @@ public abstract class MultiviewUiKt {
         // bit 0.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object cached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 focusRequester = (s1.s_2) (cached == empty ? a2.h0_2.y(composer) : cached);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? a2.h0_2.y(composer) : cached);
             // activeIndex must point at an existing slot. An empty slot gives a null channel, and
             // the title then falls back to the multiview_open string.
             Channel activeChannel = (Channel) multiviewState.channels.get(multiviewState.activeIndex);
@@ -260,19 +260,19 @@ public abstract class MultiviewUiKt {
         }
     }
 
-    public static final void panel(String title, n1.r_2 modifier, j1.f_2 content, b1.u composer, int changed) {
+    public static final void panel(String title, androidx.compose.ui.Modifier modifier, j1.f_2 content, b1.u composer, int changed) {
         composer.c0(-137870333);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         // 146 is 2|16|128, the unchanged pattern for title, modifier and content.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            n1.r_2 background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.p(modifier.h(androidx.compose.foundation.layout.d_2.b),
                             440),
                     u1.r_2.b(0.97F, ThemeColorsKt.getTheme().surface), u1.h0_2.a), 32);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(8), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(8), n1.c_2.w, composer, 6);
             int hash = Long.hashCode(composer.T);
-            b1.v1_2 locals = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, background);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, background);
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
             if (composer.S) {
@@ -287,7 +287,7 @@ public abstract class MultiviewUiKt {
                 a2.h0_2.A(hash, composer, hash, setHash);
             }
             b1.b_2.B(composer, materialized, m2.j_2.d);
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).f;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).f;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, b3.j_2.o, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, dirty & 0xe | 0x30180, 3120, 55258);
             o3.a_2.p(6, content, composer, true);
@@ -302,7 +302,7 @@ public abstract class MultiviewUiKt {
 
     public static final void multiviewTile(ChannelViewModel controller, Guide state, int index, b1.u composer,
             int changed) {
-        n1.j_2 centerAlignment = n1.c_2.o;
+        androidx.compose.ui.Alignment centerAlignment = n1.c_2.o;
         composer.c0(1060678010);
         // The fourth slot is filled from a null argument rather than a parameter.
         int dirty = changed | (composer.f(controller) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -316,17 +316,17 @@ public abstract class MultiviewUiKt {
             Channel slotChannel = (Channel) state.channels.get(index);
             // The border is 4 wide in the accent color only on the selected tile, and the tag
             // string differs between selected and unselected tiles.
-            n1.r_2 tileModifier = androidx.compose.ui.platform.a_2.a(r9.y_2.n(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier tileModifier = androidx.compose.ui.platform.a_2.a(r9.y_2.n(androidx.compose.foundation.a_2.b(
                     r9.k_2.j(androidx.compose.foundation.layout.d_2.c, shape),
                     slotChannel == null ? ThemeColorsKt.getTheme().surface : u1.r_2.b, u1.h0_2.a),
                     selected ? (float) 4 : 0,
                     selected ? ThemeColorsKt.getTheme().accent : u1.r_2.f, shape),
                     selected ? a2.h0_2.k(index, "multiview-tile-", "-focused")
                             : a2.h0_2.j(index, "multiview-tile-"));
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int hash = Long.hashCode(composer.T);
-            b1.v1_2 locals = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, tileModifier);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+            androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, tileModifier);
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
             if (composer.S) {
@@ -357,7 +357,7 @@ public abstract class MultiviewUiKt {
             } else {
                 player = null;
             }
-            n1.o_2 base = n1.o_2.b;
+            androidx.compose.ui.Modifier base = n1.o_2.b;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Video needs both an assigned channel and a player. A channel without a player still
             // shows the empty placeholder.
@@ -365,7 +365,7 @@ public abstract class MultiviewUiKt {
                 composer.a0(1852692994);
                 composer.p(false);
                 b5.l0_2 videoPlayer = player.player;
-                b1.c3_2 playbackState = b1.b_2.l(player.playbackState, composer);
+                androidx.compose.runtime.State playbackState = b1.b_2.l(player.playbackState, composer);
                 composer.a0(2138322555);
                 TvPlayerScreens.VideoSurface(videoPlayer, false, composer, 0, 2);
                 composer.p(false);
@@ -404,18 +404,18 @@ public abstract class MultiviewUiKt {
                     composer.p(false);
                 }
                 // Channel label overlay in the tile's corner
-                n1.r_2 overlayPosition = androidx.compose.foundation.layout.a_2.q(boxScope.a(base, n1.c_2.q), 20,
+                androidx.compose.ui.Modifier overlayPosition = androidx.compose.foundation.layout.a_2.q(boxScope.a(base, n1.c_2.q), 20,
                         0.0F, 0.0F, 18, 6);
                 long overlayColor = u1.h0_2.d(3423276306L);
                 float overlayCorner = 10;
-                n1.r_2 overlayModifier = androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.a_2.b(overlayPosition, overlayColor, e0.f_2.b(overlayCorner)),
                         12, cornerRadius);
-                n1.i_2 centerVertically = n1.c_2.u;
-                x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(overlayCorner), centerVertically, composer, 54);
+                androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(overlayCorner), centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.T);
-                b1.v1_2 rowLocals = composer.l();
-                n1.r_2 rowModifier = n1.a_2.c(composer, overlayModifier);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+                androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, overlayModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -432,7 +432,7 @@ public abstract class MultiviewUiKt {
                 ChannelComposables.ChannelItem(slotChannel, logoSize,
                         androidx.compose.foundation.layout.d_2.l(base, logoSize), composer, 432);
                 String channelName = slotChannel.name;
-                x2.m0_2 nameStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
+                androidx.compose.ui.text.TextStyle nameStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).h;
                 t7.c2_2.b(channelName, null, u1.r_2.c, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle,
                         composer, 384, 3120, 55290);
                 // The sound indicator appears only on the tile at activeIndex.
@@ -440,7 +440,7 @@ public abstract class MultiviewUiKt {
                     composer.a0(-763904741);
                     // The icon is built on first use and stored in the static field. Later calls
                     // reuse it while the field is non-null.
-                    a2.g_2 soundIcon = r9.i_2.k;
+                    androidx.compose.ui.graphics.vector.ImageVector soundIcon = r9.i_2.k;
                     if (soundIcon == null) {
                         a2.f_2 iconBuilder = new a2.f_2("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, true, 96);
@@ -487,12 +487,12 @@ public abstract class MultiviewUiKt {
                 composer.p(false);
             } else {
                 composer.a0(1862946430);
-                n1.r_2 centered = boxScope.a(base, centerAlignment);
-                n1.h_2 centerHorizontally = n1.c_2.x;
-                x.q_2 columnPolicy = x.p_2.a(x.h_2.c, centerHorizontally, composer, 48);
+                androidx.compose.ui.Modifier centered = boxScope.a(base, centerAlignment);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = n1.c_2.x;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.T);
-                b1.v1_2 columnLocals = composer.l();
-                n1.r_2 columnModifier = n1.a_2.c(composer, centered);
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+                androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, centered);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -505,7 +505,7 @@ public abstract class MultiviewUiKt {
                     a2.h0_2.A(columnHash, composer, columnHash, setHash);
                 }
                 b1.b_2.B(composer, columnModifier, setModifier);
-                a2.g_2 addIcon = androidx.datastore.preferences.protobuf.l1_2.p();
+                androidx.compose.ui.graphics.vector.ImageVector addIcon = androidx.datastore.preferences.protobuf.l1_2.p();
                 // The placeholder icon and label use the accent color and the default text color
                 // on the selected tile, and the muted color elsewhere.
                 long iconTint = selected ? ThemeColorsKt.getTheme().accent : ThemeColorsKt.getTheme().muted;
@@ -513,7 +513,7 @@ public abstract class MultiviewUiKt {
                         0);
                 String emptyLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.multiview_pick_empty,
                         composer);
-                x2.m0_2 emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                androidx.compose.ui.text.TextStyle emptyStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                 t7.c2_2.b(emptyLabel, null, selected ? u1.r_2.c : ThemeColorsKt.getTheme().muted, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
                 composer.p(true);
@@ -546,12 +546,12 @@ public abstract class MultiviewUiKt {
                 return;
             }
             Object menuCached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (menuCached == empty) {
                 menuCached = b1.b_2.u(Boolean.FALSE);
                 composer.l0(menuCached);
             }
-            b1.f1_2 menuOpen = (b1.f1_2) menuCached;
+            androidx.compose.runtime.MutableState menuOpen = (androidx.compose.runtime.MutableState) menuCached;
             Object pickerCached = composer.O();
             if (pickerCached == empty) {
                 // The picker opens on the first empty slot, if there is one
@@ -560,16 +560,16 @@ public abstract class MultiviewUiKt {
                 pickerCached = b1.b_2.u(firstEmpty < 0 ? null : firstEmptyIndex);
                 composer.l0(pickerCached);
             }
-            b1.f1_2 pickerIndex = (b1.f1_2) pickerCached;
+            androidx.compose.runtime.MutableState pickerIndex = (androidx.compose.runtime.MutableState) pickerCached;
             Object hintCached = composer.O();
             if (hintCached == empty) {
                 // The hint starts visible, and its state object goes to HintTimeoutEffect.
                 hintCached = b1.b_2.u(Boolean.TRUE);
                 composer.l0(hintCached);
             }
-            b1.f1_2 hintVisible = (b1.f1_2) hintCached;
+            androidx.compose.runtime.MutableState hintVisible = (androidx.compose.runtime.MutableState) hintCached;
             Object focusCached = composer.O();
-            s1.s_2 focusRequester = (s1.s_2) (focusCached == empty ? a2.h0_2.y(composer) : focusCached);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusCached == empty ? a2.h0_2.y(composer) : focusCached);
             Object hintEffect = composer.O();
             if (hintEffect == empty) {
                 hintEffect = new HintTimeoutEffect(hintVisible, null, 0);
@@ -599,7 +599,7 @@ public abstract class MultiviewUiKt {
                 composer.l0(lifecycleEffect);
             }
             b1.b_2.d(lifecycle, (nb.c_2) lifecycleEffect, composer);
-            n1.r_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c, u1.r_2.b, u1.h0_2.a), "tv-multiview");
             boolean controllerChanged = controllerBits == 4;
             Object keyHandler = composer.O();
@@ -630,7 +630,7 @@ public abstract class MultiviewUiKt {
      * This takes no changed flags of its own. It runs inside the picker's content for each channel
      * of each section.
      */
-    public static final void pickerItem(Set taken, String initialKey, s1.s_2 focusRequester, nb.c_2 onSelect,
+    public static final void pickerItem(Set taken, String initialKey, androidx.compose.ui.focus.FocusRequester focusRequester, nb.c_2 onSelect,
             String section, Channel channel, b1.u composer) {
         // Channels already on screen are drawn in the selected state with a tinted container.
         boolean selected = taken.contains(channel.id);
@@ -642,8 +642,8 @@ public abstract class MultiviewUiKt {
         // The key has the same shape as showPicker's initialKey, for example "fav/abc". Only the
         // matching item gets the focus requester, and a null initialKey matches none.
         boolean isInitial = ob.j_2.c(section + "/" + id, initialKey);
-        n1.r_2 base = n1.o_2.b;
-        n1.r_2 modifier = androidx.compose.ui.platform.a_2.a(
+        androidx.compose.ui.Modifier base = n1.o_2.b;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(
                 isInitial ? androidx.compose.ui.focus.a_2.b(base, focusRequester) : base,
                 "multiview-pick-" + section + "-" + id);
         // The click action is rebuilt when onSelect or the channel differs.

@@ -35,7 +35,7 @@ public final class NowPlayingSurface implements Function3 {
 
     @Override // nb.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.o_2 Surface = (x.o_2) obj;
+        androidx.compose.foundation.layout.BoxScope Surface = (androidx.compose.foundation.layout.BoxScope) obj;
         b1.u composer = b1.u.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.g(Surface, "$this$Surface");
@@ -43,15 +43,15 @@ public final class NowPlayingSurface implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.U();
         } else {
-            n1.o_2 modifierCompanion = n1.o_2.b;
-            n1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c, 14, 0.0f, 2);
-            n1.i_2 verticalAlignment = n1.c_2.u;
+            androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c, 14, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = n1.c_2.u;
             // Outer row with 12 between children. The shared vertical alignment is reused for the
             // inner row so the name and the marker line up the same way.
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(12), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(12), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            b1.v1_2 localMap = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, rowModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+            androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, rowModifier);
             m2.k_2.d.getClass();
             m2.i_2 composeNodeFactoryBlock = m2.j_2.b;
             composer.e0();
@@ -74,8 +74,8 @@ public final class NowPlayingSurface implements Function3 {
             String valueOf = String.valueOf(this.number);
             long numberColor = ThemeColorsKt.getTheme().b;
             b3.j_2 textAlignment = b3.j_2.p;
-            b1.d3_2 compositionLocal = t7.e2_2.a;
-            x2.m0_2 textStyle = ((t7.d2_2) composer.j(compositionLocal)).h;
+            androidx.compose.runtime.CompositionLocal compositionLocal = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle textStyle = ((t7.d2_2) composer.j(compositionLocal)).h;
             t7.c2_2.b(valueOf, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 36, 0.0f, 2), numberColor, 0L, textAlignment, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
             // Each branch opens a group with its own key and both are closed by the p(false)
             // below. A branch added here must open a group too, or the open and close calls stop
@@ -94,10 +94,10 @@ public final class NowPlayingSurface implements Function3 {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(4), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(4), n1.c_2.w, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            b1.v1_2 localMap2 = composer.l();
-            n1.r_2 materialized2 = n1.a_2.c(composer, layoutWeightElement);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.l();
+            androidx.compose.ui.Modifier materialized2 = n1.a_2.c(composer, layoutWeightElement);
             composer.e0();
             if (composer.S) {
                 composer.k(composeNodeFactoryBlock);
@@ -111,10 +111,10 @@ public final class NowPlayingSurface implements Function3 {
             }
             b1.b_2.B(composer, materialized2, m2.j_2.d);
             // Inner row holding the name and the playing marker, 8 apart.
-            x.e1_2 innerRowPolicy = x.d1_2.a(x.h_2.g(8), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy innerRowPolicy = x.d1_2.a(x.h_2.g(8), verticalAlignment, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
-            b1.v1_2 localMap3 = composer.l();
-            n1.r_2 materialized3 = n1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.l();
+            androidx.compose.ui.Modifier materialized3 = n1.a_2.c(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
                 composer.k(composeNodeFactoryBlock);
@@ -128,7 +128,7 @@ public final class NowPlayingSurface implements Function3 {
             }
             b1.b_2.B(composer, materialized3, m2.j_2.d);
             String str = this.item.name;
-            x2.m0_2 textStyle2 = ((t7.d2_2) composer.j(compositionLocal)).h;
+            androidx.compose.ui.text.TextStyle textStyle2 = ((t7.d2_2) composer.j(compositionLocal)).h;
             b3.j_2 textAlignment2 = b3.j_2.o;
             if (!(1.0f > 0.0d)) {
                 y.a_2.a("invalid weight; must be greater than zero");
@@ -152,7 +152,7 @@ public final class NowPlayingSurface implements Function3 {
             if (programme != null) {
                 composer.a0(2131680950);
                 String str2 = programme.title;
-                x2.m0_2 textStyle3 = ((t7.d2_2) composer.j(compositionLocal)).l;
+                androidx.compose.ui.text.TextStyle textStyle3 = ((t7.d2_2) composer.j(compositionLocal)).l;
                 t7.c2_2.b(str2, null, ThemeColorsKt.getTheme().g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle3, composer, 0, 3120, 55290);
                 // The fraction comes from the programme start, end and tint. The bar spans 0.6 of
                 // the column width.

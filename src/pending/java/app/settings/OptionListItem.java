@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.dispatch2.LongHashing;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerImpl;
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -15,10 +15,10 @@ import app.ui7.ItemActionLambda;
 import app.browse.CatalogViewModel;
 import app.vod.VodEntry;
 import app.vod.VodTitle;
-import s1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import x0.KeyBuilder;
 import ya.Unit;
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item content. Kind 0 renders VodTitle items with ModalSheet; any other kind renders
@@ -60,7 +60,7 @@ public final class OptionListItem implements Function4 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changed(position) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         VodTitle item = (VodTitle) this.items.get(position);
                         composer.startReplaceGroup(-1293183379);
                         Intrinsics.checkNotNullParameter(item, "title");
@@ -105,7 +105,7 @@ public final class OptionListItem implements Function4 {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changed(position) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         VodEntry item = (VodEntry) this.items.get(position);
                         composer.startReplaceGroup(-988182812);
                         Intrinsics.checkNotNullParameter(item, "entry");

@@ -4,12 +4,12 @@ package app.settings;
  * Re-invokes SkeletonRows with the captured modifier and flags.
  */
 public final class PaddedContent implements nb.e_2 {
-    public final n1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed1;
     public final int $$changed2;
     public final int $$changed3;
 
-    public PaddedContent(n1.r_2 modifier, int i2, int i10, int i11) {
+    public PaddedContent(androidx.compose.ui.Modifier modifier, int i2, int i10, int i11) {
         this.$modifier = modifier;
         this.$$changed1 = i2;
         this.$$changed2 = i10;

@@ -6,7 +6,7 @@ import app.ui7.ContentLambda2;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import stdlib.Unit;
 
 import java.util.List;

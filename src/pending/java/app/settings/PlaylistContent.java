@@ -13,9 +13,9 @@ public final class PlaylistContent implements nb.e_2 {
     public final nb.a_2 $error;
     public final nb.c_2 $pageSize;
     public final nb.a_2 $current;
-    public final n1.r_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public PlaylistContent(ChannelSelection channelSelection, nb.c_2 function1, nb.a_2 function0, nb.a_2 function02, nb.a_2 function03, nb.c_2 function12, nb.a_2 function04, n1.r_2 modifier, int i2) {
+    public PlaylistContent(ChannelSelection channelSelection, nb.c_2 function1, nb.a_2 function0, nb.a_2 function02, nb.a_2 function03, nb.c_2 function12, nb.a_2 function04, androidx.compose.ui.Modifier modifier, int i2) {
         this.$list = channelSelection;
         this.$onCreate = function1;
         this.$content = function0;

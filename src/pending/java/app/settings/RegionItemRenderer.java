@@ -6,13 +6,13 @@ import app.core.Settings2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.modifier.ModifierCompanion;
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 import app.state.ComposeState;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui6.CountryNames;
 
 import tv.ixdelio.app.R;
@@ -40,7 +40,7 @@ public final class RegionItemRenderer implements Function3 {
         final int skipFlags = flags & 0x11;
         switch (kind) {
         default: {
-        if (composer2.shouldExecute(flags & 0x1, skipFlags != 0x10)) {
+        if (composer2.shouldExecute(skipFlags != 0x10, flags & 0x1)) {
             final String stringResource = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_settings_radio_region, composer2);
             final String radioRegion = ((Settings2) this.settingsState.getValue()).radioRegion;
             // A null region code fails here, before the country name lookup.
@@ -70,7 +70,7 @@ public final class RegionItemRenderer implements Function3 {
             return Unit.INSTANCE;
            }
         case 0: {
-        if (composer2.shouldExecute(flags & 0x1, skipFlags != 0x10)) {
+        if (composer2.shouldExecute(skipFlags != 0x10, flags & 0x1)) {
             final String stringResource2 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_settings_tv_region, composer2);
             final String tvRegion = ((Settings2) this.settingsState.getValue()).tvRegion;
             // As in the radio branch, a null TV region code fails before the lookup.

@@ -15,9 +15,9 @@ public final class RemoveChannelAction implements nb.a_2 {
     public final int kind;
     public final ChannelViewModel model;
     public final ChannelSelection selection;
-    public final b1.f1_2 dialogVisible;
+    public final androidx.compose.runtime.MutableState dialogVisible;
 
-    public RemoveChannelAction(ChannelViewModel channelViewModel, ChannelSelection channelSelection, b1.f1_2 dialogVisible, int kind) {
+    public RemoveChannelAction(ChannelViewModel channelViewModel, ChannelSelection channelSelection, androidx.compose.runtime.MutableState dialogVisible, int kind) {
         this.kind = kind;
         this.model = channelViewModel;
         this.selection = channelSelection;

@@ -26,7 +26,7 @@ public final class RepoActionContent implements nb.f_2 {
     @Override
     public final Object e(Object modifier, Object composer, Object b) {
         if (this.kind != 0) {
-            z.a_2 $this$item = (z.a_2) modifier;
+            androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) modifier;
             b1.u composerVar = b1.u.of(composer);
             int bIntValue = (Integer) b;
             ob.j_2.g($this$item, "$this$item");
@@ -47,7 +47,7 @@ public final class RepoActionContent implements nb.f_2 {
             }
             return ya.x_2.a;
         }
-        n1.r_2 m = (n1.r_2) modifier;
+        androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) modifier;
         b1.u composerVar2 = b1.u.of(composer);
         int iIntValue = (Integer) b;
         ob.j_2.g(m, "m");
@@ -56,12 +56,12 @@ public final class RepoActionContent implements nb.f_2 {
         }
         if (composerVar2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             RepoPresenter repoPresenter = this.repoPresenter;
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             // Kind 0 casts repoState to Repo, so a RepoState of any other type throws
             // ClassCastException here.
             if (((Repo) this.repoState).added) {
                 composerVar2.a0(-304142283);
-                a2.g_2 removeIcon = r9.i_2.q();
+                androidx.compose.ui.graphics.vector.ImageVector removeIcon = r9.i_2.q();
                 String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.repo_remove, composerVar2);
                 boolean changed = composerVar2.f(repoPresenter);
                 Object objRememberedValue = composerVar2.O();
@@ -76,7 +76,7 @@ public final class RepoActionContent implements nb.f_2 {
                 composerVar2.p(false);
             } else {
                 composerVar2.a0(-304137592);
-                a2.g_2 addIcon = androidx.datastore.preferences.protobuf.l1_2.p();
+                androidx.compose.ui.graphics.vector.ImageVector addIcon = androidx.datastore.preferences.protobuf.l1_2.p();
                 String label2 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.repo_add, composerVar2);
                 boolean changed2 = composerVar2.f(repoPresenter);
                 Object objRememberedValue2 = composerVar2.O();

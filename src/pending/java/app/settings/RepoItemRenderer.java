@@ -19,19 +19,19 @@ import app.lambdas.ContentSwitch;
 import app.layout.AlignmentBox;
 import app.layout.Arrangement;
 import app.layout.BoxLayoutKt;
-import app.lazylayout.LazyItemScope;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactoryBlock;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
-import app.state.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.LocalTextStyles;
 import app.ui.compose.Text;
 import app.ui.compose.TvTypography;
@@ -71,7 +71,7 @@ public final class RepoItemRenderer implements Function4 {
         }
         // The item is skipped only when flags & 0x91 equals 0x90, for example index unchanged (16)
         // plus 0x80 with bit 0x1 clear.
-        if (composer2.shouldExecute(flags & 0x1, (flags & 0x91) != 0x90)) {
+        if (composer2.shouldExecute((flags & 0x91) != 0x90, flags & 0x1)) {
             // index must lie within repo.addons; otherwise get throws.
             final AddonRepoEntry addonRepoEntry = (AddonRepoEntry) this.repo.addons.get(index);
             final String id = addonRepoEntry.manifest;
@@ -79,15 +79,15 @@ public final class RepoItemRenderer implements Function4 {
             // Installed state is matched on the entry's manifest field, not its name.
             final boolean installed = this.installedIds.contains(id);
             final AlignmentBox horizontal = BoxLayoutKt.boxLayout(Arrangement.spacedBy(6), Alignment.center, composer2, 0x6);
-            final int hashCode = Long.hashCode(composer2.compositeKeyHash);
-            final CompositionLocalMap currentCompositionLocals = composer2.currentCompositionLocals();
+            final int hashCode = composer2.getCompoundKeyHash();
+            final CompositionLocalMap currentCompositionLocals = composer2.getCurrentCompositionLocalMap();
             final Modifier materialize = ModifierMaterializer.materialize(composer2, ModifierCompanion.companion);
             ComposeNodeFactory.Constructor.getClass();
             final ComposeNodeFactoryBlock constructor = ComposeNodeSetters.Constructor;
             // Emit the layout node that holds the entry's texts and action.
             composer2.startNode();
             // The node is created on first composition and reused on later passes.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             }
             else {
@@ -98,7 +98,7 @@ public final class RepoItemRenderer implements Function4 {
             final ComposeNodeSetter setKey = ComposeNodeSetters.SetKey;
             // The key is written only when inserting or when the stored value differs from the
             // current hash.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                 LongHashing.setNodeKey(hashCode, composer2, hashCode, setKey);
             }
             ComposerUtils.set(composer2, materialize, ComposeNodeSetters.SetModifier);

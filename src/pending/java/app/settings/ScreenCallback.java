@@ -17,7 +17,7 @@ public final /* synthetic */ class ScreenCallback implements nb.e_2 {
     /**
      * Always variant 1. extra holds the sublabel string.
      */
-    public /* synthetic */ ScreenCallback(a2.g_2 icon, String label, nb.a_2 onPress, boolean enabled, String sublabel, int changed, int defaults) {
+    public /* synthetic */ ScreenCallback(androidx.compose.ui.graphics.vector.ImageVector icon, String label, nb.a_2 onPress, boolean enabled, String sublabel, int changed, int defaults) {
         this.variant = 1;
         this.owner = icon;
         this.label = label;
@@ -57,7 +57,7 @@ public final /* synthetic */ class ScreenCallback implements nb.e_2 {
                 b1.u composer2 = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 int iE2 = b1.b_2.E(this.changed | 1);
-                TvScreens.OfflineVodButton((a2.g_2) this.owner, this.label, this.onPress, this.enabled, (String) this.extra, composer2, iE2, this.defaults);
+                TvScreens.OfflineVodButton((androidx.compose.ui.graphics.vector.ImageVector) this.owner, this.label, this.onPress, this.enabled, (String) this.extra, composer2, iE2, this.defaults);
                 return ya.x_2.a;
         }
     }

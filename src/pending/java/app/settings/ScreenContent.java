@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 import ne.BrowseRepository;
 import kotlin.jvm.functions.Function2;

@@ -53,17 +53,17 @@ public final class ScreenContentLambda implements nb.e_2 {
         kotlin.Unit unit = ya.x_2.a;
         switch (this.kind) {
             case 0: {
-                a2.g_2 icon = (a2.g_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String label = (String) this.second;
                 b1.u composer = b1.u.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    n1.i_2 centerVertically = n1.c_2.u;
-                    x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(8), centerVertically, composer, 54);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(8), centerVertically, composer, 54);
                     int hash = Long.hashCode(composer.T);
-                    b1.v1_2 locals = composer.l();
-                    n1.o_2 modifierCompanion = n1.o_2.b;
-                    n1.r_2 rowModifier = n1.a_2.c(composer, modifierCompanion);
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+                    androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+                    androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, modifierCompanion);
                     m2.k_2.d.getClass();
                     m2.i_2 nodeFactory = m2.j_2.b;
                     composer.e0();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements nb.e_2 {
             }
             case 2: {
                 MediaItem mediaItem = (MediaItem) this.first;
-                n1.r_2 itemModifier = (n1.r_2) this.second;
+                androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) this.second;
                 b1.u composer = b1.u.of(arg1);
                 ((Number) arg2).intValue();
                 // The incoming changed flags are read but not forwarded; b1.b_2.E(1) is passed
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements nb.e_2 {
             }
             case 5: {
                 List list = (List) this.first;
-                b1.c3_2 settingsState = (b1.f1_2) this.second;
+                androidx.compose.runtime.State settingsState = (androidx.compose.runtime.MutableState) this.second;
                 b1.u composer = b1.u.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements nb.e_2 {
                 }
                 q0.l_2 toolbar = manager.j;
                 ContextMenuItems menuItems = new ContextMenuItems(manager, coroutineScope, context);
-                b1.d3_2 menuLocal = q0.s_2.a;
+                androidx.compose.runtime.CompositionLocal menuLocal = q0.s_2.a;
                 // The toolbar path needs API 28 or higher, non-null text and selection, and a
                 // q0.q_2 toolbar. Otherwise menuItems.populate runs, and g0.b_2.a is added only
                 // when text and selection both exist.
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements nb.e_2 {
                 return unit;
             }
             case 12: {
-                k2.q0_2 measurePolicy = (k2.q0_2) this.first;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) this.first;
                 j1.f_2 content = (j1.f_2) this.second;
                 k2.r1_2 measureScope = (k2.r1_2) arg1;
                 j3.a_2 constraints = (j3.a_2) arg2;
@@ -274,9 +274,9 @@ public final class ScreenContentLambda implements nb.e_2 {
                 int changed = (Integer) arg2;
                 int flags = MainActivity.NO_FLAGS;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    b1.c3_2 settingsState = b1.b_2.l(((SettingsRepository) mainActivity.getGraph().c).settings, composer);
+                    androidx.compose.runtime.State settingsState = b1.b_2.l(((SettingsRepository) mainActivity.getGraph().c).settings, composer);
                     Boolean initial = Boolean.FALSE;
-                    c5.h_2 graph = mainActivity.getGraph();
+                    app.di.PlayerHolder graph = mainActivity.getGraph();
                     boolean activityChanged = composer.h(mainActivity);
                     Object producer = composer.O();
                     if (activityChanged || producer == b1.n_2.a) {

@@ -6,9 +6,9 @@ package app.settings;
 public final class ScreenContentLambda2 implements nb.e_2 {
 
     public final int kind;
-    public final c5.h_2 controller;
+    public final app.di.PlayerHolder controller;
 
-    public ScreenContentLambda2(c5.h_2 controller) {
+    public ScreenContentLambda2(app.di.PlayerHolder controller) {
         this.kind = 0;
         this.controller = controller;
     }
@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements nb.e_2 {
         }
     }
 
-    public ScreenContentLambda2(c5.h_2 controller, int i) {
+    public ScreenContentLambda2(app.di.PlayerHolder controller, int i) {
         this.kind = 1;
         this.controller = controller;
     }

@@ -3,13 +3,13 @@ package app.settings;
 public final /* synthetic */ class ScreenWrapper implements nb.e_2 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ ChannelViewModel viewModel;
-    public final /* synthetic */ n1.r_2 modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
 
     /**
      * Both variants call showNotice the same way with flag word E(1). i10 is not stored, and the
      * value in obj2 is unboxed but unused.
      */
-    public /* synthetic */ ScreenWrapper(ChannelViewModel channelViewModel, n1.r_2 modifier, int i10, int i11) {
+    public /* synthetic */ ScreenWrapper(ChannelViewModel channelViewModel, androidx.compose.ui.Modifier modifier, int i10, int i11) {
         this.variant = i11;
         this.viewModel = channelViewModel;
         this.modifier = modifier;

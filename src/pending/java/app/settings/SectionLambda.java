@@ -13,10 +13,10 @@ public final class SectionLambda implements nb.g_2 {
     public final ArrayList items;
     public final Set favorites;
     public final String tag;
-    public final s1.s_2 style;
+    public final androidx.compose.ui.focus.FocusRequester style;
     public final nb.c_2 callback;
 
-    public SectionLambda(ArrayList arrayList, Set set, String str, s1.s_2 focusRequester, nb.c_2 function1, int i) {
+    public SectionLambda(ArrayList arrayList, Set set, String str, androidx.compose.ui.focus.FocusRequester focusRequester, nb.c_2 function1, int i) {
         this.kind = i;
         this.items = arrayList;
         this.favorites = set;
@@ -29,7 +29,7 @@ public final class SectionLambda implements nb.g_2 {
     public final Object f(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                z.a_2 items = (z.a_2) p0;
+                androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 b1.u $composer = b1.u.of(p2);
                 int $changed = ((Number) p3).intValue();
@@ -66,7 +66,7 @@ public final class SectionLambda implements nb.g_2 {
                 return ya.x_2.a;
             }
             default: {
-                z.a_2 items = (z.a_2) p0;
+                androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 int index = ((Number) p1).intValue();
                 b1.u $composer = b1.u.of(p2);
                 int $changed = ((Number) p3).intValue();

@@ -21,14 +21,14 @@ public final class SeriesListContent implements nb.g_2 {
     public final ChannelViewModel viewModel;
     public final Object itemSource;
     public final Object selectedSeason;
-    public final b1.c3_2 searchQuery;
+    public final androidx.compose.runtime.State searchQuery;
     public final List rows;
 
     /**
      * Kind 1 reads itemSource as a progress map, selectedSeason as a list and searchQuery as the
      * query string.
      */
-    public SeriesListContent(List entries, String selectedKey, ChannelViewModel viewModel, b1.c3_2 progressState, b1.c3_2 listState, b1.c3_2 queryState, List rows) {
+    public SeriesListContent(List entries, String selectedKey, ChannelViewModel viewModel, androidx.compose.runtime.State progressState, androidx.compose.runtime.State listState, androidx.compose.runtime.State queryState, List rows) {
         this.kind = 1;
         this.entries = entries;
         this.selectedKey = selectedKey;
@@ -43,7 +43,7 @@ public final class SeriesListContent implements nb.g_2 {
     public final Object f(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                z.a_2 lazyItemScope = (z.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 b1.u composer = b1.u.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
@@ -62,17 +62,17 @@ public final class SeriesListContent implements nb.g_2 {
                     Episode episode = (Episode) this.entries.get(index);
                     composer.a0(-2064756702);
                     Object cachedFocus = composer.O();
-                    b1.a1_2 empty = b1.n_2.a;
+                    Object empty = b1.n_2.a;
                     // The focus requester is taken from the cache when one is there.
-                    s1.s_2 focusRequester = (s1.s_2) (cachedFocus == empty ? a2.h0_2.y(composer) : cachedFocus);
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? a2.h0_2.y(composer) : cachedFocus);
                     t7.l_2 cardShape = TvCardStyle.cardShape(null, composer, 1);
                     t7.h_2 cardColors = TvCardStyle.cardColors(1, composer, false);
                     t7.g_2 cardBorder = TvCardStyle.cardBorder(null, composer, 1);
                     t7.k_2 cardScale = t7.i_2.b(1.02F, 29);
-                    n1.r_2 cardModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(n1.o_2.b,
+                    androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(n1.o_2.b,
                             1.0F), 0.0F, 1000, 1), focusRequester);
                     String episodeId = episode.id;
-                    n1.r_2 taggedModifier = o3.a_2.m("episode-", episodeId, cardModifier);
+                    androidx.compose.ui.Modifier taggedModifier = o3.a_2.m("episode-", episodeId, cardModifier);
                     // The click action is rebuilt when the repository, episode, view model, rows
                     // or index changes.
                     boolean clickChanged = composer.f(repository) | composer.f(episode) | composer.f(this.viewModel) | composer.h(this.rows)
@@ -91,7 +91,7 @@ public final class SeriesListContent implements nb.g_2 {
                     String key = this.selectedKey;
                     if (key == null) {
                         // Without an explicit selection the first episode is focused when requested.
-                        if (index == 0 && (Boolean) ((b1.f1_2) this.searchQuery).getValue()) {
+                        if (index == 0 && (Boolean) ((androidx.compose.runtime.MutableState) this.searchQuery).getValue()) {
                             key = x0.r0.c("episode/", episodeId);
                         } else {
                             key = null;
@@ -122,7 +122,7 @@ public final class SeriesListContent implements nb.g_2 {
                 return ya.x_2.a;
             }
             default: {
-                z.a_2 lazyItemScope = (z.a_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 b1.u composer = b1.u.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
@@ -149,8 +149,8 @@ public final class SeriesListContent implements nb.g_2 {
                         String groupKey = channelGroup.key;
                         String title = channelGroup.title;
                         ChannelRow row = new ChannelRow(groupKey, title, channels);
-                        Map progress = (Map) ((b1.c3_2) this.itemSource).getValue();
-                        List list = (List) ((b1.c3_2) this.selectedSeason).getValue();
+                        Map progress = (Map) ((androidx.compose.runtime.State) this.itemSource).getValue();
+                        List list = (List) ((androidx.compose.runtime.State) this.selectedSeason).getValue();
                         String query = (String) this.searchQuery.getValue();
                         // The selection only applies to this row when one of its channels has the key and the key belongs to this group.
                         boolean found = false;
@@ -171,7 +171,7 @@ public final class SeriesListContent implements nb.g_2 {
                             key = null;
                         }
                         Object cachedBack = composer.O();
-                        b1.a1_2 empty = b1.n_2.a;
+                        Object empty = b1.n_2.a;
                         // Cached on first composition and never rebuilt.
                         if (cachedBack == empty) {
                             cachedBack = NoOpAction.INSTANCE;
@@ -215,7 +215,7 @@ public final class SeriesListContent implements nb.g_2 {
         }
     }
 
-    public SeriesListContent(List entries, BrowseRepository itemSource, ChannelViewModel viewModel, List rows, String selectedKey, Season selectedSeason, b1.f1_2 focusFirst) {
+    public SeriesListContent(List entries, BrowseRepository itemSource, ChannelViewModel viewModel, List rows, String selectedKey, Season selectedSeason, androidx.compose.runtime.MutableState focusFirst) {
         this.kind = 0;
         this.entries = entries;
         this.itemSource = itemSource;

@@ -6,15 +6,15 @@ import app.ui7.ViewModelActions;
 
 /**
  * One callback class serves ten buttons, and caseId picks which one e builds. Cases 0 to 4 take an
- * n1.r_2 receiver and fold its bits into the flags. Cases 5 to 8 and every other id take a z.a_2
+ * androidx.compose.ui.Modifier receiver and fold its bits into the flags. Cases 5 to 8 and every other id take a z.a_2
  * receiver and use the flags as passed.
  */
 public final class ServerMenuLambda implements nb.f_2 {
     public final int caseId;
     public final CatalogViewModel target;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ServerMenuLambda(CatalogViewModel target, n1.r_2 modifier, int i) {
+    public ServerMenuLambda(CatalogViewModel target, androidx.compose.ui.Modifier modifier, int i) {
         this.caseId = i;
         this.target = target;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class ServerMenuLambda implements nb.f_2 {
         int changed = ((Integer) flags).intValue();
         switch (this.caseId) {
             case 0: {
-                n1.r_2 scope = (n1.r_2) receiver;
+                androidx.compose.ui.Modifier scope = (androidx.compose.ui.Modifier) receiver;
                 ob.j_2.g(scope, "m");
                 // When bits 2 and 4 (mask 6) are both clear, they are filled from f(scope): 4 when
                 // it is true, 2 otherwise. Flags 16 with f true become 20.
@@ -37,10 +37,10 @@ public final class ServerMenuLambda implements nb.f_2 {
                 // and 50 give false, while 19 and 20 give true. When R is false, the button is
                 // skipped and U is called instead.
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    a2.g_2 iconVectorCloud = xd.g_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVectorCloud = xd.g_2.A();
                     String strStringResource = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_jellyfin, it);
                     // The tag goes on after the receiver is merged with this.modifier through h.
-                    n1.r_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(scope.h(this.modifier), "tv-vod-server-jellyfin");
+                    androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(scope.h(this.modifier), "tv-vod-server-jellyfin");
                     CatalogViewModel catalogViewModel = this.target;
                     boolean z = it.f(catalogViewModel);
                     Object objRememberedValue = it.O();
@@ -62,15 +62,15 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 1: {
-                n1.r_2 scope = (n1.r_2) receiver;
+                androidx.compose.ui.Modifier scope = (androidx.compose.ui.Modifier) receiver;
                 ob.j_2.g(scope, "m");
                 if ((changed & 6) == 0) {
                     changed |= it.f(scope) ? 4 : 2;
                 }
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    a2.g_2 iconVector = r9.i_2.q();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector = r9.i_2.q();
                     String strStringResource2 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_cancel, it);
-                    n1.r_2 modifierThen = scope.h(this.modifier);
+                    androidx.compose.ui.Modifier modifierThen = scope.h(this.modifier);
                     CatalogViewModel catalogViewModel2 = this.target;
                     boolean z2 = it.f(catalogViewModel2);
                     Object objRememberedValue2 = it.O();
@@ -87,15 +87,15 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 2: {
-                n1.r_2 scope = (n1.r_2) receiver;
+                androidx.compose.ui.Modifier scope = (androidx.compose.ui.Modifier) receiver;
                 ob.j_2.g(scope, "m");
                 if ((changed & 6) == 0) {
                     changed |= it.f(scope) ? 4 : 2;
                 }
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    a2.g_2 iconVector2 = r9.i_2.q();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector2 = r9.i_2.q();
                     String strStringResource3 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.m_back, it);
-                    n1.r_2 modifierThen2 = scope.h(this.modifier);
+                    androidx.compose.ui.Modifier modifierThen2 = scope.h(this.modifier);
                     CatalogViewModel catalogViewModel3 = this.target;
                     boolean z3 = it.f(catalogViewModel3);
                     Object objRememberedValue3 = it.O();
@@ -110,14 +110,14 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 5: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 ob.j_2.g(itemScope, "$this$item");
                 // These cases skip the receiver check, so only bits 16 and 1 matter. Flags 16 skip
                 // to U, while 0 or 17 render.
                 if (it.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    a2.g_2 iconVector3 = r9.i_2.q();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector3 = r9.i_2.q();
                     String strStringResource4 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_cancel, it);
-                    n1.r_2 modifier2 = this.modifier;
+                    androidx.compose.ui.Modifier modifier2 = this.modifier;
                     CatalogViewModel catalogViewModel4 = this.target;
                     boolean z4 = it.f(catalogViewModel4);
                     Object functionReferenceImpl = it.O();
@@ -133,12 +133,12 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 6: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 ob.j_2.g(itemScope, "$this$item");
                 if (it.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    a2.g_2 iconVector4 = r9.i_2.q();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector4 = r9.i_2.q();
                     String strStringResource5 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_cancel, it);
-                    n1.r_2 modifier3 = this.modifier;
+                    androidx.compose.ui.Modifier modifier3 = this.modifier;
                     CatalogViewModel catalogViewModel5 = this.target;
                     boolean z5 = it.f(catalogViewModel5);
                     Object functionReferenceImpl = it.O();
@@ -155,7 +155,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 3: {
-                n1.r_2 scope = (n1.r_2) receiver;
+                androidx.compose.ui.Modifier scope = (androidx.compose.ui.Modifier) receiver;
                 ob.j_2.g(scope, "m");
                 if ((changed & 6) == 0) {
                     changed |= it.f(scope) ? 4 : 2;
@@ -163,9 +163,9 @@ public final class ServerMenuLambda implements nb.f_2 {
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Cases 3 and 8 both dispatch searchNas, with trailing values 4 and 10, under
                     // different labels and icons.
-                    a2.g_2 iconVectorRefresh = za.w_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVectorRefresh = za.w_2.s();
                     String strStringResource6 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_search_again, it);
-                    n1.r_2 modifierThen3 = scope.h(this.modifier);
+                    androidx.compose.ui.Modifier modifierThen3 = scope.h(this.modifier);
                     CatalogViewModel catalogViewModel6 = this.target;
                     boolean z6 = it.f(catalogViewModel6);
                     Object objRememberedValue4 = it.O();
@@ -180,15 +180,15 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 4: {
-                n1.r_2 scope = (n1.r_2) receiver;
+                androidx.compose.ui.Modifier scope = (androidx.compose.ui.Modifier) receiver;
                 ob.j_2.g(scope, "m");
                 if ((changed & 6) == 0) {
                     changed |= it.f(scope) ? 4 : 2;
                 }
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    a2.g_2 iconVectorRefresh2 = za.w_2.s();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVectorRefresh2 = za.w_2.s();
                     String strStringResource7 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_trakt_sync, it);
-                    n1.r_2 modifierTestTag2 = androidx.compose.ui.platform.a_2.a(scope.h(this.modifier), "tv-vod-trakt-sync");
+                    androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.a_2.a(scope.h(this.modifier), "tv-vod-trakt-sync");
                     CatalogViewModel catalogViewModel7 = this.target;
                     boolean z7 = it.f(catalogViewModel7);
                     Object objRememberedValue5 = it.O();
@@ -205,14 +205,14 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 7: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 ob.j_2.g(itemScope, "$this$item");
                 if (it.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    a2.g_2 iconVectorCloud2 = xd.g_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVectorCloud2 = xd.g_2.A();
                     String strStringResource8 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_plex, it);
                     // Cases 7, 8 and the default tag this.modifier directly, with no h merge,
                     // unlike cases 0, 3 and 4.
-                    n1.r_2 modifierTestTag3 = androidx.compose.ui.platform.a_2.a(this.modifier, "tv-vod-server-plex");
+                    androidx.compose.ui.Modifier modifierTestTag3 = androidx.compose.ui.platform.a_2.a(this.modifier, "tv-vod-server-plex");
                     CatalogViewModel catalogViewModel8 = this.target;
                     boolean z8 = it.f(catalogViewModel8);
                     Object functionReferenceImpl = it.O();
@@ -227,12 +227,12 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             case 8: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 ob.j_2.g(itemScope, "$this$item");
                 if (it.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    a2.g_2 iconVectorCloud3 = xd.g_2.A();
+                    androidx.compose.ui.graphics.vector.ImageVector iconVectorCloud3 = xd.g_2.A();
                     String strStringResource9 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_nas, it);
-                    n1.r_2 modifierTestTag4 = androidx.compose.ui.platform.a_2.a(this.modifier, "tv-vod-server-nas");
+                    androidx.compose.ui.Modifier modifierTestTag4 = androidx.compose.ui.platform.a_2.a(this.modifier, "tv-vod-server-nas");
                     CatalogViewModel catalogViewModel9 = this.target;
                     boolean z9 = it.f(catalogViewModel9);
                     Object functionReferenceImpl = it.O();
@@ -247,11 +247,11 @@ public final class ServerMenuLambda implements nb.f_2 {
                 return ya.x_2.a;
             }
             default: {
-                z.a_2 itemScope = (z.a_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 ob.j_2.g(itemScope, "$this$item");
                 if (it.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Folder icon, built once and cached
-                    a2.g_2 folderIcon = a.a_2.b;
+                    androidx.compose.ui.graphics.vector.ImageVector folderIcon = a.a_2.b;
                     // The icon lives in the static a.a_2.b. Only a pass that finds it null builds
                     // it, and every later pass reuses that object. Edits to the path below show
                     // only when the field starts out null.
@@ -277,7 +277,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                         a.a_2.b = folderIcon;
                     }
                     String strStringResource10 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_smb, it);
-                    n1.r_2 modifierTestTag5 = androidx.compose.ui.platform.a_2.a(this.modifier, "tv-vod-server-smb");
+                    androidx.compose.ui.Modifier modifierTestTag5 = androidx.compose.ui.platform.a_2.a(this.modifier, "tv-vod-server-smb");
                     CatalogViewModel catalogViewModel10 = this.target;
                     boolean z10 = it.f(catalogViewModel10);
                     Object functionReferenceImpl = it.O();

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.json.UnknownJsonError;
-import app.lazylayout.LazyItemScope;
-import app.modifier.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.player.PlayerHolder;
-import app.state.Composer;
+import app.di.PlayerHolder;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.ListItemColors;
 import app.ui7.TaskLauncher;
 
@@ -53,7 +53,7 @@ public final class SettingsItemRenderer implements Function3 {
             Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
             // The second argument is false only when flags & 0x11 equals 16. For example, 0x10
             // gives false, while 0x11 or 0x01 gives true. The whole row then runs or is skipped.
-            if (composer2.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer2.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                 final String stringResource = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_settings_start, composer2);
 
                 String str = null;
@@ -110,7 +110,7 @@ public final class SettingsItemRenderer implements Function3 {
             final Composer composer3 = (Composer) composer;
             int flags = (int) flagsInt;
             Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-            if (composer3.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer3.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                 final String stringResource2 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.interface_title, composer3);
 
                 String str2 = null;
@@ -160,7 +160,7 @@ public final class SettingsItemRenderer implements Function3 {
             final Composer composer4 = (Composer) composer;
             int flags = (int) flagsInt;
             Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-            if (composer4.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer4.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                 // The dialog colours are read on every composition, before the remembered callback
                 // is looked up.
                 final ListItemColors dialogColors = TvScreens.buildDialogColors(composer4);
@@ -192,7 +192,7 @@ public final class SettingsItemRenderer implements Function3 {
             final Composer composer5 = (Composer) composer;
             int flags = (int) flagsInt;
             Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-            if (composer5.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer5.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                 // Order matters: ScreenLambda receives this list as given, with off first, then 1,
                 // then 2.
                 final List stringListOptions2 = android.support.v4.media.session.b_2.K(new Integer[] { R.string.comfort_boost_off, R.string.comfort_boost_1, R.string.comfort_boost_2 });
@@ -225,7 +225,7 @@ public final class SettingsItemRenderer implements Function3 {
             final Composer composer6 = (Composer) composer;
             int flags = (int) flagsInt;
             Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
-            if (composer6.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer6.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                 final String stringResource3 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_settings_quality, composer6);
 
                 String str3 = null;
@@ -279,7 +279,7 @@ public final class SettingsItemRenderer implements Function3 {
             final Composer composer7 = (Composer) composer;
             int flags = (int) flagsInt;
             Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
-            if (composer7.shouldExecute(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer7.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                 final ListItemColors dialogColors3 = TvScreens.buildDialogColors(composer7);
                 final Modifier testTag3 = androidx.compose.ui.platform.a_2.a(ModifierCompanion.companion, "setting-decoder");
                 final CoroutineScope coroutineScope6 = this.onChange;

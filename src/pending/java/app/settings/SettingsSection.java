@@ -3,7 +3,7 @@ package app.settings;
 import app.common.Unit;
 import app.settings.FlagState;
 import kotlin.jvm.functions.Function2;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 
 /**
@@ -13,7 +13,7 @@ import app.state.ComposerUtils;
 public final class SettingsSection implements Function2 {
     public final int kind;
     public final FlagState state;
-    public final Refresher options;
+    public final androidx.compose.ui.focus.FocusRequester options;
 
     @Override
     public final Object invoke(final Object obj, final Object o) {
@@ -35,7 +35,7 @@ public final class SettingsSection implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SettingsSection(final Refresher options, final FlagState state, final int n, int kind) {
+    public SettingsSection(final androidx.compose.ui.focus.FocusRequester options, final FlagState state, final int n, int kind) {
         this.kind = kind;
         this.options = options;
         this.state = state;

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.common.Unit;
 import kotlin.jvm.functions.Function2;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.text.TextAlignment;
 import app.ui.compose.Icon;
 import app.ui.compose.Text;
@@ -21,7 +21,7 @@ public final class SettingsText implements Function2 {
             final Composer composer = (Composer) o;
             final int flags = (int) o2;
             // The body is skipped only when flags & 0x3 equals 2.
-            if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
+            if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                 Icon.Icon(this.model.icon, null, null, 0L, composer, 48, 12);
             }
             else {
@@ -32,7 +32,7 @@ public final class SettingsText implements Function2 {
         default: {
             final Composer composer2 = (Composer) o;
             final int flags = (int) o2;
-            if (composer2.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
+            if (composer2.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
                 Text.Text(androidx.datastore.preferences.protobuf.l1_2.J(this.model.label, composer2), null, 0L, 0L, TextAlignment.Center, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
             }
             else {

@@ -14,11 +14,11 @@ import app.vod.Credentials;
 public final class SourceTypeSelector extends eb.i_2 implements nb.e_2 {
     public final CatalogViewModel $seriesStore;
     public final BrowseRepository $itemSource;
-    public final b1.f1_2 $selectedSource;
+    public final androidx.compose.runtime.MutableState $selectedSource;
     public final ChannelViewModel $viewModel;
     public final boolean isTv;
 
-    public SourceTypeSelector(boolean isTv, ChannelViewModel channelViewModel, CatalogViewModel catalogViewModel, BrowseRepository browseRepository, b1.f1_2 selectedSource, kotlin.coroutines.Continuation continuation) {
+    public SourceTypeSelector(boolean isTv, ChannelViewModel channelViewModel, CatalogViewModel catalogViewModel, BrowseRepository browseRepository, androidx.compose.runtime.MutableState selectedSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isTv = isTv;
         this.$viewModel = channelViewModel;
@@ -51,8 +51,8 @@ public final class SourceTypeSelector extends eb.i_2 implements nb.e_2 {
             FallbackFlowHolder.fallbackFlow.i(null);
             if (!this.isTv) {
                 ChannelViewModel viewModel = this.$viewModel;
-                b1.o1_2 loadingState = viewModel.isLoading;
-                b1.o1_2 screenState = viewModel.screen;
+                androidx.compose.runtime.MutableState loadingState = viewModel.isLoading;
+                androidx.compose.runtime.MutableState screenState = viewModel.screen;
                 // Playback is stopped before the screen changes, and only while loading is true.
                 if ((Boolean) loadingState.getValue()) {
                     viewModel.stopPlayback();

@@ -11,9 +11,9 @@ import app.core.PlaybackStatus;
  */
 public final class StateSelector implements nb.a_2 {
     public final int kind;
-    public final b1.c3_2 state;
+    public final androidx.compose.runtime.State state;
 
-    public StateSelector(b1.c3_2 composeState, int i) {
+    public StateSelector(androidx.compose.runtime.State composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }

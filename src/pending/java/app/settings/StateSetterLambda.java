@@ -12,9 +12,9 @@ import java.util.List;
 public final class StateSetterLambda implements nb.c_2 {
 
     public final int kind;
-    public final b1.f1_2 target;
+    public final androidx.compose.runtime.MutableState target;
 
-    public StateSetterLambda(b1.f1_2 f1, int i) {
+    public StateSetterLambda(androidx.compose.runtime.MutableState f1, int i) {
         this.kind = i;
         this.target = f1;
     }
@@ -50,7 +50,7 @@ public final class StateSetterLambda implements nb.c_2 {
                 {
                     String text = (String) p1;
                     ob.j_2.g(text, "it");
-                    b1.f1_2 mutableState = this.target;
+                    androidx.compose.runtime.MutableState mutableState = this.target;
                     // Appends rather than replaces: "ab" followed by "c" gives "ab" + "c" = "abc".
                     // The current value must be a String.
                     mutableState.setValue((String) mutableState.getValue() + text);

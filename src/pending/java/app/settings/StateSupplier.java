@@ -6,9 +6,9 @@ package app.settings;
  */
 public final /* synthetic */ class StateSupplier implements nb.a_2 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ b1.f1_2 state;
+    public final /* synthetic */ androidx.compose.runtime.MutableState state;
 
-    public /* synthetic */ StateSupplier(b1.f1_2 mutableState, int i10) {
+    public /* synthetic */ StateSupplier(androidx.compose.runtime.MutableState mutableState, int i10) {
         this.variant = i10;
         this.state = mutableState;
     }

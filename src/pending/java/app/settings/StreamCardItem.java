@@ -47,7 +47,7 @@ public final class StreamCardItem implements nb.g_2 {
      */
     @Override
     public final Object f(Object scope, Object index, Object composerArg, Object changedArg) {
-        z.a_2 itemScope = (z.a_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int indexValue = ((Number) index).intValue();
         b1.u composer = b1.u.of(composerArg);
         int changedValue = ((Number) changedArg).intValue();
@@ -71,8 +71,8 @@ public final class StreamCardItem implements nb.g_2 {
             Channel channel = (Channel) this.items.get(indexValue);
             composer.a0(-432107679);
             Object cached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
-            s1.s_2 refresher = (s1.s_2) (cached == empty ? a2.h0_2.y(composer) : cached);
+            Object empty = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) (cached == empty ? a2.h0_2.y(composer) : cached);
             AccountChangedEvent account = this.header;
             String accountId = account.id;
             String channelId = channel.id;
@@ -109,7 +109,7 @@ public final class StreamCardItem implements nb.g_2 {
             } else {
                 focusable = false;
             }
-            n1.r_2 modifier = androidx.compose.ui.focus.a_2.b(n1.o_2.b, refresher);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.focus.a_2.b(n1.o_2.b, refresher);
             nb.c_2 onFocus = this.onFocus;
             // Each cached callback is reused until one of its inputs is reported changed or its
             // slot is still empty.
@@ -120,7 +120,7 @@ public final class StreamCardItem implements nb.g_2 {
                 composer.l0(cached3);
             }
             // Test tag form: "card-a1-c7" for account "a1" and channel "c7".
-            n1.r_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.d(modifier, (nb.c_2) cached3), "card-" + accountId + "-" + channelId);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.d(modifier, (nb.c_2) cached3), "card-" + accountId + "-" + channelId);
             nb.c_2 onSelect = this.onSelect;
             boolean changedSelect = composer.f(onSelect) | composer.h(channel);
             Object cached4 = composer.O();

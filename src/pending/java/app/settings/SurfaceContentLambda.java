@@ -29,7 +29,7 @@ public final class SurfaceContentLambda implements nb.f_2 {
         this.label = obj2;
     }
 
-    public SurfaceContentLambda(a2.g_2 iconVector, boolean z, String str) {
+    public SurfaceContentLambda(androidx.compose.ui.graphics.vector.ImageVector iconVector, boolean z, String str) {
         this.kind = 1;
         this.icon = iconVector;
         this.isWatched = z;
@@ -41,9 +41,9 @@ public final class SurfaceContentLambda implements nb.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    a2.g_2 iconVector = (a2.g_2) this.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector = (androidx.compose.ui.graphics.vector.ImageVector) this.icon;
                     String text = (String) this.label;
-                    x.o_2 surfaceScope = (x.o_2) obj;
+                    androidx.compose.foundation.layout.BoxScope surfaceScope = (androidx.compose.foundation.layout.BoxScope) obj;
                     b1.u composer = b1.u.of(obj2);
                     int intValue = (Integer) obj3;
                     ob.j_2.g(surfaceScope, "$this$Surface");
@@ -51,10 +51,10 @@ public final class SurfaceContentLambda implements nb.f_2 {
                     // exactly 0x10 remains: 0x10 gives false, 0x11 gives true.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-                        k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.o, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.o, false);
                         int hashCode = Long.hashCode(composer.T);
-                        b1.v1_2 currentCompositionLocalMap = composer.l();
-                        n1.r_2 materialize = n1.a_2.c(composer, fillModifier);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
+                        androidx.compose.ui.Modifier materialize = n1.a_2.c(composer, fillModifier);
                         m2.k_2.d.getClass();
                         m2.i_2 constructor = m2.j_2.b;
                         composer.e0();
@@ -82,21 +82,21 @@ public final class SurfaceContentLambda implements nb.f_2 {
                 }
             case 1:
                 {
-                    a2.g_2 iconVector2 = (a2.g_2) this.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector iconVector2 = (androidx.compose.ui.graphics.vector.ImageVector) this.icon;
                     String string = (String) this.label;
-                    x.o_2 surfaceScope2 = (x.o_2) obj;
+                    androidx.compose.foundation.layout.BoxScope surfaceScope2 = (androidx.compose.foundation.layout.BoxScope) obj;
                     b1.u composer2 = b1.u.of(obj2);
                     int intValue2 = (Integer) obj3;
                     ob.j_2.g(surfaceScope2, "$this$Surface");
                     if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                        n1.o_2 companion = n1.o_2.b;
-                        n1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(companion, 18, 0.0F, 2)
+                        androidx.compose.ui.Modifier companion = n1.o_2.b;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(companion, 18, 0.0F, 2)
                                 .h(androidx.compose.foundation.layout.d_2.c);
-                        n1.i_2 centerVertically = n1.c_2.u;
-                        x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(8), centerVertically, composer2, 54);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(8), centerVertically, composer2, 54);
                         int hashCode2 = Long.hashCode(composer2.T);
-                        b1.v1_2 currentCompositionLocalMap2 = composer2.l();
-                        n1.r_2 materialize2 = n1.a_2.c(composer2, rowModifier);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer2.l();
+                        androidx.compose.ui.Modifier materialize2 = n1.a_2.c(composer2, rowModifier);
                         m2.k_2.d.getClass();
                         m2.i_2 constructor2 = m2.j_2.b;
                         composer2.e0();
@@ -121,7 +121,7 @@ public final class SurfaceContentLambda implements nb.f_2 {
                             composer2.a0(-881826626);
                         }
                         composer2.p(false);
-                        x2.m0_2 bodyStyle = ((t7.d2_2) composer2.j(t7.e2_2.a)).i;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((t7.d2_2) composer2.j(t7.e2_2.a)).i;
                         boolean watched = this.isWatched;
                         // The watched flag changes both the text color and the b3.j_2 value passed
                         // with it.
@@ -138,14 +138,14 @@ public final class SurfaceContentLambda implements nb.f_2 {
                 {
                     TraktSyncManager traktSyncManager = (TraktSyncManager) this.icon;
                     VodRef ref = (VodRef) this.label;
-                    z.a_2 lazyItemScope = (z.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     b1.u composer3 = b1.u.of(obj2);
                     int intValue4 = (Integer) obj3;
                     ob.j_2.g(lazyItemScope, "$this$item");
                     if (composer3.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                         boolean watched = this.isWatched;
                         // The icon and the mark/unmark label both follow the watched flag.
-                        a2.g_2 buttonIcon = watched ? za.x_2.t() : w7.a_2.w();
+                        androidx.compose.ui.graphics.vector.ImageVector buttonIcon = watched ? za.x_2.t() : w7.a_2.w();
                         String str = androidx.datastore.preferences.protobuf.l1_2.J(watched ? R.string.vod_trakt_unmark
                                 : R.string.vod_trakt_mark, composer3);
                         // watched is part of the check, so the DeferredAction never keeps a stale

@@ -2,13 +2,13 @@ package app.settings;
 
 import kotlin.coroutines.Continuation;
 import eb.ContinuationImpl;
-import s1.Refresher;
+import androidx.compose.ui.focus.FocusRequester;
 
 /* Continuation state for TvScreens.anyMatches; the sign bit of resumeFlags marks a resumed call. */
 public final class SuspendContinuation extends ContinuationImpl {
     public int count;
     public int index;
-    public Refresher state;
+    public FocusRequester state;
     public Object result;
     public int resumeFlags;
 

@@ -5,7 +5,7 @@ public final class SuspendStateMachine extends eb.c_2 {
     public int I$1;
     public Object result;
     public int resultFlags;
-    public s1.s_2 state;
+    public androidx.compose.ui.focus.FocusRequester state;
 
     public SuspendStateMachine(kotlin.coroutines.Continuation continuation) {
         super(continuation);

@@ -1,8 +1,8 @@
 package app.settings;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
-import app.decode.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.LocalTextStyles;
 import app.ui.compose.Text;
 import app.ui.compose.TvTypography;
@@ -37,7 +37,7 @@ public final class TextLabel implements Function2 {
                 int flags = (Integer) $changed;
                 // This lambda's skip check uses mask 3 with unchanged value 2, unlike the 17 and
                 // 16 used by the list items.
-                if ($composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ($composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextStyle body = ((TvTypography) $composer2.consume(LocalTextStyles.LocalTypography)).body;
                     Text.Text(text, null, 0L, 0L, TextAlignment.Start, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer2, 196608, 0, 65502);
                 } else {
@@ -68,7 +68,7 @@ public final class TextLabel implements Function2 {
                 // string, not Unit, with text as its only format argument.
                 $composer5.startReplaceableGroup(-534182066);
                 String stringResource = androidx.datastore.preferences.protobuf.l1_2.K(R.string.addon_from_repo, new Object[]{text}, $composer5);
-                $composer5.endGroup(false);
+                $composer5.endReplaceGroup();
                 return stringResource;
             }
         }

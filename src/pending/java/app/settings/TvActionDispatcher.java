@@ -89,19 +89,19 @@ public final class TvActionDispatcher implements Function2 {
          case 9: {
             b1.u composer = b1.u.of(arg);
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            IptvScreenKt.showIptvScreen(this.controller, composer, changed);
+            IptvScreenKt.IptvScreen(this.controller, composer, changed);
             break;
          }
          case 10: {
             b1.u composer = b1.u.of(arg);
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            MultiviewUiKt.showMultiviewScreen(this.controller, composer, changed);
+            MultiviewUiKt.multiviewScreen(this.controller, composer, changed);
             break;
          }
          case 11: {
             b1.u composer = b1.u.of(arg);
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            MultiviewUiKt.showMultiviewScreen(this.controller, composer, changed);
+            MultiviewUiKt.multiviewScreen(this.controller, composer, changed);
             break;
          }
          case 12: {

@@ -419,7 +419,7 @@ fun TvGuideContent(
         if (channels.isEmpty()) {
             when (loadable) {
                 LoadingState -> LoadingIndicator()
-                is FailedState -> ErrorMessage(loadable.message, onRetry = onRetry)
+                is FailedState -> ErrorMessage(loadable.error.message, onRetry = onRetry)
                 is ReadyState -> Text(
                     text = stringResource(emptyMessage),
                     color = tvColors().secondaryText,

@@ -9,7 +9,7 @@ import app.core.Channel;
 import app.core.ChannelSelection;
 import app.core.Direction;
 import app.defaults.CollectionsKt;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import input.CombinedClickableItem;
 import input.Key;

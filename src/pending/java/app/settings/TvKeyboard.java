@@ -23,7 +23,7 @@ public abstract class TvKeyboard {
     public static final float KEY_SIZE = 42;
     public static final float KEY_SPACING = 5;
 
-    public static final void keyButton(nb.a_2 onClick, n1.r_2 modifier, j1.f_2 content, b1.u composer, int changed) {
+    public static final void keyButton(nb.a_2 onClick, androidx.compose.ui.Modifier modifier, j1.f_2 content, b1.u composer, int changed) {
         int dirty;
         composer.c0(1321913725);
         // Each parameter has a 3-bit change slot (onClick 2/4, modifier 16/32, content 128/256). A
@@ -61,8 +61,8 @@ public abstract class TvKeyboard {
         }
     }
 
-    public static final void keyboard(nb.c_2 onType, nb.a_2 onDelete, nb.a_2 onClear, nb.a_2 onVoice, n1.r_2 modifier, s1.s_2 focusRequester, b1.u composer, int changed) {
-        n1.r_2 restartModifier;
+    public static final void keyboard(nb.c_2 onType, nb.a_2 onDelete, nb.a_2 onClear, nb.a_2 onVoice, androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester focusRequester, b1.u composer, int changed) {
+        androidx.compose.ui.Modifier restartModifier;
         ob.j_2.g(onType, "onType");
         ob.j_2.g(onDelete, "onDelete");
         ob.j_2.g(onClear, "onClear");
@@ -78,13 +78,13 @@ public abstract class TvKeyboard {
         // 74898 is the "same" bit of all six slots (2+16+128+1024+8192+65536). The focusRequester
         // slot comes only from changed.
         if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
-            n1.o_2 emptyModifier = n1.o_2.b;
-            n1.r_2 keyboardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(emptyModifier), "tv-keyboard");
+            androidx.compose.ui.Modifier emptyModifier = n1.o_2.b;
+            androidx.compose.ui.Modifier keyboardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(emptyModifier), "tv-keyboard");
             float spacing = KEY_SPACING;
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(spacing), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(spacing), n1.c_2.w, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 localMap = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, keyboardModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+            androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, keyboardModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             // Creates the column node on first insertion or reuses it otherwise. Every e0 is
@@ -111,10 +111,10 @@ public abstract class TvKeyboard {
                 // The index turns negative only on int overflow, which six rows never reach.
                 if (rowIndex >= 0) {
                     String rowKeys = (String) next;
-                    x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(spacing), n1.c_2.t, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(spacing), n1.c_2.t, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    b1.v1_2 rowLocalMap = composer.l();
-                    n1.r_2 rowModifier = n1.a_2.c(composer, emptyModifier);
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
+                    androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, emptyModifier);
                     m2.k_2.d.getClass();
                     m2.i_2 rowNodeFactory = m2.j_2.b;
                     composer.e0();
@@ -160,10 +160,10 @@ public abstract class TvKeyboard {
             }
             // Closes the group opened before the row loop.
             composer.p(false);
-            x.e1_2 bottomRowPolicy = x.d1_2.a(x.h_2.g(spacing), n1.c_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = x.d1_2.a(x.h_2.g(spacing), n1.c_2.t, composer, 6);
             int bottomKeyHash = Long.hashCode(composer.T);
-            b1.v1_2 bottomLocalMap = composer.l();
-            n1.r_2 bottomRowModifier = n1.a_2.c(composer, emptyModifier);
+            androidx.compose.runtime.CompositionLocalMap bottomLocalMap = composer.l();
+            androidx.compose.ui.Modifier bottomRowModifier = n1.a_2.c(composer, emptyModifier);
             m2.k_2.d.getClass();
             m2.i_2 bottomNodeFactory = m2.j_2.b;
             composer.e0();
@@ -179,7 +179,7 @@ public abstract class TvKeyboard {
                 a2.h0_2.A(bottomKeyHash, composer, bottomKeyHash, bottomKeyHashSetter);
             }
             b1.b_2.B(composer, bottomRowModifier, m2.j_2.d);
-            a2.g_2 spaceIcon = r9.y_2.n;
+            androidx.compose.ui.graphics.vector.ImageVector spaceIcon = r9.y_2.n;
             // Built on first use and kept in a static field, so later compositions skip the path
             // building.
             if (spaceIcon == null) {
@@ -204,7 +204,7 @@ public abstract class TvKeyboard {
             // The bottom row always spans seven slots like the character rows: space 2 + delete 2
             // + clear 2 + voice 1, or space 3 without voice.
             int spaceWidth = onVoice != null ? 2 : 3;
-            n1.r_2 spaceModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "key-space");
+            androidx.compose.ui.Modifier spaceModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "key-space");
             boolean typeChanged = (flags & 14) == 4;
             Object onSpace = composer.O();
             if (typeChanged || onSpace == b1.n_2.a) {
@@ -213,7 +213,7 @@ public abstract class TvKeyboard {
             }
             // 3072 marks specialKey's modifier slot as static.
             specialKey(spaceWidth, 3072, spaceIcon, composer, spaceLabel, spaceModifier, (nb.a_2) onSpace);
-            a2.g_2 backspaceIcon = e2.c_2.a_3;
+            androidx.compose.ui.graphics.vector.ImageVector backspaceIcon = e2.c_2.a_3;
             if (backspaceIcon == null) {
                 a2.f_2 backspaceBuilder = new a2.f_2("AutoMirrored.Filled.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = a2.k0_2.a;
@@ -243,12 +243,12 @@ public abstract class TvKeyboard {
                 path.q(19.0f, 15.59f);
                 path.j();
                 a2.f_2.a(backspaceBuilder, path.a, 0, fill);
-                a2.g_2 built = backspaceBuilder.b();
+                androidx.compose.ui.graphics.vector.ImageVector built = backspaceBuilder.b();
                 e2.c_2.a_3 = built;
                 backspaceIcon = built;
             }
             String deleteLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_key_delete, composer);
-            n1.r_2 deleteModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "key-delete");
+            androidx.compose.ui.Modifier deleteModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "key-delete");
             // Shifting by 12 moves onDelete's bits (16/32/64) into specialKey's onClick slot
             // (65536/131072/262144). 3456 marks width and modifier as static.
             specialKey(2, ((flags << 12) & 458752) | 3456, backspaceIcon, composer, deleteLabel, deleteModifier, onDelete);
@@ -260,7 +260,7 @@ public abstract class TvKeyboard {
                 // voice keep separate slots. The single p(false) after the branches closes
                 // whichever group was opened.
                 composer.a0(-226399781);
-                a2.g_2 micIcon = ud.b_2.d;
+                androidx.compose.ui.graphics.vector.ImageVector micIcon = ud.b_2.d;
                 if (micIcon == null) {
                     a2.f_2 micBuilder = new a2.f_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = a2.k0_2.a;
@@ -285,12 +285,12 @@ public abstract class TvKeyboard {
                     path.p(-1.7f);
                     path.j();
                     a2.f_2.a(micBuilder, path.a, 0, fill);
-                    a2.g_2 built = micBuilder.b();
+                    androidx.compose.ui.graphics.vector.ImageVector built = micBuilder.b();
                     ud.b_2.d = built;
                     micIcon = built;
                 }
                 String voiceLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_search_voice, composer);
-                n1.r_2 voiceModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "key-voice");
+                androidx.compose.ui.Modifier voiceModifier = androidx.compose.ui.platform.a_2.a(emptyModifier, "key-voice");
                 // Shifting by 6 moves onVoice's bits (1024/2048/4096) into specialKey's onClick
                 // slot.
                 specialKey(1, ((flags << 6) & 458752) | 3456, micIcon, composer, voiceLabel, voiceModifier, onVoice);
@@ -314,11 +314,11 @@ public abstract class TvKeyboard {
     }
 
     // A key spanning `width` key slots, including the gaps between them.
-    public static final void specialKey(int width, int changed, a2.g_2 icon, b1.u composer, String label, n1.r_2 modifier, nb.a_2 onClick) {
+    public static final void specialKey(int width, int changed, androidx.compose.ui.graphics.vector.ImageVector icon, b1.u composer, String label, androidx.compose.ui.Modifier modifier, nb.a_2 onClick) {
         int dirty;
-        a2.g_2 keyIcon = icon;
+        androidx.compose.ui.graphics.vector.ImageVector keyIcon = icon;
         String keyLabel = label;
-        n1.r_2 keyModifier = modifier;
+        androidx.compose.ui.Modifier keyModifier = modifier;
         composer.c0(-2103747217);
         if ((changed & 6) == 0) {
             dirty = (composer.f(keyIcon) ? 4 : 2) | changed;

@@ -19,7 +19,7 @@ import app.core.PlaybackStatus;
 import app.core.TrackOption;
 import app.core.ZapSuccess;
 import app.core.Zapper;
-import app.graph.AppGraph;
+import app.di.PlayerHolder;
 import app.playback.PlayerController;
 import app.ui6.PlayerUiUtils;
 import app.update.DelegatingFunction;
@@ -39,9 +39,9 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
    public final ChannelViewModel controller;
    public final Zapper zapper;
    public final boolean seekable;
-   public final AppGraph appGraph;
+   public final PlayerHolder appGraph;
    public final Channel channel;
-   public final TvClock clock;
+   public final TimeoutConfig clock;
    public final MutableState menuVisible;
    public final MutableState backHeld;
    public final MutableState centerHeld;
@@ -49,7 +49,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
    public final MutableState infoVisible;
    public final MutableIntState infoCounter;
 
-   public TvPlayerKeyHandler(ChannelViewModel controller, Zapper zapper, boolean seekable, AppGraph appGraph, Channel channel, TvClock clock, MutableState menuVisible, MutableState backHeld, MutableState centerHeld, State playbackState, MutableState infoVisible, MutableIntState infoCounter) {
+   public TvPlayerKeyHandler(ChannelViewModel controller, Zapper zapper, boolean seekable, PlayerHolder appGraph, Channel channel, TimeoutConfig clock, MutableState menuVisible, MutableState backHeld, MutableState centerHeld, State playbackState, MutableState infoVisible, MutableIntState infoCounter) {
       super(1, ob.i_2.class, "onKey", "TvPlayerScreen$onKey(Ltv/ixdelio/app/ui/tv/TvController;Ltv/ixdelio/app/core/Zapper;ZLtv/ixdelio/app/core/AppGraph;Ltv/ixdelio/app/core/Channel;Ltv/ixdelio/app/ui/tv/TvClock;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroid/view/KeyEvent;)Z", 0);
       this.controller = controller;
       this.zapper = zapper;
@@ -72,7 +72,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
       Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-p0$0");
       Zapper zapper = this.zapper;
       String digits = zapper.digits;
-      PlayerController player = (PlayerController) appGraph.controller;
+      PlayerController player = appGraph.player;
       MutableState menuVisible = this.menuVisible;
       boolean menuShown = (Boolean) menuVisible.getValue();
       MutableState centerHeld = this.centerHeld;

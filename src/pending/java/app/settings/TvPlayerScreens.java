@@ -35,7 +35,7 @@ import app.ui7.PlayerViewFactory;
 import playerui.ProgressBarRestarter;
 import app.ui7.ViewModelActionRef;
 import tv.ixdelio.app.R;
-import ui.AppSettings;
+import app.common.AppSettings;
 import ui.HintKind;
 import app.ui6.PlayerUiUtils;
 import app.ui6.SeenHints;
@@ -126,7 +126,7 @@ public abstract class TvPlayerScreens {
      * Cabecera del programa: número, logo y nombre del canal, ahora (con
      * barra de progreso), después y reloj.
      */
-    public static final void ProgramBanner(Channel channel, int number, NowNext nowNext, String message, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void ProgramBanner(Channel channel, int number, NowNext nowNext, String message, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         composer.c0(-48467982);
         // Each parameter has its own bit field, merged with the caller's changed bits: channel
         // uses 4/2, number 32/16, nowNext 256/128, message 2048/1024 and modifier 16384/8192.
@@ -137,24 +137,24 @@ public abstract class TvPlayerScreens {
         // and nothing is drawn anew.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             long nowMillis = ChannelComposables.rememberNowMillis(composer);
-            n1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             u1.r_2[] gradient = new u1.r_2[3];
             gradient[0] = new u1.r_2(u1.r_2.f);
             gradient[1] = new u1.r_2(u1.h0_2.d(4027256082L));
             gradient[2] = new u1.r_2(u1.h0_2.d(4195028242L));
-            n1.r_2 withGradient = androidx.compose.foundation.a_2.a(fillWidth, oa.i_2.y(android.support.v4.media.session.b_2.K(gradient)),
+            androidx.compose.ui.Modifier withGradient = androidx.compose.foundation.a_2.a(fillWidth, oa.i_2.y(android.support.v4.media.session.b_2.K(gradient)),
                     null, 6);
             // The same padding values (56 at the sides, 72 at the top, 40 at the bottom) are used
             // in VodBanner. Keep them in step so both banners line up when the player switches
             // between them.
             float horizontalPadding = 56;
             float topPadding = 72;
-            n1.r_2 bannerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(withGradient, horizontalPadding,
+            androidx.compose.ui.Modifier bannerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(withGradient, horizontalPadding,
                     topPadding, horizontalPadding, 40), "tv-banner");
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, bannerModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, bannerModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -173,12 +173,12 @@ public abstract class TvPlayerScreens {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
-            n1.i_2 centerVertically = n1.c_2.u;
-            x.e1_2 mainRowPolicy = x.d1_2.a(x.h_2.g(24), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            androidx.compose.ui.layout.MeasurePolicy mainRowPolicy = x.d1_2.a(x.h_2.g(24), centerVertically, composer, 54);
             int mainRowHash = Long.hashCode(composer.T);
-            b1.v1_2 mainRowLocals = composer.l();
-            n1.o_2 empty = n1.o_2.b;
-            n1.r_2 mainRowModifier = n1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap mainRowLocals = composer.l();
+            androidx.compose.ui.Modifier empty = n1.o_2.b;
+            androidx.compose.ui.Modifier mainRowModifier = n1.a_2.c(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -201,11 +201,11 @@ public abstract class TvPlayerScreens {
             ChannelComposables.ChannelLogo(channel, logoSize, androidx.compose.foundation.layout.d_2.l(empty, logoSize), composer,
                     dirty & 0xe | 0x1b0);
             x.g1_2 rowScope = x.g1_2.a;
-            n1.r_2 infoWeight = rowScope.b(empty, 1.0F, true);
-            x.q_2 infoColumnPolicy = x.p_2.a(x.h_2.g(6), n1.c_2.w, composer, 6);
+            androidx.compose.ui.Modifier infoWeight = rowScope.b(empty, 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = x.p_2.a(x.h_2.g(6), n1.c_2.w, composer, 6);
             int infoColumnHash = Long.hashCode(composer.T);
-            b1.v1_2 infoColumnLocals = composer.l();
-            n1.r_2 infoColumnModifier = n1.a_2.c(composer, infoWeight);
+            androidx.compose.runtime.CompositionLocalMap infoColumnLocals = composer.l();
+            androidx.compose.ui.Modifier infoColumnModifier = n1.a_2.c(composer, infoWeight);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -218,10 +218,10 @@ public abstract class TvPlayerScreens {
                 a2.h0_2.A(infoColumnHash, composer, infoColumnHash, setHash);
             }
             b1.b_2.B(composer, infoColumnModifier, setModifier);
-            x.e1_2 titleRowPolicy = x.d1_2.a(x.h_2.g(14), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = x.d1_2.a(x.h_2.g(14), centerVertically, composer, 54);
             int titleRowHash = Long.hashCode(composer.T);
-            b1.v1_2 titleRowLocals = composer.l();
-            n1.r_2 titleRowModifier = n1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.l();
+            androidx.compose.ui.Modifier titleRowModifier = n1.a_2.c(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -235,15 +235,15 @@ public abstract class TvPlayerScreens {
             }
             b1.b_2.B(composer, titleRowModifier, setModifier);
             String name = channel.name;
-            b1.d3_2 localTypography = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
             b3.j_2 semiBold = b3.j_2.o;
             long white = u1.r_2.c;
             t7.c2_2.b(name, rowScope.b(empty, 1.0F, false), white, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 196992, 3120, 55256);
             LiveLabel(0, composer);
             String group = channel.group;
-            x2.m0_2 groupStyle = ((t7.d2_2) composer.j(localTypography)).h;
+            androidx.compose.ui.text.TextStyle groupStyle = ((t7.d2_2) composer.j(localTypography)).h;
             long groupColor = ThemeColorsKt.getTheme().onSurfaceVariant;
             t7.c2_2.b(group, rowScope.b(empty, 1.0F, false), groupColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, groupStyle,
                     composer, 0, 3120, 55288);
@@ -258,10 +258,10 @@ public abstract class TvPlayerScreens {
             }
             if (now != null) {
                 composer.a0(-337327711);
-                x.e1_2 nowRowPolicy = x.d1_2.a(x.h_2.g(12), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy nowRowPolicy = x.d1_2.a(x.h_2.g(12), centerVertically, composer, 54);
                 int nowRowHash = Long.hashCode(composer.T);
-                b1.v1_2 nowRowLocals = composer.l();
-                n1.r_2 nowRowModifier = n1.a_2.c(composer, empty);
+                androidx.compose.runtime.CompositionLocalMap nowRowLocals = composer.l();
+                androidx.compose.ui.Modifier nowRowModifier = n1.a_2.c(composer, empty);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -280,7 +280,7 @@ public abstract class TvPlayerScreens {
                 t7.c2_2.b(nowLabel, null, nowLabelColor, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608,
                         384, 126938);
                 String nowTitle = now.title;
-                x2.m0_2 nowTitleStyle = ((t7.d2_2) composer.j(localTypography)).g;
+                androidx.compose.ui.text.TextStyle nowTitleStyle = ((t7.d2_2) composer.j(localTypography)).g;
                 t7.c2_2.b(nowTitle, rowScope.b(empty, 1.0F, false), white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         nowTitleStyle, composer, 384, 3120, 55288);
                 timeArgs[0] = ChannelComposables.formatDate(now.start);
@@ -312,10 +312,10 @@ public abstract class TvPlayerScreens {
                 composer.p(false);
             } else {
                 composer.a0(-336269092);
-                x.e1_2 nextRowPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy nextRowPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
                 int nextRowHash = Long.hashCode(composer.T);
-                b1.v1_2 nextRowLocals = composer.l();
-                n1.r_2 nextRowModifier = n1.a_2.c(composer, empty);
+                androidx.compose.runtime.CompositionLocalMap nextRowLocals = composer.l();
+                androidx.compose.ui.Modifier nextRowModifier = n1.a_2.c(composer, empty);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -351,12 +351,12 @@ public abstract class TvPlayerScreens {
             }
             composer.p(false);
             composer.p(true);
-            n1.r_2 clockWidth = androidx.compose.foundation.layout.d_2.r(empty, 0.0F, 300, 1);
-            n1.h_2 end = n1.c_2.y;
-            x.q_2 clockColumnPolicy = x.p_2.a(x.h_2.g(8), end, composer, 54);
+            androidx.compose.ui.Modifier clockWidth = androidx.compose.foundation.layout.d_2.r(empty, 0.0F, 300, 1);
+            androidx.compose.ui.Alignment.Horizontal end = n1.c_2.y;
+            androidx.compose.ui.layout.MeasurePolicy clockColumnPolicy = x.p_2.a(x.h_2.g(8), end, composer, 54);
             int clockColumnHash = Long.hashCode(composer.T);
-            b1.v1_2 clockColumnLocals = composer.l();
-            n1.r_2 clockColumnModifier = n1.a_2.c(composer, clockWidth);
+            androidx.compose.runtime.CompositionLocalMap clockColumnLocals = composer.l();
+            androidx.compose.ui.Modifier clockColumnModifier = n1.a_2.c(composer, clockWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -375,7 +375,7 @@ public abstract class TvPlayerScreens {
             t7.c2_2.b(ChannelComposables.formatDate(nowMillis / 1000), null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((t7.d2_2) composer.j(localTypography)).f, composer, 384, 384, 61434);
             String hint = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_banner_hint, composer);
-            x2.m0_2 hintStyle = ((t7.d2_2) composer.j(localTypography)).n;
+            androidx.compose.ui.text.TextStyle hintStyle = ((t7.d2_2) composer.j(localTypography)).n;
             t7.c2_2.b(hint, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, new i3.k_2(6), 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 0, 0, 65018);
             composer.p(true);
@@ -391,7 +391,7 @@ public abstract class TvPlayerScreens {
     }
 
     /** Pantalla de error del canal, con aviso propio cuando está bloqueado por país. */
-    public static final void ErrorMessage(FailReason reason, Channel channel, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void ErrorMessage(FailReason reason, Channel channel, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         composer.c0(664981418);
         // A null reason is tracked as -1, so it never matches the change value of the first
         // constant, ordinal 0.
@@ -402,14 +402,14 @@ public abstract class TvPlayerScreens {
             // The same four-part geo rule as in errorText. If one is changed without the other,
             // the title and the detail line can disagree.
             boolean geoBlocked = channel.geoBlocked && wb.t_2.X(channel.country, "ES") && country != null && !country.equals("ES");
-            n1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.r(modifier, 0.0F, 620, 1),
                     u1.r_2.b(0.96F, ThemeColorsKt.getTheme().background), e0.f_2.b(20)), 36);
-            n1.h_2 centerHorizontally = n1.c_2.x;
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(14), centerHorizontally, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = n1.c_2.x;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(14), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, cardModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, cardModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -427,14 +427,14 @@ public abstract class TvPlayerScreens {
             b1.b_2.B(composer, columnModifier, m2.j_2.d);
             // The icon, its tint, the title string and the test tag all switch on the same
             // geoBlocked flag. Tests can look for "tv-player-geo" only on the blocked screen.
-            a2.g_2 icon = geoBlocked ? a.a_2.t() : androidx.datastore.preferences.protobuf.l1_2.s();
+            androidx.compose.ui.graphics.vector.ImageVector icon = geoBlocked ? a.a_2.t() : androidx.datastore.preferences.protobuf.l1_2.s();
             long iconTint = geoBlocked ? ThemeColorsKt.getTheme().accentStrong : ThemeColorsKt.fallbackColor;
-            n1.r_2 empty = n1.o_2.b;
+            androidx.compose.ui.Modifier empty = n1.o_2.b;
             t7.z_2.a(icon, null, androidx.compose.foundation.layout.d_2.l(empty, 48), iconTint, composer, 432, 0);
             String title = androidx.datastore.preferences.protobuf.l1_2.J(geoBlocked ? R.string.country_geo_error_title
                     : R.string.tv_error_title, composer);
-            b1.d3_2 localTypography = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(localTypography)).f;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).f;
             long titleColor = ThemeColorsKt.getTheme().onSurface;
             b3.j_2 semiBold = b3.j_2.o;
             t7.c2_2.b(title, geoBlocked ? androidx.compose.ui.platform.a_2.a(empty, "tv-player-geo") : empty, titleColor, 0L, semiBold,
@@ -450,11 +450,11 @@ public abstract class TvPlayerScreens {
                 detail = errorText(reason, channel, composer);
                 composer.p(false);
             }
-            x2.m0_2 detailStyle = ((t7.d2_2) composer.j(localTypography)).j;
+            androidx.compose.ui.text.TextStyle detailStyle = ((t7.d2_2) composer.j(localTypography)).j;
             t7.c2_2.b(detail, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     detailStyle, composer, 0, 0, 65530);
             String hint = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_error_hint, composer);
-            x2.m0_2 hintStyle = ((t7.d2_2) composer.j(localTypography)).m;
+            androidx.compose.ui.text.TextStyle hintStyle = ((t7.d2_2) composer.j(localTypography)).m;
             t7.c2_2.b(hint, null, ThemeColorsKt.getTheme().accentStrong, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                     composer, 0, 0, 65530);
             composer.p(true);
@@ -473,12 +473,12 @@ public abstract class TvPlayerScreens {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             long badgeColor = ThemeColorsKt.fallbackColor;
             e0.e_2 shape = e0.f_2.b(6);
-            n1.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(n1.o_2.b, badgeColor, shape),
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(n1.o_2.b, badgeColor, shape),
                     8, 2);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, badgeModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, badgeModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -507,7 +507,7 @@ public abstract class TvPlayerScreens {
     }
 
     /** Número que se está tecleando (grande) y nombre del canal que le corresponde. */
-    public static final void ChannelNumberEntry(Zapper zapper, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void ChannelNumberEntry(Zapper zapper, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         // pendingNumber is read before the dirty check. PlayerOverlay calls this only while it is
         // non-empty, so entered.length() is at least 1 on that path.
         String entered = zapper.pendingNumber;
@@ -536,13 +536,13 @@ public abstract class TvPlayerScreens {
             }
             long backdrop = u1.h0_2.d(3859483922L);
             float corner = 20;
-            n1.r_2 entryModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.ui.Modifier entryModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.b(modifier, backdrop, e0.f_2.b(corner)), 36, corner), "tv-number-entry");
-            n1.h_2 end = n1.c_2.y;
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.c, end, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal end = n1.c_2.y;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, end, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, entryModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, entryModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -570,7 +570,7 @@ public abstract class TvPlayerScreens {
             if (match != null) {
                 composer.a0(-306510321);
                 String name = match.name;
-                x2.m0_2 nameStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+                androidx.compose.ui.text.TextStyle nameStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
                 t7.c2_2.b(name, null, ThemeColorsKt.getTheme().accentStrong, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         nameStyle, composer, 0, 0, 65530);
             } else {
@@ -588,20 +588,20 @@ public abstract class TvPlayerScreens {
     }
 
     /** Barra de progreso redondeada. */
-    public static final void ProgressBar(float fraction, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void ProgressBar(float fraction, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         composer.c0(1394496317);
         int dirty = (composer.c(fraction) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Height 6 with corner 3 means the radius is half the height, so both ends are fully
             // round.
-            n1.r_2 barHeight = androidx.compose.foundation.layout.d_2.f(modifier, 6);
+            androidx.compose.ui.Modifier barHeight = androidx.compose.foundation.layout.d_2.f(modifier, 6);
             long trackColor = u1.h0_2.c(872415231);
             float corner = 3;
-            n1.r_2 track = androidx.compose.foundation.a_2.b(barHeight, trackColor, e0.f_2.b(corner));
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.Modifier track = androidx.compose.foundation.a_2.b(barHeight, trackColor, e0.f_2.b(corner));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, track);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, track);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -640,12 +640,12 @@ public abstract class TvPlayerScreens {
             u1.r_2[] gradient = new u1.r_2[2];
             gradient[0] = new u1.r_2(u1.h0_2.d(4279968832L));
             gradient[1] = new u1.r_2(ThemeColorsKt.getTheme().backgroundAlt);
-            n1.r_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(fillMaxSize,
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.a(fillMaxSize,
                     oa.i_2.w(android.support.v4.media.session.b_2.K(gradient), 0L, 1600.0F, 10), null, 6), "tv-radio-now");
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, screenModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, screenModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -665,14 +665,14 @@ public abstract class TvPlayerScreens {
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            n1.j_2 center = n1.c_2.o;
-            n1.o_2 empty = n1.o_2.b;
-            n1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(empty, center), 64);
-            n1.i_2 centerVertically = n1.c_2.u;
-            x.e1_2 contentRowPolicy = x.d1_2.a(x.h_2.g(56), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment center = n1.c_2.o;
+            androidx.compose.ui.Modifier empty = n1.o_2.b;
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(empty, center), 64);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            androidx.compose.ui.layout.MeasurePolicy contentRowPolicy = x.d1_2.a(x.h_2.g(56), centerVertically, composer, 54);
             int contentRowHash = Long.hashCode(composer.T);
-            b1.v1_2 contentRowLocals = composer.l();
-            n1.r_2 contentRowModifier = n1.a_2.c(composer, contentModifier);
+            androidx.compose.runtime.CompositionLocalMap contentRowLocals = composer.l();
+            androidx.compose.ui.Modifier contentRowModifier = n1.a_2.c(composer, contentModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -690,12 +690,12 @@ public abstract class TvPlayerScreens {
             // the size and its modifier. Only the logo size differs, 280 here.
             ChannelComposables.ChannelLogo(channel, logoSize, androidx.compose.foundation.layout.d_2.l(empty, logoSize), composer,
                     dirty & 0xe | 0x1b0);
-            n1.r_2 infoWidth = androidx.compose.foundation.layout.d_2.r(empty, 0.0F, 520, 1);
+            androidx.compose.ui.Modifier infoWidth = androidx.compose.foundation.layout.d_2.r(empty, 0.0F, 520, 1);
             float spacing = 12;
-            x.q_2 infoColumnPolicy = x.p_2.a(x.h_2.g(spacing), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = x.p_2.a(x.h_2.g(spacing), n1.c_2.w, composer, 6);
             int infoColumnHash = Long.hashCode(composer.T);
-            b1.v1_2 infoColumnLocals = composer.l();
-            n1.r_2 infoColumnModifier = n1.a_2.c(composer, infoWidth);
+            androidx.compose.runtime.CompositionLocalMap infoColumnLocals = composer.l();
+            androidx.compose.ui.Modifier infoColumnModifier = n1.a_2.c(composer, infoWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -708,10 +708,10 @@ public abstract class TvPlayerScreens {
                 a2.h0_2.A(infoColumnHash, composer, infoColumnHash, setHash);
             }
             b1.b_2.B(composer, infoColumnModifier, setModifier);
-            x.e1_2 headerRowPolicy = x.d1_2.a(x.h_2.g(10), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = x.d1_2.a(x.h_2.g(10), centerVertically, composer, 54);
             int headerRowHash = Long.hashCode(composer.T);
-            b1.v1_2 headerRowLocals = composer.l();
-            n1.r_2 headerRowModifier = n1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap headerRowLocals = composer.l();
+            androidx.compose.ui.Modifier headerRowModifier = n1.a_2.c(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -724,17 +724,17 @@ public abstract class TvPlayerScreens {
                 a2.h0_2.A(headerRowHash, composer, headerRowHash, setHash);
             }
             b1.b_2.B(composer, headerRowModifier, setModifier);
-            a2.g_2 radioIcon = e2.c_2.d0();
+            androidx.compose.ui.graphics.vector.ImageVector radioIcon = e2.c_2.d0();
             long iconTint = ThemeColorsKt.getTheme().accentStrong;
             t7.z_2.a(radioIcon, null, androidx.compose.foundation.layout.d_2.l(empty, 24), iconTint, composer, 432, 0);
             String nowPlaying = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_radio_now_playing, composer);
             long nowPlayingColor = ThemeColorsKt.getTheme().accentStrong;
-            b1.d3_2 localTypography = t7.e2_2.a;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             t7.c2_2.b(nowPlaying, null, nowPlayingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((t7.d2_2) composer.j(localTypography)).h, composer, 0, 0, 65530);
             composer.p(true);
             String name = channel.name;
-            x2.m0_2 nameStyle = ((t7.d2_2) composer.j(localTypography)).c;
+            androidx.compose.ui.text.TextStyle nameStyle = ((t7.d2_2) composer.j(localTypography)).c;
             b3.j_2 bold = b3.j_2.p;
             t7.c2_2.b(name, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 196992, 3120, 55258);
             // The subtitle joins the zap number and the group with a middle dot. For example,
@@ -750,7 +750,7 @@ public abstract class TvPlayerScreens {
             }
             if (message != null && !wb.m_2.u0(message)) {
                 composer.a0(1728337474);
-                x2.m0_2 messageStyle = ((t7.d2_2) composer.j(localTypography)).f;
+                androidx.compose.ui.text.TextStyle messageStyle = ((t7.d2_2) composer.j(localTypography)).f;
                 t7.c2_2.b(message, null, ThemeColorsKt.getTheme().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, null,
                         messageStyle, composer, 0, 3072, 57338);
             } else {
@@ -817,17 +817,17 @@ public abstract class TvPlayerScreens {
     }
 
     /** Aviso centrado sobre el vídeo (sintonizando, en pausa, reintentando). */
-    public static final void InfoText(String text, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void InfoText(String text, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         ob.j_2.g(text, "text");
         composer.c0(-763314511);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            n1.r_2 pillModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier,
+            androidx.compose.ui.Modifier pillModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(modifier,
                     u1.h0_2.d(3423276306L), e0.f_2.a()), 28, 14);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, pillModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, pillModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -843,7 +843,7 @@ public abstract class TvPlayerScreens {
                 a2.h0_2.A(boxHash, composer, boxHash, setHash);
             }
             b1.b_2.B(composer, boxModifier, m2.j_2.d);
-            x2.m0_2 textStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
+            androidx.compose.ui.text.TextStyle textStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).g;
             t7.c2_2.b(text, null, ThemeColorsKt.getTheme().onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirty & 0xe, 0, 65530);
             composer.p(true);
@@ -857,15 +857,15 @@ public abstract class TvPlayerScreens {
     }
 
     /** Panel de pistas (texto, audio, calidad) y acceso opcional a la multivista. */
-    public static final void TracksPanel(PlaybackState2 playbackState2, nb.c_2 onSelect, oc.k_2 multiview, n1.r_2 modifier, b1.u composer,
+    public static final void TracksPanel(PlaybackState2 playbackState2, nb.c_2 onSelect, oc.k_2 multiview, androidx.compose.ui.Modifier modifier, b1.u composer,
             int changed) {
         composer.c0(650151297);
         int dirty = changed | (composer.h(playbackState2) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.f(multiview) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object rememberedRequester = composer.O();
-            b1.a1_2 emptyMarker = b1.n_2.a;
-            s1.s_2 requester = (s1.s_2) (rememberedRequester == emptyMarker ? a2.h0_2.y(composer) : rememberedRequester);
+            Object emptyMarker = b1.n_2.a;
+            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (rememberedRequester == emptyMarker ? a2.h0_2.y(composer) : rememberedRequester);
             // Group order sets both the order on screen and the fallback order of the focus
             // search. Each pair holds a string resource id and its option list.
             kotlin.Pair[] groups = new kotlin.Pair[3];
@@ -917,16 +917,16 @@ public abstract class TvPlayerScreens {
                     focused = null;
                 }
             }
-            n1.r_2 panelModifier = androidx.compose.ui.platform.a_2.a(TvComposables.panelModifier(androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.ui.platform.a_2.a(TvComposables.panelModifier(androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier.h(androidx.compose.foundation.layout.d_2.b),
                     440), u1.r_2.b(0.97F, ThemeColorsKt.getTheme().background), u1.h0_2.a), 32)), "tv-tracks");
             float gap = 8;
             x.f_2 gapArrangement = x.h_2.g(gap);
-            n1.h_2 start = n1.c_2.w;
-            x.q_2 columnPolicy = x.p_2.a(gapArrangement, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = n1.c_2.w;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(gapArrangement, start, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.r_2 columnModifier = n1.a_2.c(composer, panelModifier);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, panelModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -946,10 +946,10 @@ public abstract class TvPlayerScreens {
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, columnModifier, setModifier);
             String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_tracks_title, composer);
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).f;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).f;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, b3.j_2.o, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0,
                     65498);
-            n1.o_2 empty = n1.o_2.b;
+            androidx.compose.ui.Modifier empty = n1.o_2.b;
             // The requester must sit on exactly one node. That is the focused option if there is
             // one, else the multiview button, else this empty focusable box when neither exists.
             // Without a target, the focus request in the effect at the end has nothing to focus.
@@ -974,12 +974,12 @@ public abstract class TvPlayerScreens {
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
-            n1.r_2 listModifier = a.a_2.E(new LayoutWeightElement(1.0F, false), a.a_2.C(composer), true, true);
+            androidx.compose.ui.Modifier listModifier = a.a_2.E(new LayoutWeightElement(1.0F, false), a.a_2.C(composer), true, true);
             float smallGap = 4;
-            x.q_2 listPolicy = x.p_2.a(x.h_2.g(smallGap), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = x.p_2.a(x.h_2.g(smallGap), start, composer, 6);
             int listHash = Long.hashCode(composer.T);
-            b1.v1_2 listLocals = composer.l();
-            n1.r_2 listNodeModifier = n1.a_2.c(composer, listModifier);
+            androidx.compose.runtime.CompositionLocalMap listLocals = composer.l();
+            androidx.compose.ui.Modifier listNodeModifier = n1.a_2.c(composer, listModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1010,7 +1010,7 @@ public abstract class TvPlayerScreens {
                                 0L, 0L, 0L, 0L, composer, 0, 16315);
                         // Only the option equal to focused takes the requester. All other options
                         // get the plain modifier.
-                        n1.r_2 optionModifier = option.equals(focused) ? androidx.compose.ui.focus.a_2.b(empty, requester) : empty;
+                        androidx.compose.ui.Modifier optionModifier = option.equals(focused) ? androidx.compose.ui.focus.a_2.b(empty, requester) : empty;
                         // 0x70 is onSelect's field, and the value 32 there marks it as changed.
                         // The click action is rebuilt only when the option or onSelect changes,
                         // otherwise the stored one is reused.
@@ -1042,7 +1042,7 @@ public abstract class TvPlayerScreens {
                         composer, 0, 16379);
                 // When no track got focus, the multiview button takes the requester instead of the
                 // empty box.
-                n1.r_2 openModifier = androidx.compose.ui.platform.a_2.a(focused == null ? androidx.compose.ui.focus.a_2.b(empty, requester)
+                androidx.compose.ui.Modifier openModifier = androidx.compose.ui.platform.a_2.a(focused == null ? androidx.compose.ui.focus.a_2.b(empty, requester)
                         : empty, "tv-multiview-open");
                 androidx.datastore.preferences.protobuf.l1_2.e(false, open, TvComposables.multiviewContent, openModifier, false,
                         j1.g_2.e(-1297162706, new b1.v_2(13, multiview), composer), TvComposables.multiviewTrailing, null, 0.0F, null,
@@ -1057,7 +1057,7 @@ public abstract class TvPlayerScreens {
                     } else {
                         composer.a0(-625120407);
                         long hintColor = ThemeColorsKt.getTheme().onSurfaceVariant;
-                        x2.m0_2 hintStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).k;
+                        androidx.compose.ui.text.TextStyle hintStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).k;
                         t7.c2_2.b(extrasHint, androidx.compose.ui.platform.a_2.a(empty, "extras-hint"), hintColor, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
                     }
@@ -1095,10 +1095,10 @@ public abstract class TvPlayerScreens {
      * zapeo y panel de pistas.
      */
     public static final void PlayerOverlay(ChannelViewModel controller, b1.u composer, int changed) {
-        n1.j_2 bottomCenter = n1.c_2.r;
-        n1.j_2 center = n1.c_2.o;
+        androidx.compose.ui.Alignment bottomCenter = n1.c_2.r;
+        androidx.compose.ui.Alignment center = n1.c_2.o;
         ob.j_2.g(controller, "controller");
-        b1.o1_2 zapCount = controller.zapCount;
+        androidx.compose.runtime.MutableState zapCount = controller.zapCount;
         composer.c0(378053547);
         // The second field is computed from a null argument, so it reflects no parameter of this
         // method.
@@ -1107,8 +1107,8 @@ public abstract class TvPlayerScreens {
             PlayerServices services = controller.services;
             PlayerHolder playerHolder = (PlayerHolder) services.playerHolder;
             b5.l0_2 player = playerHolder.player;
-            b1.f1_2 playbackState = b1.b_2.l(playerHolder.playbackState, composer);
-            b1.c3_2 nowNextByEpgId = b1.b_2.l(((EpgRepository) services.epgRepository).nowNext, composer);
+            androidx.compose.runtime.MutableState playbackState = b1.b_2.l(playerHolder.playbackState, composer);
+            androidx.compose.runtime.State nowNextByEpgId = b1.b_2.l(((EpgRepository) services.epgRepository).nowNext, composer);
             Zapper zapper = controller.getZapper();
             Channel channel = zapper.current;
             String pendingNumber = zapper.pendingNumber;
@@ -1118,10 +1118,10 @@ public abstract class TvPlayerScreens {
             if (channel == null) {
                 channel = ((PlaybackState2) playbackState.getValue()).channel;
             }
-            OverlayHost host = (OverlayHost) composer.j(ChannelComposables.LOCAL_OVERLAY_HOST);
-            b1.c3_2 extrasUnlocked = b1.b_2.l(AppSettings.current(composer).extrasUnlocked, composer);
+            TimeoutConfig host = (TimeoutConfig) composer.j(ChannelComposables.LocalCountdown);
+            androidx.compose.runtime.State extrasUnlocked = b1.b_2.l(AppSettings.current(composer).extrasUnlocked, composer);
             Object counterSlot = composer.O();
-            b1.a1_2 emptyMarker = b1.n_2.a;
+            Object emptyMarker = b1.n_2.a;
             if (counterSlot == emptyMarker) {
                 counterSlot = new b1.l1_2(0);
                 composer.l0(counterSlot);
@@ -1132,27 +1132,27 @@ public abstract class TvPlayerScreens {
                 bannerSlot = b1.b_2.u(Boolean.TRUE);
                 composer.l0(bannerSlot);
             }
-            b1.f1_2 bannerVisible = (b1.f1_2) bannerSlot;
+            androidx.compose.runtime.MutableState bannerVisible = (androidx.compose.runtime.MutableState) bannerSlot;
             Object tracksSlot = composer.O();
             if (tracksSlot == emptyMarker) {
                 tracksSlot = b1.b_2.u(Boolean.FALSE);
                 composer.l0(tracksSlot);
             }
-            b1.f1_2 tracksVisible = (b1.f1_2) tracksSlot;
+            androidx.compose.runtime.MutableState tracksVisible = (androidx.compose.runtime.MutableState) tracksSlot;
             Object keyConsumedSlot = composer.O();
             if (keyConsumedSlot == emptyMarker) {
                 keyConsumedSlot = b1.b_2.u(Boolean.FALSE);
                 composer.l0(keyConsumedSlot);
             }
-            b1.f1_2 keyConsumed = (b1.f1_2) keyConsumedSlot;
+            androidx.compose.runtime.MutableState keyConsumed = (androidx.compose.runtime.MutableState) keyConsumedSlot;
             Object longPressSlot = composer.O();
             if (longPressSlot == emptyMarker) {
                 longPressSlot = b1.b_2.u(Boolean.FALSE);
                 composer.l0(longPressSlot);
             }
-            b1.f1_2 longPressActive = (b1.f1_2) longPressSlot;
+            androidx.compose.runtime.MutableState longPressActive = (androidx.compose.runtime.MutableState) longPressSlot;
             Object requesterSlot = composer.O();
-            s1.s_2 requester = (s1.s_2) (requesterSlot == emptyMarker ? a2.h0_2.y(composer) : requesterSlot);
+            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (requesterSlot == emptyMarker ? a2.h0_2.y(composer) : requesterSlot);
             // The zap count at first composition is stored once. zapped turns true only after the
             // count moves from that value, so opening the screen does not count as a zap.
             Object initialZapSlot = composer.O();
@@ -1188,7 +1188,7 @@ public abstract class TvPlayerScreens {
             Integer counterKey = bannerCounter.g();
             Object bannerEffect = composer.O();
             if (bannerEffect == emptyMarker) {
-                bannerEffect = new BannerEffect(bannerVisible, null, 1);
+                bannerEffect = new TimeoutReset(bannerVisible, null, 1);
                 composer.l0(bannerEffect);
             }
             // Keyed on the counter value. showBanner increments it, which restarts this effect
@@ -1218,7 +1218,7 @@ public abstract class TvPlayerScreens {
                 composer.l0(tracksEffect);
             }
             b1.b_2.f(composer, tracksShown, (nb.e_2) tracksEffect);
-            n1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     u1.r_2.b, u1.h0_2.a), "tv-player");
             // The handler captures every value listed here, so a change to any of them builds a
             // new one. tracksVisible, longPressActive, keyConsumed, bannerVisible and
@@ -1232,12 +1232,12 @@ public abstract class TvPlayerScreens {
                         keyConsumed, playbackState, bannerVisible, bannerCounter);
                 composer.l0(keyHandler);
             }
-            n1.r_2 focusableRoot = androidx.compose.foundation.a_2.i(androidx.compose.ui.focus.a_2.b(
+            androidx.compose.ui.Modifier focusableRoot = androidx.compose.foundation.a_2.i(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.ui.input.key.a_2.b(rootModifier, (nb.c_2) keyHandler), requester), null, 3);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, focusableRoot);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, focusableRoot);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -1268,7 +1268,7 @@ public abstract class TvPlayerScreens {
                         .getValue()).playerViewOption, composer, 0, 0);
                 composer.p(false);
             }
-            n1.o_2 empty = n1.o_2.b;
+            androidx.compose.ui.Modifier empty = n1.o_2.b;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // Status notes are shown only for video channels, with the same ordinals as RadioNow:
             // 0 and 1 tuning, 2 nothing, 3 paused, 4 retrying, 5 ErrorMessage. Any other ordinal
@@ -1444,12 +1444,12 @@ public abstract class TvPlayerScreens {
     /**
      * Reads the banner flag held in the slot. Both banner kinds in PlayerOverlay are gated on it.
      */
-    public static final boolean isBannerVisible(b1.f1_2 bannerVisible) {
+    public static final boolean isBannerVisible(androidx.compose.runtime.MutableState bannerVisible) {
         return (Boolean) bannerVisible.getValue();
     }
 
     /** Muestra la cabecera y reinicia su temporizador. */
-    public static final void showBanner(b1.f1_2 bannerVisible, b1.l1_2 bannerCounter) {
+    public static final void showBanner(androidx.compose.runtime.MutableState bannerVisible, b1.l1_2 bannerCounter) {
         // Visible is set first, then the counter is bumped. The bump re-keys the banner effect in
         // PlayerOverlay so its timer starts over, for example counter 3 to 4, even if the banner
         // was already visible.
@@ -1478,7 +1478,7 @@ public abstract class TvPlayerScreens {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean playerChanged = composer.h(player);
             Object factorySlot = composer.O();
-            b1.a1_2 emptyMarker = b1.n_2.a;
+            Object emptyMarker = b1.n_2.a;
             // A new view factory is made only when the player changes. The reset callback is made
             // once.
             if (playerChanged || factorySlot == emptyMarker) {
@@ -1512,7 +1512,7 @@ public abstract class TvPlayerScreens {
     }
 
     /** Cabecera de vídeo a la carta: título, grupo, progreso real del reproductor y tiempos. */
-    public static final void VodBanner(Channel channel, r4.w0_2 player, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void VodBanner(Channel channel, r4.w0_2 player, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         ob.j_2.g(player, "player");
         composer.c0(667424058);
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(player) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
@@ -1520,20 +1520,20 @@ public abstract class TvPlayerScreens {
             // dirty >> 3 & 0xe moves player's field (16/32) down to bits 1 and 2 for
             // rememberPosition's first parameter. For example, 32 >> 3 = 4.
             VodPosition position = PlayerUiUtils.rememberPosition(player, composer, dirty >> 3 & 0xe);
-            n1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             u1.r_2[] gradient = new u1.r_2[3];
             gradient[0] = new u1.r_2(u1.r_2.f);
             gradient[1] = new u1.r_2(u1.h0_2.d(4027256082L));
             gradient[2] = new u1.r_2(u1.h0_2.d(4195028242L));
-            n1.r_2 withGradient = androidx.compose.foundation.a_2.a(fillWidth, oa.i_2.y(android.support.v4.media.session.b_2.K(gradient)),
+            androidx.compose.ui.Modifier withGradient = androidx.compose.foundation.a_2.a(fillWidth, oa.i_2.y(android.support.v4.media.session.b_2.K(gradient)),
                     null, 6);
             float horizontalPadding = 56;
-            n1.r_2 bannerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(withGradient, horizontalPadding,
+            androidx.compose.ui.Modifier bannerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(withGradient, horizontalPadding,
                     72, horizontalPadding, 40), "tv-vod-banner");
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxHash = Long.hashCode(composer.T);
-            b1.v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, bannerModifier);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+            androidx.compose.ui.Modifier boxModifier = n1.a_2.c(composer, bannerModifier);
             m2.k_2.d.getClass();
             m2.i_2 constructor = m2.j_2.b;
             composer.e0();
@@ -1552,11 +1552,11 @@ public abstract class TvPlayerScreens {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(10), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(10), n1.c_2.w, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.o_2 empty = n1.o_2.b;
-            n1.r_2 columnModifier = n1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier empty = n1.o_2.b;
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1569,11 +1569,11 @@ public abstract class TvPlayerScreens {
                 a2.h0_2.A(columnHash, composer, columnHash, setHash);
             }
             b1.b_2.B(composer, columnModifier, setModifier);
-            n1.i_2 centerVertically = n1.c_2.u;
-            x.e1_2 titleRowPolicy = x.d1_2.a(x.h_2.g(14), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = x.d1_2.a(x.h_2.g(14), centerVertically, composer, 54);
             int titleRowHash = Long.hashCode(composer.T);
-            b1.v1_2 titleRowLocals = composer.l();
-            n1.r_2 titleRowModifier = n1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap titleRowLocals = composer.l();
+            androidx.compose.ui.Modifier titleRowModifier = n1.a_2.c(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1587,8 +1587,8 @@ public abstract class TvPlayerScreens {
             }
             b1.b_2.B(composer, titleRowModifier, setModifier);
             String name = channel.name;
-            b1.d3_2 localTypography = t7.e2_2.a;
-            x2.m0_2 titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
+            androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
             b3.j_2 semiBold = b3.j_2.o;
             long white = u1.r_2.c;
             float titleWeight = 1.0F;
@@ -1599,7 +1599,7 @@ public abstract class TvPlayerScreens {
             t7.c2_2.b(name, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, false), white, 0L, semiBold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196992, 3120, 55256);
             String group = channel.group;
-            x2.m0_2 groupStyle = ((t7.d2_2) composer.j(localTypography)).h;
+            androidx.compose.ui.text.TextStyle groupStyle = ((t7.d2_2) composer.j(localTypography)).h;
             t7.c2_2.b(group, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     groupStyle, composer, 0, 3072, 57338);
             composer.p(true);
@@ -1609,10 +1609,10 @@ public abstract class TvPlayerScreens {
             // through l with the bounds 0 and 1. For example, 30000 of 120000 gives 0.25.
             ProgressBar(duration > 0L ? za.x_2.l((float) current / duration, 0.0F, 1.0F) : 0.0F,
                     androidx.compose.foundation.layout.d_2.d(empty, 1.0F), composer, 48);
-            x.e1_2 timeRowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy timeRowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
             int timeRowHash = Long.hashCode(composer.T);
-            b1.v1_2 timeRowLocals = composer.l();
-            n1.r_2 timeRowModifier = n1.a_2.c(composer, empty);
+            androidx.compose.runtime.CompositionLocalMap timeRowLocals = composer.l();
+            androidx.compose.ui.Modifier timeRowModifier = n1.a_2.c(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -1630,7 +1630,7 @@ public abstract class TvPlayerScreens {
             // The total is appended only for a positive duration, giving "elapsed / total".
             // Otherwise only the elapsed time is shown.
             String timeText = a2.h0_2.q(elapsed, total > 0L ? " / ".concat(PlayerUiUtils.formatDuration(total)) : "");
-            x2.m0_2 timeStyle = ((t7.d2_2) composer.j(localTypography)).h;
+            androidx.compose.ui.text.TextStyle timeStyle = ((t7.d2_2) composer.j(localTypography)).h;
             float timeWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
@@ -1641,7 +1641,7 @@ public abstract class TvPlayerScreens {
                     : timeWeight, true), "tv-vod-time"), white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
                     384, 0, 65528);
             String hint = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_vod_hint, composer);
-            x2.m0_2 hintStyle = ((t7.d2_2) composer.j(localTypography)).n;
+            androidx.compose.ui.text.TextStyle hintStyle = ((t7.d2_2) composer.j(localTypography)).n;
             t7.c2_2.b(hint, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 0, 0, 65530);
             composer.p(true);

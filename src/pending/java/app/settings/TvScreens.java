@@ -124,8 +124,8 @@ public final class TvScreens {
         TvScreensUi.ChannelPlayerUi(holder, number, composer, 0);
     }
 
-    public static void StatusOverlay(Object viewModel, Modifier modifier, Composer composer, int changed) {
-        TvScreensUi.StatusOverlayUi(viewModel, m(modifier), composer, 0);
+    public static void StatusOverlay(ChannelViewModel controller, Modifier modifier, Composer composer, int changed) {
+        TvScreensUi.StatusOverlayUi(controller, m(modifier), composer, 0);
     }
 
     // ---- account ----
@@ -576,12 +576,11 @@ public final class TvScreens {
 
     /** The element after current in values, wrapping to the first; the first one when current is absent. */
     public static Object nextCyclic(List values, Object current) {
-        int index = values.indexOf(current);
-        return values.get((index + 1) % values.size());
+        return SettingsChange.nextCyclic(values, current);
     }
 
     public static Object nextCyclic(Object[] values, Object current) {
-        return nextCyclic(java.util.Arrays.asList(values), current);
+        return SettingsChange.nextCyclic(java.util.Arrays.asList(values), current);
     }
 
     public static void setBooleanState(MutableState state, boolean value) {
@@ -597,9 +596,9 @@ public final class TvScreens {
         return TvScreensUi.isCenterKey(key);
     }
 
-    /** Runs block in scope with the holder; the holder's settings are saved by the block itself. */
-    public static void launchInScope(CoroutineScope scope, Object holder, Function2 block) {
-        TvScreensUi.launchInScope(scope, holder, block);
+    /** Changes the player settings of the app's holder with change (Settings2 to Settings2) and saves them. */
+    public static void launchInScope(CoroutineScope scope, app.di.PlayerHolder holder, Function1 change) {
+        SettingsChange.changeSettings(scope, holder.settings, change);
     }
 
     /** The key of the row holding key, or null. */
@@ -607,8 +606,8 @@ public final class TvScreens {
         return TvScreensUi.findItemKey(key, rows);
     }
 
-    /** Tries to focus the requester up to count times, a frame apart (the suspend body is TvScreensUi.retryRequest). */
+    /** Tries to focus the requester up to count times, a frame apart (the suspend body is TvScreensKit.retryRequest). */
     public static Object anyMatches(FocusRequester requester, int count, Continuation continuation) {
-        return TvScreensUi.retryRequest(requester, count, continuation);
+        return TvScreensKit.retryRequest(requester, count, continuation);
     }
 }

@@ -845,21 +845,23 @@ fun DetailScreenUi(holder: Any?, id: String) {
     }
 }
 
-/** The number typed on the remote while it is being entered. */
+/** The playing channel's picture over the whole screen, with the number typed on the remote (if any) on top. */
 @Composable
 fun ChannelPlayerUi(holder: Any?, number: String) {
-    if (number.isEmpty()) return
-    Box(Modifier.padding(24.dp).background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(8.dp)).padding(16.dp).testTag("tv-number")) {
-        Text(number, color = Color.White, style = MaterialTheme.typography.displaySmall)
+    val player = (holder as? app.di.PlayerHolder)?.player
+    Box(Modifier.fillMaxSize().background(Color.Black).testTag("tv-channel-player")) {
+        if (player != null) TvPlayerScreens.VideoSurface(player.player, true, b1.u.of(currentComposer), 0, 0)
+        if (number.isNotEmpty()) {
+            Box(Modifier.padding(24.dp).background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(8.dp)).padding(16.dp).testTag("tv-number")) {
+                Text(number, color = Color.White, style = MaterialTheme.typography.displaySmall)
+            }
+        }
     }
 }
 
-/** The loading or error state of the app over the content. */
+/** Over the TV content: the controller's latest message (favourite added, number not found ...). */
 @Composable
-fun StatusOverlayUi(viewModel: Any?, modifier: Modifier) {
-    val loading = (viewModel as? app.ui7.PlaybackViewModel)?.loading?.value as Boolean? ?: false
-    if (loading) TvLoading(modifier)
-}
+fun StatusOverlayUi(controller: ChannelViewModel, modifier: Modifier) = NoticeUi(controller, modifier)
 
 // ---------------------------------------------------------------------------------------------
 // Small shared parts
@@ -1013,18 +1015,6 @@ fun overlayPlacement(modifier: Modifier): Modifier = modifier.padding(16.dp)
 fun isCenterKey(key: Long): Boolean {
     val k = Key(key)
     return k == Key.DirectionCenter || k == Key.Enter || k == Key.NumPadEnter
-}
-
-fun launchInScope(scope: CoroutineScope, holder: Any?, block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
-    scope.launch { (block as suspend (Any?) -> Any?).invoke(holder) }
-}
-
-/** Tries to focus the requester for a few frames; used when it may not be placed yet. */
-suspend fun retryRequest(requester: FocusRequester, attempts: Int) {
-    for (attempt in 0 until attempts) {
-        if (runCatching { requester.requestFocus() }.getOrDefault(false)) return
-        awaitFrame()
-    }
 }
 
 /** The key of the row that holds key (a row's own key or one of its posters). */

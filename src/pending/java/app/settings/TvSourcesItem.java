@@ -24,21 +24,21 @@ import tv.ixdelio.app.R;
 public final class TvSourcesItem implements nb.f_2 {
     public final ChannelViewModel navController;
     public final String country;
-    public final b1.f1_2 searchQuery;
+    public final androidx.compose.runtime.MutableState searchQuery;
     public final int columns;
-    public final b1.c3_2 loading;
+    public final androidx.compose.runtime.State loading;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String title;
-    public final b1.f1_2 selectedGroup;
+    public final androidx.compose.runtime.MutableState selectedGroup;
     public final z.o_2 padding;
-    public final b1.c3_2 genres;
-    public final s1.s_2 modifier;
+    public final androidx.compose.runtime.State genres;
+    public final androidx.compose.ui.focus.FocusRequester modifier;
     public final Catalog channels;
     public final MediaType navType;
     public final List tags;
-    public final b1.f1_2 genre;
+    public final androidx.compose.runtime.MutableState genre;
 
-    public TvSourcesItem(String country, Catalog channels, List tags, ChannelViewModel navController, b1.f1_2 selectedGroup, kotlinx.coroutines.CoroutineScope scope, z.o_2 padding, int columns, b1.f1_2 genre, MediaType navType, String title, b1.f1_2 searchQuery, s1.s_2 modifier, b1.c3_2 loading, b1.c3_2 genres) {
+    public TvSourcesItem(String country, Catalog channels, List tags, ChannelViewModel navController, androidx.compose.runtime.MutableState selectedGroup, kotlinx.coroutines.CoroutineScope scope, z.o_2 padding, int columns, androidx.compose.runtime.MutableState genre, MediaType navType, String title, androidx.compose.runtime.MutableState searchQuery, androidx.compose.ui.focus.FocusRequester modifier, androidx.compose.runtime.State loading, androidx.compose.runtime.State genres) {
         this.country = country;
         this.channels = channels;
         this.tags = tags;
@@ -58,17 +58,17 @@ public final class TvSourcesItem implements nb.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        z.a_2 item = (z.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         b1.u composer = b1.u.of(composerArg);
         int changed = (Integer) changedArg;
         ob.j_2.g(item, "$this$item");
         // When this check fails, nothing below is emitted and composer.U() runs instead.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            b1.v1_2 columnLocals = composer.l();
-            n1.o_2 modifierCompanion = n1.o_2.b;
-            n1.r_2 columnModifier = n1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
+            androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+            androidx.compose.ui.Modifier columnModifier = n1.a_2.c(composer, modifierCompanion);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             // The column node opened here stays open until composer.p(true) near the end of this
@@ -91,11 +91,11 @@ public final class TvSourcesItem implements nb.f_2 {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, columnModifier, setModifier);
-            n1.i_2 centerVertically = n1.c_2.u;
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(16), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(16), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            b1.v1_2 rowLocals = composer.l();
-            n1.r_2 rowModifier = n1.a_2.c(composer, modifierCompanion);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.l();
+            androidx.compose.ui.Modifier rowModifier = n1.a_2.c(composer, modifierCompanion);
             // The row opened here is closed by composer.p(true) after ListControls, so the
             // restricted notice and dropdowns fall outside the row.
             composer.e0();
@@ -114,20 +114,20 @@ public final class TvSourcesItem implements nb.f_2 {
             // Only MediaType.TV gets the TV label; every other navType, null included, gets the
             // radio label.
             String navLabel = androidx.datastore.preferences.protobuf.l1_2.J(this.navType == mediaType ? R.string.tv_nav_tv : R.string.tv_nav_radio, composer);
-            b1.d3_2 typographyLocal = t7.e2_2.a;
-            x2.m0_2 navStyle = ((t7.d2_2) composer.j(typographyLocal)).e;
+            androidx.compose.runtime.CompositionLocal typographyLocal = t7.e2_2.a;
+            androidx.compose.ui.text.TextStyle navStyle = ((t7.d2_2) composer.j(typographyLocal)).e;
             b3.j_2 fontWeight = b3.j_2.o;
             t7.c2_2.b(navLabel, null, u1.r_2.c, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, navStyle, composer, 196992, 0, 65498);
             boolean isLoading = (Boolean) this.loading.getValue();
             ChannelViewModel channelViewModel = this.navController;
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             // Each branch opens a group under its own key and closes it with p(false), including
             // the empty else branch.
             if (isLoading) {
                 composer.a0(-1779148135);
                 String staleLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_list_stale, composer);
                 long staleColor = ThemeColorsKt.colors().warning;
-                x2.m0_2 staleStyle = ((t7.d2_2) composer.j(typographyLocal)).m;
+                androidx.compose.ui.text.TextStyle staleStyle = ((t7.d2_2) composer.j(typographyLocal)).m;
                 t7.c2_2.b(staleLabel, androidx.compose.ui.platform.a_2.a(modifierCompanion, "tv-stale"), staleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, staleStyle, composer, 48, 0, 65528);
                 boolean viewModelChanged = composer.f(channelViewModel);
                 Object refreshAction = composer.O();
@@ -143,7 +143,7 @@ public final class TvSourcesItem implements nb.f_2 {
                 composer.a0(-1790867592);
                 composer.p(false);
             }
-            b1.f1_2 queryState = this.searchQuery;
+            androidx.compose.runtime.MutableState queryState = this.searchQuery;
             boolean queryChanged = composer.f(queryState);
             Object titleAction = composer.O();
             // The title action is rebuilt only when searchQuery is reported changed or the slot is
@@ -152,7 +152,7 @@ public final class TvSourcesItem implements nb.f_2 {
                 titleAction = new LicenseDialogLambda(queryState, 13);
                 composer.l0(titleAction);
             }
-            n1.r_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.modifier);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, this.modifier);
             TvScreens.TitleButton(this.title, (nb.a_2) titleAction, focusModifier, composer, 0);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
@@ -214,7 +214,7 @@ public final class TvSourcesItem implements nb.f_2 {
                     composer.l0(groupLabeler);
                 }
                 nb.c_2 labelFor = (nb.c_2) groupLabeler;
-                b1.f1_2 groupState = this.selectedGroup;
+                androidx.compose.runtime.MutableState groupState = this.selectedGroup;
                 // Uses | rather than || so every composer check runs on each pass, whatever the
                 // earlier results.
                 boolean inputsChanged = composer.h(list) | composer.f(channelViewModel) | composer.f(groupState) | composer.h(this.scope) | composer.f(this.padding) | composer.d(this.columns);
@@ -230,7 +230,7 @@ public final class TvSourcesItem implements nb.f_2 {
                 composer.a0(1064101172);
                 composer.p(false);
             }
-            b1.c3_2 genresState = this.genres;
+            androidx.compose.runtime.State genresState = this.genres;
             // An empty genres list hides the genre dropdown.
             if (((List) genresState.getValue()).isEmpty()) {
                 composer.a0(1064101172);
@@ -239,7 +239,7 @@ public final class TvSourcesItem implements nb.f_2 {
                 composer.a0(1077637663);
                 String genresLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_genres, composer);
                 ArrayList genreOptions = za.l_2.x0(android.support.v4.media.session.b_2.J(""), (List) genresState.getValue());
-                b1.f1_2 genreState = this.genre;
+                androidx.compose.runtime.MutableState genreState = this.genre;
                 // A null genre is passed as "", the same empty string placed into genreOptions.
                 String selectedGenre = (String) genreState.getValue();
                 if (selectedGenre == null) {

@@ -5,14 +5,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.browse.CatalogViewModel;
 import app.dispatch.SharedInstance;
 import app.dispatch2.LongHashing;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.vod.VodTitle;
 import focus.Refresher;
 import functions.ComposeFunction4;
 import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import stdlib.Unit;
 import text.StringsKt;
@@ -51,9 +51,9 @@ public final class TvTitleRow implements ComposeFunction4 {
             iIntValue2 |= composer.changed(sharedInstance) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             // The index comes from the lazy row and must lie within titles.
             VodTitle vodTitle = (VodTitle) this.titles.get(iIntValue);
             composer.startReplaceGroup(776358171);
@@ -78,7 +78,7 @@ public final class TvTitleRow implements ComposeFunction4 {
                 composer.updateRememberedValue(objL0);
             }
             TvScreens.ModalSheet(vodTitle, modifierTestTag, (Function0) objL0, composer, i);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

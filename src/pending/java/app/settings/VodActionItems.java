@@ -23,7 +23,7 @@ public final class VodActionItems implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                z.a_2 item = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 b1.u composer = b1.u.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g(item, "$this$item");
@@ -35,7 +35,7 @@ public final class VodActionItems implements Function3 {
                     break;
                 }
             case 1:
-                z.a_2 item2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 b1.u composer2 = b1.u.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.g(item2, "$this$item");
@@ -47,7 +47,7 @@ public final class VodActionItems implements Function3 {
                     break;
                 }
             case 2:
-                z.a_2 item3 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 b1.u composer3 = b1.u.of(obj2);
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.g(item3, "$this$item");
@@ -61,7 +61,7 @@ public final class VodActionItems implements Function3 {
                     break;
                 }
             case 3:
-                z.a_2 item4 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 b1.u composer4 = b1.u.of(obj2);
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.g(item4, "$this$item");

@@ -52,7 +52,7 @@ public final class VodAddDialog implements Function3 {
                // the update wording.
                int title = addon != null ? ((Confirm) catalogItem).update ? R.string.addon_update : R.string.addon_add
                      : ((Confirm) catalogItem).update ? R.string.vod_update_catalog : R.string.vod_add;
-               a2.g_2 icon = androidx.datastore.preferences.protobuf.l1_2.p();
+               androidx.compose.ui.graphics.vector.ImageVector icon = androidx.datastore.preferences.protobuf.l1_2.p();
                String label = androidx.datastore.preferences.protobuf.l1_2.J(title, composer);
                CatalogViewModel vodSource = this.vodSource;
                // The confirm action is rebuilt only when vodSource changes or the stored slot

@@ -24,7 +24,7 @@ public final class VodDetailContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                x.o_2 Surface = (x.o_2) obj;
+                androidx.compose.foundation.layout.BoxScope Surface = (androidx.compose.foundation.layout.BoxScope) obj;
                 b1.u composer = b1.u.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.g(Surface, "$this$Surface");
@@ -33,12 +33,12 @@ public final class VodDetailContent implements Function3 {
                     composer.U();
                 } else {
                     x.c_2 arrangement = x.h_2.c;
-                    n1.h_2 horizontalAlignment = n1.c_2.w;
-                    x.q_2 columnPolicy = x.p_2.a(arrangement, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = n1.c_2.w;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(arrangement, horizontalAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    b1.v1_2 localMap = composer.l();
-                    n1.o_2 companion = n1.o_2.b;
-                    n1.r_2 materialized = n1.a_2.c(composer, companion);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+                    androidx.compose.ui.Modifier companion = n1.o_2.b;
+                    androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, companion);
                     m2.k_2.d.getClass();
                     m2.i_2 composeNodeFactoryBlock = m2.j_2.b;
                     composer.e0();
@@ -56,11 +56,11 @@ public final class VodDetailContent implements Function3 {
                     // The poster fills the width and is 250 tall.
                     TvScreens.RemoteImage(this.state.poster, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 250), composer, 48);
                     // The inner column is padded by 10 and 6.
-                    n1.r_2 padded = androidx.compose.foundation.layout.a_2.n(companion, 10, 6);
-                    x.q_2 columnPolicy2 = x.p_2.a(arrangement, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(companion, 10, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = x.p_2.a(arrangement, horizontalAlignment, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
-                    b1.v1_2 localMap2 = composer.l();
-                    n1.r_2 materialized2 = n1.a_2.c(composer, padded);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer.l();
+                    androidx.compose.ui.Modifier materialized2 = n1.a_2.c(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.k(composeNodeFactoryBlock);
@@ -74,7 +74,7 @@ public final class VodDetailContent implements Function3 {
                     }
                     b1.b_2.B(composer, materialized2, m2.j_2.d);
                     String str = this.state.title;
-                    x2.m0_2 textStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).i;
                     t7.c2_2.b(str, null, 0L, 0L, b3.j_2.o, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 196608, 3120, 55262);
                     Object year = this.state.year;
                     // With no year, no year text is drawn. Both branches open a group with a
@@ -85,7 +85,7 @@ public final class VodDetailContent implements Function3 {
                         composer.a0(-404106705);
                         // A non-null year must be a Number, or the cast fails.
                         String valueOf = String.valueOf(((Number) year).intValue());
-                        x2.m0_2 textStyle2 = ((t7.d2_2) composer.j(t7.e2_2.a)).l;
+                        androidx.compose.ui.text.TextStyle textStyle2 = ((t7.d2_2) composer.j(t7.e2_2.a)).l;
                         t7.c2_2.b(valueOf, null, ThemeColorsKt.getTheme().g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
                     composer.p(false);
@@ -95,7 +95,7 @@ public final class VodDetailContent implements Function3 {
                 }
                 return Unit.a;
             case 1:
-                z.a_2 item = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 b1.u composer2 = b1.u.of(obj2);
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.g(item, "$this$item");
@@ -106,7 +106,7 @@ public final class VodDetailContent implements Function3 {
                 }
                 return Unit.a;
             default:
-                z.a_2 item2 = (z.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 b1.u composer3 = b1.u.of(obj2);
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.g(item2, "$this$item");

@@ -10,9 +10,9 @@ public final class VodSectionContent implements nb.f_2 {
     public final SyncManager $syncViewModel;
     public final ChannelViewModel $vm;
     public final boolean $vodSyncEnabled;
-    public final s1.s_2 $vodSyncStatus;
+    public final androidx.compose.ui.focus.FocusRequester $vodSyncStatus;
 
-    public VodSectionContent(s1.s_2 vodSyncStatus, boolean vodSyncEnabled, SyncManager syncManager, ChannelViewModel channelViewModel, nb.a_2 onFreeClick, nb.a_2 onAddClick) {
+    public VodSectionContent(androidx.compose.ui.focus.FocusRequester vodSyncStatus, boolean vodSyncEnabled, SyncManager syncManager, ChannelViewModel channelViewModel, nb.a_2 onFreeClick, nb.a_2 onAddClick) {
         this.$vodSyncStatus = vodSyncStatus;
         this.$vodSyncEnabled = vodSyncEnabled;
         this.$syncViewModel = syncManager;
@@ -23,21 +23,21 @@ public final class VodSectionContent implements nb.f_2 {
 
     @Override
     public final Object e(Object o1, Object o2, Object p2) {
-        z.a_2 lazyItemScope = (z.a_2) o1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
         b1.u composer = b1.u.of(o2);
         int intValue$iv = (Integer) p2;
         ob.j_2.g(lazyItemScope, "$this$item");
         // The bits in the passed flags decide whether this call may be skipped. When skipping is
         // allowed, the else branch skips the whole row group.
         if (composer.shouldExecute((intValue$iv & 0x11) != 16, intValue$iv & 1)) {
-            n1.o_2 companion = n1.o_2.b;
-            n1.r_2 modifier$iv$iv = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(companion, 0.0F, 460,
+            androidx.compose.ui.Modifier companion = n1.o_2.b;
+            androidx.compose.ui.Modifier modifier$iv$iv = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(companion, 0.0F, 460,
                     1), 0.0F, 8, 0.0F, 0.0F, 13);
             // The row spaces its buttons 10 apart.
-            x.q_2 rowMeasurePolicy = x.p_2.a(x.h_2.g(10), n1.c_2.w, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = x.p_2.a(x.h_2.g(10), n1.c_2.w, composer, 6);
             int hash$iv$iv$iv = Long.hashCode(composer.T);
-            b1.v1_2 localMap$iv$iv$iv = composer.l();
-            n1.r_2 resolveModifier$iv$iv$iv = n1.a_2.c(composer, modifier$iv$iv);
+            androidx.compose.runtime.CompositionLocalMap localMap$iv$iv$iv = composer.l();
+            androidx.compose.ui.Modifier resolveModifier$iv$iv$iv = n1.a_2.c(composer, modifier$iv$iv);
             m2.k_2.d.getClass();
             m2.i_2 factory = m2.j_2.b;
             composer.e0();
@@ -59,14 +59,14 @@ public final class VodSectionContent implements nb.f_2 {
             b1.b_2.B(composer, resolveModifier$iv$iv$iv, m2.j_2.d);
             // Only the first button (cine check or settings) gets this focus modifier, keyed on
             // $vodSyncStatus.
-            n1.r_2 focusModifier = androidx.compose.ui.focus.a_2.b(companion, this.$vodSyncStatus);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.b(companion, this.$vodSyncStatus);
             boolean vodSyncEnabled = this.$vodSyncEnabled;
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (vodSyncEnabled) {
                 // Each branch opens its own group key, so its remembered slots stay separate from
                 // the other branch's.
                 composer.a0(1264261455);
-                a2.g_2 settingsIcon = za.w_2.s();
+                androidx.compose.ui.graphics.vector.ImageVector settingsIcon = za.w_2.s();
                 String ccTitle = androidx.datastore.preferences.protobuf.l1_2.J(R.string.cine_check, composer);
                 SyncManager syncViewModel = this.$syncViewModel;
                 boolean changed = composer.h(syncViewModel);
@@ -83,7 +83,7 @@ public final class VodSectionContent implements nb.f_2 {
                 composer.p(false);
             } else {
                 composer.a0(1264266034);
-                a2.g_2 settingsIcon = r9.k_2.z();
+                androidx.compose.ui.graphics.vector.ImageVector settingsIcon = r9.k_2.z();
                 String settingsTitle = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_nav_settings, composer);
                 ChannelViewModel channelViewModel = this.$vm;
                 boolean changed = composer.f(channelViewModel);

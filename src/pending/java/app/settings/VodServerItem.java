@@ -21,9 +21,9 @@ public final class VodServerItem implements nb.f_2 {
 	public final int index;
 	public final ServerStatus state;
 	public final CatalogViewModel viewModel;
-	public final n1.r_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 
-	public VodServerItem(ServerStatus serverStatus, CatalogViewModel catalogViewModel, n1.r_2 modifier, int i) {
+	public VodServerItem(ServerStatus serverStatus, CatalogViewModel catalogViewModel, androidx.compose.ui.Modifier modifier, int i) {
 		this.index = i;
 		this.state = serverStatus;
 		this.viewModel = catalogViewModel;
@@ -34,7 +34,7 @@ public final class VodServerItem implements nb.f_2 {
 	public final Object e(Object obj, Object obj2, Object obj3) {
 		switch (this.index) {
 			case 0: {
-				z.a_2 item = (z.a_2) obj;
+				androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 				b1.u composer = b1.u.of(obj2);
 				int changed = (Integer) obj3;
 				ob.j_2.g(item, "$this$item");
@@ -47,7 +47,7 @@ public final class VodServerItem implements nb.f_2 {
 				return ya.x_2.a;
 			}
 			case 1: {
-				z.a_2 item = (z.a_2) obj;
+				androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 				b1.u composer = b1.u.of(obj2);
 				int changed = (Integer) obj3;
 				ob.j_2.g(item, "$this$item");
@@ -57,7 +57,7 @@ public final class VodServerItem implements nb.f_2 {
 					// 3 instead of the search-again button.
 					boolean noServers = ((Found) status).servers.isEmpty();
 					CatalogViewModel viewModel = this.viewModel;
-					n1.r_2 modifier = this.modifier;
+					androidx.compose.ui.Modifier modifier = this.modifier;
 					if (noServers) {
 						// The two branches pass different keys to composer.a0, and each is closed
 						// by its own composer.p(false), so adding a child outside that pair shifts
@@ -67,7 +67,7 @@ public final class VodServerItem implements nb.f_2 {
 						composer.p(false);
 					} else {
 						composer.a0(118326280);
-						a2.g_2 icon = za.w_2.s();
+						androidx.compose.ui.graphics.vector.ImageVector icon = za.w_2.s();
 						String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_search_again, composer);
 						// A new ActionDispatcher is stored only when the viewModel check is true
 						// or the slot is still empty; otherwise the stored one is reused, bound to
@@ -88,7 +88,7 @@ public final class VodServerItem implements nb.f_2 {
 				return ya.x_2.a;
 			}
 			case 2: {
-				z.a_2 item = (z.a_2) obj;
+				androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 				b1.u composer = b1.u.of(obj2);
 				int changed = (Integer) obj3;
 				ob.j_2.g(item, "$this$item");
@@ -101,7 +101,7 @@ public final class VodServerItem implements nb.f_2 {
 				return ya.x_2.a;
 			}
 			case 3: {
-				z.a_2 item = (z.a_2) obj;
+				androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 				b1.u composer = b1.u.of(obj2);
 				int changed = (Integer) obj3;
 				ob.j_2.g(item, "$this$item");
@@ -112,31 +112,31 @@ public final class VodServerItem implements nb.f_2 {
 					// fixed order and created once when a slot is empty; inserting a slot read
 					// between them changes which state each one gets.
 					Object addressValue = composer.O();
-					b1.a1_2 empty = b1.n_2.a;
+					Object empty = b1.n_2.a;
 					if (addressValue == empty) {
 						addressValue = b1.b_2.u("");
 						composer.l0(addressValue);
 					}
-					b1.f1_2 address = (b1.f1_2) addressValue;
+					androidx.compose.runtime.MutableState address = (androidx.compose.runtime.MutableState) addressValue;
 					Object userValue = composer.O();
 					if (userValue == empty) {
 						userValue = b1.b_2.u("");
 						composer.l0(userValue);
 					}
-					b1.f1_2 user = (b1.f1_2) userValue;
+					androidx.compose.runtime.MutableState user = (androidx.compose.runtime.MutableState) userValue;
 					Object passwordValue = composer.O();
 					if (passwordValue == empty) {
 						passwordValue = b1.b_2.u("");
 						composer.l0(passwordValue);
 					}
-					b1.f1_2 password = (b1.f1_2) passwordValue;
+					androidx.compose.runtime.MutableState password = (androidx.compose.runtime.MutableState) passwordValue;
 					x.f_2 arrangement = x.h_2.g(14);
-					n1.o_2 modifierCompanion = n1.o_2.b;
-					n1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0F, 900, 1);
-					x.q_2 measurePolicy = x.p_2.a(arrangement, n1.c_2.w, composer, 6);
+					androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+					androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0F, 900, 1);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.p_2.a(arrangement, n1.c_2.w, composer, 6);
 					int compoundKey = Long.hashCode(composer.T);
-					b1.v1_2 localMap = composer.l();
-					n1.r_2 materialized = n1.a_2.c(composer, widthModifier);
+					androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+					androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, widthModifier);
 					m2.i_2 factory = m2.j_2.b;
 					composer.e0();
 					if (composer.S) {
@@ -195,7 +195,7 @@ public final class VodServerItem implements nb.f_2 {
 						composer.p(false);
 					} else {
 						CatalogViewModel viewModel = this.viewModel;
-						n1.r_2 modifier = this.modifier;
+						androidx.compose.ui.Modifier modifier = this.modifier;
 						// After an error, the retry content replaces the sign-in button and
 						// receives the same three field states.
 						if (error != null) {
@@ -204,7 +204,7 @@ public final class VodServerItem implements nb.f_2 {
 							composer.p(false);
 						} else {
 							composer.a0(-890960644);
-							a2.g_2 icon = androidx.datastore.preferences.protobuf.l1_2.p();
+							androidx.compose.ui.graphics.vector.ImageVector icon = androidx.datastore.preferences.protobuf.l1_2.p();
 							String signInLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_sign_in, composer);
 							boolean invalid = composer.f(viewModel);
 							Object onSignIn = composer.O();
@@ -228,7 +228,7 @@ public final class VodServerItem implements nb.f_2 {
 				return unit;
 			}
 			case 4: {
-				z.a_2 item = (z.a_2) obj;
+				androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 				b1.u composer = b1.u.of(obj2);
 				int changed = (Integer) obj3;
 				ob.j_2.g(item, "$this$item");
@@ -236,31 +236,31 @@ public final class VodServerItem implements nb.f_2 {
 				kotlin.Unit unit = ya.x_2.a;
 				if (shouldCompose) {
 					Object addressValue = composer.O();
-					b1.a1_2 empty = b1.n_2.a;
+					Object empty = b1.n_2.a;
 					if (addressValue == empty) {
 						addressValue = b1.b_2.u("");
 						composer.l0(addressValue);
 					}
-					b1.f1_2 address = (b1.f1_2) addressValue;
+					androidx.compose.runtime.MutableState address = (androidx.compose.runtime.MutableState) addressValue;
 					Object userValue = composer.O();
 					if (userValue == empty) {
 						userValue = b1.b_2.u("");
 						composer.l0(userValue);
 					}
-					b1.f1_2 user = (b1.f1_2) userValue;
+					androidx.compose.runtime.MutableState user = (androidx.compose.runtime.MutableState) userValue;
 					Object passwordValue = composer.O();
 					if (passwordValue == empty) {
 						passwordValue = b1.b_2.u("");
 						composer.l0(passwordValue);
 					}
-					b1.f1_2 password = (b1.f1_2) passwordValue;
+					androidx.compose.runtime.MutableState password = (androidx.compose.runtime.MutableState) passwordValue;
 					x.f_2 arrangement = x.h_2.g(14);
-					n1.o_2 modifierCompanion = n1.o_2.b;
-					n1.r_2 widthModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0F, 900, 1);
-					x.q_2 measurePolicy = x.p_2.a(arrangement, n1.c_2.w, composer, 6);
+					androidx.compose.ui.Modifier modifierCompanion = n1.o_2.b;
+					androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0F, 900, 1);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.p_2.a(arrangement, n1.c_2.w, composer, 6);
 					int compoundKey = Long.hashCode(composer.T);
-					b1.v1_2 localMap = composer.l();
-					n1.r_2 materialized = n1.a_2.c(composer, widthModifier);
+					androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
+					androidx.compose.ui.Modifier materialized = n1.a_2.c(composer, widthModifier);
 					m2.i_2 factory = m2.j_2.b;
 					composer.e0();
 					if (composer.S) {
@@ -311,14 +311,14 @@ public final class VodServerItem implements nb.f_2 {
 						composer.p(false);
 					} else {
 						CatalogViewModel viewModel = this.viewModel;
-						n1.r_2 modifier = this.modifier;
+						androidx.compose.ui.Modifier modifier = this.modifier;
 						if (error != null) {
 							composer.a0(-968961026);
 							TvScreens.KeyedContent(status, null, j1.g_2.e(-1959414922, new VodSignInContent(viewModel, modifier, address, user, password, 1), composer), composer, 384, 2);
 							composer.p(false);
 						} else {
 							composer.a0(-968953858);
-							a2.g_2 icon = androidx.datastore.preferences.protobuf.l1_2.p();
+							androidx.compose.ui.graphics.vector.ImageVector icon = androidx.datastore.preferences.protobuf.l1_2.p();
 							String signInLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_sign_in, composer);
 							boolean invalid = composer.f(viewModel);
 							Object onSignIn = composer.O();
@@ -338,7 +338,7 @@ public final class VodServerItem implements nb.f_2 {
 				return unit;
 			}
 			default: {
-				z.a_2 item = (z.a_2) obj;
+				androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
 				b1.u composer = b1.u.of(obj2);
 				int changed = (Integer) obj3;
 				ob.j_2.g(item, "$this$item");

@@ -3,7 +3,7 @@ package app.settings;
 import app.browse.CatalogViewModel;
 import app.browse.ServerStatus;
 import app.dispatch2.IconVector;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.ui3.ComposableContent;
 import app.ui7.ChoiceAction;
@@ -12,13 +12,13 @@ import app.vod.PlexServer;
 import app.vod.VodServerChoice;
 import j1.ComposableLambda;
 import j1.ComposableLambdaFactory;
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import ob.Intrinsics;
 import xd.Icons;
 import ya.Unit;
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /* Lazy list item for a VOD server entry: keyed content when index is 0, otherwise an action button. */
 public final class VodServerItem2 implements Function3 {
@@ -51,7 +51,7 @@ public final class VodServerItem2 implements Function3 {
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 // The body runs when bit 0 forces it or the parameter bits differ from the
                 // unchanged pattern ((flags & 17) == 16). Otherwise the group is skipped.
-                if ($composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if ($composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int i = this.index;
                     CatalogViewModel catalogViewModel = this.session;
                     Modifier modifier = this.modifier;
@@ -63,7 +63,7 @@ public final class VodServerItem2 implements Function3 {
                         $composer2.startReplaceableGroup(-2022311815);
                         ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-772566162, new ComposableContent(server, catalogViewModel, modifier, 17), $composer2);
                         TvScreens.KeyedContent(this.query, null, composableLambda, $composer2, 384, 2);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                     } else {
                         $composer2.startReplaceableGroup(-2022307335);
                         IconVector icon = Icons.getIcon();
@@ -80,7 +80,7 @@ public final class VodServerItem2 implements Function3 {
                             $composer2.updateRememberedValue(onClick);
                         }
                         TvScreens.TvActionButton(3072, 0, icon, $composer2, text, modifier, (Function0) onClick);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                     }
                 } else {
                     $composer2.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class VodServerItem2 implements Function3 {
                 Composer $composer3 = (Composer) $composer;
                 int flags2 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
-                if ($composer3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if ($composer3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     int i2 = this.index;
                     CatalogViewModel catalogViewModel2 = this.session;
                     Modifier modifier2 = this.modifier;
@@ -101,7 +101,7 @@ public final class VodServerItem2 implements Function3 {
                         $composer3.startReplaceableGroup(1682243437);
                         ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(-1182029093, new ComposableContent(choice, catalogViewModel2, modifier2, 11), $composer3);
                         TvScreens.KeyedContent(this.query, null, composableLambda2, $composer3, 384, 2);
-                        $composer3.endGroup(false);
+                        $composer3.endReplaceGroup();
                     } else {
                         $composer3.startReplaceableGroup(1682247885);
                         IconVector icon2 = Icons.getIcon();
@@ -115,7 +115,7 @@ public final class VodServerItem2 implements Function3 {
                             $composer3.updateRememberedValue(onClick2);
                         }
                         TvScreens.TvActionButton(3072, 0, icon2, $composer3, text2, modifier2, (Function0) onClick2);
-                        $composer3.endGroup(false);
+                        $composer3.endReplaceGroup();
                     }
                 } else {
                     $composer3.skipToGroupEnd();

@@ -5,21 +5,21 @@ import app.browse.Found;
 import app.browse.PlainStatus;
 import app.browse.PlexServers;
 import app.browse.ServerStatus;
-import app.decode.TextStyle;
-import app.state.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.LocalTextStyles;
 import app.ui.compose.Text;
 import app.ui.compose.TvTypography;
 import app.ui7.BellebexScreensKt;
 import b3.TextAlignment;
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import ob.Intrinsics;
 import tv.ixdelio.app.R;
 import u1.Colors;
 import kotlin.jvm.functions.Function3;
 import ya.Unit;
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /* Lazy list items showing the VOD server status text for each status type. */
 public final class VodServerItemLambda implements Function3 {
@@ -44,7 +44,7 @@ public final class VodServerItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 // The same skip rule as the other list items: the body runs when forced or when
                 // its parameters changed.
-                if ($composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if ($composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // An empty server list selects the "none found" string. Any other size selects
                     // the found message.
                     TvScreens.TvCaptionText(androidx.datastore.preferences.protobuf.l1_2.J(((Found) this.state).servers.isEmpty() ? R.string.vod_server_none_found : R.string.vod_server_found, $composer2), $composer2, 0);
@@ -58,7 +58,7 @@ public final class VodServerItemLambda implements Function3 {
                 Composer $composer3 = (Composer) $composer;
                 int flags2 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter($this$item3, "$this$item");
-                if ($composer3.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if ($composer3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // vodErrorStringRes maps the failure reason to its string resource.
                     TvScreens.TvCaptionText(androidx.datastore.preferences.protobuf.l1_2.J(BellebexScreensKt.vodErrorStringRes(((FailedRequest) this.state).reason), $composer3), $composer3, 0);
                 } else {
@@ -71,7 +71,7 @@ public final class VodServerItemLambda implements Function3 {
                 Composer $composer4 = (Composer) $composer;
                 int flags3 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
-                if ($composer4.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if ($composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     // PlainStatus text is drawn centered in the title style with the primary text
                     // color, not as a caption.
                     String text = ((PlainStatus) this.state).text;
@@ -90,7 +90,7 @@ public final class VodServerItemLambda implements Function3 {
                 Composer $composer5 = (Composer) $composer;
                 int flags4 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter($this$item5, "$this$item");
-                if ($composer5.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if ($composer5.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     // An empty Plex server list shows the "none" string. Otherwise the text asks
                     // the user to pick a server.
                     TvScreens.TvCaptionText(androidx.datastore.preferences.protobuf.l1_2.J(((PlexServers) this.state).servers.isEmpty() ? R.string.vod_server_plex_none : R.string.vod_server_plex_pick, $composer5), $composer5, 0);

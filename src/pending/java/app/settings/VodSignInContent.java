@@ -17,13 +17,13 @@ import tv.ixdelio.app.R;
 public final class VodSignInContent implements Function3 {
     public final int kind;
     public final VodServerViewModel viewModel;
-    public final n1.r_2 modifier;
-    public final b1.f1_2 signInState;
-    public final b1.f1_2 signInAction;
-    public final b1.f1_2 scope;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.runtime.MutableState signInState;
+    public final androidx.compose.runtime.MutableState signInAction;
+    public final androidx.compose.runtime.MutableState scope;
 
-    public VodSignInContent(VodServerViewModel viewModel, n1.r_2 modifier, b1.f1_2 signInState, b1.f1_2 signInAction,
-            b1.f1_2 scope, int kind) {
+    public VodSignInContent(VodServerViewModel viewModel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState signInState, androidx.compose.runtime.MutableState signInAction,
+            androidx.compose.runtime.MutableState scope, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class VodSignInContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        n1.r_2 m = (n1.r_2) obj;
+        androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) obj;
         b1.u composer = b1.u.of(obj2);
         int changed = (Integer) obj3;
         switch (kind) {
@@ -49,7 +49,7 @@ public final class VodSignInContent implements Function3 {
                 // 0x13 keeps bit 0, bit 16 and the m bits. Only the value 18 (m marked same, bit
                 // 16 set, bit 0 clear) takes the else branch.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    a2.g_2 icon = androidx.datastore.preferences.protobuf.l1_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.datastore.preferences.protobuf.l1_2.p();
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_sign_in, composer);
                     VodServerViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.f(viewModel);
@@ -75,7 +75,7 @@ public final class VodSignInContent implements Function3 {
                     changed |= composer.f(m) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    a2.g_2 icon = androidx.datastore.preferences.protobuf.l1_2.p();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.datastore.preferences.protobuf.l1_2.p();
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_sign_in, composer);
                     VodServerViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.f(viewModel);

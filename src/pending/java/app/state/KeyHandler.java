@@ -3,18 +3,18 @@ package app.state;
 import android.view.KeyEvent;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.browse.CatalogViewModel;
 import app.settings.MapEntryRemover;
 import app.settings.SwipeAnimator;
 import app.vod.TraktSyncManager;
-import app.state.d_2;
-import app.state.f_2;
-import app.state.m0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Dispatches on kind. The meaning of holder, state and flag changes with kind.
+ * Dispatches on kind (1 to 3, and the VOD back keys for any other). The meaning of holder, state and flag
+ * changes with kind. Its kind 0, a copy of a coroutines waiter, stays out with the library copies
+ * (library-copy/KeyHandler.java).
  */
 public final class KeyHandler implements nb.c_2 {
     public final int kind;
@@ -33,33 +33,12 @@ public final class KeyHandler implements nb.c_2 {
     public final Object a(Object obj) {
         Object result;
         switch (this.kind) {
-            // Kind 0 clears the waiter, then decrements the counter only when bits 27–30 equal
-            // expected. If the tag differs, the CAS writes back the same value, so the loop ends
-            // with no change. A failed CAS retries with a fresh read.
-            case 0: {
-                d_2 waiter = (d_2) this.holder;
-                waiter.a = null;
-                waiter.b = null;
-                AtomicInteger atomicInteger = ((f_2) this.state).n;
-                int expected = ((kotlin.jvm.internal.Ref.IntRef) this.flag).k;
-                while (true) {
-                    int current = atomicInteger.get();
-                    int tag = (current >>> 27) & 15;
-                    int next = current;
-                    if (tag == expected) {
-                        next = current - 1;
-                    }
-                    if (atomicInteger.compareAndSet(current, next)) {
-                        return ya.x_2.a;
-                    }
-                }
-            }
             case 1: {
                 // Kind 1 stores the entry, then returns a MapEntryRemover holding the same map,
                 // key and value.
-                ob.j_2.g((m0_2) obj, "$this$DisposableEffect");
-                ((Map) this.holder).put((String) this.state, (s1.s_2) this.flag);
-                result = new MapEntryRemover((Map) this.holder, (String) this.state, (s1.s_2) this.flag, 0);
+                ob.j_2.g((DisposableEffectScope) obj, "$this$DisposableEffect");
+                ((Map) this.holder).put((String) this.state, (androidx.compose.ui.focus.FocusRequester) this.flag);
+                result = new MapEntryRemover((Map) this.holder, (String) this.state, (androidx.compose.ui.focus.FocusRequester) this.flag, 0);
                 return result;
             }
             case 2: {

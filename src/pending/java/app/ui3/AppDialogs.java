@@ -31,7 +31,7 @@ import app.state.RestartScope;
 import app.state.UiComposer;
 import app.state.ValueState;
 import app.update.EditionInstaller;
-import app.update.EditionStatus;
+import app.update.ApiException;
 import app.update.Installed;
 import app.update.Offered;
 import app.update.Offered2;
@@ -108,7 +108,7 @@ public final class AppDialogs {
             }
             // Only the first configured locale's language is used to pick text.
             String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
-            EditionStatus value = (EditionStatus) editionState.getValue();
+            ApiException value = (ApiException) editionState.getValue();
             if (value instanceof Offered2) {
                 // Each status opens a group with its own key, so switching status never reuses
                 // another dialog's slots.

@@ -2,10 +2,10 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.coroutine.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.defaults.EmptyMaps;
 import app.internal.NullChecks;
 import app.io.FileIo;
@@ -27,7 +27,7 @@ import tv.ixdelio.app.IxdelioApp;
 /**
  * Ties self-update and edition state to app lifecycle callbacks.
  */
-public final class AppLifecycleObserver implements e_2 {
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final IxdelioApp app;
     public final ValueSupplier enabledState;
 
@@ -41,7 +41,7 @@ public final class AppLifecycleObserver implements e_2 {
      * permitted. Otherwise the Ready state is left for the dialogs.
      */
     @Override
-    public final void e(v_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         SelfUpdater updater = SelfUpdater.INSTANCE;
         boolean enabled = (Boolean) this.enabledState.get();
         Object value = SelfUpdater.state.getValue();
@@ -61,7 +61,7 @@ public final class AppLifecycleObserver implements e_2 {
     }
 
     @Override
-    public final void g(v_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         SelfUpdater updater = SelfUpdater.INSTANCE;
         Context context = this.app;
         // The flag is set before launching, so repeated calls start the self-update coroutine only
@@ -88,12 +88,12 @@ public final class AppLifecycleObserver implements e_2 {
                 SelfUpdater.startUpdate(app, ready);
             }
         }
-        ObservableValue editionScope = EditionInstaller.scope;
+        MutableStateFlow editionScope = EditionInstaller.scope;
         Context applicationContext = this.app.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
         String channelPackage = EditionInstaller.findChannelPackage(applicationContext);
         if (channelPackage != null) {
-            ObservableValue scope = EditionInstaller.scope;
+            MutableStateFlow scope = EditionInstaller.scope;
             Offer offer = EditionInstaller.currentEdition;
             Map done;
             // Messages come from the current edition offer, else from the existing Installed
@@ -116,15 +116,15 @@ public final class AppLifecycleObserver implements e_2 {
                 }
             }
             Installed updated = new Installed(channelPackage, done);
-            scope.compareAndSetValue(null, updated);
+            scope.setValue(updated);
             // With a channel package found, downloaded edition files are deleted. The return skips
             // the Absent branch below.
             FileIo.deleteRecursively(EditionInstaller.getEditionDir(applicationContext));
             return;
         }
-        ObservableValue scope = EditionInstaller.scope;
+        MutableStateFlow scope = EditionInstaller.scope;
         if (scope.getValue() instanceof Installed) {
-            scope.compareAndSetValue(null, Absent.INSTANCE);
+            scope.setValue(Absent.INSTANCE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.text.DateFormat;
 import java.time.Instant;
 import java.util.Date;
@@ -31,10 +32,10 @@ import app.lambda.ComposeLambdaFactory;
 import app.lang.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.Boxes;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.Columns;
 import app.layout.FlowLayouts;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.Rows;
 import app.material.Buttons;
 import app.material.GroupErrors;
@@ -43,8 +44,8 @@ import app.material.TextFields;
 import app.material.Texts;
 import app.material.Typography;
 import app.material.TypographyLocals;
-import app.measure.MeasurePolicy;
-import app.misc.KeyboardOptions;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.misc.MultiCaseLambda;
 import app.modifier.Alignment;
 import app.modifier.Alignments;
@@ -58,7 +59,7 @@ import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeUpdater;
 import app.platform.PlatformLocals;
-import app.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import app.premium.AccountConnecting;
 import app.premium.AwaitingApproval;
 import app.premium.Connecting;
@@ -84,7 +85,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.state.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
-import app.strings.Regex;
+import kotlin.text.Regex;
 import app.strings.StringUtils;
 import app.decode.TextStyle;
 import app.ui.ScreenLambda;
@@ -127,7 +128,7 @@ public abstract class AccountScreenKt {
         // therefore depends only on that bit, and the modifier is never treated as unchanged.
         int dirty = changed | 6;
         Modifier scopeModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SyncManager syncManager = SkinTheme.syncManager(composer);
             ComposeState accountState = ComposerUtils.collectAsState(syncManager.accountState, composer);
             // Unkeyed remembered slots are read back in call order. The five remember steps
@@ -164,13 +165,13 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(noticeSlot);
             }
             MutableState noticeState = (MutableState) noticeSlot;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // The "account" tag is what UI tests can look up for the outer column.
             Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 20, 4), "account");
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
@@ -178,7 +179,7 @@ public abstract class AccountScreenKt {
             // Then push the measure policy, locals, key hash and modifier in that order. The key
             // hash is rewritten only when inserting or when the stored value differs.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -188,7 +189,7 @@ public abstract class AccountScreenKt {
             NodeUpdater setLocals = ComposeNodes.setLocals;
             ComposerUtils.updateNode(composer, locals, setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.setModifier;
@@ -208,7 +209,7 @@ public abstract class AccountScreenKt {
                     composer.updateRememberedValue(backSlot);
                 }
                 AccessCodeForm(mode, syncManager, (Function0) backSlot, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
                 deleteState = deleteStepState;
             } else {
                 composer.startReplaceGroup(1601455875);
@@ -217,7 +218,7 @@ public abstract class AccountScreenKt {
                 if (Intrinsics.areEqual(state, AccountConnecting.INSTANCE)) {
                     composer.startReplaceGroup(190206859);
                     BodyText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_connecting, composer), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     deleteState = deleteStepState;
                 } else if (state instanceof SignedOut) {
                     composer.startReplaceGroup(1601563321);
@@ -259,7 +260,7 @@ public abstract class AccountScreenKt {
                         composer.startReplaceGroup(1601652198);
                         ErrorText(androidx.datastore.preferences.protobuf.l1_2.J(message.intValue(), composer), composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     BodyText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_signin_help_phone, composer), composer, 0);
                     // The action closes over syncManager, so it is rebuilt whenever a different
                     // manager instance arrives. The changedInstance-keyed slots below work the
@@ -295,8 +296,8 @@ public abstract class AccountScreenKt {
                         composer.startReplaceGroup(1602396074);
                         PremiumHint(hint, composer, 0);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     deleteState = deleteStepState;
                 } else if (state instanceof Linking) {
                     composer.startReplaceGroup(190240582);
@@ -313,7 +314,7 @@ public abstract class AccountScreenKt {
                             composer.updateRememberedValue(modeActionSlot);
                         }
                         Buttons.textButton((Function0) modeActionSlot, null, false, null, null, null, BellebexScreensKt.linkingModeLabel, composer, 805306374, 510);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1602755023);
                         Object modeActionSlot = composer.rememberedValue();
@@ -322,9 +323,9 @@ public abstract class AccountScreenKt {
                             composer.updateRememberedValue(modeActionSlot);
                         }
                         QrLinking(linking, syncManager, (Function0) modeActionSlot, composer, 384);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     deleteState = deleteStepState;
                 } else {
                     // The branches above cover connecting, signed-out and linking. Anything here
@@ -376,20 +377,20 @@ public abstract class AccountScreenKt {
                         composer.startReplaceGroup(1603048934);
                         ErrorText(androidx.datastore.preferences.protobuf.l1_2.J(message.intValue(), composer), composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.updateNode(composer, rowPolicy, setPolicy);
                     ComposerUtils.updateNode(composer, rowLocals, setLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         LongHashing.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerUtils.updateNode(composer, rowMaterialized, setModifier);
@@ -417,10 +418,10 @@ public abstract class AccountScreenKt {
                             null, BellebexScreensKt.deleteLabel, composer, 805306422, 508);
                     // true closes the button row node; false closes the PremiumStatus replace
                     // group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The notice is drawn under every view, including the access-code form, for as long as
             // noticeState holds an id. Within this file, only the delete dialog's confirm lambda
@@ -432,10 +433,10 @@ public abstract class AccountScreenKt {
                 composer.startReplaceGroup(1603660936);
                 BodyText(androidx.datastore.preferences.protobuf.l1_2.J(notice.intValue(), composer), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This closes the outer column. The two dialogs below are emitted after it, not inside
             // it.
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) activateDialogState.getValue()) {
                 composer.startReplaceGroup(909495113);
                 Object dismissSlot = composer.rememberedValue();
@@ -449,10 +450,10 @@ public abstract class AccountScreenKt {
                 Buttons.alertDialog((Function0) dismissSlot, ComposeLambdaFactory.create(-1384279434, new MultiCaseLambda(scope, syncManager, dialogState, 5), composer), null,
                         ComposeLambdaFactory.create(5014580, new ScreenContent(dialogState, 5), composer), BellebexScreensKt.activateDialogTitle, BellebexScreensKt.activateDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 16276);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(903533503);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // A delete step above 0 keeps the confirmation dialog open; 0, the remembered start
             // value, means no dialog. The three content lambdas all capture the same step state,
@@ -475,7 +476,7 @@ public abstract class AccountScreenKt {
                 composer.startReplaceGroup(903533503);
             }
             // Closes whichever group the branch above opened: 910202378, or the empty 903533503.
-            composer.end(false);
+            composer.endReplaceGroup();
             scopeModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -483,7 +484,7 @@ public abstract class AccountScreenKt {
             // a full run it gets the plain companion, which is also what the body lays out with.
             scopeModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda captures the original changed value, not dirty, so a restart recomputes
             // the change bits from scratch.
@@ -499,11 +500,11 @@ public abstract class AccountScreenKt {
         composer.startRestartGroup(1373885334);
         // The mode is compared by ordinal, so two AuthMode values count as equal exactly when they
         // are the same constant.
-        int dirty = changed | (composer.changedInt(mode.ordinal()) ? 4 : 2) | (composer.changed(syncManager) ? 32 : 16);
+        int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(syncManager) ? 32 : 16);
         // Worked case: mode and manager report unchanged (2 and 16), and the caller passes 384,
         // which carries 0x80. Then dirty & 0x93 is 0x80 + 0x10 + 0x2 = 146, so the body may be
         // skipped. A changed argument or bit 0 forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object scopeSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (scopeSlot == empty) {
@@ -539,7 +540,7 @@ public abstract class AccountScreenKt {
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 124);
             // bodyLarge with a monospace family for the code.
             TextStyle codeStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, 0L, 0L, null, FontFamily.MONOSPACE, 0L, 0L, null, null, 16777183);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                     "account-code-field");
             Object changeSlot = composer.rememberedValue();
@@ -562,15 +563,15 @@ public abstract class AccountScreenKt {
                 composer.startReplaceGroup(-1619320855);
                 ErrorText(androidx.datastore.preferences.protobuf.l1_2.J(error.intValue(), composer), composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, base);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -578,7 +579,7 @@ public abstract class AccountScreenKt {
             ComposerUtils.updateNode(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
             ComposerUtils.updateNode(composer, locals, ComposeNodes.setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
@@ -597,11 +598,11 @@ public abstract class AccountScreenKt {
             }
             Buttons.button((Function0) enterSlot, enterModifier, enabled, null, null, null, null, null, BellebexScreensKt.codeEnterLabel, composer, 805306416, 504);
             Buttons.textButton(onBack, null, false, null, null, null, BellebexScreensKt.codeBackLabel, composer, 805306374, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new MultiCaseLambda(changed, 3, mode, syncManager, onBack);
         }
@@ -615,7 +616,7 @@ public abstract class AccountScreenKt {
     public static final void Fingerprint(String code, Composer composer, int changed) {
         composer.startRestartGroup(568151053);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FontWeight bold = FontWeight.BOLD;
             long fontSize = TextUnits.sp(34);
             long letterSpacing = TextUnits.sp(4);
@@ -629,7 +630,7 @@ public abstract class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ButtonLabel(code, changed, 5);
         }
@@ -642,7 +643,7 @@ public abstract class AccountScreenKt {
     public static final void PremiumHint(String text, Composer composer, int changed) {
         composer.startRestartGroup(-549071077);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             UriHandler uriHandler = (UriHandler) composer.consume(PlatformLocals.LOCAL_URI_HANDLER);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             long linkColor = ThemeColorsKt.getTheme().accent;
@@ -660,7 +661,7 @@ public abstract class AccountScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ButtonLabel(text, changed, 2);
         }
@@ -673,7 +674,7 @@ public abstract class AccountScreenKt {
     public static final void QrLinking(Linking linking, SyncManager syncManager, Function0 onSwitchMode, Composer composer, int changed) {
         composer.startRestartGroup(827947334);
         int dirty = changed | (composer.changed(linking) ? 4 : 2) | (composer.changed(syncManager) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UriHandler uriHandler = (UriHandler) composer.consume(PlatformLocals.LOCAL_URI_HANDLER);
             long now = CurrentTime.now(composer);
             String url = linking.url;
@@ -690,16 +691,16 @@ public abstract class AccountScreenKt {
             boolean[][] matrix = (boolean[][]) matrixSlot;
             TitleText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_signin_title, composer), composer, 0);
             BodyText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_signin_help, composer), composer, 0);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -709,7 +710,7 @@ public abstract class AccountScreenKt {
             NodeUpdater setLocals = ComposeNodes.setLocals;
             ComposerUtils.updateNode(composer, locals, setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.setModifier;
@@ -717,7 +718,7 @@ public abstract class AccountScreenKt {
             IptvScreenKt.QrCode(matrix,
                     TestTagKt.testTag(androidx.compose.foundation.layout.d_2.l(base, 232), "account-qr"),
                     composer, 48);
-            composer.end(true);
+            composer.endNode();
             String address = androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_qr_address,
                     new Object[]{StringUtils.removePrefix(StringUtils.removePrefix(url, "https://"), "http://")}, composer);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -729,13 +730,13 @@ public abstract class AccountScreenKt {
                 Texts.text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_qr_seen, composer), null,
                         ThemeColorsKt.getTheme().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyLarge, composer, 0, 0,
                         131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1088463606);
                 // expiresAt - now reaches zero or goes negative once the expiry time has passed.
                 BodyText(androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_qr_expires,
                         new Object[]{Durations.format(linking.expiresAt - now)}, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // (dirty & 0xe) == 4 means linking was reported changed, which also rebuilds the open
             // action.
@@ -748,18 +749,18 @@ public abstract class AccountScreenKt {
             Buttons.button((Function0) openSlot, TestTagKt.testTag(base, "account-open-here"), false, null, null, null,
                     null, null, BellebexScreensKt.openHereLabel, composer, 805306416, 508);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.updateNode(composer, rowPolicy, setPolicy);
             ComposerUtils.updateNode(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LongHashing.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, rowMaterialized, setModifier);
@@ -772,11 +773,11 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(secondarySlot);
             }
             Buttons.textButton((Function0) secondarySlot, null, false, null, null, null, BellebexScreensKt.qrSecondaryLabel, composer, 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new MultiCaseLambda(changed, 4, linking, syncManager, onSwitchMode);
         }
@@ -788,14 +789,14 @@ public abstract class AccountScreenKt {
     public static final void BodyText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-991595994);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             Texts.text(text, null, ThemeColorsKt.getTheme().muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ButtonLabel(text, changed, 3);
         }
@@ -811,7 +812,7 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(syncManager) ? 32 : 16);
         // With status and manager unchanged (2 and 16) and the caller's 3456, which carries 0x400
         // and 0x80, dirty & 0x493 equals 1170 and the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (!StringUtils.isBlank(status.account().userName)) {
                 composer.startReplaceGroup(-1588385127);
                 Texts.text(androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_user, new Object[]{status.account().userName},
@@ -820,15 +821,15 @@ public abstract class AccountScreenKt {
             } else {
                 composer.startReplaceGroup(-2006598768);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             BodyText(androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_device, new Object[]{status.account().deviceName}, composer), composer, 0);
             if (status instanceof Connecting) {
                 composer.startReplaceGroup(-1588377948);
                 BodyText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_connecting, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean awaiting = status instanceof AwaitingApproval;
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier base = ModifierCompanion.INSTANCE;
                 if (awaiting) {
                     composer.startReplaceGroup(-1994967351);
                     TitleText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_waiting_title, composer), composer, 0);
@@ -846,19 +847,19 @@ public abstract class AccountScreenKt {
                     } else {
                         composer.startReplaceGroup(-2006598768);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else if (status instanceof NoPremium) {
                     composer.startReplaceGroup(-1588357084);
                     TitleText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_no_premium, composer), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (status instanceof Inactive) {
                     composer.startReplaceGroup(-1994335726);
                     TitleText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_inactive_title, composer), composer, 0);
                     BodyText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_inactive_body, composer), composer, 0);
                     Buttons.button(onActivate, TestTagKt.testTag(base, "account-activate"), false, null, null, null,
                             null, null, BellebexScreensKt.activateLabel, composer, 805306422, 508);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(status instanceof SyncedState)) {
                         throw GroupErrors.invalidBranch(-1588377728, composer, false);
@@ -866,13 +867,13 @@ public abstract class AccountScreenKt {
                     composer.startReplaceGroup(-1994003747);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, base);
                     ComposeUiNode.companion.getClass();
                     NodeFactory factory = ComposeNodes.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -880,7 +881,7 @@ public abstract class AccountScreenKt {
                     ComposerUtils.updateNode(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
                     ComposerUtils.updateNode(composer, locals, ComposeNodes.setLocals);
                     NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
@@ -888,14 +889,14 @@ public abstract class AccountScreenKt {
                     Texts.text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_synced, composer), null,
                             ThemeColorsKt.getTheme().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium,
                             composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                     SyncedState synced = (SyncedState) status;
                     String carLine;
                     if (synced.hasCar) {
                         composer.startReplaceGroup(-1588332096);
                         carLine = androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_car, new Object[]{synced.carName},
                                 composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         carLine = LongHashing.groupString(composer, -1588330439, R.string.account_no_car, composer, false);
                     }
@@ -917,7 +918,7 @@ public abstract class AccountScreenKt {
                         // An empty group, so this branch also opens and closes one group, like the
                         // lookup in the other branch.
                         composer.startReplaceGroup(-1588327142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     BodyText(androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_last_sync, new Object[]{lastSyncText}, composer),
                             composer, 0);
@@ -928,13 +929,13 @@ public abstract class AccountScreenKt {
                         composer.updateRememberedValue(syncSlot);
                     }
                     Buttons.outlinedButton((Function0) syncSlot, null, false, null, null, null, null, BellebexScreensKt.syncLabel, composer, 805306368, 510);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ScreenLambda(status, syncManager, onRecovery, onActivate, changed);
         }
@@ -949,17 +950,17 @@ public abstract class AccountScreenKt {
         Palette palette = skin.palette;
         composer.startRestartGroup(-2059152315);
         int dirty = changed | (composer.changedInstance(skin) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float edge = 16;
             Modifier previewModifier = TestTagKt.testTag(Drawing.clip(modifier, RoundedShapes.rounded(edge)), "skin-preview");
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, previewModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -969,28 +970,28 @@ public abstract class AccountScreenKt {
             NodeUpdater setLocals = ComposeNodes.setLocals;
             ComposerUtils.updateNode(composer, locals, setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.setModifier;
             ComposerUtils.updateNode(composer, materialized, setModifier);
             SkinTheme.preview(skin, null, 0.55F, false, composer, dirty & 0xe | 0x180, 10);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(base, edge);
             float spacing = 8;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.updateNode(composer, columnPolicy, setPolicy);
             ComposerUtils.updateNode(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 LongHashing.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, columnMaterialized, setModifier);
@@ -998,18 +999,18 @@ public abstract class AccountScreenKt {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
             Texts.text(name, null, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), Alignments.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.updateNode(composer, rowPolicy, setPolicy);
             ComposerUtils.updateNode(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 LongHashing.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, rowMaterialized, setModifier);
@@ -1020,14 +1021,14 @@ public abstract class AccountScreenKt {
             Boxes.box(androidx.compose.foundation.a_2.b(wideSwatch, primary, RoundedShapes.rounded(swatchCorner)), composer, 0);
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(base, 40, swatchHeight), palette.secondary,
                     RoundedShapes.rounded(swatchCorner)), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // Closes the row, the column and the outer box, innermost first.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ComposeLambda(skin, modifier, changed, 13);
         }
@@ -1038,12 +1039,12 @@ public abstract class AccountScreenKt {
      */
     public static final void SkinTile(Skin skin, boolean selected, boolean unlocked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1715621606);
-        int dirty = changed | (composer.changedInstance(skin) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(unlocked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(skin) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(unlocked) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Same test over four parameters. Skin, selected, unlocked and onClick all reporting
         // unchanged (2, 16, 128, 1024) gives dirty & 0x493 = 1170.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float tileWidth = 96;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier clickable = androidx.compose.foundation.a_2.e(15, null, androidx.compose.foundation.layout.d_2.p(base, tileWidth),
                     onClick, false);
             String id = skin.id;
@@ -1051,13 +1052,13 @@ public abstract class AccountScreenKt {
             Modifier tileModifier = TestTagKt.testTag(clickable, "skin-".concat(id));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, tileModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1067,7 +1068,7 @@ public abstract class AccountScreenKt {
             NodeUpdater setLocals = ComposeNodes.setLocals;
             ComposerUtils.updateNode(composer, locals, setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.setModifier;
@@ -1086,18 +1087,18 @@ public abstract class AccountScreenKt {
             }
             Modifier bordered = Borders.border(clipped, borderWidth, borderColor, RoundedShapes.rounded(corner));
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentLocals();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, bordered);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.updateNode(composer, boxPolicy, setPolicy);
             ComposerUtils.updateNode(composer, boxLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 LongHashing.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, boxMaterialized, setModifier);
@@ -1118,19 +1119,19 @@ public abstract class AccountScreenKt {
             } else {
                 composer.startReplaceGroup(-1808668404);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String name = androidx.datastore.preferences.protobuf.l1_2.J(skin.nameRes, composer);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
             // The label switches to the accent colour when selected.
             long labelColor = selected ? ThemeColorsKt.getTheme().accent : ThemeColorsKt.getTheme().content;
             Texts.text(name, androidx.compose.foundation.layout.a_2.q(base, 0.0F, 4, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new SkinTileLambda(skin, selected, unlocked, onClick, changed);
         }
@@ -1145,7 +1146,7 @@ public abstract class AccountScreenKt {
         // 0x30 marks the modifier as changed on every call, as AccountScreen does with its 6.
         int dirty = changed | (composer.changed(graph) ? 4 : 2) | 0x30;
         Modifier scopeModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState premiumState = ComposerUtils.collectAsState(SkinTheme.syncManager(composer).premiumActive, composer);
             ComposeState settingsState = ComposerUtils.collectAsState(((SettingsRepository) graph.repository).settings, composer);
             Object scopeSlot = composer.rememberedValue();
@@ -1164,18 +1165,18 @@ public abstract class AccountScreenKt {
             MutableState lockedSkinState = (MutableState) lockedSlot;
             Skin defaultSkin = SkinCatalog.DEFAULT;
             Skin current = SkinCatalog.resolve(((Settings2) settingsState.getValue()).skinId, (Boolean) premiumState.getValue(), (Instant) clock.invoke());
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 20, 4), "skins");
             float spacing = 10;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1183,7 +1184,7 @@ public abstract class AccountScreenKt {
             ComposerUtils.updateNode(composer, columnPolicy, ComposeNodes.setMeasurePolicy);
             ComposerUtils.updateNode(composer, locals, ComposeNodes.setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
@@ -1198,7 +1199,7 @@ public abstract class AccountScreenKt {
             // The locked message and hint appear only while lockedSkinState is non-null.
             if ((Skin) lockedSkinState.getValue() == null) {
                 composer.startReplaceGroup(1925082182);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1925082183);
                 String lockedText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.skins_premium, composer);
@@ -1214,16 +1215,16 @@ public abstract class AccountScreenKt {
                     composer.startReplaceGroup(1391375058);
                     PremiumHint(hint, composer, 0);
                 }
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             scopeModifier = base;
         } else {
             composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ComposeLambda(graph, scopeModifier, changed, 12);
         }
@@ -1235,7 +1236,7 @@ public abstract class AccountScreenKt {
         String fingerprint = linking.fingerprint;
         composer.startRestartGroup(1097578011);
         int dirty = (composer.changed(linking) ? 4 : 2) | changed | (composer.changed(syncManager) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UriHandler uriHandler = (UriHandler) composer.consume(PlatformLocals.LOCAL_URI_HANDLER);
             long now = CurrentTime.now(composer);
             String link = linking.telegramLink;
@@ -1245,7 +1246,7 @@ public abstract class AccountScreenKt {
                 // here and a restart lambda registered first. Returning without endRestartGroup
                 // would leave the group unbalanced. Without the lambda, this call could not be
                 // restarted later once a link appears.
-                RecomposeScope earlyScope = composer.endRestartGroup();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.updateScope = new PlaybackBlock(linking, syncManager, changed, 0);
                     return;
@@ -1270,9 +1271,9 @@ public abstract class AccountScreenKt {
             } else {
                 composer.startReplaceGroup(350567367);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean seen = linking.seen;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (seen) {
                 composer.startReplaceGroup(360944183);
                 String seenText = androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_telegram_seen, composer);
@@ -1280,12 +1281,12 @@ public abstract class AccountScreenKt {
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge;
                 Texts.text(seenText, TestTagKt.testTag(base, "account-telegram-seen"), accent, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1789466101);
                 BodyText(androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_qr_expires,
                         new Object[]{Durations.format(linking.expiresAt - now)}, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The retry action closes over both the handler and the link, so a change in either
             // rebuilds it.
@@ -1298,13 +1299,13 @@ public abstract class AccountScreenKt {
             Buttons.button((Function0) againSlot, TestTagKt.testTag(base, "account-telegram-again"), false, null, null,
                     null, null, null, BellebexScreensKt.telegramAgainLabel, composer, 805306416, 508);
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, base);
             ComposeUiNode.companion.getClass();
             NodeFactory factory = ComposeNodes.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1312,7 +1313,7 @@ public abstract class AccountScreenKt {
             ComposerUtils.updateNode(composer, rowPolicy, ComposeNodes.setMeasurePolicy);
             ComposerUtils.updateNode(composer, locals, ComposeNodes.setLocals);
             NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 LongHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, materialized, ComposeNodes.setModifier);
@@ -1332,11 +1333,11 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(secondSlot);
             }
             Buttons.textButton((Function0) secondSlot, null, false, null, null, null, BellebexScreensKt.telegramTertiaryLabel, composer, 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new PlaybackBlock(linking, syncManager, changed, 1);
         }
@@ -1348,13 +1349,13 @@ public abstract class AccountScreenKt {
     public static final void TitleText(String text, Composer composer, int changed) {
         composer.startRestartGroup(784136857);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer,
                     dirty & 0xe, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ButtonLabel(text, changed, 4);
         }
@@ -1366,14 +1367,14 @@ public abstract class AccountScreenKt {
     public static final void ErrorText(String text, Composer composer, int changed) {
         composer.startRestartGroup(1317412181);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             Texts.text(text, null, ThemeColorsKt.fallbackColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 0xe | 0x180, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ButtonLabel(text, changed, 1);
         }

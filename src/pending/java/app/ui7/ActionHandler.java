@@ -13,14 +13,14 @@ import java.util.Set;
 
 import app.pager.PagerAction;
 import app.state.ComposeState;
-import app.state.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import app.ui.EffectDisposer;
 import app.ui5.LambdaDispatcher;
 import app.vod.TraktSyncManager;
 import app.vod.WatchedEpisodesJsonWriter;
 import app.vod.WatchedItem;
-import k2.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import k2.PlacementScope;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArrayBuilder;

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.settings.TvScreens;
 
 /**
@@ -8,9 +10,9 @@ import app.settings.TvScreens;
  */
 public final class ActionLambda implements nb.e_2 {
     public final int kind;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
 
-    public ActionLambda(int flags, int kind, n1.r_2 modifier) {
+    public ActionLambda(int flags, int kind, Modifier modifier) {
         this.kind = kind;
         this.modifier = modifier;
     }
@@ -18,7 +20,7 @@ public final class ActionLambda implements nb.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         int kind = this.kind;
-        b1.u composer = (b1.u) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.torbevo.Show;
 import app.torbevo.ListViewModel;
 import app.screens.SettingsScreens;
@@ -23,7 +24,7 @@ public final class ActionLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.vod.VodTitle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,14 +23,14 @@ public final class ActionLambda4 implements Function2 {
         switch ($r8$classId) {
             case 0:
                 PlaybackViewModel vm = (PlaybackViewModel) f$3;
-                b1.u content = (b1.u) obj;
+                Composer content = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = b1.b_2.E(1);
                 ComposeScreens.ContentArea(vm, f$1, f$2, content, changed);
                 break;
             default:
                 VodTitle title = (VodTitle) f$3;
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = b1.b_2.E(1);
                 // VodTitleItem takes the boolean before the Function0, while ContentArea takes the

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.browse.CatalogViewModel;
 import app.browse.PageState;
 import app.settings.TvScreens;
@@ -21,7 +22,7 @@ public final class ActionLambda5 implements nb.e_2 {
     @Override
     public final Object k(Object composer, Object modifier) {
         int kind = this.kind;
-        b1.u p = (b1.u) composer;
+        Composer p = (Composer) composer;
         ((Integer) modifier).intValue();
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Id 0 draws PhoneRadioHint and any other id draws SearchResults. Both take the same view model
  * and modifier, with bit 0 of changed forced on.
@@ -8,9 +10,9 @@ public final class ActionLambda6 implements nb.e_2 {
     public final int $r8$classId;
     public final int changed;
     public final PlaybackViewModel item;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
 
-    public ActionLambda6(PlaybackViewModel playbackViewModel, n1.r_2 modifier, int i, int i2) {
+    public ActionLambda6(PlaybackViewModel playbackViewModel, Modifier modifier, int i, int i2) {
         this.$r8$classId = i2;
         this.item = playbackViewModel;
         this.modifier = modifier;
@@ -20,7 +22,7 @@ public final class ActionLambda6 implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

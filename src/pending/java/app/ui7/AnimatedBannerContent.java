@@ -1,5 +1,8 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.core.Channel;
@@ -14,21 +17,21 @@ public final class AnimatedBannerContent implements nb.f_2 {
     public final c5.h_2 holder;
     public final nb.a_2 primaryAction;
     public final boolean enabled;
-    public final b1.f1_2 firstState;
-    public final b1.c3_2 secondState;
-    public final b1.f1_2 thirdState;
+    public final MutableState firstState;
+    public final State secondState;
+    public final MutableState thirdState;
     public final PlaybackViewModel screenState;
     public final b1.l1_2 counter;
     public final Context context;
     public final nb.a_2 secondaryAction;
-    public final b1.c3_2 fourthState;
-    public final b1.f1_2 fifthState;
-    public final b1.f1_2 sixthState;
+    public final State fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
 
     public AnimatedBannerContent(boolean expanded, Channel channel, c5.h_2 holder, nb.a_2 primaryAction,
-            boolean enabled, b1.f1_2 firstState, b1.f1_2 secondState, b1.f1_2 thirdState,
+            boolean enabled, MutableState firstState, MutableState secondState, MutableState thirdState,
             PlaybackViewModel screenState, b1.l1_2 counter, Context context, nb.a_2 secondaryAction,
-            b1.f1_2 fourthState, b1.f1_2 fifthState, b1.f1_2 sixthState) {
+            MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.expanded = expanded;
         this.channel = channel;
         this.holder = holder;
@@ -49,7 +52,7 @@ public final class AnimatedBannerContent implements nb.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changed) {
         o.j_2 AnimatedVisibility = (o.j_2) scope;
-        b1.u composer = (b1.u) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         ob.j_2.g(AnimatedVisibility, "$this$AnimatedVisibility");
         b1.f0_2 bannerHeight = PlaybackCounterKt.LocalBannerHeight;

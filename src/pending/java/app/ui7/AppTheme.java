@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.decode.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -74,7 +75,7 @@ public abstract class AppTheme {
     public static final void Content(ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(2074190082);
         // When nothing changed, the group is skipped and the previous theme stays in place.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             long primary = PaletteKt.getTheme().primary;
             long white = Colors.White;
             long primaryContainer = ColorKt.Color(4280498810L);
@@ -157,9 +158,9 @@ public abstract class AppTheme {
             composer.skipToGroupEnd();
         }
         // On recomposition, the restart block calls Content again with the same content and flags.
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.block = new RestartLambda(content, i, 3);
+            t.updateScope(new RestartLambda(content, i, 3));
         }
     }
 }

@@ -8,7 +8,7 @@ import app.torbevo.BellebexErrorMessages;
 import app.torbevo.ListViewModel;
 import foundation.Arrangement;
 import foundation.ColumnLayout;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import internal.FunctionReferenceBase;
@@ -60,10 +60,10 @@ public final class BellebexErrorItem implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body runs unless (flags & 0x11) equals 16 and shouldExecute declines. The
                 // else branch must then call skipToGroupEnd.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
@@ -71,7 +71,7 @@ public final class BellebexErrorItem implements Function3 {
                     // existing one is reused. Every setter below targets this node, and end(true)
                     // must close it before returning.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -81,7 +81,7 @@ public final class BellebexErrorItem implements Function3 {
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeyHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, materializedModifier, ComposeNodeSetters.setModifier);
@@ -102,7 +102,7 @@ public final class BellebexErrorItem implements Function3 {
                         rememberedValue = refreshReference;
                     }
                     IconButtons.iconButton((Function0) (FunctionReferenceBase) rememberedValue, null, false, null, null, null, null, null, BellebexScreensKt.refreshIconContent, composer, 805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,15 +113,15 @@ public final class BellebexErrorItem implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
                     ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer2, 6);
-                    int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
+                    int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     // Unlike variant 0, this column gets the plain modifier with no padding.
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -129,7 +129,7 @@ public final class BellebexErrorItem implements Function3 {
                     ComposerUtils.set(composer2, columnMeasurePolicy2, ComposeNodeSetters.setMeasurePolicy);
                     ComposerUtils.set(composer2, localMap2, ComposeNodeSetters.setLocalMap);
                     ComposeNodeSetter setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         CompositeKeyHelper.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     ComposerUtils.set(composer2, materializedModifier2, ComposeNodeSetters.setModifier);
@@ -142,7 +142,7 @@ public final class BellebexErrorItem implements Function3 {
                     // that id, or the "error" key, changes what is reused and when the effect
                     // runs.
                     TvScreens.FocusOnceEffect("error", ComposableLambdaFactory.rememberLambda(-798219299, new BellebexButtonsLambda(listViewModel2, 3), composer2), composer2, 54);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package app.ui7;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,30 +30,30 @@ public final class BellebexItemContent implements Function4 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        z.a_2 lazyItemScope = (z.a_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        b1.u composer = (b1.u) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         switch (kind) {
             case 0:
                 // A clear bit pair is filled from the composer checks on the item scope (0x6) and
                 // the index (0x30), the same way in both branches.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(lazyItemScope) ? 4 : 2;
+                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return ya.Unit.a;
                 }
                 // index must be within items, or get throws IndexOutOfBoundsException.
                 MagnetEntry magnetEntry = (MagnetEntry) this.items.get(index);
-                composer.a0(2054211902);
-                a2.g_2 icon = xd.g_2.y();
+                composer.startReplaceGroup(2054211902);
+                ImageVector icon = xd.g_2.y();
                 String magnetName = magnetEntry.name;
                 List videos = magnetEntry.videos;
                 String videoCount = androidx.datastore.preferences.protobuf.l1_2.C(R.plurals.bellebex_count_videos, videos.size(), new Object[]{Integer.valueOf(videos.size())}, composer);
@@ -67,55 +70,55 @@ public final class BellebexItemContent implements Function4 {
                 }
                 String details = za.l_2.r0(nonBlankParts, " · ", null, null, null, 62);
                 ListViewModel magnetViewModel = this.viewModel;
-                boolean magnetChanged = composer.h(magnetEntry) | composer.f(magnetViewModel);
-                Object magnetClick = composer.O();
+                boolean magnetChanged = composer.changedInstance(magnetEntry) | composer.changed(magnetViewModel);
+                Object magnetClick = composer.rememberedValue();
                 // The click action is rebuilt when the entry or view model changes, or when the
                 // slot is still empty. Otherwise the stored instance is reused.
                 if (magnetChanged || magnetClick == b1.n_2.a) {
                     magnetClick = new ListSizeAction(magnetEntry, magnetViewModel, 0);
-                    composer.l0(magnetClick);
+                    composer.updateRememberedValue(magnetClick);
                 }
                 BellebexScreensKt.showBellebexInfoRow(icon, magnetName, details, (nb.Function0) magnetClick, a2.h0_2.l(magnetEntry.id, "bellebex-magnet-"), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return ya.Unit.a;
             default:
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(lazyItemScope) ? 4 : 2;
+                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    composer.U();
+                    composer.skipToGroupEnd();
                     return ya.Unit.a;
                 }
                 Show show = (Show) this.items.get(index);
-                composer.a0(624938381);
-                a2.g_2 showIcon = xd.g_2.B();
+                composer.startReplaceGroup(624938381);
+                ImageVector showIcon = xd.g_2.B();
                 String showName = show.name;
                 List episodes = show.episodes;
                 String episodeCount = androidx.datastore.preferences.protobuf.l1_2.C(R.plurals.bellebex_count_episodes, episodes.size(), new Object[]{Integer.valueOf(episodes.size())}, composer);
                 List episodeNumbers = show.distinctEpisodeNumbers();
-                Object episodeLabel = composer.O();
-                b1.a1_2 emptyMarker = b1.n_2.a;
+                Object episodeLabel = composer.rememberedValue();
+                Object emptyMarker = b1.n_2.a;
                 // EpisodeNumberLabel is stored once in an empty slot and reused on every later
                 // pass.
                 if (episodeLabel == emptyMarker) {
                     episodeLabel = EpisodeNumberLabel.INSTANCE;
-                    composer.l0(episodeLabel);
+                    composer.updateRememberedValue(episodeLabel);
                 }
                 String showDetails = o3.a_2.j(episodeCount, " · ", za.l_2.r0(episodeNumbers, ", ", null, null, (nb.Function1) episodeLabel, 30));
                 ListViewModel showViewModel = this.viewModel;
-                boolean showChanged = composer.f(showViewModel) | composer.h(show);
-                Object showClick = composer.O();
+                boolean showChanged = composer.changed(showViewModel) | composer.changedInstance(show);
+                Object showClick = composer.rememberedValue();
                 // The click action is rebuilt when the view model or show changes, or when the
                 // slot is still empty.
                 if (showChanged || showClick == emptyMarker) {
                     showClick = new OpenShowAction(showViewModel, show, 0);
-                    composer.l0(showClick);
+                    composer.updateRememberedValue(showClick);
                 }
                 BellebexScreensKt.showBellebexInfoRow(showIcon, showName, showDetails, (nb.Function0) showClick, x0.r0.c("bellebex-show-", show.key), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return ya.Unit.a;
         }
     }

@@ -29,14 +29,14 @@ public final class BellebexSectionItem implements Function3 {
      * Renders the shows row of the bellebex list with a subtitle combining show and episode counts.
      */
     @Override
-    public final Object renderItem(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The mask checks bits 0 and 4. The body is skipped only when exactly 16 is set and
         // shouldExecute agrees.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             IconVector iconVectorShows = Icons.shows();
             String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_shows, composer);
             Object[] showArgs = new Object[1];

@@ -19,7 +19,7 @@ import arrange.Arrangement;
 import arrange.BoxKt;
 import arrange.BoxLayoutKt;
 import arrange.BoxMeasurePolicy;
-import arrange.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import arrange.SpacedArrangement;
 import base.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class BellebexSectionsItem implements Function3 {
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is skipped only when bit 4 is set and bit 0 is clear.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     IconVector iconVectorT = AppHelpers.moviesIcon();
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_movies, composer);
                     Library info = this.$info;
@@ -92,7 +92,7 @@ public final class BellebexSectionsItem implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     IconVector iconVectorY = IconSet.magnetIcon();
                     String label2 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_magnets, composer2);
                     // Magnets show a bare number, with no plural string.
@@ -115,7 +115,7 @@ public final class BellebexSectionsItem implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     IconVector iconVectorS = AppUtilsKt.savedIcon();
                     String label3 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_saved, composer3);
                     Library info3 = this.$info;
@@ -139,7 +139,7 @@ public final class BellebexSectionsItem implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int flags4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     IconVector iconVectorW = TvIcons.historyIcon();
                     String label4 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_history, composer4);
                     Library info4 = this.$info;
@@ -163,18 +163,18 @@ public final class BellebexSectionsItem implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int flags5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
-                if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                     SpacedArrangement spacing = Arrangement.spacedBy(10);
-                    ModifierCompanion companion = ModifierCompanion.instance;
+                    Modifier companion = ModifierCompanion.instance;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 12, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy policy = BoxLayoutKt.columnMeasurePolicy(spacing, Alignment.start, composer5, 6);
-                    int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocalMap locals = composer5.currentCompositionLocalMap();
+                    int hashCode = composer5.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer5, columnModifier);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeFactoryBlock factory = ComposeNodeSetters.constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(factory);
                     } else {
                         composer5.useNode();
@@ -184,7 +184,7 @@ public final class BellebexSectionsItem implements Function3 {
                     ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
                     ComposerUtils.applySetter(composer5, locals, setLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
                         LongHashing.applyKeyHash(hashCode, composer5, hashCode, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -201,7 +201,7 @@ public final class BellebexSectionsItem implements Function3 {
                     }
                     if (updatedAt == null) {
                         composer5.startReplaceGroup(323323634);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         // Each branch gets its own key, so showing or hiding the caption does not
                         // reuse the other branch's slots.
@@ -212,23 +212,23 @@ public final class BellebexSectionsItem implements Function3 {
                         // Locale.ROOT so casing does not depend on the device locale.
                         args[0] = DateUtils.getRelativeTimeSpanString(updatedAt.longValue() * 1000).toString().toLowerCase(Locale.ROOT);
                         TvScreens.caption(androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_updated, args, composer5), composer5, 0);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                     // The buttons row is nested inside the column. It must be opened after the
                     // caption so it appears below it.
                     BoxMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.top, composer5, 6);
-                    int hashCode1 = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocalMap locals1 = composer5.currentCompositionLocalMap();
+                    int hashCode1 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap locals1 = composer5.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer5, companion);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(factory);
                     } else {
                         composer5.useNode();
                     }
                     ComposerUtils.applySetter(composer5, rowPolicy, setMeasurePolicy);
                     ComposerUtils.applySetter(composer5, locals1, setLocals);
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode1)) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode1)) {
                         LongHashing.applyKeyHash(hashCode1, composer5, hashCode1, setCompositeKeyHash);
                     }
                     ComposerUtils.applySetter(composer5, rowModifier, setModifier);
@@ -265,8 +265,8 @@ public final class BellebexSectionsItem implements Function3 {
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.p(companion, buttonWidth), "bellebex-sign-out"), onClick6);
                     // The first end closes the buttons row and the second closes the column; this
                     // order must match the order the nodes were opened.
-                    composer5.end(true);
-                    composer5.end(true);
+                    composer5.endNode();
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -54,9 +54,9 @@ public final class BellebexStreamItems implements Function4 {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Video video = (Video) this.streams.get(index);
             composer.startReplaceGroup(1308517689);
             IconVector iconVector = (IconVector) this.playerState;
@@ -97,7 +97,7 @@ public final class BellebexStreamItems implements Function4 {
             BellebexScreensKt.showBellebexInfoRow(iconVector, title, subtitle, (Function0) onClick,
                     TextConcat.concat("bellebex-video-", "alleno/".concat(StringUtils.truncate(16, SharedUtils.digest(video.link)))),
                     composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,9 +113,9 @@ public final class BellebexStreamItems implements Function4 {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Video video = (Video) ((ArrayList) this.streams).get(index);
             composer.startReplaceGroup(1583705752);
             Object remembered = composer.rememberedValue();
@@ -168,8 +168,8 @@ public final class BellebexStreamItems implements Function4 {
             }
             // The first end closes the focus group opened above, the second closes the item group
             // opened at the top.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.ui6.Skin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class BooleanLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = b1.b_2.E(1);
         AccountScreenKt.SkinItem(f$0, f$1, f$2, f$3, composer, changed);

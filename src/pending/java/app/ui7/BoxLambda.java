@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Id 0 draws ChannelUiHelpers.ChannelItem and any other id the ChannelComposables version. mask is
  * a float, passed second and unchanged.
@@ -9,9 +11,9 @@ public final class BoxLambda implements nb.e_2 {
     public final app.core.Channel item;
     public final int changed;
     public final float mask;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
 
-    public BoxLambda(app.core.Channel channel, float f, n1.r_2 modifier, int i, int i2) {
+    public BoxLambda(app.core.Channel channel, float f, Modifier modifier, int i, int i2) {
         this.$r8$classId = i2;
         this.item = channel;
         this.mask = f;
@@ -22,7 +24,7 @@ public final class BoxLambda implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

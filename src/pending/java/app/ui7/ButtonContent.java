@@ -7,7 +7,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.Color2;
 import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxMeasurePolicy;
@@ -76,7 +76,7 @@ public final class ButtonContent implements Function3 {
                 // The second argument is false only when the changed mask has bit 4 set and bit 0
                 // clear. For example, 16 & 17 is 16, so skipping is offered, while 17 & 17 is 17
                 // and 0 & 17 is 0, so the body must run.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Text.text(l1_2.J(R.string.account_sign_out, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // This mask differs from the usual 262142 by bit 2 (value 4). That marks the
                     // color argument as supplied instead of defaulted, so fallbackColor is used
                     // here.
@@ -103,7 +103,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
+                if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     Text.text(l1_2.J(R.string.account_cancel, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     return unit;
                 }
@@ -114,7 +114,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     Text.text(l1_2.J(R.string.account_activate_yes, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     return unit;
                 }
@@ -125,7 +125,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     Text.text(l1_2.J(R.string.account_cancel, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     return unit;
                 }
@@ -136,7 +136,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     Text.text(l1_2.J(R.string.account_open_here, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     return unit;
                 }
@@ -147,7 +147,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
+                if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     Text.text(l1_2.J(R.string.account_access_code, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     return unit;
                 }
@@ -158,7 +158,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     Text.text(l1_2.J(R.string.account_cancel, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     return unit;
                 }
@@ -169,7 +169,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
+                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     Text.text(l1_2.J(R.string.account_telegram_again, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     return unit;
                 }
@@ -180,7 +180,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
-                if (composer10.shouldExecute(changed10 & 1, (changed10 & 17) != 16)) {
+                if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     Text.text(l1_2.J(R.string.account_other_phone, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     return unit;
                 }
@@ -191,7 +191,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
-                if (composer11.shouldExecute(changed11 & 1, (changed11 & 17) != 16)) {
+                if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     Text.text(l1_2.J(R.string.account_cancel, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     return unit;
                 }
@@ -202,7 +202,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$OutlinedButton");
-                if (composer12.shouldExecute(changed12 & 1, (changed12 & 17) != 16)) {
+                if (composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     Text.text(l1_2.J(R.string.account_recovery, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     return unit;
                 }
@@ -213,7 +213,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$OutlinedButton");
-                if (composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
+                if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     Text.text(l1_2.J(R.string.m_retry, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     return unit;
                 }
@@ -224,7 +224,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
-                if (composer14.shouldExecute(changed14 & 1, (changed14 & 17) != 16)) {
+                if (composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     Text.text(l1_2.J(R.string.m_retry, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     return unit;
                 }
@@ -235,8 +235,8 @@ public final class ButtonContent implements Function3 {
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                if (composer15.shouldExecute(changed15 & 1, (changed15 & 17) != 16)) {
+                Modifier companion = ModifierCompanion.INSTANCE;
+                if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(d_2.d(companion, 1.0f), 16, 6);
                     long background = ThemeColorsKt.getTheme().surface;
                     Modifier boxModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(paddedModifier, background, RoundedShapes.rounded(12)), 14, 12), "favorites-empty");
@@ -244,8 +244,8 @@ public final class ButtonContent implements Function3 {
                     BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.Start, verticalAlignment, composer15, 48);
                     // Folds the 64-bit compound key into an int by XORing its high and low halves.
                     // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer15.compoundKeyHash);
-                    CompositionLocalMap localMap = composer15.currentCompositionLocalMap();
+                    int hashCode = composer15.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer15, boxModifier);
                     ComposeNodeFactory.Companion.getClass();
                     ComposeNodeFactoryBlock composeNodeFactoryBlock = ComposeNodeSetters.Constructor;
@@ -254,7 +254,7 @@ public final class ButtonContent implements Function3 {
                     // While inserting, the node does not exist yet and must be created. On
                     // recomposition the existing node is reused, so the setters below update it in
                     // place.
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(composeNodeFactoryBlock);
                     } else {
                         composer15.useNode();
@@ -267,7 +267,7 @@ public final class ButtonContent implements Function3 {
                     ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
                     // The key hash setter runs on first insertion or when the remembered hash
                     // differs from the current one. It is not rerun while the hash is unchanged.
-                    if (composer15.inserting || !Intrinsics.areEqual(composer15.rememberedValue(), hashCode)) {
+                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), hashCode)) {
                         LongHashing.setCompositeKeyHash(hashCode, composer15, hashCode, composeNodeSetter);
                     }
                     ComposerUtils.set(composer15, materializedModifier, ComposeNodeSetters.SetModifier);
@@ -284,7 +284,7 @@ public final class ButtonContent implements Function3 {
                     // Closes the node opened by startReusableNode. Removing this call or moving it
                     // earlier would leave the icon, spacer and text out of the row or unbalance
                     // the node stack.
-                    composer15.end(true);
+                    composer15.endNode();
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if (composer16.shouldExecute(changed16 & 1, (changed16 & 17) != 16)) {
+                if (composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     // Same skip contract as the other branches, written with if/else instead of
                     // early returns. Either the spacer is emitted or the group is skipped.
                     SpacerKt.spacer(composer16, d_2.f(ModifierCompanion.INSTANCE, 16));
@@ -307,7 +307,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
-                if (composer17.shouldExecute(changed17 & 1, (changed17 & 17) != 16)) {
+                if (composer17.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     Text.text(l1_2.K(R.string.cine_terms, new Object[]{StringUtils.removePrefix(StringUtils.removePrefix("https://vendor.example/legal#cine", "https://"), "http://")}, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
-                if (composer18.shouldExecute(changed18 & 1, (changed18 & 17) != 16)) {
+                if (composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                     Text.text(l1_2.J(R.string.account_open_here, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                     return unit;
                 }
@@ -329,7 +329,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
-                if (composer19.shouldExecute(changed19 & 1, (changed19 & 17) != 16)) {
+                if (composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     Text.text(l1_2.J(R.string.account_cancel, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                     return unit;
                 }
@@ -340,7 +340,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
-                if (composer20.shouldExecute(changed20 & 1, (changed20 & 17) != 16)) {
+                if (composer20.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
                     Text.text(l1_2.J(R.string.cine_subscribe, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                     return unit;
                 }
@@ -351,7 +351,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
-                if (composer21.shouldExecute(changed21 & 1, (changed21 & 17) != 16)) {
+                if (composer21.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
                     Text.text(l1_2.J(R.string.cine_check, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                     return unit;
                 }
@@ -362,7 +362,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
-                if (composer22.shouldExecute(changed22 & 1, (changed22 & 17) != 16)) {
+                if (composer22.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     Text.text(l1_2.J(R.string.cine_signin, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     return unit;
                 }
@@ -373,7 +373,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
-                if (composer23.shouldExecute(changed23 & 1, (changed23 & 17) != 16)) {
+                if (composer23.shouldExecute((changed23 & 17) != 16, changed23 & 1)) {
                     Text.text(l1_2.J(R.string.cine_free, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                     return unit;
                 }
@@ -384,7 +384,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$OutlinedButton");
-                if (composer24.shouldExecute(changed24 & 1, (changed24 & 17) != 16)) {
+                if (composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     // Only this branch and the favorites row pass an explicit style. The 131070
                     // mask differs from 262142 by one high bit, so the style argument is taken
                     // instead of the default.
@@ -398,7 +398,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
-                if (composer25.shouldExecute(changed25 & 1, (changed25 & 17) != 16)) {
+                if (composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     Text.text(l1_2.J(R.string.country_later, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                     return unit;
                 }
@@ -409,7 +409,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer26 = (Composer) composerArg;
                 int changed26 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
-                if (composer26.shouldExecute(changed26 & 1, (changed26 & 17) != 16)) {
+                if (composer26.shouldExecute((changed26 & 17) != 16, changed26 & 1)) {
                     Icon.icon(TvIcons.watchIcon(), null, null, 0L, composer26, 48, 12);
                     SpacerKt.spacer(composer26, d_2.p(ModifierCompanion.INSTANCE, 8));
                     Text.text(l1_2.J(R.string.m_watch_channel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
@@ -422,7 +422,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer27 = (Composer) composerArg;
                 int changed27 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(navigationRailScope, "$this$NavigationRail");
-                if (composer27.shouldExecute(changed27 & 1, (changed27 & 17) != 16)) {
+                if (composer27.shouldExecute((changed27 & 17) != 16, changed27 & 1)) {
                     ComposeScreens.AppTitle(6, 0, composer27, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 12, 0.0f, 16, 5));
                     return unit;
                 }
@@ -433,7 +433,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer28 = (Composer) composerArg;
                 int changed28 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$Button");
-                if (composer28.shouldExecute(changed28 & 1, (changed28 & 17) != 16)) {
+                if (composer28.shouldExecute((changed28 & 17) != 16, changed28 & 1)) {
                     // A null value means the icon has not been built yet. Once stored, every later
                     // composition with this index reuses the same instance.
                     IconVector vpnKey = VpnKeyIcon.cached;
@@ -495,7 +495,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer29 = (Composer) composerArg;
                 int changed29 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if (composer29.shouldExecute(changed29 & 1, (changed29 & 17) != 16)) {
+                if (composer29.shouldExecute((changed29 & 17) != 16, changed29 & 1)) {
                     BellebexScreensKt.bellebexListEmpty(0, composer29);
                     return unit;
                 }
@@ -509,7 +509,7 @@ public final class ButtonContent implements Function3 {
                 Composer composer30 = (Composer) composerArg;
                 int changed30 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
-                if (composer30.shouldExecute(changed30 & 1, (changed30 & 17) != 16)) {
+                if (composer30.shouldExecute((changed30 & 17) != 16, changed30 & 1)) {
                     Text.text(l1_2.J(R.string.bellebex_pin_again, composer30), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.compose.foundation.layout.d_2;
 import app.dispatch2.IconVector;
@@ -45,7 +46,7 @@ public final class ButtonLabelLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // When the composer reports nothing to redo, skipToGroupEnd keeps the earlier
                 // output and the label is not rebuilt. The same check guards every case.
-                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -56,7 +57,7 @@ public final class ButtonLabelLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -67,7 +68,7 @@ public final class ButtonLabelLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if (!composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -77,13 +78,13 @@ public final class ButtonLabelLambda implements Function3 {
                 if (z4) {
                     composer3.startReplaceGroup(21422077);
                     IconVector iconVectorP = MarkedIcon.get();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     IconKt.Icon(iconVectorP, null, d_2.l(modifierCompanion, 22), ThemeColorsKt.getTheme().secondary, composer3, 432, 0);
                     SpacerKt.Spacer(composer3, d_2.p(modifierCompanion, 8));
                 } else {
                     composer3.startReplaceGroup(-24870130);
                 }
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
                 Text.TextBlock(l1_2.J(z4 ? R.string.vod_trakt_unmark : R.string.vod_trakt_mark, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 3:
@@ -91,7 +92,7 @@ public final class ButtonLabelLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if (!composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (!composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -104,7 +105,7 @@ public final class ButtonLabelLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (!composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

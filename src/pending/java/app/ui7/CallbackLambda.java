@@ -1,9 +1,9 @@
 package app.ui7;
 
 import base.Unit;
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 import dimension.IntOffset;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.core.PlayerState;
 
 /**
@@ -21,12 +22,12 @@ public final class CarouselContent implements nb.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 // The stored state and callback are passed as they are on every call.
                 PlayerUi.TrackSelector(this.channel, this.onSelect, composer, b1.b_2.E(1));
                 break;
             default:
-                composer = (b1.u) obj;
+                composer = (Composer) obj;
                 PlayerUi.TrackSelector(this.channel, this.onSelect, composer, b1.b_2.E(1));
                 break;
         }

@@ -15,7 +15,7 @@ class ChannelLoader(
             0 -> {
                 // A null result leaves the screen untouched. Only RADIO items open the radio menu;
                 // every other kind opens TV.
-                val item = owner.host.catalog.fetchCatalog(key)
+                val item = owner.host.catalogs.fetchCatalog(key)
                 if (item != null) {
                     val place = if (item.kind == MediaType.RADIO) MainMenuItem.RADIO else MainMenuItem.TV
                     owner.setPlace(place)

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.iptv.IptvList;
 import java.util.Comparator;
 
@@ -9,9 +11,9 @@ import java.util.Comparator;
  */
 public final class ChannelNameComparator implements Comparator {
     public final int kind;
-    public final b1.f1_2 locale;
+    public final MutableState locale;
 
-    public ChannelNameComparator(b1.f1_2 state, int kind) {
+    public ChannelNameComparator(MutableState state, int kind) {
         this.kind = kind;
         this.locale = state;
     }
@@ -22,14 +24,14 @@ public final class ChannelNameComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 String str = ((IptvList) obj2).id;
-                b1.c3_2 current = this.locale;
+                State current = this.locale;
                 // The result for obj2 is passed first and the result for obj second. The state
                 // value is read on every comparison and must be a String, or the cast throws.
                 int result = r9.i_2.j(ob.j_2.c(str, (String) current.getValue()), ob.j_2.c(((IptvList) obj).id, (String) current.getValue()));
                 return result;
             default:
                 String str2 = ((IptvList) obj2).id;
-                b1.c3_2 current2 = this.locale;
+                State current2 = this.locale;
                 int result2 = r9.i_2.j(ob.j_2.c(str2, (String) current2.getValue()), ob.j_2.c(((IptvList) obj).id, (String) current2.getValue()));
                 return result2;
         }

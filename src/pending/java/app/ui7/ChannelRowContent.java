@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -8,12 +10,12 @@ import java.util.List;
  */
 public final class ChannelRowContent implements nb.e_2 {
    public final List channels;
-   public final n1.r_2 navigator;
+   public final Modifier navigator;
    public final int index;
    public final int flags;
    public final int kind;
 
-   public ChannelRowContent(List channels, n1.r_2 navigator, int index, int flags, int kind) {
+   public ChannelRowContent(List channels, Modifier navigator, int index, int flags, int kind) {
       this.kind = kind;
       this.channels = channels;
       this.navigator = navigator;
@@ -25,13 +27,13 @@ public final class ChannelRowContent implements nb.e_2 {
    public final Object k(Object obj, Object obj2) {
       switch (this.kind) {
          case 0:
-            b1.u composer = (b1.u)obj;
+            Composer composer = (Composer)obj;
             // The lowest bit is forced on, so index 6 becomes 7 before E.
             int changed = b1.b_2.E(this.index | 1);
             TvGuideComposablesKt.CreditsList(this.channels, this.navigator, composer, changed, this.flags);
             return ya.x_2.a;
          default:
-            composer = (b1.u)obj;
+            composer = (Composer)obj;
             changed = b1.b_2.E(this.index | 1);
             TvGuideComposablesKt.CreditsList(this.channels, this.navigator, composer, changed, this.flags);
             return ya.x_2.a;

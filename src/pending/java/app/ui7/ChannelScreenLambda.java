@@ -45,7 +45,7 @@ import layout.ButtonScope;
 import layout.RowColumnPolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.NavigationBarItem;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeFactoryBlock;
 import nodes.ComposeNodeSetter;
@@ -104,10 +104,10 @@ public final class ChannelScreenLambda implements Function3 {
                 int intValue4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 int changedFlags = (intValue4 & 6) == 0 ? intValue4 | (composer2.changed(buttonScope) ? 4 : 2) : intValue4;
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     composer2.startReplaceGroup(-1880189874);
                     Iterator it = items.iterator();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     while (it.hasNext()) {
                         Match match = (Match) it.next();
@@ -124,7 +124,7 @@ public final class ChannelScreenLambda implements Function3 {
                         }
                         NavigationBarItem.Item(buttonScope, z6, (Function0) rememberedValue2, ComposableLambdaFactory.composableLambda(-549486100, new ContentLambda6(iconVector, 1), composer2), modifierTestTag2, false, ComposableLambdaFactory.composableLambda(-352115063, new ListLambda(mainMenuItem, intValue5, 1), composer2), false, null, composer2, (changedFlags & 14) | 1575936);
                     }
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                     if (!moreItems.isEmpty()) {
                         composer2.startReplaceGroup(1844252864);
                         // The "more" entry is selected when the current place is one of its items
@@ -146,7 +146,7 @@ public final class ChannelScreenLambda implements Function3 {
                     } else {
                         composer2.startReplaceGroup(1824924798);
                     }
-                    composer2.endReplaceGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ChannelScreenLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer3.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     IconVector icon = Lookups.defaultIcon();
                     String stringResource = l1_2.J(R.string.iptv_all_channels, composer3);
                     Integer valueOf = channels.size();
@@ -194,12 +194,12 @@ public final class ChannelScreenLambda implements Function3 {
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer4.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
-                if (composer4.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
                     composer4.startReplaceGroup(149224879);
                     Object layouts = ChannelGroups.LAYOUTS;
                     Iterator it3 = ((List) Lookups.getValue(groupItems.size(), (Map) layouts)).iterator();
                     int i7 = 0;
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion2 = ModifierCompanion.INSTANCE;
                     while (it3.hasNext()) {
                         Object next = it3.next();
                         int i8 = i7 + 1;
@@ -214,13 +214,13 @@ public final class ChannelScreenLambda implements Function3 {
                         Modifier modifierPadding = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.j(modifierCompanion2,
                                 offsetX, groupBounds.y * maxHeight), boxWithConstraintsScope.c() * groupBounds.w, boxWithConstraintsScope.b() * groupBounds.h), MultiviewUiKt.spacing / 2);
                         MeasurePolicy measurePolicyD = RowColumnPolicy.boxMeasurePolicy(Alignment.boxDefault, false);
-                        int i9 = Long.hashCode(composer4.compoundKeyHash);
-                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer4.currentCompositionLocalMap();
+                        int i9 = composer4.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ModifierMaterializer.materialize(composer4, modifierPadding);
                         ComposeNodeFactory.COMPANION.getClass();
                         ComposeNodeFactoryBlock constructor = ComposeNodeSetters.CONSTRUCTOR;
-                        composer4.startNode();
-                        if (composer4.inserting) {
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
                             composer4.createNode(constructor);
                         } else {
                             composer4.useNode();
@@ -228,7 +228,7 @@ public final class ChannelScreenLambda implements Function3 {
                         ComposerUtils.setValue(composer4, measurePolicyD, ComposeNodeSetters.SET_MEASURE_POLICY);
                         ComposerUtils.setValue(composer4, compositionLocalMapCurrentCompositionLocalMap, ComposeNodeSetters.SET_LOCAL_MAP);
                         ComposeNodeSetter setKey = ComposeNodeSetters.SET_NODE_KEY;
-                        if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), i9)) {
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i9)) {
                             LongHashing.updateNodeKey(i9, composer4, i9, setKey);
                         }
                         ComposerUtils.setValue(composer4, modifierMaterialize, ComposeNodeSetters.SET_MODIFIER);
@@ -236,7 +236,7 @@ public final class ChannelScreenLambda implements Function3 {
                         composer4.endReplaceGroup(true);
                         i7 = i8;
                     }
-                    composer4.endReplaceGroup(false);
+                    composer4.endReplaceGroup();
                     boolean booleanValue = (Boolean) showHint.getValue();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     if (booleanValue && !((Boolean) controlsVisible.getValue()) && ((Integer) selectedSlot.getValue()) == null) {
@@ -251,7 +251,7 @@ public final class ChannelScreenLambda implements Function3 {
                     } else {
                         composer4.startReplaceGroup(324089777);
                     }
-                    composer4.endReplaceGroup(false);
+                    composer4.endReplaceGroup();
                     boolean booleanValue1 = (Boolean) controlsVisible.getValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     if (booleanValue1) {
@@ -296,11 +296,11 @@ public final class ChannelScreenLambda implements Function3 {
                     } else {
                         composer4.startReplaceGroup(324089777);
                     }
-                    composer4.endReplaceGroup(false);
+                    composer4.endReplaceGroup();
                     Number value = (Integer) selectedSlot.getValue();
                     if (value == null) {
                         composer4.startReplaceGroup(333129841);
-                        composer4.endReplaceGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(333129842);
                         int intValue2 = value.intValue();
@@ -321,7 +321,7 @@ public final class ChannelScreenLambda implements Function3 {
                             composer4.updateRememberedValue(rememberedValue4);
                         }
                         MultiviewUiKt.channelPicker(viewModel, setJ0, (Function1) rememberedValue4, boxScope.align(modifierCompanion2, panelAlignment), composer4, 0);
-                        composer4.endReplaceGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();

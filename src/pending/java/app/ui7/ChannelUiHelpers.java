@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -45,7 +46,7 @@ public abstract class ChannelUiHelpers {
         if (composer.shouldExecute((allFlags & 0x93) != 0x92, allFlags & 0x1)) {
             // The corner radius is 22% of size, so a 50-unit tile gets 11.
             final e0.e_2 shape = e0.f_2.b(0.22f * size);
-            final n1.o_2 companion = n1.o_2.b;
+            final Modifier companion = n1.o_2.b;
             usedModifier = companion;
             final n1.Modifier clipped = r9.k_2.j(androidx.compose.foundation.layout.d_2.l(companion, size), shape);
             final ConcurrentHashMap cache = BitmapPixels.cache;

@@ -20,7 +20,7 @@ public final class ChoiceAction implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         ya.Unit unit = ya.Unit.a;
         CatalogViewModel catalogViewModel = this.viewModel;

@@ -23,7 +23,7 @@ public final class ClearSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // The list is removed from the repository before the selection is cleared, so

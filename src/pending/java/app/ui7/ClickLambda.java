@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.input.InputViewModel;
 
 /**
@@ -8,9 +10,9 @@ import app.input.InputViewModel;
 public final class ClickLambda implements nb.a_2 {
     public final int kind;
     public final InputViewModel model;
-    public final b1.f1_2 state;
+    public final MutableState state;
 
-    public ClickLambda(InputViewModel model, b1.f1_2 state, int kind) {
+    public ClickLambda(InputViewModel model, MutableState state, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;
@@ -37,7 +39,7 @@ public final class ClickLambda implements nb.a_2 {
                 this.model.dismiss();
                 return ya.x_2.a;
             default:
-                b1.c3_2 composeState = this.state;
+                State composeState = this.state;
                 // Unlike kind 0, this submits only when wb.m_2.u0 returns false for the current
                 // text.
                 if (!wb.m_2.u0((String) composeState.getValue())) {

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import app.screens.SemanticsLambda;
 import app.ui6.ThemeColorsKt;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ComposableContent implements Function3 {
                     ((Integer) obj3).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     float spacing = 10;
-                    n1.o_2 baseModifier = n1.o_2.b;
+                    Modifier baseModifier = n1.o_2.b;
                     n1.r_2 cardModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.b(r9.y_2.Q(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.n(baseModifier,
                             16, spacing), 0.0F, 520, 1), 6, e0.f_2.a()), ThemeColorsKt.getTheme().surface, e0.f_2.a()), 14, spacing, 18, spacing);
                     // The lambda stored in the composer slot is reused. A new one is made and
@@ -147,7 +148,7 @@ public final class ComposableContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     long background = u1.h0_2.d(4062127152L);
                     e0.e_2 shape = e0.f_2.a();
-                    n1.o_2 baseModifier = n1.o_2.b;
+                    Modifier baseModifier = n1.o_2.b;
                     n1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier, background, shape);
                     float verticalPadding = 14;
                     n1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(backgroundModifier, 22, verticalPadding, 28, verticalPadding);

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.bellebex.Library;
 import app.torbevo.ListViewModel;
 import app.settings.TvScreens;
@@ -24,7 +25,7 @@ public final class ComposableDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

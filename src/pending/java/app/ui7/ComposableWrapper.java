@@ -1,5 +1,8 @@
 package app.ui7;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper implements Function2 {
     public final Function0 onClick;
-    public final n1.r_2 shape;
+    public final Modifier shape;
     public final String subtitle;
     public final float subtitleAlpha;
-    public final a2.g_2 title;
+    public final ImageVector title;
     public final long titleColor;
     public final String value;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableWrapper(a2.g_2 iconVector, String str, n1.r_2 modifier, float f, long j, String str2, Function0 function0, int i, int i2) {
+    public ComposableWrapper(ImageVector iconVector, String str, Modifier modifier, float f, long j, String str2, Function0 function0, int i, int i2) {
         this.title = iconVector;
         this.subtitle = str;
         this.shape = modifier;
@@ -33,7 +36,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only bit 0 is forced on and the other bits of changed are kept. For example, changed 6
         // becomes 7.

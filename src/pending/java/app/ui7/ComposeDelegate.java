@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.settings.TvScreens;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ComposeDelegate implements nb.e_2 {
     public final Object k(Object composer, Object changedFlag) {
         switch (variant) {
             case 0: {
-                b1.u composerImpl = (b1.u) composer;
+                Composer composerImpl = (Composer) composer;
 
                 // The changed value passed to the picker is built from the stored changed with bit
                 // 1 forced on. changedFlag is never read.
@@ -38,7 +39,7 @@ public final class ComposeDelegate implements nb.e_2 {
                 break;
             }
             default: {
-                b1.u composerImpl = (b1.u) composer;
+                Composer composerImpl = (Composer) composer;
 
                 final int updated = b1.b_2.E(changed | 1);
                 TvScreens.CountryPickerPanel(items, label, onSelect, onClose2, composerImpl, updated);

@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue1 = (Integer) obj2;
                 // The body runs only when the composer says it must. Otherwise the group is
                 // skipped and the earlier output stays.
-                if (composer1.shouldExecute(intValue1 & 1, (intValue1 & 3) != 2)) {
+                if (composer1.shouldExecute((intValue1 & 3) != 2, intValue1 & 1)) {
                     BellebexScreensKt.ExternalVideo(this.channel, composer1, 0);
                 } else {
                     composer1.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The back action is created once, on the first composition, and reused after
                     // that.
                     Object remembered = composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -98,7 +99,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.state.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
-import app.state.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import app.symbols.VodIcons;
 import app.tabs.PrimaryTabs;
@@ -142,18 +143,18 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1969496884);
         // Bit 0 and the two low bits decide skipping: 2 means the content slot is unchanged, so
         // the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutBasics.box(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     Colors.black, Shapes.rectangle), "glasses-frame"), null,
                     ComposableLambdas.create(-1700414154, new LayoutContentLambda(content, 0), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not dirty, so a restart
             // compares the arguments again.
-            scope.block = new GlassesFrameUpdate(content, changed, 1);
+            scope.updateScope(new GlassesFrameUpdate(content, changed, 1));
         }
     }
 
@@ -165,7 +166,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(1576420645);
         int dirty = (composer.changed(hidden) ? 4 : 2) | changed;
         boolean hiddenChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             Activity activity = BellebexScreensKt.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             Window window;
@@ -188,9 +189,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SystemBarsRestart(changed, hidden);
+            scope.updateScope(new SystemBarsRestart(changed, hidden));
         }
     }
 
@@ -201,15 +202,15 @@ public abstract class ComposeScreens {
         // skipped.
         int dirty = (composer.changed(player) ? 4 : 2) | changed | (composer.changed(sizeClass) ? 32 : 16)
                 | (composer.changed(tvMode) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppTheme.Content(ComposableLambdas.create(1295243717, new ScreenContentLambda5(player, sizeClass, tvMode), composer),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda5(player, sizeClass, tvMode, changed);
+            scope.updateScope(new ScreenContentLambda5(player, sizeClass, tvMode, changed));
         }
     }
 
@@ -223,7 +224,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1678266817);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(sizeClass) ? 32 : 16)
                 | (composer.changed(tvMode) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PlayerHolder player = state.player;
             Skin skin = SkinTheme.rememberSkin(player, composer);
             MutableState playbackState = ComposerUtils.collectAsState(((PlayerController) player.controller).playbackState, composer);
@@ -320,7 +321,7 @@ public abstract class ComposeScreens {
             } else {
                 composer.startReplaceGroup(462087523);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             State pending = ComposerUtils.collectAsState(DefaultFlowHolder.flow, composer);
             String pendingValue = (String) pending.getValue();
             boolean pendingChanged = composer.changed(pending);
@@ -360,7 +361,7 @@ public abstract class ComposeScreens {
             // slots when tvMode flips.
             if (tvMode) {
                 composer.startReplaceGroup(470407550);
-                composer.end(false);
+                composer.endReplaceGroup();
                 display = null;
             } else {
                 composer.startReplaceGroup(2093384764);
@@ -410,7 +411,7 @@ public abstract class ComposeScreens {
                 }
                 ComposerUtils.disposableEffect(manager, (Callback1) displayListener, composer);
                 display = (Display) presentationDisplay.getValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             State externalPlayback = ComposerUtils.collectAsState(SkinTheme.rememberSettings(composer).externalPlayback, composer);
             boolean usePresentation;
@@ -544,7 +545,7 @@ public abstract class ComposeScreens {
             } else {
                 composer.startReplaceGroup(462087523);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The four back handlers have mutually exclusive conditions, in this order of
             // priority: leave fullscreen, close the overlay, close the panel, clear the query.
             // While auto-fullscreen on TV is active, none of them is enabled. The first needs
@@ -597,9 +598,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScreenRestart(state, sizeClass, tvMode, changed);
+            scope.updateScope(new MainScreenRestart(state, sizeClass, tvMode, changed));
         }
     }
 
@@ -612,23 +613,23 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(15973341);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DrawerKt.ModalBottomSheet(onDismiss, null, DrawerKt.rememberDrawerState(6, 2, composer), 0.0F, false, null,
                     ThemeColorsKt.getTheme().surface, 0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.create(-289203521, new ComposableContent(items, selected, onSelect, 3), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(items, selected, onSelect, onDismiss, changed);
+            scope.updateScope(new ScreenLambda(items, selected, onSelect, onDismiss, changed));
         }
     }
 
     public static final void ScaledText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1477561486);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CompositionLocal densityLocal = DensityLocals.density;
             ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
             float scale = density.getDensity();
@@ -643,9 +644,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonLabel(text, changed, 11);
+            scope.updateScope(new ButtonLabel(text, changed, 11));
         }
     }
 
@@ -654,7 +655,7 @@ public abstract class ComposeScreens {
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSettings) ? 32 : 16)
                 | (composer.changed(tvMode) ? 256 : 128);
         boolean showRotateHint = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState playbackState = ComposerUtils.collectAsState(((PlayerController) state.player.controller).playbackState, composer);
             MutableState nowNext = ComposerUtils.collectAsState(((EpgCache) state.player.epg).nowNext, composer);
             // The rotate hint needs tvMode and a TV channel. Status is not checked here, so an
@@ -674,9 +675,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda4(state, onSettings, tvMode, changed);
+            scope.updateScope(new ActionLambda4(state, onSettings, tvMode, changed));
         }
     }
 
@@ -686,17 +687,17 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(channel) ? 256 : 128) | (composer.changedInstance(nowNextByEpg) ? 2048 : 1024)
                 | (composer.changed(topInset) ? 16384 : 8192);
         // 9362 is 2 | 16 | 128 | 1024 | 8192, which means all five parameters are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier root = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "phone-player");
             ColumnMeasure column = Columns.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // The node is created while inserting and reused otherwise. The key hash is written
             // only on insert or when the stored hash differs.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -704,11 +705,11 @@ public abstract class ComposeScreens {
             ComposerUtils.setComposeValue(composer, column, ComposeNodeSetters.setMeasurePolicy);
             ComposerUtils.setComposeValue(composer, localMap, ComposeNodeSetters.setLocalMap);
             NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.setComposeValue(composer, materialized, ComposeNodeSetters.setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier playerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.h(base,
                     0.0F, topInset, 1), 1.0F), 1.7777778F);
             int stateBits = dirty & 0xe;
@@ -732,7 +733,7 @@ public abstract class ComposeScreens {
                 String epgId = channel.epgId;
                 VideoPlayer.NowPlayingInfo(channel, epgId != null ? (NowNext) nowNextByEpg.get(epgId) : null, null, composer, 0, 4);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Divider.Horizontal(null, 0.0F, ((ThemeTokens) composer.consume(LocalThemeValues.current)).divider, composer, 0, 3);
             // Any section other than IPTV, bellebex or VOD falls back to the TV channel list, which
             // reuses the same flags. There the second slot holds MediaType.TV.
@@ -740,31 +741,31 @@ public abstract class ComposeScreens {
                 composer.startReplaceGroup(-371309145);
                 IptvScreens.IptvList(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
                         stateBits | 0x180, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state.section() == MainMenuItem.BELLEBEX) {
                 composer.startReplaceGroup(-371064059);
                 BellebexScreensKt.BellebexScreen(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
                         stateBits | 0x180, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state.section() == MainMenuItem.VOD) {
                 composer.startReplaceGroup(-370912376);
                 BellebexScreensKt.showPlaybackState(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
                         stateBits | 0x180, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370805302);
                 BellebexScreensKt.StateContent(state, MediaType.TV, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13),
                         composer, playerFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // end(true) closes the column node opened with startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhonePlayerRestart(state, onSettings, channel, nowNextByEpg, topInset, changed, 0);
+            scope.updateScope(new PhonePlayerRestart(state, onSettings, channel, nowNextByEpg, topInset, changed, 0));
         }
     }
 
@@ -773,14 +774,14 @@ public abstract class ComposeScreens {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only the modifier is compared here. 18 is 2 | 16, and the content slot at 16 comes only
         // from the caller.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutPolicy box = Boxes.measurePolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -788,7 +789,7 @@ public abstract class ComposeScreens {
             ComposerUtils.setComposeValue(composer, box, ComposeNodeSetters.setMeasurePolicy);
             ComposerUtils.setComposeValue(composer, localMap, ComposeNodeSetters.setLocalMap);
             NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.setComposeValue(composer, materialized, ComposeNodeSetters.setModifier);
@@ -796,13 +797,13 @@ public abstract class ComposeScreens {
             // which is 840.
             content.invoke(androidx.compose.foundation.layout.d_2.r(ModifierCompanion.instance, 0.0F, contentMaxHeightDp, 1)
                     .then(androidx.compose.foundation.layout.d_2.c), composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreferenceContent(modifier, content, changed, 0);
+            scope.updateScope(new PreferenceContent(modifier, content, changed, 0));
         }
     }
 
@@ -813,7 +814,7 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(onPlayerClick) ? 16384 : 8192) | (composer.changedInstance(skin) ? 131072 : 65536);
         // 74898 is 2 | 16 | 128 | 1024 | 8192 | 65536, which means all six parameters are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             MutableState playbackState = ComposerUtils.collectAsState(((PlayerController) state.player.controller).playbackState, composer);
             int skinned;
             // The skin background is drawn only for a non-standard skin, in the TV or radio
@@ -832,7 +833,7 @@ public abstract class ComposeScreens {
             } else {
                 composer.startReplaceGroup(598553802);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             MainMenuItem tvItem = MainMenuItem.TV;
             IconVector tvIcon = NavIcons.tv();
             Integer tvLabel = R.string.m_nav_tv;
@@ -999,14 +1000,14 @@ public abstract class ComposeScreens {
             long containerColor;
             if (skinned != 0) {
                 composer.startReplaceGroup(989728675);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The container is transparent while skinned so that the skin background, composed
                 // before the scaffold, is not covered.
                 containerColor = Colors.transparent;
             } else {
                 composer.startReplaceGroup(989730050);
                 containerColor = ((ThemeTokens) composer.consume(LocalThemeValues.current)).background;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Scaffolds.Scaffold(null, null,
                     ComposableLambdas.create(-546060781, new ScaffoldContent(railVisible, state, onNowPlaying, wideLayout, overflow, onSelect, primary, moreOpen), composer),
@@ -1016,9 +1017,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChangeRefreshLambda(state, wideLayout, playerFullscreen, railVisible, onPlayerClick, skin, changed);
+            scope.updateScope(new ChangeRefreshLambda(state, wideLayout, playerFullscreen, railVisible, onPlayerClick, skin, changed));
         }
     }
 
@@ -1027,7 +1028,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-276273237);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PlayerHolder player = state.player;
             EpgCache epg = (EpgCache) player.epg;
             State playbackState = ComposerUtils.collectAsState(((PlayerController) player.controller).playbackState, composer);
@@ -1045,12 +1046,12 @@ public abstract class ComposeScreens {
                     "tablet-player");
             VerticalArrangement top = Arrangements.top;
             ColumnMeasure column = Columns.measurePolicy(top, columnStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, root);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1060,7 +1061,7 @@ public abstract class ComposeScreens {
             NodeSetter setLocals = ComposeNodeSetters.setLocalMap;
             ComposerUtils.setComposeValue(composer, localMap, setLocals);
             NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
                 LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.setModifier;
@@ -1068,40 +1069,40 @@ public abstract class ComposeScreens {
             // This outer replace group is closed by the last end(false) of either branch, just
             // before the column node closes.
             composer.startReplaceGroup(486858703);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             if (channel == null) {
                 composer.startReplaceGroup(486823269);
                 Modifier placeholder = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
                         1.0F), 1.7777778F), ThemeColorsKt.getTheme().surface, RoundedShapes.rounded(padding));
                 LayoutPolicy box = Boxes.measurePolicy(Alignments.center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(composer, placeholder);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.setComposeValue(composer, box, setPolicy);
                 ComposerUtils.setComposeValue(composer, boxLocals, setLocals);
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
                     LongHashing.setLongHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerUtils.setComposeValue(composer, boxModifier, setModifier);
                 ColumnMeasure centered = Columns.measurePolicy(top, Alignments.columnCenter, composer, 48);
-                int centeredKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap centeredLocals = composer.currentCompositionLocalMap();
+                int centeredKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
                 Modifier centeredModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.setComposeValue(composer, centered, setPolicy);
                 ComposerUtils.setComposeValue(composer, centeredLocals, setLocals);
-                if (composer.inserting || !Objects.equals(composer.rememberedValue(), centeredKeyHash)) {
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), centeredKeyHash)) {
                     LongHashing.setLongHash(centeredKeyHash, composer, centeredKeyHash, setKeyHash);
                 }
                 ComposerUtils.setComposeValue(composer, centeredModifier, setModifier);
@@ -1115,14 +1116,14 @@ public abstract class ComposeScreens {
                         0, 0, 131066);
                 // The two end(true) calls close the centered column node and then the box node.
                 // The two end(false) calls close the placeholder group and then the outer group.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 String epgId = channel.epgId;
                 composer.startReplaceGroup(462180129);
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifier playerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
                         1.0F), 1.7777778F), Colors.black, RoundedShapes.rounded(padding));
                 int stateBits = dirty & 0xe;
@@ -1164,12 +1165,12 @@ public abstract class ComposeScreens {
                             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
                                     1.0F), padding, 6);
                             RowMeasure row = Rows.measurePolicy(Arrangements.start, Alignments.rowCenter, composer, 0);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             NodeFactory rowFactory = ComposeNodeSetters.constructor;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
@@ -1179,7 +1180,7 @@ public abstract class ComposeScreens {
                             NodeSetter rowSetLocals = ComposeNodeSetters.setLocalMap;
                             ComposerUtils.setComposeValue(composer, rowLocals, rowSetLocals);
                             NodeSetter rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
                                 LongHashing.setLongHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             NodeSetter rowSetModifier = ComposeNodeSetters.setModifier;
@@ -1199,18 +1200,18 @@ public abstract class ComposeScreens {
                             // left after the fixed-width time label.
                             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             ColumnMeasure details = Columns.measurePolicy(Arrangements.top, columnStart, composer, 0);
-                            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
+                            int detailsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailsModifier = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
                             ComposerUtils.setComposeValue(composer, details, rowSetPolicy);
                             ComposerUtils.setComposeValue(composer, detailsLocals, rowSetLocals);
-                            if (composer.inserting || !Objects.equals(composer.rememberedValue(), detailsKeyHash)) {
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), detailsKeyHash)) {
                                 LongHashing.setLongHash(detailsKeyHash, composer, detailsKeyHash, rowSetKeyHash);
                             }
                             ComposerUtils.setComposeValue(composer, detailsModifier, rowSetModifier);
@@ -1219,19 +1220,19 @@ public abstract class ComposeScreens {
                             String description = programme.description;
                             if (description == null) {
                                 composer.startReplaceGroup(1151386851);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1151386852);
                                 TextAppearance captionStyle = ((LocalContentHolder) composer.consume(typeLocal)).caption;
                                 Texts.Text(description, null, ThemeColorsKt.getTheme().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                         0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the details column first, then the row node.
-                            composer.end(true);
-                            composer.end(true);
+                            composer.endNode();
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         List upcomingList = (List) upcoming.getValue();
                         boolean epgIdChanged = composer.changed(epgId);
                         boolean invalidAttribution = composer.changed(upcomingList) | epgIdChanged;
@@ -1248,22 +1249,22 @@ public abstract class ComposeScreens {
                     } else {
                         composer.startReplaceGroup(462180129);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(462180129);
                 }
                 // Closes the epgId group, whichever of its two keys was opened.
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the outer replace group before the column node ends.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerScaffoldDelegate(state, onSettings, modifier, changed, 1);
+            scope.updateScope(new PlayerScaffoldDelegate(state, onSettings, modifier, changed, 1));
         }
     }
 
@@ -1272,7 +1273,7 @@ public abstract class ComposeScreens {
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onRelease) ? 32 : 16);
         boolean enabledChanged = false;
         // 18 is 2 | 16, which means both enabled and onRelease are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The held state object stays the same across recompositions, so a new onRelease does
             // not rebuild the effect. The effect receives the state, not the callback.
@@ -1291,9 +1292,9 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(enabled, onRelease, changed);
+            scope.updateScope(new ActionLambda(enabled, onRelease, changed));
         }
     }
 
@@ -1312,7 +1313,7 @@ public abstract class ComposeScreens {
             dirty = changed;
         }
         Modifier actual;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
                 actual = ModifierCompanion.instance;
             } else {
@@ -1348,9 +1349,9 @@ public abstract class ComposeScreens {
             // arguments and defaults back.
             actual = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppTitleRestart(actual, changed, defaults, 0);
+            scope.updateScope(new AppTitleRestart(actual, changed, defaults, 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import ya.Unit;
 
@@ -38,18 +39,18 @@ public final class ComposeWrapper implements Function2 {
                 PlaybackViewModel playbackViewModel = this.viewState;
                 a1.b_2 keyState = this.callback;
                 boolean isEnabled = this.enabled;
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.MainScreen(playbackViewModel, keyState, isEnabled, composer, b1.b_2.E(1));
                 return Unit.INSTANCE;
             default:
-                b1.u composer2 = (b1.u) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Draws only when bit 0 is set or the low two bits are not binary 10.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeScreens.MainScreen(this.viewState, this.callback, this.enabled, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

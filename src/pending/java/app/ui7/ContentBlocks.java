@@ -7,7 +7,7 @@ import containers.RowColumnPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.dispatch2.LongHashing;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.IconButtons;
 import material.Tabs;
 import modifier.Alignments;
@@ -47,7 +47,7 @@ public final class ContentBlocks implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Variants 0, 5, 7 and default check the changed flags themselves; variants 1–4 and 6
         // ignore obj2 and always pass flags built from 1.
         switch (this.variant) {
@@ -56,7 +56,7 @@ public final class ContentBlocks implements Function2 {
                 int changed = (Integer) obj2;
                 // When shouldExecute returns false the whole group is skipped and the previous
                 // output stays as it was.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CatalogViewModel catalogViewModel = this.viewModel;
                     // The click action is remembered and rebuilt only when the view model instance
                     // changes or no value is stored yet. Otherwise each recomposition reuses the
@@ -102,17 +102,17 @@ public final class ContentBlocks implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier sized = androidx.compose.foundation.layout.d_2.h(ModifierCompanion.INSTANCE, 0.0F, 520, 1);
                     MeasurePolicy measurePolicy = RowColumnPolicy.measure(Alignments.Start, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     ComposeNodeFactoryBlock factory = ComposeNodeSetters.factory;
                     // The node must be created or reused before the setters below run. The setters
                     // apply to that current node, and the children come after them.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -122,12 +122,12 @@ public final class ContentBlocks implements Function2 {
                     ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
                     // The hash is written only on first insert or when the stored value differs,
                     // so unchanged recompositions skip the update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         LongHashing.insertHashed(hashCode, composer, hashCode, setHash);
                     }
                     ComposerUtils.set(composer, materialized, ComposeNodeSetters.setRef);
                     BellebexScreensKt.AddVodContent(this.viewModel, false, composer, 48);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,13 +142,13 @@ public final class ContentBlocks implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CatalogViewModel catalogViewModel = this.viewModel;
                     // The selected state is recomputed from getSection() on every run, so at most
                     // one tab is selected. Neither tab is selected if the section is another
                     // value.
                     boolean moviesSelected = catalogViewModel.getSection() == VodSection.MOVIES;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     // The test tags must stay distinct. Each tab also reads its own remembered
                     // slot in call order, so the movies block must stay before the series block.
                     Modifier moviesTag = androidx.compose.ui.platform.a_2.a(companion, "vod-tab-movies");
@@ -179,7 +179,7 @@ public final class ContentBlocks implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CatalogViewModel catalogViewModel = this.viewModel;
                     boolean viewModelChanged = composer.changed(catalogViewModel);
                     Object onClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.browse.CatalogViewModel;
@@ -89,7 +90,7 @@ public final class ContentItemLambda implements Function4 {
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     String code = (String) this.items.get(index);
                     composer.a0(-1251115304);
-                    n1.o_2 modifierCompanion = n1.o_2.b;
+                    Modifier modifierCompanion = n1.o_2.b;
                     n1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     boolean invalid = composer.f(onSelect) | composer.f(code);
                     Object onClick = composer.O();

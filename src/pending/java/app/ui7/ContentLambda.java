@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +22,7 @@ public final class ContentLambda implements Function2 {
         code = $captures;
     }
 
-    public ContentLambda(boolean $checked, Function0 $onClick, n1.r_2 $modifier, boolean $rawTags, x0.x4_2 $tmdbInfo, int $tmdbId) {
+    public ContentLambda(boolean $checked, Function0 $onClick, Modifier $modifier, boolean $rawTags, x0.x4_2 $tmdbInfo, int $tmdbId) {
         kind = 1;
         flag =$checked;
         first = $onClick;
@@ -42,7 +44,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                b1.u cm = (b1.u)obj;
+                Composer cm = (Composer)obj;
                 Integer i = (Integer)obj2;
                 i.getClass();
                 // The incoming Integer is only null-checked. Kind 0 passes code through unchanged
@@ -51,12 +53,12 @@ public final class ContentLambda implements Function2 {
                 BellebexScreensKt.showCheckboxRow((String)first, (String)second, flag, flag2, (Function1)third, cm, resVal, code);
                 break;
             default:
-                cm = (b1.u)obj;
+                cm = (Composer)obj;
                 i = (Integer)obj2;
                 i.getClass();
                 // Bit 0 is always set. For example, code 6 gives 1 | 6 = 7, and code 7 stays 7.
                 resVal = b1.b_2.E(1 | code);
-                x0.y4_2.a(flag, (Function0)first, (n1.r_2)second, flag2, (x0.x4_2)third, cm, resVal);
+                x0.y4_2.a(flag, (Function0)first, (Modifier)second, flag2, (x0.x4_2)third, cm, resVal);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * and extra in different positions.
  */
 public final class ContentLambda22 implements Function2 {
-    public final n1.Modifier modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int extra;
     public final int kind;
 
-    public ContentLambda22(n1.Modifier modifier, int flags, int extra, int kind) {
+    public ContentLambda22(Modifier modifier, int flags, int extra, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;
@@ -20,9 +22,9 @@ public final class ContentLambda22 implements Function2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:

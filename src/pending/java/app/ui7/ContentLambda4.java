@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -73,7 +74,7 @@ public final class ContentLambda4 implements nb.g_2 {
                 if (composer2.R(changed & 1, (changed & 145) != 144)) {
                     // index must be below season.episodes.size(), or get throws.
                     Episode episode = (Episode) season.episodes.get(index);
-                    n1.o_2 companionModifier = n1.o_2.b;
+                    Modifier companionModifier = n1.o_2.b;
                     n1.r_2 fill = androidx.compose.foundation.layout.d_2.d(companionModifier, 1.0F);
                     // (changed & 112) == 32 holds only when bit 32 is set and bits 16 and 64 are
                     // clear. For example, 33 & 112 = 32, so a changed index also forces a new
@@ -221,7 +222,7 @@ public final class ContentLambda4 implements nb.g_2 {
                 }
                 m2.h_2 composeNodeSetter8 = m2.j_2.d;
                 b1.b_2.B(composer2, materialized3, composeNodeSetter8);
-                n1.o_2 companionModifier = n1.o_2.b;
+                Modifier companionModifier = n1.o_2.b;
                 n1.r_2 wrapLogoBox = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(companionModifier, 14, 0.0f, 0.0f, 18, 6), 28);
                 k2.q0_2 columnPolicy3 = x.l_2.d(n1.c_2.k, false);
                 int hash4 = Long.hashCode(composer2.T);

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.torbevo.ListViewModel;
 import app.torbevo.SignIn;
 import app.settings.TvScreens;
@@ -19,12 +20,12 @@ public final class ControlLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch ($r8$classId) {
             case 0:
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BellebexScreensKt.bellebexPinPage(this.f$0, this.f$1, composer, b1.b_2.E(1));
                 return Unit.INSTANCE;
             default:
-                b1.u composer2 = (b1.u) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TvScreens.BellebexPinScreen(this.f$0, this.f$1, composer2, b1.b_2.E(1));
                 return Unit.INSTANCE;

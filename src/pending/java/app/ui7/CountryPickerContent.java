@@ -1,5 +1,8 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.common.StateValueSetter;
 import app.lists.ListItemsLambda;
@@ -54,8 +57,8 @@ public final class CountryPickerContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object obj, Object obj2) {
         Unit r = Unit.INSTANCE;
-        b1.a1_2 empty = b1.n_2.a;
-        b1.u cm = (b1.u)obj;
+        Object empty = b1.n_2.a;
+        Composer cm = (Composer)obj;
         // The third argument must be a non-null Integer. It is unboxed before kind is checked.
         int intTmp = ((Integer)obj2);
 
@@ -70,7 +73,7 @@ public final class CountryPickerContent implements Function3 {
                 Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
 
                 // (intTmp & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, as
-                // with 16 or 18. That result and bit 0 decide between drawing and cm.U().
+                // with 16 or 18. That result and bit 0 decide between drawing and cm.skipToGroupEnd().
                 if (cm.shouldExecute((intTmp & 0x11) != 16, intTmp & 1)) {
                     for (Skin sk : (List<Skin>)SkinCatalog.SKINS) {
                         Skin fallback = SkinCatalog.DEFAULT_SKIN;
@@ -81,17 +84,17 @@ public final class CountryPickerContent implements Function3 {
                         boolean active = sk.id.equals(current.id);
                         // The non-short-circuit | makes every check run on every pass. With ||,
                         // the later calls would be skipped once one returns true.
-                        boolean changed = cm.g(result) | cm.h(currentSkin) | cm.h(scope) | cm.h(sk);
+                        boolean changed = cm.changed(result) | cm.changedInstance(currentSkin) | cm.changedInstance(scope) | cm.changedInstance(sk);
                         // remembered click handler, recreated when its inputs change
-                        Object onSysFlagChange = cm.O();
+                        Object onSysFlagChange = cm.rememberedValue();
                         if (changed || onSysFlagChange == empty) {
                             onSysFlagChange = new StateUpdateAction2(0, currentSkin, sk, latest, scope, result);
-                            cm.l0(onSysFlagChange);
+                            cm.updateRememberedValue(onSysFlagChange);
                         }
                         AccountScreenKt.SkinItem(sk, active, result, (Function0)onSysFlagChange, cm, 0);
                     }
                 } else {
-                    cm.U();
+                    cm.skipToGroupEnd();
                 }
                 return r;
             }
@@ -107,31 +110,31 @@ public final class CountryPickerContent implements Function3 {
                 Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
 
                 if (cm.shouldExecute((intTmp & 0x11) != 16, intTmp & 1)) {
-                    n1.o_2 companion = n1.o_2.b;
-                    n1.r_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), "country-sheet");
+                    Modifier companion = n1.o_2.b;
+                    Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), "country-sheet");
                     x.q_2 catPipe = x.p_2.a(x.h_2.c, n1.c_2.w, cm, 0);
-                    int tmpHashCode = Long.hashCode(cm.T);
-                    b1.v1_2 current = cm.l();
-                    n1.r_2 materialized = n1.a_2.c(cm, modifier);
+                    int tmpHashCode = cm.getCompoundKeyHash();
+                    CompositionLocalMap current = cm.getCurrentCompositionLocalMap();
+                    Modifier materialized = n1.a_2.c(cm, modifier);
                     m2.k_2.d.getClass();
                     m2.i_2 catConstr = m2.j_2.b;
-                    cm.e0();
-                    if (cm.S) {
-                        cm.k(catConstr);
+                    cm.startReusableNode();
+                    if (cm.getInserting()) {
+                        cm.createNode(catConstr);
                     } else {
-                        cm.o0();
+                        cm.useNode();
                     }
                     b1.b_2.B(cm, catPipe, m2.j_2.f);
                     b1.b_2.B(cm, current, m2.j_2.e);
                     m2.h_2 setHash = m2.j_2.g;
-                    // The hash is passed on only when cm.S is set or the stored value differs from
+                    // The hash is passed on only when cm.getInserting() is set or the stored value differs from
                     // tmpHashCode.
-                    if (cm.S || !Intrinsics.areEqual(cm.O(), tmpHashCode)) {
+                    if (cm.getInserting() || !Intrinsics.areEqual(cm.rememberedValue(), tmpHashCode)) {
                         a2.h0_2.A(tmpHashCode, cm, tmpHashCode, setHash);
                     }
                     b1.b_2.B(cm, materialized, m2.j_2.d);
                     String stripRes = androidx.datastore.preferences.protobuf.l1_2.J(R.string.country_picker_title, cm);
-                    x2.m0_2 typography = ((x0.t8_2)cm.j(x0.u8_2.a)).g;
+                    x2.m0_2 typography = ((x0.t8_2)cm.consume(x0.u8_2.a)).g;
                     // The same 24 dp padding is used for the title and the not-found message.
                     float padding = 24;
                     x0.i8_2.b(stripRes, androidx.compose.foundation.layout.a_2.n(companion, padding, 4), 0L, 0L, null, null, 0L, null,
@@ -142,54 +145,54 @@ public final class CountryPickerContent implements Function3 {
                         // More than 8 entries are needed, so 9 shows the field and 8 does not. The
                         // check uses the full list, so the field stays while filtering narrows the
                         // items.
-                        cm.a0(1217269092);
+                        cm.startReplaceGroup(1217269092);
                         String value = (String)query.getValue();
-                        n1.r_2 searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion,
+                        Modifier searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(companion,
                                 1.0F), 16, 8), "country-search");
-                        boolean queryChanged = cm.f(query);
-                        Object onValueChange = cm.O();
+                        boolean queryChanged = cm.changed(query);
+                        Object onValueChange = cm.rememberedValue();
                         if (queryChanged || onValueChange == empty) {
                             // The setter is remembered and rebuilt only when query changes.
                             onValueChange = new StateValueSetter(query, 10);
-                            cm.l0(onValueChange);
+                            cm.updateRememberedValue(onValueChange);
                         }
                         x0.m4_2.a(value, (Function1)onValueChange, searchModifier, false, null, null, BellebexScreensKt.searchLabel, BellebexScreensKt.searchPlaceholder, null, null, null,
                                 null, true, 0, 0, null, null, cm, 113246592, 12582912, 8257144);
                     } else {
                         // Each branch makes exactly one cm.a0 call, with its own key, and
-                        // cm.p(false) follows either way. Keep that pairing if branches change.
-                        cm.a0(1210876706);
+                        // cm.endReplaceGroup() follows either way. Keep that pairing if branches change.
+                        cm.startReplaceGroup(1210876706);
                     }
-                    cm.p(false);
+                    cm.endReplaceGroup();
 
                     // An empty filtered list adds the not-found message. The list below is still
                     // emitted.
                     if (items.isEmpty()) {
-                        cm.a0(1217768905);
+                        cm.startReplaceGroup(1217768905);
                         String stripRes3 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.country_none_found, cm);
                         long bgRes = Theme.getTheme().textColor;
                         x0.i8_2.b(stripRes3, androidx.compose.foundation.layout.a_2.m(companion, padding), bgRes, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, cm, 48, 0, 262136);
                     } else {
-                        cm.a0(1210876706);
+                        cm.startReplaceGroup(1210876706);
                     }
-                    cm.p(false);
+                    cm.endReplaceGroup();
 
-                    n1.r_2 listModifier = n1.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), new x.p1_2(1));
+                    Modifier listModifier = n1.a_2.a(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), new x.p1_2(1));
                     // A change in items, onSelect, title or selectedCode rebuilds the row lambda,
                     // and | keeps every check running.
-                    boolean listChanged = cm.h(items) | cm.f(onSelect) | cm.f(title) | cm.f(selectedCode);
-                    Object content = cm.O();
+                    boolean listChanged = cm.changedInstance(items) | cm.changed(onSelect) | cm.changed(title) | cm.changed(selectedCode);
+                    Object content = cm.rememberedValue();
                     if (listChanged || content == empty) {
                         ListItemsLambda itemsLambda = new ListItemsLambda(items, onSelect, title, selectedCode, 4);
-                        cm.l0(itemsLambda);
+                        cm.updateRememberedValue(itemsLambda);
                         content = itemsLambda;
                     }
                     qb.a_2.e(listModifier, null, null, null, null, null, false, null, (Function1)content, cm, 0, 510);
                     x.b_2.d(cm, androidx.compose.foundation.layout.d_2.f(companion, 12));
-                    cm.p(true);
+                    cm.endNode();
                 } else {
-                    cm.U();
+                    cm.skipToGroupEnd();
                 }
                 return r;
             }

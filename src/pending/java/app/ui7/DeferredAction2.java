@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.browse.BrowseRepository;
 import app.core.Channel;
 import app.settings.ChannelRow;
@@ -10,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Field names fit neither variant. Variant 0 holds a BrowseRepository, a zb.y_2, a b1.c3_2, an
+ * Field names fit neither variant. Variant 0 holds a BrowseRepository, a zb.y_2, a State, an
  * x0.v6_2 and a String. Any other variant holds a ChannelViewModel, a Channel, a ChannelRow and
- * two b1.f1_2 states. Constructor argument order must match these casts.
+ * two MutableState states. Constructor argument order must match these casts.
  */
 public final class DeferredAction2 implements Function0 {
     public final int variant;
@@ -37,7 +39,7 @@ public final class DeferredAction2 implements Function0 {
             case 0:
                 BrowseRepository browseRepository = (BrowseRepository) this.$scope$inlined;
                 zb.y_2 plus_details = (zb.y_2) this.$channel$inlined;
-                b1.c3_2 selectedItem = (b1.c3_2) this.$onVoiceSearch$inlined;
+                State selectedItem = (State) this.$onVoiceSearch$inlined;
                 x0.v6_2 hostState = (x0.v6_2) this.$positionLead;
                 String message = (String) this.$supportInfo$inlined;
                 // When selectedItem is true, only setActive(true) runs. Otherwise hostState and
@@ -52,8 +54,8 @@ public final class DeferredAction2 implements Function0 {
                 ChannelViewModel mainViewModel = (ChannelViewModel) this.$scope$inlined;
                 Channel channel = (Channel) this.$channel$inlined;
                 ChannelRow firstRow = (ChannelRow) this.$onVoiceSearch$inlined;
-                b1.f1_2 showPinEntry$delegate = (b1.f1_2) this.$positionLead;
-                b1.f1_2 selectedChannel$delegate = (b1.f1_2) this.$supportInfo$inlined;
+                MutableState showPinEntry$delegate = (MutableState) this.$positionLead;
+                MutableState selectedChannel$delegate = (MutableState) this.$supportInfo$inlined;
                 // The selection is built from channel.id and firstRow.key before the two states
                 // are reset. channel is a local reference, so clearing selectedChannel$delegate
                 // afterwards cannot change it.

@@ -1,6 +1,6 @@
 package app.ui7
 
-import app.state.x1_2
+import androidx.compose.runtime.ProduceStateScope as x1_2
 import kotlinx.coroutines.delay
 
 suspend fun DelayedResetJob(state: x1_2<Boolean>, autoReset: Boolean) {

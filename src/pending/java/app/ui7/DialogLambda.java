@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * The constructors differ in parameter order only. Id 0 draws MessageWithAction and id 1 draws
  * BackTopBar.
@@ -8,11 +10,11 @@ public final class DialogLambda implements nb.e_2 {
     public final int $r8$classId;
     public final int changed;
     public final int mask;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
     public final nb.a_2 onDismiss;
     public final String title;
 
-    public DialogLambda(String str, n1.r_2 modifier, nb.a_2 function0, int i, int i2) {
+    public DialogLambda(String str, Modifier modifier, nb.a_2 function0, int i, int i2) {
         this.$r8$classId = 0;
         this.title = str;
         this.modifier = modifier;
@@ -21,7 +23,7 @@ public final class DialogLambda implements nb.e_2 {
         this.mask = i2;
     }
 
-    public DialogLambda(String str, nb.a_2 function0, n1.r_2 modifier, int i, int i2) {
+    public DialogLambda(String str, nb.a_2 function0, Modifier modifier, int i, int i2) {
         this.$r8$classId = 1;
         this.title = str;
         this.onDismiss = function0;
@@ -33,7 +35,7 @@ public final class DialogLambda implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import android.view.Display;
 import kotlin.jvm.functions.Function2;
 import ya.Unit;
@@ -23,13 +24,13 @@ public final class DisplayContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = b1.b_2.E(49);
                 BellebexScreensKt.ObserveDisplay(this.display, this.state, composer, updateChangedFlags);
                 break;
             default:
-                b1.u composer2 = (b1.u) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = b1.b_2.E(49);
                 BellebexScreensKt.ObserveDisplay(this.display, this.state, composer2, updateChangedFlags2);

@@ -1,9 +1,10 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import app.settings.TvScreens;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
-import n1.Modifier;
+import Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ya.Unit;

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import app.ui6.ThemeColorsKt;
 import tv.ixdelio.app.R;
 
@@ -31,7 +32,7 @@ public final class FavoriteIconLambda implements nb.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         boolean favorite = this.favorite;
-        n1.o_2 modifierCompanion = n1.o_2.b;
+        Modifier modifierCompanion = n1.o_2.b;
         ya.x_2 unit = ya.x_2.a;
         switch (this.kind) {
             case 0: {

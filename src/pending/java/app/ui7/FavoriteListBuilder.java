@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -10,15 +12,15 @@ import java.util.Map;
  */
 public final class FavoriteListBuilder implements nb.c_2 {
     public final List sections;
-    public final b1.f1_2 sectionState;
+    public final MutableState sectionState;
     public final PlaybackViewModel viewModel;
-    public final b1.c3_2 selectedChannel;
+    public final State selectedChannel;
     public final Map favorites;
     public final String currentKey;
     public final Map epgByKey;
-    public final b1.c3_2 playingChannel;
+    public final State playingChannel;
 
-    public FavoriteListBuilder(List list, b1.f1_2 mutableState, PlaybackViewModel playbackViewModel, b1.f1_2 state, Map map, String str, Map map2, b1.f1_2 state2) {
+    public FavoriteListBuilder(List list, MutableState mutableState, PlaybackViewModel playbackViewModel, State state, Map map, String str, Map map2, State state2) {
         this.sections = list;
         this.sectionState = mutableState;
         this.viewModel = playbackViewModel;
@@ -40,7 +42,7 @@ public final class FavoriteListBuilder implements nb.c_2 {
             // Header keys are "h:" plus the section key. For example, section "news" gives
             // "h:news", so two sections with the same key produce the same header key.
             String headerKey = x0.r0.c("h:", key);
-            b1.f1_2 state = this.sectionState;
+            MutableState state = this.sectionState;
             SectionHeaderLambda header = new SectionHeaderLambda(0, channelSection, state);
             z.f_2.r(listScope, headerKey, new j1.f_2(-884158231, header, true));
             // The placeholder key "fav-empty" is fixed. If more than one favourites section is

@@ -8,7 +8,7 @@ import app.lambdas.ComposableLambda;
 import app.layout.RowColumnPolicy;
 import app.material.Containers;
 import app.material.IconViews;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifiers.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
@@ -56,17 +56,17 @@ public final class IconLabelContent implements Function2 {
                 int intValue = (Integer) arg2;
                 // The body runs unless the change bits mark the call as unchanged and the force
                 // bit is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy measurePolicy = RowColumnPolicy.measurePolicy(Alignment.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; after that the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -76,7 +76,7 @@ public final class IconLabelContent implements Function2 {
                     ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         LongHashing.updateKeyHash(hashCode, composer, hashCode, composeNodeSetter);
                     }
                     ComposerUtils.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -85,7 +85,7 @@ public final class IconLabelContent implements Function2 {
                     IconViews.icon(iconVector, text, d_2.l(modifierCompanion, f * 0.62f), tint, composer, 3072, 0);
                     // Closes the node opened by startReusableNode. Removing it would unbalance the
                     // composer's groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -33,10 +34,10 @@ import factories.InitialValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.LongHashing;
 import input.PasswordTransformation;
-import input.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import input.VisualTransformations;
 import app.iptv.Episode;
 import app.iptv.ErrorType;
@@ -58,7 +59,7 @@ import iptvstate.SeriesDetail;
 import iptvstate.SeriesFailed;
 import iptvstate.SeriesLoaded;
 import iptvstate.SeriesLoading;
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import keyboard.SelectionContent;
 import kotlinrt.Intrinsics;
 import labels.LabelContent;
@@ -71,7 +72,7 @@ import layout.BoxKt;
 import layout.BoxLayoutKt;
 import layout.BoxPolicies;
 import layout.ColumnWeights;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowColumnPolicy;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
@@ -88,7 +89,7 @@ import material.MaterialHelpers;
 import material.SnackbarState;
 import material.TextFieldKt;
 import material.TextKt;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
@@ -103,8 +104,8 @@ import app.state.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import runtime.ProvidableLocal;
 import androidx.compose.runtime.RecomposeScope;
-import runtime.SnapshotMutableState;
-import runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.State;
 import saveable.RememberSaveable;
 import scrolling.ScrollModifiers;
 import shapes.Shapes;
@@ -154,7 +155,7 @@ public abstract class IptvScreens {
         int i2 = i | (composer.changed(repository) ? 4 : 2);
         // the body runs when bit 0 forces it or when repository's slot is anything but 2;
         // otherwise the group is skipped and the previous output stays
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object[] noKeys = new Object[0];
             // the factory is remembered once, so rememberSaveable always gets the same lambda.
             // With no keys, the saved value is never reset by an input change
@@ -234,16 +235,16 @@ public abstract class IptvScreens {
             Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
                     ScrollModifiers.rememberScrollState(composer), true, true), 16), "iptv-form");
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             // layout node: the existing one is reused on recomposition and created only while
             // inserting. Policy, locals, key hash and modifier are then set in that order, and a
-            // later composer.end(true) closes the node
+            // later composer.endNode() closes the node
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -255,26 +256,26 @@ public abstract class IptvScreens {
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // the key hash is written only for a new node or when it differs from the remembered
             // one
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, plain);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setPolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 LongHashing.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
@@ -291,7 +292,7 @@ public abstract class IptvScreens {
             TextKt.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.consume(typography)).heading, composer, 0, 0,
                     131070);
             // closes the header row; everything after it goes into the outer column
-            composer.end(true);
+            composer.endNode();
             // the selected tab index is the SourceType ordinal, so reordering the enum constants
             // moves the highlight
             IconButtonKt.tabRow(((SourceType) sourceType.getValue()).ordinal(), null, ThemeColors.current().accent, 0L, null, null,
@@ -324,7 +325,7 @@ public abstract class IptvScreens {
                     IconButtonKt.outlinedButton((Function0) onPick,
                             androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(plain, 1.0F),
                             "iptv-pick-file"), false, null, null, null, null, BellebexScreensKt.pickFileLabel, composer, 805306416, 508);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1065045304);
                     String serverLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_field_server, composer);
@@ -357,7 +358,7 @@ public abstract class IptvScreens {
                     }
                     labeledField(passLabel, passValue, (Function1) onPassChange, androidx.compose.ui.platform.a_2.a(plain, "iptv-field-pass"), 7, true, composer,
                             224256, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(2112561156);
@@ -371,7 +372,7 @@ public abstract class IptvScreens {
                 }
                 labeledField(urlLabel, urlValue, (Function1) onUrlChange, androidx.compose.ui.platform.a_2.a(plain, "iptv-field-url"), 5, false, composer,
                         27648, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // the invalid-form and unreadable-file errors can both show at once. Each has its own
             // replace group, with a shared empty group for the hidden case
@@ -380,21 +381,21 @@ public abstract class IptvScreens {
                 TextKt.text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_form_invalid, composer), null,
                         ThemeColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.consume(typography)).body, composer, 384, 0,
                         131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // empty group that keeps a group at this position whichever branch runs
                 composer.startReplaceGroup(1053582837);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) fileErrored.getValue()) {
                 composer.startReplaceGroup(1066036777);
                 TextKt.text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_file_unreadable, composer), null,
                         ThemeColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.consume(typography)).body, composer, 384, 0,
                         131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1053582837);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // no save button for SourceType.FILE. The single composer.end after this if/else
             // closes whichever group was opened
@@ -418,16 +419,16 @@ public abstract class IptvScreens {
             } else {
                 composer.startReplaceGroup(1053582837);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup may return null. The block is set only when a scope exists, and it
         // re-enters with the caller's flags i, not the computed i2
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RepositoryRestart(repository, i, 1);
+            restartScope.updateScope(new RepositoryRestart(repository, i, 1));
         }
     }
 
@@ -450,19 +451,19 @@ public abstract class IptvScreens {
             // keyboardType is compared only when the caller left its slot at 0. addPlaylistForm
             // already sets 0x6000 for the URL, server and password fields (27648 = 0x6c00, 224256
             // = 0x36c00), so no comparison happens for them
-            dirty |= composer.changedInt(keyboardType) ? 16384 : 8192;
+            dirty |= composer.changed(keyboardType) ? 16384 : 8192;
         }
         int passwordDefault = i3 & 0x20;
         if (passwordDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & i2) == 0) {
-            dirty |= composer.changedBoolean(password) ? 131072 : 65536;
+            dirty |= composer.changed(password) ? 131072 : 65536;
         }
         // skip check over all six slots. Mask 0x12493 takes bit 0 and the low bit of every slot,
         // and 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 means all six report unchanged. A
         // defaulted slot holds 3 (0x6000, 0x30000), which also has the low bit, so an omitted
         // parameter never forces a run
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // defaults are applied only inside the run branch. FieldRestart receives the possibly
             // replaced values together with i3, whose default bits make the next run set them
             // again either way
@@ -488,9 +489,9 @@ public abstract class IptvScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FieldRestart(label, value, onChange, modifier, keyboardType, password, i2, i3, 0);
+            restartScope.updateScope(new FieldRestart(label, value, onChange, modifier, keyboardType, password, i2, i3, 0));
         }
     }
 
@@ -516,14 +517,14 @@ public abstract class IptvScreens {
         SeriesLazyBuilder restart;
         // skips only when bit 0 is clear and the repository, content and snackbar slots all report
         // unchanged. Mask 0x93 picks bits 0, 1, 4 and 7, and 146 = 2 + 16 + 128
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             long now = ((Number) ((MobileEnv) composer.consume(AppTheme.LOCAL_ENV)).nowSeconds.invoke()).longValue();
             // hasGuide is recomputed only when content changes or a new 1800-second slot starts.
             // For example, now = 3600 and 5399 both give slot 2, and 5400 gives 3, so the window
             // checked is the one from the first composition in a slot
             long slot = now / 1800;
             boolean contentChanged = composer.changed(content);
-            boolean changed = composer.changedLong(slot) | contentChanged;
+            boolean changed = composer.changed(slot) | contentChanged;
             Object hasGuide = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (changed || hasGuide == empty) {
@@ -536,7 +537,7 @@ public abstract class IptvScreens {
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new SeriesLazyBuilder(repository, content, snackbar, i, 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
@@ -549,16 +550,16 @@ public abstract class IptvScreens {
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             String lockedNotice = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_guide_locked_notice, composer);
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a_2.o(plain, 12, 0.0F, 2);
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -568,25 +569,25 @@ public abstract class IptvScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.set(composer, locals, setLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(8), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, plain);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setPolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 LongHashing.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
@@ -612,8 +613,8 @@ public abstract class IptvScreens {
             } else {
                 composer.startReplaceGroup(1512714100);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(Boolean) unlocked.getValue()) {
                 composer.startReplaceGroup(-428025917);
                 String hint = androidx.datastore.preferences.protobuf.l1_2.J(R.string.store_extras_hint, composer);
@@ -621,20 +622,20 @@ public abstract class IptvScreens {
                 // shows it, so both paths leave a group here
                 if (hint == null) {
                     composer.startReplaceGroup(-383901538);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-383901537);
                     long hintColor = ThemeColors.current().muted;
                     TextStyle hintStyle = ((LocalContentHolder) composer.consume(LocalContentKey.KEY)).caption;
                     TextKt.text(hint, androidx.compose.ui.platform.a_2.a(plain, "extras-hint"), hintColor, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-403682792);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -643,7 +644,7 @@ public abstract class IptvScreens {
             return;
         }
         restart = new SeriesLazyBuilder(repository, content, snackbar, i, 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -664,10 +665,10 @@ public abstract class IptvScreens {
         if ((i & 0x180) == 0) {
             i2 |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             long now = ((Number) ((MobileEnv) composer.consume(AppTheme.LOCAL_ENV)).nowSeconds.invoke()).longValue();
             long slot = now / 1800;
-            boolean changed = composer.changed(content) | composer.changedLong(slot);
+            boolean changed = composer.changed(content) | composer.changed(slot);
             Object rowsValue = composer.rememberedValue();
             // rows are rebuilt when content changes or a new 1800-second slot begins, the same
             // slot size guideEntry uses
@@ -702,13 +703,13 @@ public abstract class IptvScreens {
             SnapshotMap columnState = (SnapshotMap) columnMapValue;
             Modifier guideModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "iptv-guide");
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, guideModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -718,26 +719,26 @@ public abstract class IptvScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.set(composer, locals, setLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, plain);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setPolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 LongHashing.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
@@ -751,13 +752,13 @@ public abstract class IptvScreens {
                     BellebexScreensKt.guideCloseIcon, composer, 1572912, 60);
             TextKt.text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_guide_open, composer), null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.consume(LocalContentKey.KEY)).title, composer, 0, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             // with no rows, the message takes the remaining height and no grid is composed
             if (rows.isEmpty()) {
                 composer.startReplaceGroup(1172016601);
                 BellebexScreensKt.messageState(0, 4, composer, androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_guide_empty, composer),
                         ColumnWeights.weighted(plain), null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1172122311);
                 int stateBits = i2 & 0xe;
@@ -778,15 +779,15 @@ public abstract class IptvScreens {
                     composer.updateRememberedValue(onWindowValue);
                 }
                 GuideGridKt.guideGrid(guideState, rows, rowState, columnState, onSelect, (Function1) onWindowValue, ColumnWeights.weighted(plain), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(i, 10, state, repository, content);
+            restartScope.updateScope(new ScreenRestart(i, 10, state, repository, content));
         }
     }
 
@@ -812,9 +813,9 @@ public abstract class IptvScreens {
         if (backDefault != 0) {
             i3 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i3 |= composer.changedBoolean(handleBack) ? 256 : 128;
+            i3 |= composer.changed(handleBack) ? 256 : 128;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             if (backDefault != 0) {
                 handleBack = true;
             }
@@ -845,13 +846,13 @@ public abstract class IptvScreens {
             SnackbarState snackbar = (SnackbarState) snackbarValue;
             Modifier rootModifier = androidx.compose.ui.platform.a_2.a(modifier.then(androidx.compose.foundation.layout.d_2.c), "iptv");
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -859,7 +860,7 @@ public abstract class IptvScreens {
             ComposerUtils.set(composer, boxPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
             ComposerUtils.set(composer, locals, ComposeNodeSetters.SET_LOCALS);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerUtils.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -868,33 +869,33 @@ public abstract class IptvScreens {
             if ((Boolean) repository.formOpen.getValue()) {
                 composer.startReplaceGroup(-1434470945);
                 addPlaylistForm(repository, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (repository.currentList() != null) {
                 composer.startReplaceGroup(-1434469359);
                 // i3 & 0xe forwards state's slot, and 0x180 marks snackbar's slot as 3 because
                 // snackbar is remembered once and never replaced. Repository's slot is left 0, so
                 // contentPane compares it itself
                 contentPane(state, repository, snackbar, composer, i3 & 0xe | 0x180);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1434467678);
                 playlistList(repository, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            Modifier plain = ModifierCompanion.INSTANCE;
             BiasAlignment bottomCenter = Alignment.BOTTOM_CENTER;
             // added after the pane, so the Box draws the snackbar above it, aligned to the bottom
             // centre
             IconButtonKt.snackbarHost(snackbar,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.a.a(plain, bottomCenter),
                     "iptv-snackbar"), null, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IptvRestart(state, modifier, handleBack, i, i2, 1);
+            restartScope.updateScope(new IptvRestart(state, modifier, handleBack, i, i2, 1));
         }
     }
 
@@ -921,12 +922,12 @@ public abstract class IptvScreens {
         // skip mask 0x483 covers bit 0 and the state, content and element slots; 1154 = 2 + 128 +
         // 1024. Repository's slot (bits 4–6) is neither set nor checked, because the body only
         // hands repository to the restart blocks
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x483) != 1154)) {
+        if (composer.shouldExecute((i2 & 0x483) != 1154, i2 & 1)) {
             long now = ((Number) ((MobileEnv) composer.consume(AppTheme.LOCAL_ENV)).nowSeconds.invoke()).longValue();
             // the now-playing map is refreshed when content changes or every 30 seconds. For
             // example, now = 90 and 119 share slot 3, and 120 starts slot 4
             long slot = now / 30;
-            boolean changed = composer.changed(content) | composer.changedLong(slot);
+            boolean changed = composer.changed(content) | composer.changed(slot);
             Object nowPlayingValue = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.EMPTY;
             if (changed || nowPlayingValue == empty) {
@@ -957,18 +958,18 @@ public abstract class IptvScreens {
                 // 0xc00 >> 6 = 0x30
                 BellebexScreensKt.messageState(i2 >> 6 & 0x70, 4, composer,
                         androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_nothing_here, composer), element, null);
-                composer.end(false);
+                composer.endReplaceGroup();
                 restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restart = new ChannelListBuilder(state, repository, content, element, i, 0);
-                    restartScope.block = restart;
+                    restartScope.updateScope(restart);
                     return;
                 }
                 return;
             }
             // empty group that balances the message branch above
             composer.startReplaceGroup(152121072);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(element, "iptv-channels");
             String staleNotice;
             // the stale notice is read inside a group. The other branch opens an empty one, so
@@ -977,7 +978,7 @@ public abstract class IptvScreens {
                 staleNotice = LongHashing.groupedString(composer, -1379856651, R.string.iptv_stale, composer, false);
             } else {
                 composer.startReplaceGroup(174156491);
-                composer.end(false);
+                composer.endReplaceGroup();
                 staleNotice = null;
             }
             BellebexScreensKt.channelList(state, sections, listModifier, staleNotice, null, nowByChannel, null, composer, i2 & 0xe, 80);
@@ -989,7 +990,7 @@ public abstract class IptvScreens {
             return;
         }
         restart = new ChannelListBuilder(state, repository, content, element, i, 1);
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     /**
@@ -1015,7 +1016,7 @@ public abstract class IptvScreens {
             i2 |= composer.changed(element) ? 2048 : 1024;
         }
         boolean stateChanged = false;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(element, "iptv-movies");
             boolean contentChanged = composer.changedInstance(content);
             // the items lambda captures content, list and state, and is rebuilt when any of their
@@ -1031,9 +1032,9 @@ public abstract class IptvScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableLambdaLambda(state, list, content, element, i, 3);
+            restartScope.updateScope(new ComposableLambdaLambda(state, list, content, element, i, 3));
         }
     }
 
@@ -1054,15 +1055,15 @@ public abstract class IptvScreens {
             i2 |= composer.changed(repository) ? 32 : 16;
         }
         int i3 = (i & 0x180) == 0 ? i2 | (composer.changed(snackbar) ? 256 : 128) : i2;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             IptvList list = repository.currentList();
             // contentPane can recompose on its own after the list is closed, so the list is
             // checked again. Without a list nothing is drawn and only the restart block is
             // installed
             if (list == null) {
-                RecomposeScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new PaneRestart(state, repository, snackbar, i, 0);
+                    restartScope.updateScope(new PaneRestart(state, repository, snackbar, i, 0));
                     return;
                 }
                 return;
@@ -1088,33 +1089,33 @@ public abstract class IptvScreens {
             if (detail != null) {
                 composer.startReplaceGroup(230181018);
                 seriesPane(state, repository, list, detail, composer, i3 & 0x7e);
-                composer.end(false);
-                RecomposeScope restartScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new PaneRestart(state, repository, snackbar, i, 1);
+                    restartScope.updateScope(new PaneRestart(state, repository, snackbar, i, 1));
                     return;
                 }
                 return;
             }
             // empty group standing in for the series branch
             composer.startReplaceGroup(215140159);
-            composer.end(false);
+            composer.endReplaceGroup();
             // the guide needs loaded content. While loading, the normal pane shows even when the
             // guide is marked open
             if ((Boolean) repository.guideOpen.getValue() && content != null) {
                 composer.startReplaceGroup(230290076);
                 guideList(state, repository, content, composer, i3 & 0x7e);
-                composer.end(false);
-                RecomposeScope restartScope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new PaneRestart(state, repository, snackbar, i, 2);
+                    restartScope.updateScope(new PaneRestart(state, repository, snackbar, i, 2));
                     return;
                 }
                 return;
             }
             // empty group standing in for the guide branch
             composer.startReplaceGroup(215140159);
-            composer.end(false);
+            composer.endReplaceGroup();
             ListBuilder tabs = android.support.v4.media.session.b_2.v();
             CategoryTab live = CategoryTab.LIVE;
             // LIVE is offered while content is still null, and afterwards only when there are
@@ -1154,13 +1155,13 @@ public abstract class IptvScreens {
             Modifier paneModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "iptv-open");
             VerticalArrangement top = Arrangement.TOP;
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paneModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1170,28 +1171,28 @@ public abstract class IptvScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.set(composer, locals, setLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(plain, 1.0F),
                     0.0F, 0.0F, 4, 0.0F, 11);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setPolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 LongHashing.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
@@ -1213,18 +1214,18 @@ public abstract class IptvScreens {
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             RowColumnPolicy titlePolicy = BoxLayoutKt.columnMeasurePolicy(top, start, composer, 0);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            int titleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, titlePolicy, setPolicy);
             ComposerUtils.set(composer, titleLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 LongHashing.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             ComposerUtils.set(composer, titleModifier, setModifier);
@@ -1246,8 +1247,8 @@ public abstract class IptvScreens {
             } else {
                 composer.startReplaceGroup(-1328473809);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             int refreshChanged = repositoryBits == 32 ? 1 : 0;
             Object onRefresh = composer.rememberedValue();
             if (refreshChanged != 0 || onRefresh == empty) {
@@ -1256,7 +1257,7 @@ public abstract class IptvScreens {
             }
             IconButtonKt.iconButton((Function0) onRefresh, androidx.compose.ui.platform.a_2.a(plain, "iptv-refresh"), false, null, null, BellebexScreensKt.refreshIcon,
                     composer, 1572912, 60);
-            composer.end(true);
+            composer.endNode();
             // the tab row appears only with two or more categories; with one, just the header is
             // shown
             if (available.getSize() > 1) {
@@ -1269,7 +1270,7 @@ public abstract class IptvScreens {
             } else {
                 composer.startReplaceGroup(-1967516695);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!(weight > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -1318,21 +1319,21 @@ public abstract class IptvScreens {
                     composer.updateRememberedValue(onRetry);
                 }
                 BellebexScreensKt.messageState(0, 0, composer, message, bodyWeight, (Function0) onRetry);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content == null) {
                 composer.startReplaceGroup(1599679467);
                 BellebexScreensKt.loadingState(bodyWeight, 0, false, composer, 0, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (selected == live) {
                 composer.startReplaceGroup(1599681331);
                 RowColumnPolicy livePolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.TOP, start, composer, 0);
-                int liveHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap liveLocals = composer.currentCompositionLocalMap();
+                int liveHash = composer.getCompoundKeyHash();
+                CompositionLocalMap liveLocals = composer.getCurrentCompositionLocalMap();
                 Modifier liveModifier = ModifierMaterializer.materialize(composer, bodyWeight);
                 ComposeNodeFactory.Companion.getClass();
                 NodeFactory liveConstructor = ComposeNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(liveConstructor);
                 } else {
                     composer.useNode();
@@ -1340,7 +1341,7 @@ public abstract class IptvScreens {
                 ComposerUtils.set(composer, livePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                 ComposerUtils.set(composer, liveLocals, ComposeNodeSetters.SET_LOCALS);
                 ComposeNodeSetter liveKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), liveHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), liveHash)) {
                     LongHashing.updateKeyHash(liveHash, composer, liveHash, liveKeyHash);
                 }
                 ComposerUtils.set(composer, liveModifier, ComposeNodeSetters.SET_MODIFIER);
@@ -1355,27 +1356,27 @@ public abstract class IptvScreens {
                 // liveChannels has them in the same positions
                 liveChannels(state, repository, content, new LayoutWeightElement(1.0F, true), composer, i3 & 0x7e);
                 // closes the live column node, then its replace group
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (selected == movies) {
                 composer.startReplaceGroup(1599687355);
                 // only state's slot is forwarded; list, content and element are compared by
                 // movieList itself
                 movieList(state, list, content, bodyWeight, composer, i3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1599689113);
                 // i3 >> 3 & 0xe moves repository's slot into seriesList's first slot
                 seriesList(repository, content, bodyWeight, composer, i3 >> 3 & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PaneRestart(state, repository, snackbar, i, 3);
+            restartScope.updateScope(new PaneRestart(state, repository, snackbar, i, 3));
         }
     }
 
@@ -1389,18 +1390,18 @@ public abstract class IptvScreens {
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // skip mask 0x2493 checks bit 0 and all five slots; 9362 = 2 + 16 + 128 + 1024 + 8192
         // means all unchanged
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(15, null,
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), onClick, false), 16, 6);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1410,27 +1411,27 @@ public abstract class IptvScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.set(composer, locals, setLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier badgeModifier = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.d_2.m(plain, 52, 76),
                     RoundedShapes.rounded(8)), ThemeColors.current().surface, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
-            int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+            int badgeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, boxPolicy, setPolicy);
             ComposerUtils.set(composer, badgeLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 LongHashing.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
             }
             ComposerUtils.set(composer, badgeMaterialized, setModifier);
@@ -1448,26 +1449,26 @@ public abstract class IptvScreens {
             } else {
                 composer.startReplaceGroup(2077803685);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.p(plain, 14));
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
+            int textHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierMaterializer.materialize(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, columnPolicy, setPolicy);
             ComposerUtils.set(composer, textLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 LongHashing.updateKeyHash(textHash, composer, textHash, setKeyHash);
             }
             ComposerUtils.set(composer, textModifier, setModifier);
@@ -1482,15 +1483,15 @@ public abstract class IptvScreens {
             } else {
                 composer.startReplaceGroup(-1439639243);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlaylistRowRestart(title, subtitle, logoUrl, onClick, modifier, i, 0);
+            restartScope.updateScope(new PlaylistRowRestart(title, subtitle, logoUrl, onClick, modifier, i, 0));
         }
     }
 
@@ -1502,7 +1503,7 @@ public abstract class IptvScreens {
         PlaylistRepository source = repository.source;
         composer.startRestartGroup(-91930632);
         int i2 = i | (composer.changed(repository) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             State listsState = ComposerUtils.collectAsState(((PlaylistRepositoryImpl) source).lists, composer);
             MutableState activeIdState = ComposerUtils.collectAsState(((PlaylistRepositoryImpl) source).activeId, composer);
             List lists = (List) listsState.getValue();
@@ -1526,13 +1527,13 @@ public abstract class IptvScreens {
             MutableState pendingList = (MutableState) pendingValue;
             Modifier listsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "iptv-lists");
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, listsModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1542,29 +1543,29 @@ public abstract class IptvScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.set(composer, locals, setLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(plain, 1.0F);
             float vertical = 12;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 16, vertical, vertical, 4);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setPolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 LongHashing.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
@@ -1584,7 +1585,7 @@ public abstract class IptvScreens {
             }
             IconButtonKt.button((Function0) onAdd, androidx.compose.ui.platform.a_2.a(plain, "iptv-add"), false, null, null, null, null,
                     null, BellebexScreensKt.addButtonContent, composer, 805306416, 508);
-            composer.end(true);
+            composer.endNode();
             // with no playlists, an empty state with its own add action replaces the list
             if (sortedLists.isEmpty()) {
                 composer.startReplaceGroup(-2115879420);
@@ -1600,7 +1601,7 @@ public abstract class IptvScreens {
                     composer.updateRememberedValue(onEmptyAdd);
                 }
                 BellebexScreensKt.emptyState(icon, emptyTitle, emptyBody, emptyModifier, addLabel, (Function0) onEmptyAdd, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2115437050);
                 Modifier listModifier = ColumnWeights.weighted(plain);
@@ -1611,9 +1612,9 @@ public abstract class IptvScreens {
                     composer.updateRememberedValue(itemsContent);
                 }
                 AppHelpers.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // the dialog is composed after the column, so it is no part of its layout. Each branch
             // opens a group with keys one apart
             IptvList pending = (IptvList) pendingList.getValue();
@@ -1633,13 +1634,13 @@ public abstract class IptvScreens {
                         ComposableLambdaFactory.remember(1914593948, new DialogText(9, pending), composer), null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 199734,
                         16340);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RepositoryRestart(repository, i, 0);
+            restartScope.updateScope(new RepositoryRestart(repository, i, 0));
         }
     }
 
@@ -1661,7 +1662,7 @@ public abstract class IptvScreens {
             i2 |= composer.changed(element) ? 256 : 128;
         }
         boolean repositoryChanged = false;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             Modifier listModifier = androidx.compose.ui.platform.a_2.a(element, "iptv-series");
             // the series items lambda is rebuilt when content's instance differs or repository's
             // slot is changed
@@ -1675,9 +1676,9 @@ public abstract class IptvScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(i, 11, repository, content, element);
+            restartScope.updateScope(new ScreenRestart(i, 11, repository, content, element));
         }
     }
 
@@ -1704,16 +1705,16 @@ public abstract class IptvScreens {
             // bit 0x1000 switches the detail check to identity comparison
             i2 |= ((i & 0x1000) == 0 ? composer.changed(detail) : composer.changedInstance(detail)) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Modifier paneModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "iptv-series-pane");
             RowColumnPolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paneModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1723,7 +1724,7 @@ public abstract class IptvScreens {
             ComposeNodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposerUtils.set(composer, locals, setLocals);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.updateKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -1731,22 +1732,22 @@ public abstract class IptvScreens {
             // this group wraps the header and the detail body. That is why every detail branch
             // below ends one group more than it opened
             composer.startReplaceGroup(-489695911);
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
+            Modifier plain = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.d_2.d(plain, 1.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             BoxColumnPolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, rowPolicy, setPolicy);
             ComposerUtils.set(composer, rowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 LongHashing.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposerUtils.set(composer, rowModifier, setModifier);
@@ -1762,13 +1763,13 @@ public abstract class IptvScreens {
                     BellebexScreensKt.seriesBackIcon, composer, 1572912, 60);
             TextKt.text(detail.getItem().name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((LocalContentHolder) composer.consume(LocalContentKey.KEY)).title, composer, 0, 24960, 110590);
-            composer.end(true);
+            composer.endNode();
             // loading, failed and loaded are the only detail types handled; any other throws
             if (detail instanceof SeriesLoading) {
                 composer.startReplaceGroup(399857761);
                 BellebexScreensKt.loadingIndicator(ColumnWeights.weighted(plain), composer, 0);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else if (!(detail instanceof SeriesFailed)) {
                 if (!(detail instanceof SeriesLoaded)) {
                     throw MaterialHelpers.unexpectedBranch(399859056, composer, false);
@@ -1799,14 +1800,14 @@ public abstract class IptvScreens {
                     composer.startReplaceGroup(-488899925);
                     BellebexScreensKt.messageState(0, 4, composer, androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_nothing_here, composer),
                             ColumnWeights.weighted(plain), null);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // three ends: the message group, the loaded branch's group and the group
                     // opened before the header
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-515107139);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     SpacedArrangement spacing = Arrangement.spacedBy(8);
                     // season tabs are rebuilt when repository's slot is changed or the seasons
                     // list or the chosen season instance differs
@@ -1844,8 +1845,8 @@ public abstract class IptvScreens {
                         composer.updateRememberedValue(episodeContent);
                     }
                     AppHelpers.lazyColumn(episodesModifier, null, null, null, null, null, false, null, (Function1) episodeContent, composer, 0, 510);
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(399859929);
@@ -1862,16 +1863,16 @@ public abstract class IptvScreens {
                     composer.updateRememberedValue(onRetry);
                 }
                 BellebexScreensKt.messageState(0, 0, composer, failed, failedModifier, (Function0) onRetry);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableLambdaLambda(state, repository, list, detail, i, 4);
+            restartScope.updateScope(new ComposableLambdaLambda(state, repository, list, detail, i, 4));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.MutableState;
 import app.browse.CatalogViewModel;
 
 /**
@@ -9,11 +10,11 @@ import app.browse.CatalogViewModel;
 public final class KeyboardActionHandler implements nb.c_2 {
     public final int kind;
     public final CatalogViewModel viewModel;
-    public final b1.f1_2 query;
-    public final b1.f1_2 password;
-    public final b1.f1_2 pin;
+    public final MutableState query;
+    public final MutableState password;
+    public final MutableState pin;
 
-    public KeyboardActionHandler(CatalogViewModel catalogViewModel, b1.f1_2 query, b1.f1_2 password, b1.f1_2 pin, int kind) {
+    public KeyboardActionHandler(CatalogViewModel catalogViewModel, MutableState query, MutableState password, MutableState pin, int kind) {
         this.kind = kind;
         this.viewModel = catalogViewModel;
         this.query = query;

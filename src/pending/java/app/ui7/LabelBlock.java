@@ -22,7 +22,7 @@ public final class LabelBlock implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Variant 0 shows a remote image with flags from 49, and every other variant shows info
         // text with flags from 1. text means different things in each.

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchActionRunner implements Function0 {
 
-    public LaunchActionRunner(CoroutineScope $audioTrack, z.o_2 captures, List pos, int $track) {
+    public LaunchActionRunner(CoroutineScope $audioTrack, LazyListState captures, List pos, int $track) {
         this.scope = $audioTrack;
         this.pager = captures;
         this.items = pos;
@@ -19,7 +21,7 @@ public final class LaunchActionRunner implements Function0 {
     }
 
     public final CoroutineScope scope;
-    public final z.o_2 pager;
+    public final LazyListState pager;
     public final List items;
     public final int index;
 

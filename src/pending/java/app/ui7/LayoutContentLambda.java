@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.state.StaticProvidableCompositionLocal;
 import app.ui.ScaledContent;
 import base.Unit;
-import dimension.Density;
+import androidx.compose.ui.unit.Density;
 import dimension.SimpleDensity;
 import kotlin.jvm.functions.Function3;
 import app.dispatch2.LongHashing;
@@ -15,7 +15,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layout.RowColumnPolicy;
 import layout.SurfaceScope;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFactoryBlock;
 import node.ComposeNodeSetter;
@@ -54,7 +54,7 @@ public final class LayoutContentLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     StaticProvidableCompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
@@ -64,15 +64,15 @@ public final class LayoutContentLambda implements Function3 {
                     // Insets the content by 9% of the available size on each axis
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, boxScope.c() * 0.09f, boxScope.b() * 0.09f);
                     MeasurePolicy measurePolicy = RowColumnPolicy.boxPolicy(Alignment.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ComposeNodeFactoryBlock constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // One box node is created on insertion and reused afterwards. Its setters must
                     // run before the provided content adds children.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -82,7 +82,7 @@ public final class LayoutContentLambda implements Function3 {
                     ComposeNodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         LongHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerUtils.update(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -94,7 +94,7 @@ public final class LayoutContentLambda implements Function3 {
                     ComposerUtils.provide(localDensity.provides(new SimpleDensity(densityValue, fontScale)), ComposableLambdaFactory.remember(1832872496, new ScaledContent(this.content), composer), composer, 56);
                     // end(true) closes the box node. The provide call sits before it, so the
                     // scaled content becomes the box's child.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,20 +106,20 @@ public final class LayoutContentLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(surfaceScope) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The box is centered in the surface, and the content inside is placed from
                     // top-start.
                     Modifier alignedModifier = surfaceScope.align(ModifierCompanion.INSTANCE, Alignment.CENTER);
                     MeasurePolicy measurePolicy = RowColumnPolicy.boxPolicy(Alignment.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, alignedModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ComposeNodeFactoryBlock constructor = ComposeNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -127,7 +127,7 @@ public final class LayoutContentLambda implements Function3 {
                     ComposerUtils.update(composer, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerUtils.update(composer, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
                     ComposeNodeSetter keyHashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         LongHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposerUtils.update(composer, materialized, ComposeNodeSetters.SET_MODIFIER);

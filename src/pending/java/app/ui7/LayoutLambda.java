@@ -75,7 +75,7 @@ public final class LayoutLambda implements c_2 {
 			        List list = (List) queue.getValue();
 			        // indexOf yields -1 when the id is absent from the queue, and that -1 is
 			        // passed on unchanged.
-			        a0_2.u(playState.scope, null, new PlaybackViewModelTask(playState, str2, list.indexOf(str), null, 1), 3);
+			        a0_2.u(playState.scope, null, new LoaderCoroutine(playState, str2, list.indexOf(str), null, 1), 3);
 		        }
 		       
 		        return x_2.a;

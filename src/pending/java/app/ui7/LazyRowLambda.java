@@ -7,7 +7,7 @@ import app.coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function1;
 import app.jvm.Intrinsics;
 import app.lang.Unit;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.settings.IndexAccessor;
 import app.state.IndexedLambda;
 import app.state.MutableValue;

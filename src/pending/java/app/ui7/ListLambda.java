@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ListLambda implements nb.e_2 {
         switch (kind) {
             case 0: {
                 List list = (List) this.payload;
-                b1.u composer = (b1.u) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Value is an index into the section list here. An index outside the list
@@ -39,13 +40,13 @@ public final class ListLambda implements nb.e_2 {
                     x0.i8_2.b(((ChannelSection) list.get(value)).title, null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 1, 0, null, composer, 0, 24576, 245758);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return ya.x_2.a;
             }
             case 1: {
                 MainMenuItem menuItem = (MainMenuItem) this.payload;
-                b1.u composer = (b1.u) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Value is a string resource id, except for the VOD item, which always uses
@@ -53,13 +54,13 @@ public final class ListLambda implements nb.e_2 {
                     DpadScreensKt.ScaledText(androidx.datastore.preferences.protobuf.l1_2.J(
                             menuItem == MainMenuItem.VOD ? R.string.vod_nav_short : value, composer), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return ya.x_2.a;
             }
             case 2: {
                 String label = (String) this.payload;
-                b1.u composer = (b1.u) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = b1.b_2.E(7);
                 IptvScreenKt.showNumberedLabel(value, label, composer, flags);
@@ -69,7 +70,7 @@ public final class ListLambda implements nb.e_2 {
             }
             default: {
                 int[] values = (int[]) this.payload;
-                b1.u composer = (b1.u) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 int flags = b1.b_2.E(1);
                 TvScreens.CreditsSection(value, values, composer, flags);

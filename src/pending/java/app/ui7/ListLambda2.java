@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -12,11 +14,11 @@ public final class ListLambda2 implements nb.e_2 {
     public final int mask;
     public final boolean showLabels;
     public final app.torbevo.ListViewModel source;
-    public final a2.g_2 style;
+    public final ImageVector style;
     public final String title;
     public final List videos;
 
-    public ListLambda2(app.torbevo.ListViewModel listViewModel, String str, List list, a2.g_2 icon, boolean z, int i, int i2) {
+    public ListLambda2(app.torbevo.ListViewModel listViewModel, String str, List list, ImageVector icon, boolean z, int i, int i2) {
         this.$r8$classId = 0;
         this.source = listViewModel;
         this.title = str;
@@ -27,7 +29,7 @@ public final class ListLambda2 implements nb.e_2 {
         this.mask = i2;
     }
 
-    public ListLambda2(String str, List list, app.torbevo.ListViewModel listViewModel, a2.g_2 icon, boolean z, int i, int i2) {
+    public ListLambda2(String str, List list, app.torbevo.ListViewModel listViewModel, ImageVector icon, boolean z, int i, int i2) {
         this.$r8$classId = 1;
         this.title = str;
         this.videos = list;
@@ -41,7 +43,7 @@ public final class ListLambda2 implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui7
 
-import app.player.PlayerHolder
+import app.di.PlayerHolder
 import app.update.StationCatalog
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.ProduceStateScope
@@ -12,7 +12,7 @@ class ListStateUpdater(
     val variant:Int,) : suspend (ProduceStateScope<List<*>?>) -> Unit {
     override suspend fun invoke(p1: ProduceStateScope<List<*>?>) {
         // A failed refresh is captured as a failure, not thrown, so the state is still updated.
-        val loaded = runCatching { (owner.catalog as StationCatalog).refresh() as List<*>? }
+        val loaded = runCatching { owner.catalogs.refresh() as List<*>? }
         if (variant in 0..3)
             p1.value = loaded.getOrElse { emptyList<Any?>() }
         else {

@@ -4,7 +4,7 @@ import android.support.v4.media.session.b_2
 import app.update.StationCatalog
 import kotlinx.coroutines.withContext
 import app.core.MediaType
-import player.PlayerHolder
+import app.di.PlayerHolder
 import app.state.ValueHolder
 
 class LoadPagesCoroutine(

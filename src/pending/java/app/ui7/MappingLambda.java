@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.geometry.Offset;
 import app.geometry.Rect;
 import app.geometry.Size;
-import app.graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.jvm.Intrinsics;
 import app.lang.Unit;
 import app.pager.AnimationEnd;

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.l1_2;
 import app.ui6.ThemeColorsKt;
 import app.state.u;
@@ -38,7 +39,7 @@ public final class MenuIconLambda implements nb.e_2 {
     @Override
     public final Object k(Object p0, Object p1) {
         // The companion modifier is used only by variant 11 and by the default case.
-        n1.o_2 modifierCompanion = n1.o_2.b;
+        Modifier modifierCompanion = n1.o_2.b;
         int changed;
         // Any variant outside 0 to 28, including negative values, falls to the default case. That
         // case builds the width-limited panel box.

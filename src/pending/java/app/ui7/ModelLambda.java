@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.torbevo.ListViewModel;
 import kotlin.jvm.functions.Function2;
 import app.settings.TvScreens;

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -28,7 +30,7 @@ public final class OverlayLambda implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
@@ -41,7 +43,7 @@ public final class OverlayLambda implements nb.e_2 {
                 break;
             default:
                 z1.b_2 painter = (z1.b_2) this.item;
-                n1.r_2 modifier = (n1.r_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 n1.e_2 alignment = (n1.e_2) this.state;
                 k2.k_2 contentScale = (k2.k_2) this.map;
                 int E2 = b1.b_2.E(25009);

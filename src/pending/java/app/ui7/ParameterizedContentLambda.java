@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda for three composables, picked by kind. The modifier and target fields hold
  * different types per kind. Each constructor takes its arguments in its own order.
@@ -11,7 +13,7 @@ public final class ParameterizedContentLambda implements nb.e_2 {
     public final boolean enabled;
     public final int flags;
 
-    public ParameterizedContentLambda(n1.r_2 modifier, nb.a_2 action, boolean z10, int i10) {
+    public ParameterizedContentLambda(Modifier modifier, nb.a_2 action, boolean z10, int i10) {
         this.kind = 1;
         this.modifier = modifier;
         this.target = action;
@@ -19,7 +21,7 @@ public final class ParameterizedContentLambda implements nb.e_2 {
         this.flags = i10;
     }
 
-    public ParameterizedContentLambda(r4.w0_2 player, n1.r_2 modifier, boolean z10, int changed, int i10) {
+    public ParameterizedContentLambda(r4.w0_2 player, Modifier modifier, boolean z10, int changed, int i10) {
         this.kind = 0;
         this.target = player;
         this.modifier = modifier;
@@ -43,8 +45,8 @@ public final class ParameterizedContentLambda implements nb.e_2 {
         switch (this.kind) {
             case 0: {
                 r4.w0_2 player = (r4.w0_2) this.target;
-                n1.r_2 modifier = (n1.r_2) this.modifier;
-                b1.u composer = (b1.u) obj;
+                Modifier modifier = (Modifier) this.modifier;
+                Composer composer = (Composer) obj;
                 int changed = b1.b_2.E(49);
                 // flags is passed as the last argument, and the changed value is built from a
                 // fixed 49.
@@ -52,9 +54,9 @@ public final class ParameterizedContentLambda implements nb.e_2 {
                 break;
             }
             case 1: {
-                n1.r_2 modifier = (n1.r_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 nb.a_2 action = (nb.a_2) this.target;
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 // Kinds 1 and 2 set bit 0 of flags before passing it on, so 6 becomes 7 and 7
                 // stays 7.
                 int changed = b1.b_2.E(this.flags | 1);
@@ -64,7 +66,7 @@ public final class ParameterizedContentLambda implements nb.e_2 {
             default: {
                 i3.j_2 controls = (i3.j_2) this.target;
                 q0.s0 track = (q0.s0) this.modifier;
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 int changed = b1.b_2.E(this.flags | 1);
                 zc.k_2.d(this.enabled, controls, track, composer, changed);
                 break;

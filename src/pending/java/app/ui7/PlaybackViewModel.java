@@ -16,7 +16,7 @@ import app.iptv.TransferClient;
 import app.playback.PlayerController;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import app.ui6.ChannelInfo;
 import app.ui6.UrlOpener;
 import app.vod.CatalogRepository;

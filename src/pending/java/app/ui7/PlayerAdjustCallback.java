@@ -1,10 +1,10 @@
 package app.ui7;
 
 import app.core.Channel;
-import app.core.StreamInfo;
+import app.core.Playable;
 import app.core.TrackOption;
 import app.playback.PlayerController;
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class PlayerAdjustCallback implements Function1 {
             case 0: {
                 TrackOption trackOption = (TrackOption) obj;
                 Intrinsics.checkNotNullParameter(trackOption, "it");
-                ((PlayerController) playerHolder.value).selectTrack(trackOption);
+                ((PlayerController) playerHolder.player).selectTrack(trackOption);
                 onDone.invoke();
                 break;
             }
@@ -40,13 +40,13 @@ public final class PlayerAdjustCallback implements Function1 {
                 // A null argument throws NullPointerException while unboxing, before onDone is
                 // reached.
                 float floatValue = (Float) obj;
-                PlayerController controller = (PlayerController) playerHolder.value;
+                PlayerController controller = (PlayerController) playerHolder.player;
                 Channel channel = controller.channel;
                 if (channel != null) {
                     List list = channel.tags;
                     // Playback speed can only be changed for VOD content that is not live.
                     if (list != null && list.contains("vod")) {
-                        StreamInfo streamInfo = controller.streamInfo;
+                        Playable streamInfo = controller.streamInfo;
                         // A missing stream info counts as not live, so the speed still applies.
                         if (streamInfo == null || !streamInfo.isLive) {
                             // The requested value goes through za.x_2.l with the bounds 0.25 and

@@ -24,7 +24,7 @@ import app.update.AppContainer;
 import app.update.SettingsRepository;
 import arrange.Arrangement;
 import arrange.BoxKt;
-import arrange.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import checks.Preconditions;
 import composable.ComposableLambdaFactory;
 import coroutines.CoroutineUtilsKt;
@@ -32,10 +32,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import graphics.Colors;
 import helpers.StringBuilderHelper;
-import interaction.InteractionState;
-import material.LocalContentHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.Typography;
 import material.LocalContentKey;
-import material.Palette;
+import androidx.compose.material3.ColorScheme;
 import material.PaletteLocals;
 import material.SeekSlider;
 import material.SeekSliderColors;
@@ -46,7 +46,6 @@ import modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
-import modifier.VerticalAlignment;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFactoryBlock;
 import node.ComposeNodeSetter;
@@ -108,7 +107,7 @@ public abstract class PlayerControls {
                 function1 = null;
             }
             // Passes only the player's slot bits, so progress sees whether the player changed.
-            VodPosition progress = PlayerUiUtils.rememberPlayerTime(player, composer, $dirty12 & 0xe);
+            VodPosition progress = PlayerUiUtils.rememberPlayerTime(player, b1.u.of(composer), $dirty12 & 0xe);
             Object it = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (it == empty) {
@@ -134,13 +133,13 @@ public abstract class PlayerControls {
                 }
             }
             Object it3 = composer.rememberedValue();
-            InteractionState posLabelScope = (InteractionState) (it3 == empty ? StringBuilderHelper.createInteractionSource(composer) : it3);
+            MutableInteractionSource posLabelScope = (MutableInteractionSource) (it3 == empty ? StringBuilderHelper.createInteractionSource(composer) : it3);
             SeekSliderDefaults defaults = SeekSliderDefaults.INSTANCE;
             long labelColor = Colors.white;
             long sliderActive = ThemeColorsKt.themeColors().accent;
             long sliderInactive = Colors.withAlpha(0.3f, labelColor);
             long transparent = Colors.transparent;
-            SeekSliderColors colors = SeekSliderDefaults.defaultColors((Palette) composer.consume(PaletteLocals.local));
+            SeekSliderColors colors = SeekSliderDefaults.defaultColors((ColorScheme) composer.consume(PaletteLocals.local));
             // For each color, a value of 16L falls back to the palette default and any other value
             // is used as given. The thumb is white, the active track uses the theme accent, the
             // inactive track is white at 30% alpha, and ticks and disabled parts are transparent.
@@ -160,16 +159,16 @@ public abstract class PlayerControls {
             // other branch's slots.
             if (compact) {
                 composer.startReplaceGroup(-749877191);
-                timeStyle = ((LocalContentHolder) composer.consume(LocalContentKey.local)).titleStyle;
+                timeStyle = ((Typography) composer.consume(LocalContentKey.local)).getTitleSmall();
             } else {
                 composer.startReplaceGroup(-749875847);
-                timeStyle = ((LocalContentHolder) composer.consume(LocalContentKey.local)).labelStyle;
+                timeStyle = ((Typography) composer.consume(LocalContentKey.local)).getLabelMedium();
             }
             composer.endReplaceGroup();
             // Fills the width with no horizontal padding when compact and 16 otherwise.
             Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), compact ? (float) 0 : 16, 0.0f, 2), "vod-seek");
-            VerticalAlignment alignment = Alignment.centerVertically;
-            BoxMeasurePolicy policy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
+            MeasurePolicy policy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

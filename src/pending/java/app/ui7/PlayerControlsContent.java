@@ -115,8 +115,8 @@ public final class PlayerControlsContent implements nb.e_2 {
             Modifier modifier = n1.o_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             Alignment topAlignment = n1.c_2.l;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            Modifier topBarModifier = boxScope.a(fullWidth, topAlignment);
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
+            Modifier topBarModifier = boxScope.align(fullWidth, topAlignment);
 
             long baseColor = u1.r_2.b;
             // The top gradient runs from shadedColor at index 0 to clearColor at index 1. The
@@ -248,7 +248,7 @@ public final class PlayerControlsContent implements nb.e_2 {
                 boolean isVod = channel != null && channel.tags.contains("vod");
                 // When not compact the row is shifted by -8. Compact layouts get spacing 40
                 // between buttons, others 24.
-                Modifier centerModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, n1.c_2.o), 0.0F, compact ? (float) 0 : -8, 1);
+                Modifier centerModifier = androidx.compose.foundation.layout.a_2.k(boxScope.align(modifier, n1.c_2.o), 0.0F, compact ? (float) 0 : -8, 1);
                 MeasurePolicy centerRowPolicy = x.d1_2.a(x.h_2.g(compact ? (float) 40 : 24), centerVertically, composer, 48);
                 int centerRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap centerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -378,7 +378,7 @@ public final class PlayerControlsContent implements nb.e_2 {
                     composer.updateRememberedValue(seekAction);
                 }
                 PlayerControls.seekBar(player, (Function0) seekAction, !compact,
-                        androidx.compose.foundation.layout.a_2.q(boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
+                        androidx.compose.foundation.layout.a_2.q(boxScope.align(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F,
                         ((androidx.compose.ui.unit.Dp) composer.consume(PlayerUi.sharedState)).getValue(), 7), false, null, composer, 48, 48);
             } else {
                 composer.startReplaceGroup(1136343798);
@@ -386,7 +386,7 @@ public final class PlayerControlsContent implements nb.e_2 {
             composer.endReplaceGroup();
 
             // Bottom bar: favourite, lock, tracks, picture-in-picture and fullscreen
-            Modifier bottomBarModifier = boxScope.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), bottomAlignment);
+            Modifier bottomBarModifier = boxScope.align(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), bottomAlignment);
             long bottomShade = u1.r_2.b(0.7F, baseColor);
             Modifier bottomPadded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(bottomBarModifier,
                     PlayerColors.verticalShade(clearColor, bottomShade), null, 6), padding, 0.0F, 2);

@@ -68,7 +68,7 @@ public final class PlayerControlsContent2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentVariant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         float level = this.level;
         boolean playing = this.playing;
         switch (currentVariant) {

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.playback.PlayerController;
-import app.ui.PlayerHolder;
+import app.di.PlayerHolder;
 import app.ui6.PlayerUiUtils;
 
 /**
@@ -23,21 +23,21 @@ public final class PlayerSeekAction implements nb.a_2 {
    public final Object c() {
       switch (this.kind) {
          case 0: {
-            PlayerUiUtils.seekBy(((PlayerController) this.holder.controller).player, -10000L);
+            PlayerUiUtils.seekBy(((PlayerController) this.holder.player).player, -10000L);
             b1.l1_2 counter = this.counter;
             // Every branch adds one to the counter after it acts on the player.
             PlaybackCounterKt.setCount(counter, counter.g() + 1);
             break;
          }
          case 1: {
-            ((PlayerController) this.holder.controller).togglePlayPause();
+            ((PlayerController) this.holder.player).togglePlayPause();
             b1.l1_2 counter = this.counter;
             PlaybackCounterKt.setCount(counter, counter.g() + 1);
             break;
          }
          default: {
             // The forward step matches the backward step of case 0, each 10000.
-            PlayerUiUtils.seekBy(((PlayerController) this.holder.controller).player, 10000L);
+            PlayerUiUtils.seekBy(((PlayerController) this.holder.player).player, 10000L);
             b1.l1_2 counter = this.counter;
             PlaybackCounterKt.setCount(counter, counter.g() + 1);
             break;

@@ -301,7 +301,7 @@ public abstract class PlayerUi {
             m2.h_2 d = m2.j_2.d;
             b1.b_2.B(composer, c2, d);
 
-            ChannelUiHelpers.ChannelItem(channel, 48, null, composer, i3 & 14 | 48);
+            ChannelUiHelpers.ChannelItem(channel, 48, null, b1.u.of(composer), i3 & 14 | 48);
 
             x.b_2.d(composer, androidx.compose.foundation.layout.d_2.p(localModifier, 14));
 
@@ -1125,8 +1125,8 @@ public abstract class PlayerUi {
             x.l_2.a(u2.n_2.a(taps, false, (Function1) nextSlot19).h(dragAdjuster), composer, 0);
             PlaybackState2 volumeActive = (PlaybackState2) playbackState.getValue();
             Alignment o19 = n1.c_2.o;
-            androidx.compose.foundation.layout.b_2 a3 = androidx.compose.foundation.layout.b_2.a;
-            PlaybackStatus(state, volumeActive, a3.a(localModifier2, o19), composer, n8);
+            androidx.compose.foundation.layout.BoxScope a3 = androidx.compose.foundation.layout.b_2.a;
+            PlaybackStatus(state, volumeActive, a3.align(localModifier2, o19), composer, n8);
             androidx.compose.animation.a_2.b((Boolean) showControls.getValue(), fillMaxSize, o.r_2.b(null, 3), o.r_2.c(null, 3), null,
                     j1.g_2.e(2100715046,
                     new PlayerControlsContent(isFullscreen, s1, environment6, onNavigate, hostActive, mutableState4, currentTime, playbackState, state, secondsAdjustment, context,
@@ -1161,7 +1161,7 @@ public abstract class PlayerUi {
                         o22 = (Function0) () -> { upNextPrompt.dismissNextEpisode(); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(o22);
                     }
-                    PlayerWidgets.UpNextPrompt(a_6, advanceSeconds, playNext, (Function0) o22, androidx.compose.foundation.layout.a_2.m(a3.a(localModifier2, o19), 16), null, composer, 0, 32);
+                    PlayerWidgets.UpNextPrompt(a_6, advanceSeconds, playNext, (Function0) o22, androidx.compose.foundation.layout.a_2.m(a3.align(localModifier2, o19), 16), null, composer, 0, 32);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1201,7 +1201,7 @@ public abstract class PlayerUi {
             EnterTransition alphaSpec10 = o.r_2.b(null, 3);
             ExitTransition animationSpec11 = o.r_2.c(null, 3);
             float horizontalPadding = 16;
-            Modifier modifier5 = androidx.compose.foundation.layout.a_2.q(a3.a(localModifier2, n1.c_2.l), horizontalPadding, 48, horizontalPadding, 0.0f, 8);
+            Modifier modifier5 = androidx.compose.foundation.layout.a_2.q(a3.align(localModifier2, n1.c_2.l), horizontalPadding, 48, horizontalPadding, 0.0f, 8);
             androidx.compose.animation.a_2.b(adjusting, modifier5, alphaSpec10, animationSpec11, null, j1.g_2.e(1560053341, new ScreenLambda(4, displayMode2, brightnessAdjustment), composer), composer, 200064, 16);
             composer.endNode();
         }

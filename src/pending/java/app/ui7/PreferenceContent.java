@@ -1,15 +1,17 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Kind 0 draws CenteredColumn and other kinds make the l1_2.f call. Both use the same two stored
  * values and E(49).
  */
 public final class PreferenceContent implements nb.e_2 {
     public final int kind;
-    public final n1.r_2 preferences;
+    public final Modifier preferences;
     public final j1.f_2 modifier;
 
-    public PreferenceContent(n1.r_2 modifier, j1.f_2 content, int flags, int kind) {
+    public PreferenceContent(Modifier modifier, j1.f_2 content, int flags, int kind) {
         this.kind = kind;
         // preferences holds the constructor's modifier argument, and the field named modifier
         // holds its content argument.
@@ -21,11 +23,11 @@ public final class PreferenceContent implements nb.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 ComposeScreens.CenteredColumn(this.preferences, this.modifier, composer, b1.b_2.E(49));
                 break;
             default:
-                composer = (b1.u) obj;
+                composer = (Composer) obj;
                 androidx.datastore.preferences.protobuf.l1_2.f(this.preferences, this.modifier, composer, b1.b_2.E(49));
                 break;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.dispatch2.LongHashing;
 import holders.PlayerHolder;
 import lambdas.ComposableLambdaFactory;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.MediaType;
 import app.core.PlaybackState2;
 import modifier.Alignments;
@@ -80,10 +80,10 @@ public final class ProviderPanel implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EmptyMarker empty = ComposerCompanion.empty;
             // Each branch opens a replaceable group with its own key, so switching branches
             // replaces the content rather than reusing another branch's slots.
@@ -92,12 +92,12 @@ public final class ProviderPanel implements Function2 {
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                 Modifier background = androidx.compose.foundation.a_2.b(fillElement, Colors.surface, Shapes.rectangle);
                 MeasurePolicy measurePolicy = RowColumnPolicy.measure(Alignments.Start, false);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, background);
                 ComposeNodeFactoryBlock factory = ComposeNodeSetters.factory;
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -105,7 +105,7 @@ public final class ProviderPanel implements Function2 {
                 ComposerUtils.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposerUtils.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
                 ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     LongHashing.insertHashed(hashCode, composer, hashCode, setHash);
                 }
                 ComposerUtils.set(composer, materialized, ComposeNodeSetters.setRef);
@@ -119,9 +119,9 @@ public final class ProviderPanel implements Function2 {
                 }
                 // Three closes unwind in reverse order: the inner group, the node, then the outer
                 // group opened for this branch.
-                composer.endNode(false);
-                composer.endNode(true);
-                composer.endNode(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((ShownPage) this.item.getValue()) != null) {
                 composer.startReplaceableGroup(185953259);
                 ShownPage shownPage = (ShownPage) this.item.getValue();
@@ -134,7 +134,7 @@ public final class ProviderPanel implements Function2 {
                     composer.updateRememberedValue(onDismiss);
                 }
                 PlayerUiUtils.showOfficialPage(shownPage, (Function0) onDismiss, null, composer, 48);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (this.showErrorDialog) {
                 composer.startReplaceableGroup(185956682);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -145,17 +145,17 @@ public final class ProviderPanel implements Function2 {
                     composer.updateRememberedValue(onClose);
                 }
                 BellebexScreensKt.ExternalRemote(playbackViewModel, (Function0) onClose, composer, 0);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (this.isCompact && this.mediaSelection) {
                 composer.startReplaceableGroup(185959842);
                 // The composable lambda's key must stay constant across recompositions so its
                 // state is kept.
                 ComposeScreens.GlassesFrame(ComposableLambdaFactory.composableLambda(-1475801685, new ComposeLambda(this.details, 2, (byte) 0), composer), composer, 6);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (this.isCompact) {
                 composer.startReplaceableGroup(185969001);
                 PlayerUi.VideoPlayer(this.details, true, this.handleSeries, androidx.compose.foundation.layout.d_2.c, null, false, composer, 3120, 48);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (((Boolean) this.details.loadingState.getValue()) && this.mode == MediaType.RADIO) {
                 composer.startReplaceableGroup(185975333);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -167,7 +167,7 @@ public final class ProviderPanel implements Function2 {
                 }
                 Function0 closeAction = (Function0) onClose;
                 BellebexScreensKt.NowPlaying(0, composer, ContainerModifiers.safePadding(ModifierCompanion.INSTANCE), closeAction, playbackViewModel);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (this.details.getPlace() == MainMenuItem.CARRETERA && !this.isError) {
                 composer.startReplaceableGroup(185985199);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -178,11 +178,11 @@ public final class ProviderPanel implements Function2 {
                     composer.updateRememberedValue(onClose);
                 }
                 CarreteraScreenKt.CarreteraScreen((Function0) onClose, null, composer, 0);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (this.isSearching && !this.isEnabled) {
                 composer.startReplaceableGroup(185988076);
                 ComposeScreens.ContentArea(this.details, this.handleSeries, this.providerName, composer, 0);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else if (this.isError) {
                 composer.startReplaceableGroup(185990523);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -190,13 +190,13 @@ public final class ProviderPanel implements Function2 {
                 // Throws if iterator is null while isError is true.
                 Intrinsics.checkNotNull(str);
                 BellebexScreensKt.showCountryWelcome(playbackViewModel, str, null, composer, 0);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(185992350);
                 // The drawer flag is true only when a channel is set, mode is non-null and no
                 // search is running.
                 ComposeScreens.NavigationDrawer(this.details, this.providerName, this.isEnabled, ((PlaybackState2) this.handler.getValue()).channel != null && this.mode != null && !this.isSearching, this.handleSeries, this.list, composer, 0);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

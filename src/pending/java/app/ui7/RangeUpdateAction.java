@@ -24,7 +24,7 @@ public final class RangeUpdateAction implements Function0 {
      * updates the range, and every other variant starts playback.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 VodEpisode vodEpisode = this.range;

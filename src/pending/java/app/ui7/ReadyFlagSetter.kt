@@ -1,7 +1,7 @@
 package app.ui7
 
 import androidx.compose.runtime.ProduceStateScope
-import app.player.PlayerHolder
+import app.di.PlayerHolder
 
 class ReadyFlagSetter(
     private val owner: PlayerHolder,

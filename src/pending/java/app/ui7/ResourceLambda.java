@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +15,11 @@ public final class ResourceLambda implements Function2 {
     public final /* synthetic */ Function0 f$3;
     public final /* synthetic */ float f$2;
     public final /* synthetic */ String f$1;
-    public final /* synthetic */ a2.g_2 f$0;
+    public final /* synthetic */ ImageVector f$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = b1.b_2.E(1);
         PlayerUi.IconWithLabel(f$0, f$1, f$2, f$3, composer, changed);
@@ -27,7 +29,7 @@ public final class ResourceLambda implements Function2 {
     /**
      * The trailing int is not stored and has no effect on the call.
      */
-    public ResourceLambda(a2.g_2 iconVector, String str, float f, Function0 function0, int i) {
+    public ResourceLambda(ImageVector iconVector, String str, float f, Function0 function0, int i) {
         this.f$0 = iconVector;
         this.f$1 = str;
         this.f$2 = f;

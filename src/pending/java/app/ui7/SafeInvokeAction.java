@@ -20,7 +20,7 @@ public final class SafeInvokeAction implements Function0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 EventSink eventSink = this.handler;

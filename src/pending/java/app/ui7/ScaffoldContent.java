@@ -1,5 +1,9 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.ui6.ThemeColorsKt;
 import java.util.List;
@@ -19,12 +23,12 @@ public final class ScaffoldContent implements Function2 {
     public final Function1 $onSelect;
     public final List $onSettings;
     public final boolean $showMenu;
-    public final b1.f1_2 $showSettings;
+    public final MutableState $showSettings;
     public final List $state;
     public final PlaybackViewModel $viewModel;
     public final boolean $visible;
 
-    public ScaffoldContent(boolean visible, PlaybackViewModel viewModel, Function0 playAction, boolean snapshot, List listViewModel, Function1 screen, List map, b1.f1_2 onSelect) {
+    public ScaffoldContent(boolean visible, PlaybackViewModel viewModel, Function0 playAction, boolean snapshot, List listViewModel, Function1 screen, List map, MutableState onSelect) {
         this.$visible = visible;
         this.$viewModel = viewModel;
         this.$menuAction = playAction;
@@ -37,73 +41,73 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // This is the same low-bits test as the tab labels. Flags of 2 skip to U.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             x.q_2 boxMeasurePolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
-            int compositeKeyHashCode = Long.hashCode(composer.T);
-            b1.v1_2 currentCompositionLocalMap = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, n1.o_2.b);
+            int compositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = n1.a_2.c(composer, n1.o_2.b);
             m2.k_2.d.getClass();
             m2.i_2 composeNodeFactoryBlock = m2.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(composeNodeFactoryBlock);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactoryBlock);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             b1.b_2.B(composer, boxMeasurePolicy, m2.j_2.f);
             b1.b_2.B(composer, currentCompositionLocalMap, m2.j_2.e);
             m2.h_2 composeNodeSetter = m2.j_2.g;
             // The key is written when S is set or when the value stored by O() differs from
             // compositeKeyHashCode. An unchanged key skips the write.
-            if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeKeyHashCode))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                 a2.h0_2.A(compositeKeyHashCode, composer, compositeKeyHashCode, composeNodeSetter);
             }
             b1.b_2.B(composer, materialized, m2.j_2.d);
             // Each branch of this if calls a0 once, and the p(false) after it follows both. Any
             // new branch must also call a0 before that p(false).
             if (this.$visible) {
-                composer.a0(-1882324612);
+                composer.startReplaceGroup(-1882324612);
 
                 n1.h_2 horizontalAlignment = n1.c_2.x;
                 BellebexScreensKt.PhoneRadioHint($viewModel, new HorizontalAlignElement(horizontalAlignment), composer, 0);
                 BellebexScreensKt.MiniPlayer(0, composer, null, $menuAction, $viewModel);
             } else {
-                composer.a0(-1900720539);
+                composer.startReplaceGroup(-1900720539);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // $showMenu gates both the surface and the navigation bar. $showSettings only matters
             // when $showMenu is true.
             if ($showMenu) {
-                composer.a0(-1882085354);
+                composer.startReplaceGroup(-1882085354);
 
                 x0.y3_2.a(null, ThemeColorsKt.getTheme().background, 0L, 0, null, j1.g_2.e(2080722756, new ChannelScreenLambda($state, $onSettings, $viewModel, $onSelect, $showSettings, 0), composer), composer, 199680);
                 if (((Boolean) $showSettings.getValue()).booleanValue()) {
-                    composer.a0(-1307599502);
+                    composer.startReplaceGroup(-1307599502);
                     MainMenuItem state = $viewModel.getPlace();
                     // The object from O() is reused unless it is b1.n_2.a. Only then is a
                     // StateSetter with id 17 built and stored with l0. Id 17 sets $showSettings to
                     // false, and the same callback is kept on later calls.
-                    Object screen = composer.O();
+                    Object screen = composer.rememberedValue();
                     if (screen == b1.n_2.a) {
                         screen = new StateSetter($showSettings, 17);
-                        composer.l0(screen);
+                        composer.updateRememberedValue(screen);
                     }
                     ComposeScreens.NavigationBar($onSettings, state, $onSelect, (Function0) screen, composer, 3072);
                 } else {
-                    composer.a0(-1900720539);
+                    composer.startReplaceGroup(-1900720539);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1900720539);
+                composer.startReplaceGroup(-1900720539);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // p(true) comes after the three p(false) calls that follow the optional sections.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

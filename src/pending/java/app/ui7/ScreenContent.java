@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import app.settings.TvScreens;
@@ -28,7 +29,7 @@ public final class ScreenContent implements nb.f_2 {
     @Override
     public final Object e(Object scope, Object composerArg, Object changed) {
         int kind = this.kind;
-        n1.o_2 companion = n1.o_2.b;
+        Modifier companion = n1.o_2.b;
         String str = this.text;
         ya.x_2 unit = ya.x_2.a;
         switch (kind) {

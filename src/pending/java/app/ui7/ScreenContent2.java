@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.core.Channel;
 import app.core.NowNext;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +20,14 @@ public final class ScreenContent2 implements Function2 {
     public final boolean visible;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
     public final Function1 onDismiss;
     public final boolean showHeader;
     public final boolean showFooter;
     public final boolean compact;
     public final boolean dark;
 
-    public ScreenContent2(Channel channelViewModel, NowNext cardHeader, boolean z, boolean z2, Function0 function0, Function0 function02, n1.r_2 nodeIds, Function1 function1, boolean z3, boolean z4, boolean z5, boolean z6, int i) {
+    public ScreenContent2(Channel channelViewModel, NowNext cardHeader, boolean z, boolean z2, Function0 function0, Function0 function02, Modifier nodeIds, Function1 function1, boolean z3, boolean z4, boolean z5, boolean z6, int i) {
         this.state = channelViewModel;
         this.model = cardHeader;
         this.enabled = z;
@@ -42,7 +44,7 @@ public final class ScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. The flags passed on always come from E(1),
         // never from that argument.

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.browse.VodEpisode;
 import app.premium.SyncManager;
 import app.settings.TvScreens;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
         // kind is only ever 0 or 1. Any other value would draw nothing and still return Unit.
         switch (kind) {
             case 0:
-                b1.u cm = (b1.u)obj;
+                Composer cm = (Composer)obj;
                 Object objTmp = obj2;
                 ((Integer)objTmp).getClass();
                 objTmp = b1.b_2.E(1);
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                 break;
                 
             case 1:
-                cm = (b1.u)obj;
+                cm = (Composer)obj;
                 objTmp = obj2;
                 ((Integer)objTmp).getClass();
                 objTmp = b1.b_2.E(3457);

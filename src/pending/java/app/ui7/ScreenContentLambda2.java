@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 /**
  * Composable content with two shapes picked by kind: kind 0 draws an icon over its label, kind 1
  * forwards to the captured content. Both kinds share the target and arg fields, so those fields
@@ -47,7 +48,7 @@ public final class ScreenContentLambda2 implements nb.e_2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     n1.h_2 horizontalAlignment = n1.c_2.x;
                     x.d_2 verticalArrangement = x.h_2.d;
-                    n1.o_2 modifierCompanion = n1.o_2.b;
+                    Modifier modifierCompanion = n1.o_2.b;
                     n1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 8, 1);
                     x.q_2 measurePolicy = x.p_2.a(verticalArrangement, horizontalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.T);

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda3 implements Function2 {
     public final int kind;
     public final PlaybackViewModel host;
-    public final n1.Modifier modifier;
+    public final Modifier modifier;
 
-    public ScreenContentLambda3(PlaybackViewModel channelScreenState, n1.Modifier modifier, int flags, int kind) {
+    public ScreenContentLambda3(PlaybackViewModel channelScreenState, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.host = channelScreenState;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PlaybackViewModel channelScreenState = this.host;
-        n1.Modifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (kind) {
             case 0:
                 // Each screen is called with changed set to b1.b_2.E(1), not with the value

@@ -3,7 +3,7 @@ package app.ui7;
 import app.player.PlayerHolder;
 import app.ui6.SeenHints;
 import app.update.WorkSuspendLambda;
-import app.view.ViewState;
+import app.tabs.TabSelection;
 import kotlin.jvm.functions.Function2;
 import ya.Unit;
 
@@ -15,10 +15,10 @@ import ya.Unit;
 public final class ScreenContentLambda5 implements Function2 {
     public final int variant;
     public final PlayerHolder playerHolder;
-    public final ViewState viewState;
+    public final TabSelection viewState;
     public final boolean enabled;
 
-    public ScreenContentLambda5(PlayerHolder playerHolder, ViewState viewState, boolean z) {
+    public ScreenContentLambda5(PlayerHolder playerHolder, TabSelection viewState, boolean z) {
         this.variant = 0;
         this.playerHolder = playerHolder;
         this.viewState = viewState;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * The int argument is only here to tell this constructor apart from the other one. Its value
      * is not stored.
      */
-    public ScreenContentLambda5(PlayerHolder playerHolder, ViewState viewState, boolean z, int i) {
+    public ScreenContentLambda5(PlayerHolder playerHolder, TabSelection viewState, boolean z, int i) {
         this.variant = 1;
         this.playerHolder = playerHolder;
         this.viewState = viewState;

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -77,7 +78,7 @@ public final class ScreenLambda implements nb.e_2 {
                 // otherwise composer2.U() runs and nothing is emitted.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     r.h1_2 scrollState = a.a_2.C(composer2);
-                    n1.o_2 modifierCompanion = n1.o_2.b;
+                    Modifier modifierCompanion = n1.o_2.b;
                     n1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(a.a_2.E(modifierCompanion, scrollState, true, true), "vod-trakt");
                     x.q_2 columnPolicy = x.p_2.a(x.h_2.g(14), n1.c_2.w, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
@@ -256,7 +257,7 @@ public final class ScreenLambda implements nb.e_2 {
                 if (!composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     composer3.U();
                 } else {
-                    n1.o_2 modifierCompanion2 = n1.o_2.b;
+                    Modifier modifierCompanion2 = n1.o_2.b;
                     n1.r_2 clickableModifier = androidx.compose.foundation.a_2.e(15, null, modifierCompanion2, function03, false);
                     float f = 8;
                     n1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.p(clickableModifier, f, f, 4, f);
@@ -353,7 +354,7 @@ public final class ScreenLambda implements nb.e_2 {
                         composer4.l0(cached5);
                     }
                     nb.a_2 function04 = (nb.a_2) cached5;
-                    n1.o_2 modifierCompanion3 = n1.o_2.b;
+                    Modifier modifierCompanion3 = n1.o_2.b;
                     // The focus requester from the first slot goes on the cancel button, not the
                     // delete button.
                     DialogButtons.dialogButton(384, 0, cancelIcon, composer4, cancelLabel, androidx.compose.ui.focus.a_2.b(modifierCompanion3, refresher), function04);

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -12,13 +14,13 @@ public final class ScreenLambda2 implements nb.e_2 {
     public final List items;
     public final PlaybackViewModel item;
     public final int changed;
-    public final n1.r_2 onClick;
+    public final Modifier onClick;
     public final Map mask;
     public final z.o_2 modifier;
     public final String state;
     public final nb.a_2 title;
 
-    public ScreenLambda2(PlaybackViewModel playbackViewModel, List list, n1.r_2 modifier, String str, z.o_2 paddingValues, Map map, nb.a_2 function0, int i, int i2) {
+    public ScreenLambda2(PlaybackViewModel playbackViewModel, List list, Modifier modifier, String str, z.o_2 paddingValues, Map map, nb.a_2 function0, int i, int i2) {
         this.item = playbackViewModel;
         this.items = list;
         this.onClick = modifier;
@@ -37,7 +39,7 @@ public final class ScreenLambda2 implements nb.e_2 {
 
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int E = b1.b_2.E(this.changed | 1);
         BellebexScreensKt.ChannelListContent(this.item, this.items, this.onClick, this.state, this.modifier, this.mask, this.title, composer, E, this.extras);

@@ -12,7 +12,7 @@ import app.jvm.Intrinsics;
 import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
-import app.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.SurfaceScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.modifier.Alignment;
@@ -59,7 +59,7 @@ public final class SeasonItemLambda implements Function3 {
                     Intrinsics.requireParam(lazyItemScope, "$this$item");
                     // Three-argument lambdas test the mask 0x11 against 16, not 3 against 2 as the
                     // two-argument ones do.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ChannelUiHelpers.UpperCaseText(l1_2.K(R.string.bellebex_season, new Object[]{this.number}, composer),
                                 null, composer, 0, 2);
                     } else {
@@ -73,7 +73,7 @@ public final class SeasonItemLambda implements Function3 {
                     Composer composer2 = (Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     Intrinsics.requireParam(lazyItemScope2, "$this$item");
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         ChannelComposables.HeaderText(l1_2.K(R.string.bellebex_season, new Object[]{this.number}, composer2),
                                 a_2.q(ModifierCompanion.INSTANCE, 0.0F, 8, 0.0F, 0.0F, 13), composer2, 48, 0);
                     } else {
@@ -87,15 +87,15 @@ public final class SeasonItemLambda implements Function3 {
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
                     Intrinsics.requireParam(surfaceScope, "$this$Surface");
-                    if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                         // a column node holding the preview and its number below it
                         Modifier padding = a_2.m(d_2.c, 8);
                         HorizontalAlignment alignment = Alignment.CenterHorizontally;
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, alignment, composer3, 48);
                         // Long.hashCode folds the long key by xoring its two halves:
                         // 0x0000000100000002 becomes 3.
-                        int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionLocalMap currentCompositionLocalScope = composer3.currentCompositionLocalMap();
+                        int compoundKeyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ModifierMaterializer.materialize(composer3, padding);
                         ComposeUiNode.companion.getClass();
                         ComposeNodeFactory constructor = UiNodeSetters.Constructor;
@@ -104,7 +104,7 @@ public final class SeasonItemLambda implements Function3 {
                         composer3.startReusableNode();
                         // A new node is built only while inserting. Otherwise the existing node is
                         // reused and the setters below update it.
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(constructor);
                         } else {
                             composer3.useNode();
@@ -114,7 +114,7 @@ public final class SeasonItemLambda implements Function3 {
                         ComposeNodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
                         // The key hash is written only when inserting or when the stored slot
                         // differs, which avoids redundant writes.
-                        if (composer3.inserting || !Intrinsics.areEqual(composer3.nextSlot(), compoundKeyHash)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             LongHashing.updateCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.update(composer3, materializeModifier, UiNodeSetters.SetModifier);
@@ -133,7 +133,7 @@ public final class SeasonItemLambda implements Function3 {
                         Text.render(valueOf, null, 0L, 0L, TextAlignment.center, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer3, 196608, 0, 65502);
                         // Closes the node opened by startReusableNode above.
-                        composer3.endNode(true);
+                        composer3.endNode();
                     } else {
                         composer3.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.iptv.Season;
 import app.settings.IptvScreenKt;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class SeasonTitleContent2 implements nb.e_2 {
    public final Object k(Object obj, Object obj2) {
       switch (this.kind) {
          case 0: {
-            b1.u composer = (b1.u)obj;
+            Composer composer = (Composer)obj;
             int changed = ((Number)obj2).intValue();
             // This is false only when the low two bits of changed equal 2. In that case the else
             // branch runs.
@@ -36,22 +37,22 @@ public final class SeasonTitleContent2 implements nb.e_2 {
                   // numbered branch brackets itself inline with a0 and p(false).
                   title = a2.h0_2.n(composer, -1317837474, R.string.iptv_season_specials, composer, false);
                } else {
-                  composer.a0(-1317835836);
+                  composer.startReplaceGroup(-1317835836);
                   // The number is boxed into the format arguments, so season 3 passes 3 to the
                   // iptv_season string.
                   title = androidx.datastore.preferences.protobuf.l1_2.K(R.string.iptv_season, new Object[]{number}, composer);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
                x0.i8_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return ya.x_2.a;
          }
          default: {
-            b1.u composer = (b1.u)obj;
+            Composer composer = (Composer)obj;
             int changed = ((Number)obj2).intValue();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                int number = this.season.number;
@@ -62,14 +63,14 @@ public final class SeasonTitleContent2 implements nb.e_2 {
                   title = a2.h0_2.n(composer, 773154974, R.string.iptv_season_specials, composer, false);
                } else {
                   // These keys differ from kind 0's, so each kind's groups stay distinct.
-                  composer.a0(773156612);
+                  composer.startReplaceGroup(773156612);
                   title = androidx.datastore.preferences.protobuf.l1_2.K(R.string.iptv_season, new Object[]{number}, composer);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
                t7.c2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return ya.x_2.a;

@@ -1,5 +1,9 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.Channel;
 import app.core.NowNext;
 import app.core.PlayerState;
@@ -13,15 +17,15 @@ import java.util.Map;
 public final class SectionItemsBuilder implements nb.g_2 {
    public final PlaybackViewModel navigation;
    public final ChannelSection config;
-   public final b1.c3_2 selectedChannel;
+   public final State selectedChannel;
    public final Map favorites;
    public final String currentKey;
    public final Map epgByKey;
-   public final b1.c3_2 playingChannel;
+   public final State playingChannel;
    public final List sections;
-   public final b1.f1_2 sectionState;
+   public final MutableState sectionState;
 
-   public SectionItemsBuilder(List sections, PlaybackViewModel navigation, ChannelSection config, b1.c3_2 selectedChannel, Map favorites, String currentKey, Map epgByKey, b1.c3_2 playingChannel, b1.f1_2 sectionState) {
+   public SectionItemsBuilder(List sections, PlaybackViewModel navigation, ChannelSection config, State selectedChannel, Map favorites, String currentKey, Map epgByKey, State playingChannel, MutableState sectionState) {
       this.sections = sections;
       this.navigation = navigation;
       this.config = config;
@@ -35,15 +39,15 @@ public final class SectionItemsBuilder implements nb.g_2 {
 
    @Override
    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-      z.a_2 itemScope = (z.a_2)obj;
+      LazyItemScope itemScope = (LazyItemScope)obj;
       int index = (Integer)obj2;
-      b1.u composer = (b1.u)obj3;
+      Composer composer = (Composer)obj3;
       int changed = (Integer)obj4;
       ob.j_2.g(itemScope, "$this$items");
-      // When neither the 16 nor the 32 bit is set, one is added from composer.d(index): 32 if it
+      // When neither the 16 nor the 32 bit is set, one is added from composer.changed(index): 32 if it
       // returns true, otherwise 16.
       if ((changed & 48) == 0) {
-         changed |= composer.d(index) ? 32 : 16;
+         changed |= composer.changed(index) ? 32 : 16;
       }
 
       // The mask 145 is 128 + 16 + 1. The test is false only when those bits are exactly 144,
@@ -57,7 +61,7 @@ public final class SectionItemsBuilder implements nb.g_2 {
          // A channel with no epg key gets null now/next data. A key absent from the map also
          // yields null.
          NowNext nowNext = epg != null ? (NowNext)this.epgByKey.get(epg) : null;
-         b1.c3_2 selectedChannel = this.selectedChannel;
+         State selectedChannel = this.selectedChannel;
          boolean selected = ((List)selectedChannel.getValue()).contains(id);
          // When nothing is playing, null is compared against the channel id.
          Channel playing = ((PlayerState)this.playingChannel.getValue()).channel;
@@ -67,20 +71,20 @@ public final class SectionItemsBuilder implements nb.g_2 {
          PlaybackViewModel navigation = this.navigation;
          // The click callback is rebuilt if navigation, channel or the sections list differ, or if
          // the slot holds the empty marker.
-         boolean clickChanged = composer.f(navigation) | composer.h(channel) | composer.h(sections);
-         Object clickCached = composer.O();
-         b1.a1_2 empty = b1.n_2.a;
+         boolean clickChanged = composer.changed(navigation) | composer.changedInstance(channel) | composer.changedInstance(sections);
+         Object clickCached = composer.rememberedValue();
+         Object empty = b1.n_2.a;
          if (clickChanged || clickCached == empty) {
             clickCached = new b1.o_2(navigation, channel, sections, 5);
-            composer.l0(clickCached);
+            composer.updateRememberedValue(clickCached);
          }
 
          nb.a_2 onClick = (nb.a_2)clickCached;
-         boolean actionChanged = composer.f(navigation) | composer.h(channel);
-         Object actionCached = composer.O();
+         boolean actionChanged = composer.changed(navigation) | composer.changedInstance(channel);
+         Object actionCached = composer.rememberedValue();
          if (actionChanged || actionCached == empty) {
             actionCached = new ItemAction(navigation, channel, 0);
-            composer.l0(actionCached);
+            composer.updateRememberedValue(actionCached);
          }
 
          nb.a_2 onAction = (nb.a_2)actionCached;
@@ -89,21 +93,21 @@ public final class SectionItemsBuilder implements nb.g_2 {
          // Otherwise onMove is null. Both branches open with their own a0 key and close with
          // p(false).
          if (this.config.favorites && (Boolean)this.sectionState.getValue()) {
-            composer.a0(1235030975);
+            composer.startReplaceGroup(1235030975);
             // (changed & 112) == 32 is true when the index bit set above is 32, so that case also
             // forces a new move handler.
-            boolean moveChanged = (changed & 112) == 32 | composer.h(sections) | composer.f(navigation) | composer.h(channel) | composer.f(selectedChannel);
-            Object moveCached = composer.O();
+            boolean moveChanged = (changed & 112) == 32 | composer.changedInstance(sections) | composer.changed(navigation) | composer.changedInstance(channel) | composer.changed(selectedChannel);
+            Object moveCached = composer.rememberedValue();
             if (moveChanged || moveCached == empty) {
                moveCached = new LayoutLambda(sections, index, navigation, channel, selectedChannel);
-               composer.l0(moveCached);
+               composer.updateRememberedValue(moveCached);
             }
 
             onMove = (nb.c_2)moveCached;
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1235397425);
-            composer.p(false);
+            composer.startReplaceGroup(1235397425);
+            composer.endReplaceGroup();
             onMove = null;
          }
 
@@ -124,7 +128,7 @@ public final class SectionItemsBuilder implements nb.g_2 {
 
          BellebexScreensKt.ChannelItem(channel, nowNext, selected, isPlaying, onClick, onAction, null, onMove, hasPrevious, hasNext, noFavorites, geoBlocked, composer, 0);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       return ya.x_2.a;

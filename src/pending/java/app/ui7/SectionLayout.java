@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import containers.RowColumnPolicy;
 import kotlin.jvm.functions.Function2;
 import app.dispatch2.LongHashing;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.LocalContentHolder;
 import material.LocalContentKey;
 import material.Texts;
@@ -34,21 +34,21 @@ public final class SectionLayout implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BoxAlignment alignment = Alignments.CenterVertically;
             Modifier padded = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 12, 0.0F, 2);
             MeasurePolicy measurePolicy = RowColumnPolicy.measure(alignment, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactoryBlock factory = ComposeNodeSetters.factory;
             // The node is opened, then created or reused, before the setters. The text child is
             // emitted inside it and the node is closed last.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -56,14 +56,14 @@ public final class SectionLayout implements Function2 {
             ComposerUtils.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
             ComposerUtils.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
             ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 LongHashing.insertHashed(hashCode, composer, hashCode, setHash);
             }
             ComposerUtils.set(composer, materialized, ComposeNodeSetters.setRef);
             // The text style is read from the current composition local, so it follows whatever
             // provider wraps this row.
             Texts.text(BellebexScreensKt.formatMultiplier(this.value, composer), null, Colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.consume(LocalContentKey.key)).style, composer, 384, 0, 131066);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

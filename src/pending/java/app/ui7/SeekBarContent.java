@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.ui6.VodPosition;
 
 /**
@@ -21,21 +22,21 @@ public final class SeekBarContent implements nb.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        b1.u composer = (b1.u) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // When the changed-bits test fails, only composer.U() runs.
+        // When the changed-bits test fails, only composer.skipToGroupEnd() runs.
         if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            composer.U();
+            composer.skipToGroupEnd();
         } else if (this.compact) {
-            composer.a0(-171106858);
+            composer.startReplaceGroup(-171106858);
             // The fourth argument is true only when durationMs is above zero. A duration of 0 or
             // below always passes false.
             x0.g6_2.a.a(this.state, null, this.seekHandler, this.position.durationMs > 0L, androidx.datastore.preferences.protobuf.l1_2.b(16, 48), composer, 221190, 2);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(-171102380);
+            composer.startReplaceGroup(-171102380);
             x0.g6_2.a.a(this.state, null, this.seekHandler, this.position.durationMs > 0L, 0L, composer, 196614, 18);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return ya.x_2.a;
     }

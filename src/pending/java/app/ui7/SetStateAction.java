@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.iptv.IptvList;
@@ -11,21 +12,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetStateAction implements Function0 {
     public final int kind;
-    public final b1.f1_2 state;
+    public final MutableState state;
     public final IptvList value;
 
-    public SetStateAction(IptvList iptvList, b1.f1_2 mutableState, int kind) {
+    public SetStateAction(IptvList iptvList, MutableState mutableState, int kind) {
         this.kind = kind;
         this.value = iptvList;
         this.state = mutableState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         ya.Unit unit = ya.Unit.a;
         IptvList value = this.value;
-        b1.f1_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Reading this static field makes Java initialize IptvScreens before setValue

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.iptv.PlaylistModel;
 import app.settings.IptvScreenKt;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SettingsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import app.content.ResultCallbackLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.defaults.AppUtilsKt;
 import app.dispatch2.IconVector;
 import app.dispatch2.ImageVectorBuilder;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import app.icons.TvIcons;
 import app.iptv2.AppHelpers;
 import app.layout.Arrangement;
@@ -113,7 +113,7 @@ public final class SettingsLambda2 implements Function2 {
         Object second = this.second;
         Object first = this.first;
         EmptyMarker fields = ComposerCompanion.empty;
-        ModifierCompanion extraModifier = ModifierCompanion.instance;
+        Modifier extraModifier = ModifierCompanion.instance;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -166,7 +166,7 @@ public final class SettingsLambda2 implements Function2 {
                 int changedFlags = ((Integer) p2).intValue();
                 // The low two bits of changedFlags decide whether this body may be skipped. When
                 // it does not run, skipToGroupEnd keeps the composer's slot positions aligned.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     PremiumMarker premiumMarker = (PremiumMarker) first;
                     boolean isInactive = premiumMarker instanceof Inactive;
                     Function1 function1 = this.callback;
@@ -187,10 +187,10 @@ public final class SettingsLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         TvScreens.TvActionButton(0, 0, checkIcon, composer, stringResource, androidx.compose.ui.platform.a_2.a(TvScreens.takeFirst((BooleanRef) fourth, (Modifier) fifth), "account-activate"), (Function0) rememberedValue);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(388722031);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     }
                     // Recovery is offered only while approval is awaited and canRecover is true.
                     if ((premiumMarker instanceof AwaitingApproval) && ((AwaitingApproval) premiumMarker).canRecover) {
@@ -204,10 +204,10 @@ public final class SettingsLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         TvScreens.TvActionButton(0, 0, keyIcon, composer, stringResource2, androidx.compose.ui.platform.a_2.a(TvScreens.takeFirst((BooleanRef) fourth, (Modifier) fifth), "account-recovery"), (Function0) rememberedValue2);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(388722031);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     }
                     if (premiumMarker instanceof SyncedState) {
                         composer.startReplaceableGroup(402919163);
@@ -252,10 +252,10 @@ public final class SettingsLambda2 implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         TvScreens.TvActionButton(0, 0, icon, composer, stringResource3, TvScreens.takeFirst((BooleanRef) fourth, (Modifier) fifth), (Function0) rememberedValue3);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(388722031);
-                        composer.endReplaceable(false);
+                        composer.endReplaceGroup();
                     }
                     // Sign-out and delete are shown for every marker type, outside any conditional
                     // group.
@@ -288,7 +288,7 @@ public final class SettingsLambda2 implements Function2 {
             default:
                 Composer composer2 = (Composer) p1;
                 int changedFlags2 = ((Integer) p2).intValue();
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     String str = (String) first;
                     // A null text means the content is still loading: a loading label and a Box
                     // bound to the refresher are shown. Non-null text gets an empty group instead.
@@ -296,10 +296,10 @@ public final class SettingsLambda2 implements Function2 {
                         composer2.startReplaceableGroup(-1940751281);
                         Text.Text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_loading, composer2), null, ThemeColorsKt.getTheme().textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                         RowColumnPolicy.Box(androidx.compose.foundation.a_2.i(androidx.compose.ui.focus.a_2.b(extraModifier, (Refresher) second), null, 3), composer2, 0);
-                        composer2.endReplaceable(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1958799574);
-                        composer2.endReplaceable(false);
+                        composer2.endReplaceGroup();
                     }
                     HorizontalArrangement spacedBy = Arrangement.spacedBy(4);
                     // These are the keys for rebuilding the content lambda. Changes to the lists,

@@ -1,6 +1,6 @@
 package app.ui7
 
-import app.player.PlayerHolder
+import app.di.PlayerHolder
 import app.settings.SettingsTransforms
 import app.update.SettingsRepository
 import kotlin.coroutines.Continuation
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SkipSettingsCoroutine(val owner: PlayerHolder, completion: Continuation<*>?, val variant:Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val repository = owner.repository as SettingsRepository
+        val repository = owner.settings
         // Both variants apply the same settings transform.
         repository.updateAndSave(SettingsTransforms::skip)
     }

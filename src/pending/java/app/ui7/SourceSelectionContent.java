@@ -10,9 +10,9 @@ import app.foundation.AlignmentBox;
 import app.foundation.Arrangement;
 import app.foundation.BoxLayoutKt;
 import app.foundation.HorizontalArrangement;
-import app.foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.foundation.RowColumnPolicy;
-import app.foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.foundation.RowPolicies;
 import app.foundation.RowScopeImpl;
 import app.foundation.Spacers;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.ColorScheme;
 import app.material.ColorSchemes;
 import app.material.Dividers;
@@ -84,7 +84,7 @@ public final class SourceSelectionContent implements Function3 {
         }
         // A masked value of 18 (16 + 2) means the padding is unchanged, and the whole group may be
         // skipped. Any other value makes the body run.
-        if (!composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             composer.skipToGroupEnd();
             return;
         }
@@ -93,8 +93,8 @@ public final class SourceSelectionContent implements Function3 {
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillElement, paddingValues);
         HorizontalArrangement horizontalArrangement = Arrangement.start;
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
         ComposeNodeFactory.Companion.getClass();
         ComposeNodeFactoryBlock nodeFactory = ComposeNodeSetters.factory;
@@ -102,7 +102,7 @@ public final class SourceSelectionContent implements Function3 {
         // and reuses it otherwise, then sets the measure policy, locals, key hash and modifier in
         // that order.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
@@ -114,7 +114,7 @@ public final class SourceSelectionContent implements Function3 {
         ComposeNodeSetter composeNodeSetter3 = ComposeNodeSetters.setKeyHash;
         // The key hash is written only on insert or when the remembered one differs, which avoids
         // a node update on every recomposition.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             LongHashing.setCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter3);
         }
         ComposeNodeSetter composeNodeSetter4 = ComposeNodeSetters.setModifier;
@@ -130,26 +130,26 @@ public final class SourceSelectionContent implements Function3 {
             composer.startReplaceGroup(2087649781);
         }
         // Closes whichever group was opened above; leaving it out would unbalance the groups.
-        composer.end(false);
+        composer.endReplaceGroup();
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // Weight 1 with fill makes the column take all the width the rail leaves.
         Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, true);
         FillElement fillElement2 = androidx.compose.foundation.layout.d_2.b;
         Modifier columnModifier = weightedModifier.then(fillElement2);
         AlignmentBox columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
-        int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+        int keyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         ComposerUtils.updateNode(composer, columnPolicy, composeNodeSetter);
         ComposerUtils.updateNode(composer, localMap2, composeNodeSetter2);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
             LongHashing.setCompositeKeyHash(keyHash2, composer, keyHash2, composeNodeSetter3);
         }
         ComposerUtils.updateNode(composer, materialized2, composeNodeSetter4);
@@ -163,18 +163,18 @@ public final class SourceSelectionContent implements Function3 {
             Modifier fullWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
             Modifier topRowModifier = androidx.compose.foundation.layout.a_2.p(fullWidthModifier, 16, 8, 16, 8);
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(horizontalArrangement, Alignment.centerVertically, composer, 48);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            int keyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, topRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.updateNode(composer, rowPolicy2, composeNodeSetter);
             ComposerUtils.updateNode(composer, localMap3, composeNodeSetter2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 LongHashing.setCompositeKeyHash(keyHash3, composer, keyHash3, composeNodeSetter3);
             }
             ComposerUtils.updateNode(composer, materialized3, composeNodeSetter4);
@@ -187,16 +187,16 @@ public final class SourceSelectionContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1848451616);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Weighted 1 so the search bar takes the rest of the row's width.
             BellebexScreensKt.SearchBar(channelScreenState, rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
             // true ends the row node, and the following false closes the surrounding replace
             // group.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.startReplaceGroup(186804703);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         if (1.0f <= 0.0d) {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
@@ -217,156 +217,156 @@ public final class SourceSelectionContent implements Function3 {
                 // branch's slots be matched against another's.
                 composer.startReplaceGroup(976561743);
                 RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+                int keyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.updateNode(composer, rowPolicy3, composeNodeSetter);
                 ComposerUtils.updateNode(composer, localMap4, composeNodeSetter2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                     LongHashing.setCompositeKeyHash(keyHash4, composer, keyHash4, composeNodeSetter3);
                 }
                 ComposerUtils.updateNode(composer, materialized4, composeNodeSetter4);
                 BellebexScreensKt.StateContent(channelScreenState, MediaType.TV, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), composer, 48);
                 Dividers.verticalDivider(null, 0.0f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, composer, 0);
                 ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
-                composer.end(true);
+                composer.endNode();
                 // Closes the row node, then the replace group, mirroring the two opens above.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.IPTV && isActive) {
                 composer.startReplaceGroup(976574621);
                 RowMeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
+                int keyHash5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.updateNode(composer, rowPolicy4, composeNodeSetter);
                 ComposerUtils.updateNode(composer, localMap5, composeNodeSetter2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
                     LongHashing.setCompositeKeyHash(keyHash5, composer, keyHash5, composeNodeSetter3);
                 }
                 ComposerUtils.updateNode(composer, materialized5, composeNodeSetter4);
                 IptvScreens.iptvScreen(channelScreenState, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), false, composer, 0, 4);
                 Dividers.verticalDivider(null, 0.0f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, composer, 0);
                 ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.BELLEBEX && isActive) {
                 composer.startReplaceGroup(976587007);
                 RowMeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
-                int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap6 = composer.currentCompositionLocalMap();
+                int keyHash6 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.updateNode(composer, rowPolicy5, composeNodeSetter);
                 ComposerUtils.updateNode(composer, localMap6, composeNodeSetter2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
                     LongHashing.setCompositeKeyHash(keyHash6, composer, keyHash6, composeNodeSetter3);
                 }
                 ComposerUtils.updateNode(composer, materialized6, composeNodeSetter4);
                 BellebexScreensKt.BellebexScreen(channelScreenState, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), false, composer, 0, 4);
                 Dividers.verticalDivider(null, 0.0f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, composer, 0);
                 ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.VOD && isActive) {
                 composer.startReplaceGroup(976599356);
                 RowMeasurePolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
-                int keyHash7 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
+                int keyHash7 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized7 = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.updateNode(composer, rowPolicy6, composeNodeSetter);
                 ComposerUtils.updateNode(composer, localMap7, composeNodeSetter2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash7))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash7))) {
                     LongHashing.setCompositeKeyHash(keyHash7, composer, keyHash7, composeNodeSetter3);
                 }
                 ComposerUtils.updateNode(composer, materialized7, composeNodeSetter4);
                 BellebexScreensKt.showPlaybackState(channelScreenState, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), false, composer, 0, 4);
                 Dividers.verticalDivider(null, 0.0f, ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).dividerColor, composer, 0);
                 ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.VOD) {
                 composer.startReplaceGroup(976611068);
                 MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.topStart, false);
-                int keyHash8 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap8 = composer.currentCompositionLocalMap();
+                int keyHash8 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized8 = ModifierMaterializer.materialize(composer, contentModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerUtils.updateNode(composer, boxPolicy, composeNodeSetter);
                 ComposerUtils.updateNode(composer, localMap8, composeNodeSetter2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash8))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash8))) {
                     LongHashing.setCompositeKeyHash(keyHash8, composer, keyHash8, composeNodeSetter3);
                 }
                 ComposerUtils.updateNode(composer, materialized8, composeNodeSetter4);
                 BellebexScreensKt.showPlaybackState(channelScreenState, fillElement, false, composer, 48, 4);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.IPTV) {
                 composer.startReplaceGroup(976614862);
                 // Inactive IPTV, BELLEBEX, TV and RADIO each get a centered column. The second
                 // ComposableLambda3 argument selects what it draws.
                 ComposeScreens.CenteredColumn(contentModifier, ComposableLambdaFactory.create(37320838, new ComposableLambda3(channelScreenState, 1), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.BELLEBEX) {
                 composer.startReplaceGroup(976618288);
                 ComposeScreens.CenteredColumn(contentModifier, ComposableLambdaFactory.create(2133156389, new ComposableLambda3(channelScreenState, 2), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.TV) {
                 composer.startReplaceGroup(976621664);
                 ComposeScreens.CenteredColumn(contentModifier, ComposableLambdaFactory.create(-65975356, new ComposableLambda3(channelScreenState, 3), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.RADIO) {
                 composer.startReplaceGroup(976625635);
                 ComposeScreens.CenteredColumn(contentModifier, ComposableLambdaFactory.create(2029860195, new ComposableLambda3(channelScreenState, 4), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.GUIDE) {
                 // The guide is drawn whether or not the player is active.
                 composer.startReplaceGroup(976629662);
-                TvGuideComposablesKt.GuideScreen(channelScreenState, contentModifier, composer, 0);
-                composer.end(false);
+                TvGuideComposablesKt.TvGuide(channelScreenState, contentModifier, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // Every other item, SETTINGS included, falls through to the settings screen.
                 composer.startReplaceGroup(976631457);
                 BellebexScreensKt.settingsScreen(channelScreenState, contentModifier, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(976557777);
             // Variant 0 is drawn whenever a query is present and the search bar is shown,
             // regardless of section.
             ComposeScreens.CenteredColumn(contentModifier, ComposableLambdaFactory.create(892255106, new ComposableLambda3(channelScreenState, 0), composer), composer, 48);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Closes the column node and then the outer row node, matching the two startReusableNode
         // calls at the top.
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
     }
 }

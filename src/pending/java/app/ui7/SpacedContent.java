@@ -23,7 +23,7 @@ public final class SpacedContent implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 AdjustmentType adjustmentType = (AdjustmentType) this.viewModel;

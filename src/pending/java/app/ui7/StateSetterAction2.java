@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.MutableState;
 import app.premium.PremiumLambda;
 import app.premium.SyncManager;
 import app.settings.ActionType;
@@ -12,12 +13,12 @@ public final class StateSetterAction2 implements nb.a_2 {
 
     public final zb.y_2 scope;
 
-    public final b1.f1_2 state;
+    public final MutableState state;
 
     public final SyncManager syncManager;
     public final int kind;
 
-    public StateSetterAction2(zb.y_2 coroutineScope, b1.f1_2 mutableState, SyncManager syncManager, int kind) {
+    public StateSetterAction2(zb.y_2 coroutineScope, MutableState mutableState, SyncManager syncManager, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = mutableState;

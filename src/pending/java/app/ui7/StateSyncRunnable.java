@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.browse.CatalogViewModel;
 import kotlin.jvm.functions.Function0;
 import ya.Unit;
@@ -10,9 +12,9 @@ import ya.Unit;
 public final class StateSyncRunnable implements Function0 {
     public final int kind;
     public final CatalogViewModel viewModel;
-    public final b1.c3_2 state;
+    public final State state;
 
-    public StateSyncRunnable(CatalogViewModel catalogViewModel, b1.f1_2 mutableState, int i) {
+    public StateSyncRunnable(CatalogViewModel catalogViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = catalogViewModel;
         this.state = mutableState;

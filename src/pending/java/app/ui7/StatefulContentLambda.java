@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 /**
  * Kind 0 draws showCountryItem; every other kind draws ClickableLabel with the same label, enabled
  * flag and onClick.
@@ -23,7 +24,7 @@ public final class StatefulContentLambda implements nb.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.MutableState;
 import app.browse.CatalogViewModel;
 import kotlin.jvm.functions.Function0;
 import ya.Unit;
@@ -10,12 +11,12 @@ import ya.Unit;
  */
 public final class StringStateCallback implements Function0 {
     public final int variant;
-    public final b1.f1_2 firstInput;
-    public final b1.f1_2 secondInput;
-    public final b1.f1_2 thirdInput;
+    public final MutableState firstInput;
+    public final MutableState secondInput;
+    public final MutableState thirdInput;
     public final CatalogViewModel viewModel;
 
-    public StringStateCallback(CatalogViewModel catalogViewModel, b1.f1_2 mutableState, b1.f1_2 mutableState2, b1.f1_2 mutableState3, int i) {
+    public StringStateCallback(CatalogViewModel catalogViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.viewModel = catalogViewModel;
         this.firstInput = mutableState;

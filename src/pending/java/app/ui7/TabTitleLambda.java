@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 import app.iptv.IptvTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class TabTitleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch ($r8$classId) {
             case 0:
-                b1.u composer = (b1.u) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // R gets bit 0 of the flags and whether the low two bits differ from 2. For
                 // example, 2 (binary 10) gives 0 and false, and 3 gives 1 and true. The else
@@ -34,11 +35,11 @@ public final class TabTitleLambda implements Function2 {
                     };
                     x0.i8_2.b(androidx.datastore.preferences.protobuf.l1_2.J(labelRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                b1.u composer2 = (b1.u) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     int labelRes2 = switch (f$0.ordinal()) {
@@ -49,7 +50,7 @@ public final class TabTitleLambda implements Function2 {
                     };
                     t7.c2_2.b(androidx.datastore.preferences.protobuf.l1_2.J(labelRes2, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

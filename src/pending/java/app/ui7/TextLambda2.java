@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Id 0 draws ChannelUiHelpers.UpperCaseText and any other id draws ChannelComposables.HeaderText.
  * Both get the same text, modifier and mask.
@@ -8,10 +10,10 @@ public final class TextLambda2 implements nb.e_2 {
     public final int $r8$classId;
     public final int changed;
     public final int mask;
-    public final n1.r_2 modifier;
+    public final Modifier modifier;
     public final String text;
 
-    public TextLambda2(String str, n1.r_2 modifier, int i, int i2, int i3) {
+    public TextLambda2(String str, Modifier modifier, int i, int i2, int i3) {
         this.$r8$classId = i3;
         this.text = str;
         this.modifier = modifier;
@@ -22,7 +24,7 @@ public final class TextLambda2 implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Locale;
 import app.settings.ActionType;
 
@@ -9,10 +10,10 @@ import app.settings.ActionType;
  */
 public final class TextStateLambda implements nb.c_2 {
     public final int kind;
-    public final b1.f1_2 textState;
-    public final b1.f1_2 resultState;
+    public final MutableState textState;
+    public final MutableState resultState;
 
-    public TextStateLambda(b1.f1_2 mutableState, b1.f1_2 mutableState2, int i10) {
+    public TextStateLambda(MutableState mutableState, MutableState mutableState2, int i10) {
         this.kind = i10;
         this.textState = mutableState;
         this.resultState = mutableState2;

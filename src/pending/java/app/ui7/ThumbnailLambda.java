@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
 /**
  * Both ids make the same PlaybackControl call with the stored source, style and mask. The int
  * argument of k is unboxed and ignored.
@@ -22,7 +23,7 @@ public final class ThumbnailLambda implements nb.e_2 {
     @Override // nb.e_2
     public final Object k(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        b1.u composer = (b1.u) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:

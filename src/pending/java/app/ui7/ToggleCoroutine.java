@@ -1,5 +1,6 @@
 package app.ui7;
 
+import androidx.compose.runtime.State;
 import app.browse.CatalogViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ToggleCoroutine extends eb.i_2 implements Function2 {
 
     public final /* synthetic */ int $r8$classId;
-    public final b1.c3_2 $contReceiver;
+    public final State $contReceiver;
     public final CatalogViewModel catalogState;
 
     @Override
@@ -60,7 +61,7 @@ public final class ToggleCoroutine extends eb.i_2 implements Function2 {
         }
     }
 
-    public ToggleCoroutine(CatalogViewModel catalogViewModel, b1.c3_2 composeState, Continuation continuation, int i) {
+    public ToggleCoroutine(CatalogViewModel catalogViewModel, State composeState, Continuation continuation, int i) {
         super(2, continuation);
         this.$r8$classId = i;
         this.catalogState = catalogViewModel;

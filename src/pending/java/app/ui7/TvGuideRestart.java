@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of TvGuideComposablesKt.TvGuide: composes it again with the same arguments. */
 public final class TvGuideRestart implements Function2<Composer, Integer, Unit> {
-    public final TvGuideState state;
+    public final PlaybackViewModel state;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public TvGuideRestart(TvGuideState state, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public TvGuideRestart(PlaybackViewModel state, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.state = state;
         this.modifier = modifier;
         this.changed = changed;

@@ -27,8 +27,8 @@ import layout.Arrangement;
 import layout.BoxKt;
 import layout.BoxLayoutKt;
 import layout.ButtonScope;
-import layout.ColumnMeasurePolicy;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
 import layout.SurfaceScope;
@@ -82,7 +82,7 @@ public final class TvScreenContent implements Function3 {
                 // For example, changed = 16 gives false, while 17 or 0 give true. When
                 // shouldExecute declines, skipToGroupEnd keeps the content emitted last time
                 // instead of rebuilding it. Every branch uses this same test.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.vod_server_add, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.m_back, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.repo_remove, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.repo_add, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.ext_exit_yes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.ext_exit_no, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // This label passes an explicit text color, unlike the other button labels.
                     // Its two trailing flag arguments also differ from theirs, so change them
                     // together with the color argument.
@@ -169,7 +169,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.m_next_channel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.m_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.m_cache_clear, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MaterialText.render(l1_2.J(R.string.licenses_open, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,21 +217,21 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SpacedArrangement spacing = Arrangement.spacedBy(10);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = androidx.compose.ui.platform.a_2.a(companion, "tv-favorites-empty");
                     ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(spacing, Alignment.START, composer, 6);
                     // The composer's long key is folded into an int. Long.hashCode xors the high
                     // and low halves, so 0x100000002L becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ComposeNodeFactoryBlock constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // Create the column node when inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -244,7 +244,7 @@ public final class TvScreenContent implements Function3 {
                     // The key hash is written only when the node is new or the remembered value
                     // differs from the current one. On an unchanged recomposition the setter is
                     // not run again.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LongHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -255,19 +255,19 @@ public final class TvScreenContent implements Function3 {
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     // Spacing of 14 applies between the icon and the message text inside the row.
                     RowMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(14), verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // Create the row node when inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(composer, rowPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerUtils.set(composer, rowLocals, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         LongHashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, rowMaterialized, ComposeNodeSetters.SET_MODIFIER);
@@ -282,8 +282,8 @@ public final class TvScreenContent implements Function3 {
                     Text.render(l1_2.J(R.string.state_no_favorites_tv, composer), null, ThemeColorsKt.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TvTypography) composer.consume(LocalTextStyles.TYPOGRAPHY)).bodyLarge, composer, 0, 0, 65530);
                     // The first end closes the row and the second closes the column. Swapping them
                     // or dropping one leaves the node tree unbalanced.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.LoadingPlaceholder(null, 0, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,7 +306,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.EmptyState(ModifierDefaults.emptyIcon(), l1_2.J(R.string.tv_empty, composer), null, null, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,22 +318,22 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Surface");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The same gap value is passed both to the row modifier and as the spacing
                     // between icon and label, so changing it moves both together.
                     float gap = 6;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(companion, 14, gap);
                     VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(gap), verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ComposeNodeFactoryBlock constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // Create the row node when inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -341,14 +341,14 @@ public final class TvScreenContent implements Function3 {
                     ComposerUtils.set(composer, rowPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerUtils.set(composer, locals, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LongHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                     Icon.render(RetryIcons.icon(), null, d_2.l(companion, 18), 0L, composer, 432, 8);
                     Text.render(l1_2.J(R.string.tv_retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TvTypography) composer.consume(LocalTextStyles.TYPOGRAPHY)).labelLarge, composer, 0, 0, 65534);
                     // Only one node is opened in this branch, so a single end(true) closes it.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,17 +359,17 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Surface");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(d_2.c, 20);
                     ColumnMeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_HORIZONTALLY, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     ComposeNodeFactoryBlock constructor = ComposeNodeSetters.CONSTRUCTOR;
                     // Create the column node when inserting, otherwise reuse the existing one.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -377,12 +377,12 @@ public final class TvScreenContent implements Function3 {
                     ComposerUtils.set(composer, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                     ComposerUtils.set(composer, locals, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
                     ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         LongHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposerUtils.set(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
                     IconVector icon = DigestUtil.countryIcon();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Icon.render(icon, null, d_2.l(companion, 44), 0L, composer, 432, 8);
                     // The column arrangement centers its children rather than spacing them, so
                     // this spacer alone sets the distance between the icon and the label.
@@ -392,7 +392,7 @@ public final class TvScreenContent implements Function3 {
                     Text.render(label, null, 0L, 0L, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65022);
                     // This closes the column opened above. Every child must be emitted before this
                     // call.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kind 18 renders the same title. Changing the string here does not change
                     // that one.
                     TvScreens.SectionTitle(l1_2.J(R.string.bellebex_title, composer), composer, 0);
@@ -417,7 +417,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionMessage(l1_2.J(R.string.bellebex_intro, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -429,7 +429,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionTitle(l1_2.J(R.string.bellebex_title, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionMessage(l1_2.J(R.string.bellebex_loading, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -453,7 +453,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionMessage(l1_2.J(R.string.bellebex_empty, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionTitle(l1_2.J(R.string.bellebex_shows, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionMessage(l1_2.J(R.string.bellebex_list_empty, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -489,7 +489,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionTitle(l1_2.J(R.string.bellebex_magnets, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +501,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kinds 22, 24 and 25 all show the same message. Each must be edited
                     // separately if they should diverge.
                     TvScreens.SectionMessage(l1_2.J(R.string.bellebex_list_empty, composer), composer, 0);
@@ -515,7 +515,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TvScreens.SectionMessage(l1_2.J(R.string.bellebex_list_empty, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -527,7 +527,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A fixed text color and an alignment are passed alongside the headline style,
                     // and the flag arguments differ from the plain labels to match.
                     Text.render(l1_2.J(R.string.iptv_title, composer), null, Colors.TEXT, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, ((TvTypography) composer.consume(LocalTextStyles.TYPOGRAPHY)).headlineMedium, composer, 196992, 0, 65498);
@@ -541,8 +541,8 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier widthLimited = d_2.r(companion, 0.0F, 900, 1);
                     Text.render(l1_2.J(R.string.iptv_empty, composer), androidx.compose.ui.platform.a_2.a(widthLimited, "iptv-empty"), ThemeColorsKt.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TvTypography) composer.consume(LocalTextStyles.TYPOGRAPHY)).titleMedium, composer, 48, 0, 65528);
                 } else {
@@ -555,7 +555,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render(l1_2.J(R.string.iptv_hint_remove, composer), null, ThemeColorsKt.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TvTypography) composer.consume(LocalTextStyles.TYPOGRAPHY)).bodyMedium, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -569,7 +569,7 @@ public final class TvScreenContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Kind 11 uses the same favorites header string but applies no extra modifier
                     // to it. This branch passes its own modifier instead.
                     ChannelComposables.HeaderText(l1_2.J(R.string.tv_row_favorites, composer), androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0F, 6, 1), composer, 48, 0);

@@ -1,5 +1,7 @@
 package app.ui7;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.text.format.DateUtils;
 
 import app.ui6.ThemeColorsKt;
@@ -22,8 +24,8 @@ public final class UpdatedTimeLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.a_2 lazyItemScope = (z.a_2) obj;
-        b1.u composer = (b1.u) obj2;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The mask is 17 (bits 0 and 4), and the label is drawn unless those bits equal 16.
@@ -35,12 +37,12 @@ public final class UpdatedTimeLabel implements Function3 {
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             objArr[0] = lowerCase;
             String label = androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_updated, objArr, composer);
-            x2.m0_2 textStyle = ((x0.t8_2) composer.j(x0.u8_2.a)).l;
+            x2.m0_2 textStyle = ((x0.t8_2) composer.consume(x0.u8_2.a)).l;
             long color = ThemeColorsKt.getTheme().textSecondary;
             x0.i8_2.b(label, androidx.compose.foundation.layout.a_2.m(n1.o_2.b, 16), color, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 48, 0, 131064);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

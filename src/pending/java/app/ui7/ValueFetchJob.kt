@@ -1,8 +1,8 @@
 package app.ui7
 
-import app.player.PlayerHolder
-import app.state.f1_2
-import app.state.x1_2
+import app.di.PlayerHolder
+import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.ProduceStateScope as x1_2
 import kotlinx.coroutines.withContext
 
 suspend fun ValueFetchJob(result: x1_2<List<String>?>, valueFlow: f1_2<String?>, service: PlayerHolder, key: String) {

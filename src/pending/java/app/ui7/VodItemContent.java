@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import app.browse.CatalogViewModel;
 import app.dispatch2.FillTypes;
-import app.dispatch2.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
 import app.graphics.Colors;
@@ -54,7 +54,7 @@ public final class VodItemContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int i = this.variant;
         CatalogViewModel catalogViewModel = this.viewModel;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = ComposerCompanion.EMPTY;
         switch (i) {
@@ -97,7 +97,7 @@ public final class VodItemContent implements Function3 {
                 // Skipping needs the modifier bits to read "same" as well as no force bit.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Builds the phone icon once and caches it
-                    IconVector iconVector = l1_2.d;
+                    ImageVector iconVector = l1_2.d;
                     // Only the first call builds the icon. Later calls reuse the vector from the
                     // static field.
                     if (iconVector == null) {
@@ -139,7 +139,7 @@ public final class VodItemContent implements Function3 {
                         // never cached.
                         l1_2.d = iconVector;
                     }
-                    IconVector iconVector2 = iconVector;
+                    ImageVector iconVector2 = iconVector;
                     String label = l1_2.J(R.string.vod_from_phone, composer2);
                     boolean changed2 = composer2.changed(catalogViewModel);
                     Object remembered2 = composer2.rememberedValue();
@@ -163,7 +163,7 @@ public final class VodItemContent implements Function3 {
                     intValue3 |= composer3.changed(modifier2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    IconVector backIcon = BackIcons.back();
+                    ImageVector backIcon = BackIcons.back();
                     String label2 = l1_2.J(R.string.m_back, composer3);
                     boolean changed3 = composer3.changed(catalogViewModel);
                     Object remembered3 = composer3.rememberedValue();
@@ -247,7 +247,7 @@ public final class VodItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String label6 = l1_2.J(R.string.addon_settings, composer7);
-                    IconVector settingsIcon = DigestUtil.settingsIcon();
+                    ImageVector settingsIcon = DigestUtil.settingsIcon();
                     boolean changed7 = composer7.changed(catalogViewModel);
                     Object remembered7 = composer7.rememberedValue();
                     if (changed7 || remembered7 == emptyMarker) {
@@ -279,7 +279,7 @@ public final class VodItemContent implements Function3 {
                 int intValue9 = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    IconVector exampleIcon = w7.a_2.w();
+                    ImageVector exampleIcon = UiIcons.INSTANCE.getStar();
                     String label7 = l1_2.J(R.string.vod_add_example, composer9);
                     boolean changed8 = composer9.changed(catalogViewModel);
                     Object remembered8 = composer9.rememberedValue();
@@ -300,7 +300,7 @@ public final class VodItemContent implements Function3 {
                 int intValue10 = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    IconVector repoIcon = zc.k_2.s();
+                    ImageVector repoIcon = PlayerIcons.folder;
                     String label8 = l1_2.J(R.string.addons_own, composer10);
                     boolean changed9 = composer10.changed(catalogViewModel);
                     Object remembered9 = composer10.rememberedValue();
@@ -319,7 +319,7 @@ public final class VodItemContent implements Function3 {
                 int intValue11 = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(item9, "$this$item");
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    IconVector serverIcon = ServerIcons.addServer();
+                    ImageVector serverIcon = ServerIcons.addServer();
                     String label9 = l1_2.J(R.string.vod_server_add, composer11);
                     boolean changed10 = composer11.changed(catalogViewModel);
                     Object remembered10 = composer11.rememberedValue();
@@ -338,7 +338,7 @@ public final class VodItemContent implements Function3 {
                 int intValue12 = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(item10, "$this$item");
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    IconVector backIcon2 = BackIcons.back();
+                    ImageVector backIcon2 = BackIcons.back();
                     String label10 = l1_2.J(R.string.m_back, composer12);
                     boolean changed11 = composer12.changed(catalogViewModel);
                     Object remembered11 = composer12.rememberedValue();
@@ -360,7 +360,7 @@ public final class VodItemContent implements Function3 {
                     intValue13 |= composer13.changed(modifier3) ? 4 : 2;
                 }
                 if (composer13.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
-                    IconVector retryIcon = za.w_2.s();
+                    ImageVector retryIcon = UiIcons.INSTANCE.getRefresh();
                     String label11 = l1_2.J(R.string.vod_qr_again, composer13);
                     boolean changed12 = composer13.changed(catalogViewModel);
                     Object remembered12 = composer13.rememberedValue();
@@ -381,7 +381,7 @@ public final class VodItemContent implements Function3 {
                 int intValue14 = (Integer) arg3;
                 Intrinsics.checkNotNullParameter(item11, "$this$item");
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    IconVector backIcon3 = BackIcons.back();
+                    ImageVector backIcon3 = BackIcons.back();
                     String label12 = l1_2.J(R.string.vod_cancel, composer14);
                     boolean changed13 = composer14.changed(catalogViewModel);
                     Object remembered13 = composer14.rememberedValue();
@@ -403,7 +403,7 @@ public final class VodItemContent implements Function3 {
                     intValue15 |= composer15.changed(modifier4) ? 4 : 2;
                 }
                 if (composer15.shouldExecute((intValue15 & 19) != 18, intValue15 & 1)) {
-                    IconVector backIcon4 = BackIcons.back();
+                    ImageVector backIcon4 = BackIcons.back();
                     String label13 = l1_2.J(R.string.vod_cancel, composer15);
                     boolean changed14 = composer15.changed(catalogViewModel);
                     Object remembered14 = composer15.rememberedValue();

@@ -4,7 +4,7 @@ import addons2.AddonInfo;
 import app.browse.CatalogViewModel;
 import app.content.ContentLambda;
 import kotlinx.coroutines.flow.StateFlow;
-import app.core.Unit;
+import kotlin.Unit;
 import app.defaults.EmptyMap;
 import app.dispatch.ComposeLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -237,7 +237,7 @@ public final class VodScreenContent implements Function3 {
                     RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), Alignments.columnAlignment, changed2, 6);
                     int currentCompositeKeyHash = Long.hashCode(changed2.getCompositeKeyHashCode());
                     CompositionLocalMap composeUiNode = changed2.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier alignByBaseline = ModifierMaterializer.materialize(changed2, modifierCompanion);
                     ComposeNodeFactory.companion.getClass();
                     ComposeNodeFactoryBlock constructor = ComposeNodeSetters.constructor;

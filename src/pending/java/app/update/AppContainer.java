@@ -7,7 +7,7 @@ import app.bellebex.AccountRepository;
 import app.dispatch.DispatchLambda;
 import app.dispatch.ProviderFactory;
 import app.fetch.ItemSize;
-import app.icons.TvIcons;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.iptv.PlaylistRepository;
 import app.media.session.MediaSessionHolder;
 import app.premium.ConfigStore;
@@ -27,6 +27,7 @@ import app.vod.TraktConfig;
 import app.vod.TraktSyncManager;
 import app.vod.VodSourceFactory;
 import java.io.File;
+import okhttp3.OkHttpClient;
 import ob.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,11 +42,11 @@ public final class AppContainer {
      */
     public static final AppContainer INSTANCE = new AppContainer();
     public static volatile Context appContext;
-    public static final ya.m_2 appScope$delegate = ya.a_2.d(new ProviderFactory(25));
+    public static final kotlin.Lazy appScope$delegate = ya.a_2.d(new ProviderFactory(25));
     public static final HubConfig DISPATCHERS = new HubConfig();
-    public static final ya.m_2 httpClient$delegate = ya.a_2.d(new ProviderFactory(26));
-    public static final ya.m_2 catalogSource$delegate = ya.a_2.d(new ProviderFactory(27));
-    public static final ya.m_2 remoteCatalog$delegate = ya.a_2.d(new ProviderFactory(28));
+    public static final kotlin.Lazy httpClient$delegate = ya.a_2.d(new ProviderFactory(26));
+    public static final kotlin.Lazy catalogSource$delegate = ya.a_2.d(new ProviderFactory(27));
+    public static final kotlin.Lazy remoteCatalog$delegate = ya.a_2.d(new ProviderFactory(28));
     public static volatile StationCatalog catalogRepository;
     public static volatile AccountRepository bellebexService;
     public static volatile PlaylistRepository iptvRepository;
@@ -80,10 +81,10 @@ public final class AppContainer {
     /**
      * Records the app context before the client is first read, so appContext is set by then.
      */
-    public static qc.x_2 getHttpClient(Context context) {
+    public static OkHttpClient getHttpClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ensureAppContext(context);
-        return (qc.x_2) httpClient$delegate.getValue();
+        return (OkHttpClient) httpClient$delegate.getValue();
     }
 
     /**
@@ -96,7 +97,7 @@ public final class AppContainer {
         // The length check keeps charAt(0) off an empty manufacturer. Only the first character
         // goes through uppercaseChar.
         if (manufacturer.length() > 0) {
-            String head = String.valueOf(TvIcons.uppercaseChar(manufacturer.charAt(0)));
+            String head = String.valueOf(Character.toUpperCase(manufacturer.charAt(0)));
             String tail = manufacturer.substring(1);
             Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
             manufacturer = head + tail;
@@ -170,7 +171,7 @@ public final class AppContainer {
             if (existing == null) {
                 AppContainer app = INSTANCE;
                 Context appCtx = ensureAppContext(context);
-                qc.x_2 http = getHttpClient(appCtx);
+                OkHttpClient http = getHttpClient(appCtx);
                 File cacheDir = new File(appCtx.getFilesDir(), "iptv");
                 // Needs the vod repository. getVodRepository enters this same monitor again, which
                 // Java allows for the holding thread.
@@ -190,7 +191,7 @@ public final class AppContainer {
         synchronized (this) {
             SettingsRepository existing = trackRepository;
             if (existing == null) {
-                var ds = i4.d_2.a(getAppScope(), new AppServiceFactory(context, 1));
+                var ds = PreferenceDataStoreFactory.INSTANCE.create(null, java.util.List.of(), getAppScope(), new AppServiceFactory(context, 1));
                 SettingsRepository newRepo = new SettingsRepository(ds, getAppScope());
                 trackRepository = newRepo;
                 existing = newRepo;
@@ -248,7 +249,7 @@ public final class AppContainer {
                 AccountRepository bellebex = app.getBellebexService(context);
                 MediaSessionHolder strmLookup = new MediaSessionHolder(11, resolver, bellebex);
                 CatalogRepository vodRepo = app.getVodRepository(context);
-                qc.x_2 http = getHttpClient(context);
+                OkHttpClient http = getHttpClient(context);
                 CatalogSyncSource source = new CatalogSyncSource(strmLookup, vodRepo, http);
                 ProviderFactory customLookup = new ProviderFactory(29);
                 VodSourceFactory newRepo = new VodSourceFactory(source, customLookup);
@@ -267,7 +268,7 @@ public final class AppContainer {
             CatalogRepository existing = vodRepository;
             if (existing == null) {
                 Context app = ensureAppContext(context);
-                qc.x_2 http = getHttpClient(app);
+                OkHttpClient http = getHttpClient(app);
                 File cacheDir = new File(app.getFilesDir(), "vod");
                 CatalogRepository newRepo = new CatalogRepository(
                         http,
@@ -294,7 +295,7 @@ public final class AppContainer {
             if (existing == null) {
                 AppContainer app = INSTANCE;
                 Context appCtx = ensureAppContext(context);
-                qc.x_2 http = getHttpClient(context);
+                OkHttpClient http = getHttpClient(context);
                 // Shares the vod repository's fetcher rather than creating a second one.
                 SmbClient smb = app.getVodRepository(context).fetcher;
                 AppServiceFactory accounts = new AppServiceFactory(context, 0);
@@ -316,7 +317,7 @@ public final class AppContainer {
                 AppContainer app = INSTANCE;
                 Context appCtx = ensureAppContext(context);
                 CatalogRepository vodRepo = app.getVodRepository(appCtx);
-                qc.x_2 http = getHttpClient(appCtx);
+                OkHttpClient http = getHttpClient(appCtx);
                 // The token file sits inside the "vod" directory, next to the vod repository's
                 // cache.
                 File tokenFile = new File(appCtx.getFilesDir(), "vod/trakt.json");
@@ -392,7 +393,7 @@ public final class AppContainer {
     public static final HubConfig dispatchers = DISPATCHERS;
     public static final HubConfig environment = DISPATCHERS;
     /** The hub API that the EPG cache reads now/next and programmes from. */
-    public static final ya.m_2 epgApi = catalogSource$delegate;
+    public static final kotlin.Lazy epgApi = catalogSource$delegate;
 
     public static CoroutineScope appScope() {
         return getAppScope();
@@ -406,7 +407,7 @@ public final class AppContainer {
         return ensureAppContext(context);
     }
 
-    public static qc.x_2 httpClient(Context context) {
+    public static OkHttpClient httpClient(Context context) {
         return getHttpClient(context);
     }
 

@@ -12,7 +12,7 @@ import app.ui7.PlaybackCounterKt;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import ob.Intrinsics;
-import tv.ixdelio.app.IxdelioApp;
+
 import ya.Unit;
 
 public final class AppServiceFactory implements Function0 {
@@ -74,18 +74,18 @@ public final class AppServiceFactory implements Function0 {
                 Context context = this.context;
                 SelfUpdater selfUpdater = SelfUpdater.INSTANCE;
                 Object value = SelfUpdater.state.getValue();
-                UpdateDownloaded downloaded = value instanceof UpdateDownloaded ? (UpdateDownloaded) value : null;
+                Ready downloaded = value instanceof Ready ? (Ready) value : null;
                 if (downloaded != null) {
                     // Acts only when the state holds UpdateDownloaded. The flag is set before
                     // install is called.
                     SelfUpdater.installing = true;
-                    SelfUpdater.install(context, downloaded);
+                    SelfUpdater.startUpdate(context, downloaded);
                 }
                 return Unit.a;
             }
             case 5: {
                 Context context = this.context;
-                cc.z0_2 installerState = EditionInstaller.state;
+                kotlinx.coroutines.flow.MutableStateFlow installerState = EditionInstaller.state;
                 // Uninstall request for this app's own package. Flag 268435456 (0x10000000, new
                 // task) is required when starting from a non-activity context.
                 Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:" + context.getPackageName())).addFlags(268435456);
@@ -103,41 +103,40 @@ public final class AppServiceFactory implements Function0 {
                 SelfUpdater selfUpdater = SelfUpdater.INSTANCE;
                 Intrinsics.g(context, "context");
                 Object value = SelfUpdater.state.getValue();
-                UpdateAvailable available = value instanceof UpdateAvailable ? (UpdateAvailable) value : null;
+                Offered available = value instanceof Offered ? (Offered) value : null;
                 if (available != null) {
                     Context applicationContext = context.getApplicationContext();
                     AppContainer appContainer = AppContainer.instance;
                     // Acts only on UpdateAvailable. The work runs on the app scope with the
                     // application context, so it is not tied to the caller.
-                    zb.a0_2.u(AppContainer.getAppScope(), null, new a8.t_2(applicationContext, available, null, 12), 3);
+                    zb.a0_2.u(AppContainer.getAppScope(), null, new UpdateDownloadTask(applicationContext, available, null, 12), 3);
                 }
                 return Unit.a;
             }
             case 7: {
                 Context context = this.context;
                 Object value = EditionInstaller.state.getValue();
-                EditionAvailable available = value instanceof EditionAvailable ? (EditionAvailable) value : null;
+                Offered2 available = value instanceof Offered2 ? (Offered2) value : null;
                 if (available != null) {
                     Context applicationContext = context.getApplicationContext();
                     AppContainer appContainer = AppContainer.instance;
                     // Same pattern as kind 6, for EditionAvailable.
-                    zb.a0_2.u(AppContainer.getAppScope(), null, new a8.t_2(applicationContext, available, null, 8), 3);
+                    zb.a0_2.u(AppContainer.getAppScope(), null, new UpdateDownloadTask(applicationContext, available, null, 8), 3);
                 }
                 return Unit.a;
             }
             case 8: {
                 Context context = this.context;
-                cc.z0_2 installerState = EditionInstaller.state;
+                kotlinx.coroutines.flow.MutableStateFlow installerState = EditionInstaller.state;
                 Object value = installerState.getValue();
-                EditionDownloaded downloaded = value instanceof EditionDownloaded ? (EditionDownloaded) value : null;
+                Ready2 downloaded = value instanceof Ready2 ? (Ready2) value : null;
                 if (downloaded != null) {
                     Context applicationContext = context.getApplicationContext();
                     // Acts only on EditionDownloaded. Its payload is carried into
                     // EditionInstalling before the work is launched.
-                    installerState.j(null, new EditionInstalling(downloaded.payload));
+                    installerState.setValue(new Installing2(downloaded.offer));
                     AppContainer appContainer = AppContainer.instance;
-                    zb.y_2 scope = AppContainer.getAppScope();
-                    gc.e_2 dispatcher = zb.k0_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = AppContainer.getAppScope();
                     zb.a0_2.u(scope, gc.d_2.m, new androidx.lifecycle.p_2(applicationContext, downloaded, null, 1), 2);
                 }
                 return Unit.a;
@@ -166,18 +165,14 @@ public final class AppServiceFactory implements Function0 {
                 PlaybackCounterKt.enterPictureInPicture(this.context);
                 return Unit.a;
             case 11: {
-                int flags = IxdelioApp.flags;
                 AppContainer appContainer3 = AppContainer.instance;
                 return AppContainer.getHttpClient(this.context);
             }
             case 12: {
-                int flags = IxdelioApp.flags;
-                return AppContainer.instance.getVodRepository(this.context).y;
+                return AppContainer.instance.getVodRepository(this.context).fetcher;
             }
             default: {
-                int flags = IxdelioApp.flags;
-                fd.v_2 fileSystem = fd.o_2.k;
-                String directorySeparator = fd.y_2.l;
+                okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;
                 File cacheDir = this.context.getCacheDir();
                 Intrinsics.f(cacheDir, "getCacheDir(...)");
                 File file = new File("logos");
@@ -215,9 +210,9 @@ public final class AppServiceFactory implements Function0 {
                     file = base.length() != 0 && !wb.m_2.n0(base, separatorChar)
                             ? new File(base + separatorChar + file) : new File(base + file);
                 }
-                fd.y_2 logosPath = r9.d_2.B(file);
+                okio.Path logosPath = okio.Path.Companion.get(file);
                 // Size limit 52,428,800 bytes = 50 × 1024 × 1024.
-                return new e8.g_2(52428800L, fileSystem, logosPath);
+                return new coil3.disk.DiskCache.Builder().directory(logosPath).fileSystem(fileSystem).maxSizeBytes(52428800L).build();
             }
         }
     }

@@ -63,9 +63,11 @@ object EditionInstaller {
      * to Idle on any failure. scopeRef is the same flow object.
      */
     @JvmField
-    val scope = MutableStateFlow<DownloadState?>(DownloadState.Idle)
+    val scope = MutableStateFlow<ApiException?>(Absent)
     @JvmField
     val scopeRef = scope
+    @JvmField
+    val state = scope
 
     // Makes PackageManager include the signing certificates.
     @JvmField
@@ -91,19 +93,19 @@ object EditionInstaller {
         val dest = editionFile(context, edition)
         val temp = File(dest.path + ".part")
         try {
-            scope.value = Downloading(edition, 0)
+            scope.value = Downloading2(edition, 0)
             // The whole edition directory is cleared first, so at most one downloaded edition is
             // kept.
             getEditionDir(context).deleteRecursively()
             getEditionDir(context).mkdirs()
             SelfUpdater.run {
-                val client = AppContainer.run { context.getHttpClient() }
+                val client = AppContainer.getHttpClient(context)
                 val release = edition.release
-                val onProgress = { progress: Int -> scope.value = Downloading(edition, progress) }
+                val onProgress = { done: Long, total: Long -> scope.value = Downloading2(edition, (done * 100 / total).toInt()) }
                 withContext(Dispatchers.IO) {
                     // Data goes to the ".part" file. dest only appears after the rename, so a
                     // partial download is never at the final path.
-                    download(release, client, temp, emptyMap(), onProgress)
+                    downloadApk(release, client, temp, emptyMap(), onProgress)
                 }
             }
             if (!temp.renameTo(dest)) {
@@ -114,14 +116,14 @@ object EditionInstaller {
             if (!verifyApk(context, dest, edition)) {
                 throw IllegalStateException("not the offered app")
             }
-            scope.value = Ready(edition, dest)
+            scope.value = Ready2(edition, dest)
         } catch (e: CancellationException) {
             throw e
         } catch (e2: Exception) {
             Log.w("Edition", "download failed: " + e2.message)
             temp.delete()
             dest.delete()
-            scope.value = DownloadState.Idle
+            scope.value = Absent
         }
     }
 

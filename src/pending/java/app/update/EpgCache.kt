@@ -1,6 +1,8 @@
 package app.update
 
+import app.core.Attribution as Link
 import app.core.NowNext
+import app.core.NowNextSerializer
 import app.core.Programme
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -21,7 +23,7 @@ class EpgCache(
     private val cacheFile: File?
 ) {
     private var refreshing = false
-    private val clock = CurrentTimeMillis
+    private val clock: () -> Long = { CurrentTimeMillis.INSTANCE.invoke() as Long }
     private val refreshIntervalMs = 60_000L
     private val maxAgeMs = 300_000L
     private val dispatcher = Dispatchers.IO
@@ -30,7 +32,7 @@ class EpgCache(
     val pagesFlow: StateFlow<Map<String, NowNext>> = pagesState.asStateFlow()
 
     private val urls = ConcurrentHashMap<String, Link>()
-    fun getSource(epgId: String): Link? = urls[epgId] ?: pagesState.value[epgId]?.source
+    fun getSource(epgId: String): Link? = urls[epgId] ?: pagesState.value[epgId]?.attribution
 
     private val mutex = Mutex()
     // Half of Long.MIN_VALUE so that clock() - lastLoadTime cannot overflow
@@ -40,13 +42,31 @@ class EpgCache(
 
     companion object {
         val cacheSerializer: KSerializer<Map<String, NowNext>> =
-            MapSerializer(String.serializer(), NowNext.serializer())
+            MapSerializer(String.serializer(), NowNextSerializer.INSTANCE)
+
+        /** The now/next pages kept in [file]; a missing or unreadable file gives null. */
+        fun readCacheFile(file: File): Map<String, NowNext>? = runCatching {
+            AppLazyHolders.cachedDefault.decodeFromString(cacheSerializer, file.readText())
+        }.getOrNull()
+
+        /** Writes [pages] to [file] through a temporary file, so a torn file is never read. */
+        fun writeCache(file: File, pages: Map<String, NowNext>) {
+            val tmp = File(file.path + ".tmp")
+            tmp.writeText(AppLazyHolders.cachedDefault.encodeToString(cacheSerializer, pages))
+            if (!tmp.renameTo(file)) {
+                file.delete()
+                tmp.renameTo(file)
+            }
+        }
+
+        /** A hub guide event as a programme of the guide. */
+        fun HubEpgEvent.toProgramme(): Programme = Programme(title, start, end, genre, summary)
     }
 
     suspend fun purgeExpired() {
         val file = cacheFile ?: return
         val initialPages = withContext(dispatcher) {
-            return@withContext NowNext.readCacheFile(file)
+            return@withContext readCacheFile(file)
         } ?: return
         val nowS = clock() / 1000
         val validPages = LinkedHashMap<String, NowNext>()
@@ -66,7 +86,7 @@ class EpgCache(
     private suspend fun saveFile(pages: Map<String, NowNext>) {
         cacheFile?.let { f ->
             withContext(dispatcher) {
-                NowNext.writeCache(f, pages)
+                writeCache(f, pages)
             }
         }
     }
@@ -84,12 +104,12 @@ class EpgCache(
                 val pages = hub.fetchEpgNow().channels
                     .filter { it.value.now != null || it.value.next != null }
                     .mapValues { (_, np) ->
-                        val sanitized = np.source?.takeIf {
+                        val sanitized = np.attribution?.takeIf {
                             it.text.isNotBlank() && it.url.startsWith("https://")
                         }
                         // The original object is kept when the source is unchanged, so the
                         // equality check below stays cheap.
-                        if (sanitized !== np.source) np.copy(source = sanitized) else np
+                        if (sanitized !== np.attribution) NowNext(np.now, np.next, sanitized) else np
                     }
                 // Set only after a successful fetch, so a failed fetch is retried on the next
                 // call.
@@ -110,7 +130,7 @@ class EpgCache(
         if (cached != null && clock() - cached.first < maxAgeMs) return cached.second
         try {
             val data = hub.fetchEpgChannel(epgId)
-            data.source
+            data.attribution
                 ?.takeIf { it.text.isNotBlank() && it.url.startsWith("https://") }
                 ?.let { urls[epgId] = it } ?: urls.remove(epgId)
             val progs = data.events.map { it.toProgramme() }

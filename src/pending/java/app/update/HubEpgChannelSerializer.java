@@ -10,9 +10,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import mc.GeneratedSerializer;
 import mc.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mc.PluginGeneratedSerialDescriptor;
 import ob.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ public final class HubEpgChannelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object a(lc.b_2 decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder a = decoder.a(serialDescriptor);
+        lc.a_2 a = decoder.a(serialDescriptor);
         Lazy[] lazyArr = HubEpgChannel.childSerializers;
         int i = 0;
         long j = 0L;

@@ -64,4 +64,9 @@ public final class HubEpgEvent {
                 + ", summary=" + summary
                 + ")";
     }
+
+    /** The serializer, as Kotlin callers reach it (Class.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return HubEpgEventSerializer.INSTANCE;
+    }
 }

@@ -4,13 +4,13 @@ import java.util.Map;
 
 public final class HubEpgNow {
     public static final HubEpgNowCompanion Companion = new HubEpgNowCompanion();
-    public static final ya.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final long at;
     public final Map channels;
 
     static {
-        CachedKey cachedKey = new CachedKey(3);
-        childSerializers = new ya.f_2[]{null, ya.a_2.c(ya.g_2.PUBLICATION, cachedKey)};
+        kotlin.jvm.functions.Function0 cachedKey = () -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, app.core.NowNextSerializer.INSTANCE);
+        childSerializers = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, cachedKey)};
     }
 
     /**
@@ -50,5 +50,10 @@ public final class HubEpgNow {
     @Override
     public final String toString() {
         return "HubEpgNow(at=" + this.at + ", channels=" + this.channels + ")";
+    }
+
+    /** The serializer, as Kotlin callers reach it (Class.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return HubEpgNowSerializer.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class HubEpgNowSerializer implements GeneratedSerializer {
         HubEpgNow value = (HubEpgNow) o;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
-        Encoder composite = encoder.beginStructure(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] $childSerializers = HubEpgNow.childSerializers;
         // Unless defaults are forced, an "at" of 0 and channels equal to EmptyMap.INSTANCE are
         // left out of the output.

@@ -19,7 +19,7 @@ public final class HubGroup {
      * Index 0 needs no entry. Under PUBLICATION the channels serializer may be built more than
      * once, but only one result is kept.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CachedKey(4))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(HubChannelSerializer.INSTANCE))};
 
     public final String name;
 

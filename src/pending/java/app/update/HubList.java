@@ -115,4 +115,9 @@ public final class HubList
         alazy[2] = a_2.c(lazythreadsafetymode, new ServiceFactory(6));
         serializers = alazy;
     }
+
+    /** The serializer, as Kotlin callers reach it (Class.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return HubListSerializer.INSTANCE;
+    }
 }

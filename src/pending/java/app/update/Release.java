@@ -23,7 +23,7 @@ public final class Release {
     public final Map notes;
 
     static {
-        ServiceFactory serviceFactory = new ServiceFactory(8);
+        kotlin.jvm.functions.Function0 serviceFactory = () -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
         // Only notes, slot 5, needs a lazily built serializer. The other slots stay null.
         childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serviceFactory)};
     }

@@ -3,7 +3,7 @@ package app.update;
 import java.util.Map;
 
 public final class Resolved {
-    public static final ya.f_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public static final ResolvedCompanion Companion;
     public final Map headers;
     public final Long expires;
@@ -14,7 +14,7 @@ public final class Resolved {
         ResolvedCompanion factory = new ResolvedCompanion();
         Companion = factory;
         // Only headers, at index 1, has its own serializer entry. The other three slots are null.
-        childSerializers = new ya.f_2[]{null, ya.a_2.c(ya.g_2.PUBLICATION, new ServiceFactory(7)), null, null};
+        childSerializers = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE)), null, null};
     }
 
     // Bits of the mask tell which properties were present; absent ones take their defaults.
@@ -82,5 +82,10 @@ public final class Resolved {
     @Override
     public final String toString() {
         return "Resolved(url=" + this.url + ", headers=" + this.headers + ", expires=" + this.expires + ", kind=" + this.kind + ")";
+    }
+
+    /** The serializer, as Kotlin callers reach it (Class.serializer()). */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return ResolvedSerializer.INSTANCE;
     }
 }

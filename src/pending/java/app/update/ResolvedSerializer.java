@@ -24,7 +24,7 @@ public final class ResolvedSerializer implements mc.z_2 {
         int updatedMask;
         kc.e_2 descriptor = ResolvedSerializer.descriptor;
         lc.a_2 compositeDecoder = decoder.a(descriptor);
-        ya.f_2[] childSerializers = Resolved.childSerializers;
+        kotlin.Lazy[] childSerializers = Resolved.childSerializers;
         String kind = null;
         boolean reading = true;
         int mask = 0;
@@ -64,7 +64,7 @@ public final class ResolvedSerializer implements mc.z_2 {
 
     @Override
     public final ic.a_2[] b() {
-        ya.f_2[] childSerializers = Resolved.childSerializers;
+        kotlin.Lazy[] childSerializers = Resolved.childSerializers;
         mc.d1_2 stringSerializer = mc.d1_2.a;
         // Entries follow descriptor indices 0 to 3; headers reuses the shared child serializer.
         return new ic.a_2[]{zc.k_2.u(stringSerializer), (ic.a_2) childSerializers[1].getValue(), zc.k_2.u(mc.l0_2.a), zc.k_2.u(stringSerializer)};
@@ -80,7 +80,7 @@ public final class ResolvedSerializer implements mc.z_2 {
         String url = value.url;
         kc.e_2 descriptor = ResolvedSerializer.descriptor;
         oc.e0_2 output = encoder.a(descriptor);
-        ya.f_2[] childSerializers = Resolved.childSerializers;
+        kotlin.Lazy[] childSerializers = Resolved.childSerializers;
         // Each field is written only when output.w(descriptor) holds or the value differs from
         // null (for headers, from za.t_2.k), so unset fields are left out.
         if (output.w(descriptor) || url != null) {

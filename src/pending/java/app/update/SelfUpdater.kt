@@ -13,25 +13,32 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+import java.security.MessageDigest
 import tv.ixdelio.app.data.SelfUpdate.UpdateStatusReceiver
 
 /**
  * Downloads the release APK and hands it to the system installer via a
  * PackageInstaller session. [state] reports the current step to the UI.
  */
-internal object SelfUpdater {
+object SelfUpdater {
     private val mutableState = MutableStateFlow<ReleaseStatus>(Idle)
 
-    val state: StateFlow<ReleaseStatus> = mutableState
+    @JvmField
+    val state: MutableStateFlow<ReleaseStatus> = mutableState
 
-    @Volatile
-    private var downloading = false
+    @JvmField @Volatile
+    var downloading = false
 
-    @Volatile
-    private var installing = false
+    @JvmField @Volatile
+    var installing = false
 
     /** True on Android 12+ when this app may request package installs. */
+    @JvmStatic
     fun canInstallPackages(context: Context): Boolean =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             context.packageManager.canRequestPackageInstalls()
@@ -59,7 +66,7 @@ internal object SelfUpdater {
             val client = AppContainer.getHttpClient(context)
             withContext(Dispatchers.IO) {
                 downloadApk(release, client, part, headers) { done, total ->
-                    mutableState.value = Downloading(release, if (total > 0) done * 100 / total else -1)
+                    mutableState.value = Downloading(release, if (total > 0) (done * 100 / total).toInt() else -1)
                 }
             }
             // The APK only gets its final name after the download completed, so a file at target
@@ -81,7 +88,46 @@ internal object SelfUpdater {
         }
     }
 
+    /**
+     * Downloads [release] into [file] with [headers], reporting bytes done and the total
+     * (the release size) to [onProgress]. The file must have exactly the release's size and
+     * SHA-256, else it throws and the caller discards the file.
+     */
+    fun downloadApk(
+        release: Release,
+        client: OkHttpClient,
+        file: File,
+        headers: Map<String, String>,
+        onProgress: (done: Long, total: Long) -> Unit,
+    ) {
+        val request = Request.Builder().url(release.url).headers(headers.toHeaders()).build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw HttpException(response.code, response.message.ifEmpty { null }, null)
+            val digest = MessageDigest.getInstance("SHA-256")
+            var done = 0L
+            response.body!!.byteStream().use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        done += n
+                        // More bytes than announced is already a wrong file.
+                        if (done > release.size) throw IOException("larger than ${release.size} bytes")
+                        digest.update(buffer, 0, n)
+                        output.write(buffer, 0, n)
+                        onProgress(done, release.size)
+                    }
+                }
+            }
+            if (done != release.size) throw IOException("size $done, expected ${release.size}")
+            val sha256 = digest.digest().joinToString("") { "%02x".format(it) }
+            if (sha256 != release.sha256) throw IOException("sha256 mismatch")
+        }
+    }
+
     /** Where the APK of [release] is stored, named by its version code. */
+    @JvmStatic
     fun getDownloadFile(context: Context, release: Release): File =
         File(
             File(context.cacheDir, "update"),
@@ -89,6 +135,7 @@ internal object SelfUpdater {
         )
 
     /** Hands the APK that [downloadUpdate] verified to the system installer. */
+    @JvmStatic
     fun startUpdate(context: Context, ready: Ready) {
         // The install outlives the caller on the app scope, so only the application context is
         // kept.

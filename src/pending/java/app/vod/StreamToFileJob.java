@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the body of source into file and reports progress to listener. Any IOException is turned
- * into a SourceException with ErrorKind.NETWORK.
+ * into a SourceException with SourceErrorReason.NETWORK.
  */
 public final class StreamToFileJob extends eb.i_2 implements nb.e_2 {
     public Object L$0;
@@ -107,7 +107,7 @@ public final class StreamToFileJob extends eb.i_2 implements nb.e_2 {
                 inputStreamOpen.close();
                 return Unit.INSTANCE;
             } catch (IOException e) {
-                throw new SourceException(ErrorKind.NETWORK, e.getMessage(), e);
+                throw new SourceException(SourceErrorReason.NETWORK, e.getMessage(), e);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -4,7 +4,6 @@ import app.core.Channel;
 import app.core.Playable;
 import app.core.SourceLoader;
 import app.secure.SecureStringCipher;
-import app.ui7.ObjectFactory;
 import app.update.AppContainer;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class VodSourceFactory implements SourceLoader {
     public final Object clientLazy;
 
     public VodSourceFactory() {
-        this.clientLazy = ya.a_2.d(new ObjectFactory(20));
+        this.clientLazy = kotlin.LazyKt.lazy(() -> new com.hierynomus.smbj.SMBClient());
     }
 
     /**
@@ -30,18 +29,18 @@ public final class VodSourceFactory implements SourceLoader {
         String host = smbAddress.host;
         int port = smbAddress.port;
         String user = smbAuth.user;
-        oa.a_2 connection;
+        com.hierynomus.smbj.connection.Connection connection;
         try {
             // Without an explicit port the default SMB port 445 is used.
             if (port > 0) {
-                connection = ((la.a_2) lazyClient.getValue()).a(port, host);
+                connection = ((com.hierynomus.smbj.SMBClient) lazyClient.getValue()).connect(host, port);
             } else {
-                connection = ((la.a_2) lazyClient.getValue()).a(445, host);
+                connection = ((com.hierynomus.smbj.SMBClient) lazyClient.getValue()).connect(host, 445);
             }
         } catch (Exception e) {
-            throw new CatalogException(ErrorKind.NETWORK, e.getClass().getSimpleName(), e);
+            throw new CatalogException(SourceErrorReason.NETWORK, e.getClass().getSimpleName(), e);
         }
-        ta.b_2 session;
+        com.hierynomus.smbj.session.Session session;
         // A non-empty user logs in with the given password. An empty user tries an anonymous login
         // first, then Guest.
         if (user.length() != 0) {
@@ -57,44 +56,44 @@ public final class VodSourceFactory implements SourceLoader {
                     // Without a backslash, the domain is "" and the whole string is the user name.
                     pair = new kotlin.Pair("", user);
                 }
-                String domain = (String) pair.k;
+                String domain = (String) pair.getFirst();
 
-                String userName = (String) pair.l;
+                String userName = (String) pair.getSecond();
                 // The password is passed as a char array copied from the string.
                 char[] charArray = smbAuth.password.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
-                session = connection.G1(new ma.a_2(userName, charArray, domain));
+                session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext(userName, charArray, domain));
             } catch (Exception e) {
                 throw SecureStringCipher.toNetworkException(e);
             }
         } else {
             // Anonymous login first, then the guest account.
             try {
-                session = connection.G1(new ma.a_2("", new char[0], null));
+                session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext("", new char[0], null));
             } catch (Exception e) {
                 // The anonymous failure is dropped, and only the Guest failure is reported.
                 try {
-                    session = connection.G1(new ma.a_2("Guest", new char[0], null));
+                    session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext("Guest", new char[0], null));
                 } catch (Exception e2) {
                     throw SecureStringCipher.toNetworkException(e2);
                 }
             }
         }
-        ua.f_2 diskShare = null;
+        com.hierynomus.smbj.share.DiskShare diskShare = null;
         try {
-            ua.j_2 share = session.a(smbAddress.share);
-            if (share instanceof ua.f_2) {
-                diskShare = (ua.f_2) share;
+            com.hierynomus.smbj.share.Share share = session.connectShare(smbAddress.share);
+            if (share instanceof com.hierynomus.smbj.share.DiskShare) {
+                diskShare = (com.hierynomus.smbj.share.DiskShare) share;
             }
             // A share that is not a disk share throws BAD_ADDRESS. That exception is also caught
             // below and passed through toNetworkException.
             if (diskShare == null) {
-                throw new CatalogException(ErrorKind.BAD_ADDRESS, "not a disk share");
+                throw new CatalogException(SourceErrorReason.BAD_ADDRESS, "not a disk share");
             }
         } catch (Exception e) {
             // The session is closed before the error is reported, and close errors are ignored.
             try {
-                session.g();
+                session.close();
             } catch (Throwable th) {
                 ya.a_2.b(th);
             }
@@ -104,7 +103,7 @@ public final class VodSourceFactory implements SourceLoader {
     }
 
     @Override
-    public Object load(Channel channel, int i, eb.c_2 continuation) {
+    public Object load(Channel channel, int i, kotlin.coroutines.Continuation continuation) {
         // The local copy is checked only when i is 0 and the channel is tagged "vod".
         if (i == 0 && channel.tags.contains("vod")) {
             DownloadController downloadController = AppContainer.downloadController;
@@ -115,9 +114,9 @@ public final class VodSourceFactory implements SourceLoader {
                 Playable playable = null;
                 // A finished download is played from the local copy.
                 if ((vodSaved != null ? vodSaved.state : null) == DownloadState.DONE) {
-                    o5.c_2 download = downloadController.downloadManager.b.d(channelId);
+                    androidx.media3.exoplayer.offline.Download download = downloadController.localDownload(channelId);
                     if (download != null) {
-                        String string = download.a.l.toString();
+                        String string = download.request.uri.toString();
                         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         playable = new Playable(52, null, string, null, channelId, null, null, false);
                     }
@@ -129,10 +128,10 @@ public final class VodSourceFactory implements SourceLoader {
         }
 
         // All other cases go to the delegate.
-        return ((ma.a_2) this.clientLazy).f(channel, i, continuation);
+        return ((SourceLoader) this.clientLazy).load(channel, i, continuation);
     }
 
-    public VodSourceFactory(ma.a_2 delegate, a0.q0_2 marker) {
+    public VodSourceFactory(SourceLoader delegate, Object marker) {
         this.clientLazy = delegate;
     }
 }

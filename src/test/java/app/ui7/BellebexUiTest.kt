@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,6 +36,17 @@ class BellebexUiTest {
         rule.onNodeWithText("No lists").assertIsDisplayed()
         rule.onNodeWithTag("empty-add").performClick()
         assertEquals(1, added)
+    }
+
+    @Test
+    fun favouritesHeaderTogglesReordering() {
+        val reorder = mutableStateOf(false)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            sectionHeader("Favourites", true, reorder)
+        }
+        rule.onNodeWithText("Reorder").performClick()
+        assertEquals(true, reorder.value)
+        rule.onNodeWithText("Done").assertIsDisplayed()
     }
 
     @Test

@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.update.EditionInstaller;
-import app.update.EditionInstalling;
-import app.update.EditionReady;
+import app.update.Installing2;
+import app.update.Ready2;
 import app.update.Installed;
 import app.update.Missing;
 import app.update.Offer;
 
-import app.coroutine.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
@@ -47,13 +47,13 @@ public static final class StatusReceiver extends BroadcastReceiver {
     if (i != 0) {
       Log.w("Edition", "install status " + i + ": " + intent.getStringExtra(
           "android.content.pm.extra.STATUS_MESSAGE"));
-      z0_2 sv = EditionInstaller.state;
+      MutableStateFlow sv = EditionInstaller.state;
       Object prev = sv.getValue();
-      EditionInstalling pending;
+      Installing2 pending;
       // A failure changes state only while an install is in progress; any other state is left
       // alone.
-      if (prev instanceof EditionInstalling) {
-        pending = (EditionInstalling) prev;
+      if (prev instanceof Installing2) {
+        pending = (Installing2) prev;
       } else {
         pending = null;
       }
@@ -64,19 +64,19 @@ public static final class StatusReceiver extends BroadcastReceiver {
       Object nextV;
       // A file that still exists stays usable for a retry.
       if (file.isFile()) {
-        nextV = new EditionReady(pending.offer, file);
+        nextV = new Ready2(pending.offer, file);
       } else {
         nextV = Missing.INSTANCE;
       }
       sv.getClass();
-      sv.j(null, nextV);
+      sv.setValue(nextV);
       return;
     }
-    z0_2 sv3 = EditionInstaller.state;
+    MutableStateFlow sv3 = EditionInstaller.state;
     Object prev2 = sv3.getValue();
-    EditionInstalling installing;
-    if (prev2 instanceof EditionInstalling) {
-      installing = (EditionInstalling) prev2;
+    Installing2 installing;
+    if (prev2 instanceof Installing2) {
+      installing = (Installing2) prev2;
     } else {
       installing = null;
     }
@@ -84,12 +84,12 @@ public static final class StatusReceiver extends BroadcastReceiver {
     // With no install in progress, falls back to the latest offer. With neither, the state is not
     // changed.
     if (installing == null || (offer = installing.offer) == null) {
-      offer = EditionInstaller.latest;
+      offer = EditionInstaller.currentEdition;
     }
     if (offer != null) {
       Installed nextValue = new Installed(offer.pkg, offer.done);
       sv3.getClass();
-      sv3.j(null, nextValue);
+      sv3.setValue(nextValue);
     }
     // Runs on every success, whether or not the state changed.
     i_2.Q(EditionInstaller.getEditionDir(context));

@@ -12,7 +12,7 @@ import app.update.Release;
 import app.update.ReleaseStatus;
 import app.update.SelfUpdater;
 
-import app.coroutine.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
@@ -27,8 +27,8 @@ public static final class UpdateStatusReceiver extends BroadcastReceiver {
   /** Puts the state back to the downloaded release, or to not downloaded if its file is gone. */
   public static void restoreDownloadState(Context context, Release release) {
     SelfUpdater sv = SelfUpdater.INSTANCE;
-    File path = SelfUpdater.downloadFile(context, release);
-    z0_2 state = SelfUpdater.state;
+    File path = SelfUpdater.getDownloadFile(context, release);
+    MutableStateFlow state = SelfUpdater.state;
     Object nextV;
     if (path.isFile()) {
       nextV = new Ready(release, path);
@@ -36,7 +36,7 @@ public static final class UpdateStatusReceiver extends BroadcastReceiver {
       nextV = NotDownloaded.INSTANCE;
     }
     state.getClass();
-    state.j(null, nextV);
+    state.setValue(nextV);
   }
 
   /**

@@ -6,15 +6,16 @@ import android.widget.Toast;
 
 import mirror.session.EspejoLinks;
 import mirror.session.MirrorContent;
-import app.mirror.MirrorHosts;
+import mirror.session.HubHosts;
 import mirror.session.ProjectionCallback;
 import app.update.AppContainer;
 
-import app.activity.k_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 
-import g.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import tv.ixdelio.app.R;
 
@@ -22,10 +23,10 @@ import tv.ixdelio.app.R;
  * Validates the mirror link from the intent data and shows the mirror UI; an
  * invalid link is reported with a toast and the screen closes.
  */
-public final class MirrorActivity extends k_2 {
+public final class MirrorActivity extends ComponentActivity {
 
-  public final f_2 startLauncher;
-  public final f_2 stopLauncher;
+  public final ActivityResultLauncher startLauncher;
+  public final ActivityResultLauncher stopLauncher;
   public String link;
 
   /**
@@ -33,10 +34,10 @@ public final class MirrorActivity extends k_2 {
    * pairs with contract 3, and callback 1 with contract 2.
    */
   public MirrorActivity() {
-    final a_2 contract = new a_2(3);
-    startLauncher = f(new ProjectionCallback(this, 0), contract);
-    final a_2 contract1 = new a_2(2);
-    stopLauncher = f(new ProjectionCallback(this, 1), contract1);
+    final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+    startLauncher = registerForActivityResult(contract, new ProjectionCallback(this, 0));
+    final ActivityResultContracts.RequestPermission contract1 = new ActivityResultContracts.RequestPermission();
+    stopLauncher = registerForActivityResult(contract1, new ProjectionCallback(this, 1));
   }
 
   @Override public final void onCreate(Bundle bundle) {
@@ -45,13 +46,13 @@ public final class MirrorActivity extends k_2 {
     // A missing intent, missing data and a link that fails parsing all end the same way: a toast,
     // then finish.
     final String dataString = intent != null ? intent.getDataString() : null;
-    ma.a_2 parsed = null;
+    app.model.PageState parsed = null;
     if (dataString != null) {
       // The link is checked against the environment base URL and the allowed hosts.
       parsed = EspejoLinks.parseLink(
           dataString,
           AppContainer.environment.baseUrl,
-          MirrorHosts.allowedHosts,
+          HubHosts.allowedHosts,
           false
       );
     }
@@ -63,9 +64,9 @@ public final class MirrorActivity extends k_2 {
     // Stored only once parsing has succeeded.
     link = dataString;
     MirrorContent content = new MirrorContent(this, 0);
-    e.f_2.a(
-        this,
-        new j1.f_2(-1748903444, content, true)
+    ComponentActivityKt.setContent(
+        this, null,
+        (kotlin.jvm.functions.Function2) new j1.f_2(-1748903444, content, true)
     );
   }
 }

@@ -1,0 +1,16 @@
+// Stand-in (forwarder): invented name of the ui.graphics Color statics (added by the P5b helper); Java sees a Color
+// as its packed long: white/WHITE, black/BLACK, transparent, and withAlpha(alpha, color) = Color.copy(alpha).
+// Other parts append their members.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
