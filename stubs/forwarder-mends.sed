@@ -1,6 +1,6 @@
 # Qualifier mends for library types that must be the real type (objects cross the library boundary).
 # Pure renames of an inline qualified type name; run by a part owner on its own folders, e.g.
-#   sed -i -f stubs/forwarder-mends.sed $(grep -rlE "\b(cb|zb|ya|nb|nc|cc|hc|qc|ob|tb|ub)\.[A-Za-z0-9_]+" src/pending/java/<your folders>)
+#   sed -i -f stubs/forwarder-mends.sed $(find src/pending/java/<your folder> -name "*.java" -o -name "*.kt")   (twice)
 # Each changed line counts against the changed-lines budget. Member renames that follow are listed in stubs/FORWARDERS.md.
 # (hc.a_2 = Mutex is libs-map's reading; check your own uses.)
 s/\(^\|[^A-Za-z0-9_.]\)cb\.c_2\([^A-Za-z0-9_]\)/\1kotlin.coroutines.Continuation\2/g
@@ -58,7 +58,6 @@ s/\(^\|[^A-Za-z0-9_.]\)tb\.d_2\([^A-Za-z0-9_]\)/\1kotlin.ranges.IntRange\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ub\.d_2\([^A-Za-z0-9_]\)/\1kotlin.reflect.KProperty\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ob\.u\([^A-Za-z0-9_]\)/\1kotlin.jvm.internal.Ref.ObjectRef\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ob\.r_2\([^A-Za-z0-9_]\)/\1kotlin.jvm.internal.Ref.FloatRef\2/g
-s/\(^\|[^A-Za-z0-9_.]\)ya\.x_2 \(unit[0-9]*\) = ya\.x_2\.a;/\1kotlin.Unit \2 = ya.x_2.a;/
 s/\(^\|[^A-Za-z0-9_.]\)ic\.e_2\([^A-Za-z0-9_]\)/\1kotlinx.serialization.SerializationException\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ya\.g_2 \([A-Za-z0-9_]*\) = /\1kotlin.LazyThreadSafetyMode \2 = /
 s/\(^\|[^A-Za-z0-9_.]\)va\.b_2\([^A-Za-z0-9_]\)/\1okhttp3.HttpUrl.Builder\2/g
@@ -68,3 +67,7 @@ s/\(^\|[^A-Za-z0-9_.]\)za\.v_2\([^A-Za-z0-9_]\)/\1kotlin.collections.IndexedValu
 s/\(^\|[^A-Za-z0-9_.]\)ab\.c_2\([^A-Za-z0-9_]\)/\1kotlin.collections.builders.ListBuilder\2/g
 s/\(^\|[^A-Za-z0-9_.]\)ab\.g_2\([^A-Za-z0-9_]\)/\1kotlin.collections.builders.MapBuilder\2/g
 s/\(^\|[^A-Za-z0-9_.]\)oc\.o_2\([^A-Za-z0-9_]\)/\1kotlinx.serialization.json.internal.JsonException\2/g
+s/\(^\|[^A-Za-z0-9_.]\)\(ya\.x_2\|ya\.Unit\|x_2\) \([A-Za-z0-9_]*\) = \(ya\.x_2\|ya\.Unit\|x_2\)\.\(a\|INSTANCE\|instance\);/\1kotlin.Unit \3 = \4.\5;/g
+s/\(^\|[^A-Za-z0-9_.]\)Unit \([A-Za-z0-9_]*\) = Unit\.\(a\|instance\);/\1kotlin.Unit \2 = Unit.\3;/g
+s/\(^\|[^A-Za-z0-9_.]\)za\.s_2 \([A-Za-z0-9_]*\) = za\.s_2\.k;/\1java.util.List \2 = za.s_2.k;/
+s/\(^\|[^A-Za-z0-9_.]\)za\.t_2 \([A-Za-z0-9_]*\) = za\.t_2\.k;/\1java.util.Map \2 = za.t_2.k;/

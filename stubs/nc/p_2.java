@@ -11,5 +11,6 @@ public final class p_2 {
     public static JsonPrimitive a(Boolean value) { return JsonElementKt.JsonPrimitive(value); }
     public static JsonPrimitive b(Number value) { return JsonElementKt.JsonPrimitive(value); }
     public static Boolean e(JsonPrimitive primitive) { return JsonElementKt.getBooleanOrNull(primitive); }
-    public static String g(JsonPrimitive primitive) { return JsonElementKt.getContentOrNull(primitive); }
+    /** JsonPrimitive.long (throws on a non-number, which the callers catch). */
+    public static long g(JsonPrimitive primitive) { return JsonElementKt.getLong(primitive); }
 }

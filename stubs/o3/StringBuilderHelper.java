@@ -28,4 +28,7 @@ public class StringBuilderHelper {
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) { return newBuilder(a, b, c, d, e); }
     // Appended by P2 (app/vod VodServer).
     public static int mixHash(int acc, Object v, int m) { return (acc + Objects.hashCode(v)) * m; }
+    // Appended by P3 (app/update RadioBrowserStation).
+    public static int addIntHash(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
+    public static void appendPairs(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a); sb.append(b); sb.append(c); sb.append(d); }
 }

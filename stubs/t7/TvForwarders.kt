@@ -40,7 +40,7 @@ class m_2 : ColorScheme() {
 }
 
 /** tv Typography with its styles as the minified fields a..o (declaration order). */
-class d2_2 : Typography() {
+open class d2_2 : Typography() {
     @JvmField val a: TextStyle = displayLarge; @JvmField val b: TextStyle = displayMedium; @JvmField val c: TextStyle = displaySmall
     @JvmField val d: TextStyle = headlineLarge; @JvmField val e: TextStyle = headlineMedium; @JvmField val f: TextStyle = headlineSmall
     @JvmField val g: TextStyle = titleLarge; @JvmField val h: TextStyle = titleMedium; @JvmField val i: TextStyle = titleSmall
@@ -49,7 +49,7 @@ class d2_2 : Typography() {
 }
 
 /** LocalTypography. */
-object e2_2 { @JvmField val a: ProvidableCompositionLocal<d2_2> = staticCompositionLocalOf { d2_2() } }
+object e2_2 { @JvmField val a: ProvidableCompositionLocal<d2_2> = staticCompositionLocalOf { app.ui.compose.TvTypography() } }
 
 /** LocalColorScheme and contentColorFor. */
 object o_2 {

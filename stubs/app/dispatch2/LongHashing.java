@@ -67,4 +67,8 @@ public final class LongHashing {
     public static int addBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
     public static int combine(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
     public static int combine(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+
+    // Appended by P6: the two-part concat and three-part join its callers use.
+    public static String concat(String a, Object b) { return a + b; }
+    public static String join(String a, Object b, Object c) { return a + b + c; }
 }

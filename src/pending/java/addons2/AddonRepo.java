@@ -1,6 +1,5 @@
 package addons2;
 
-import app.dispatch.q0_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -82,9 +81,9 @@ public final class AddonRepo {
         Intrinsics.checkNotNullParameter(url, "<this>");
         String host = null;
 
-        qc.t_2 parsed;
+        okhttp3.HttpUrl parsed;
         try {
-            va.b_2 builder = new va.b_2();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
             builder.i(url, null);
             parsed = builder.d();
         } catch (IllegalArgumentException e) {
@@ -167,7 +166,7 @@ public final class AddonRepo {
                 null,
                 null,
                 null,
-                LazyKt.lazy(mode, new q0_2(8))
+                LazyKt.lazy(mode, () -> new mc.c_2(AddonRepoEntrySerializer.INSTANCE))
         };
     }
 }

@@ -85,7 +85,7 @@ public final class AddonSource implements CatalogSource2 {
             result = ya.a_2.b(e);
          }
 
-         title = (VodTitle)(!(result instanceof ya.j_2) ? result : null);
+         title = (VodTitle)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
 
       return title;
@@ -97,7 +97,7 @@ public final class AddonSource implements CatalogSource2 {
    public final String request(String resource, Map params, List path) {
       Map query = za.w_2.G(params, new kotlin.Pair("lang", this.language));
       Map settings = this.settings;
-      qc.t_2 url = ManifestParser.buildResourceUrl(this.info, resource, path, query, settings);
+      okhttp3.HttpUrl url = ManifestParser.buildResourceUrl(this.info, resource, path, query, settings);
       return AddonFetcher.fetchBody(this.http, url);
    }
 

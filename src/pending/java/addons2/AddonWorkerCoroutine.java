@@ -56,7 +56,7 @@ public final class AddonWorkerCoroutine extends eb.i_2 implements nb.e_2 {
             return coroutine;
          default:
             return new AddonWorkerCoroutine(
-               (Release)this.scope, (qc.x_2)this.arg0, (File)this.arg1, (Map)this.arg2, (nb.c_2)this.arg3, completion, 2
+               (Release)this.scope, (okhttp3.OkHttpClient)this.arg0, (File)this.arg1, (Map)this.arg2, (nb.c_2)this.arg3, completion, 2
             );
       }
    }
@@ -64,7 +64,7 @@ public final class AddonWorkerCoroutine extends eb.i_2 implements nb.e_2 {
    @Override
    public final Object k(Object value, Object completionValue) {
       int state = this.state;
-      zb.y_2 coroutineScope = (zb.y_2)value;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)value;
       kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)completionValue;
       switch(state) {
          case 0:
@@ -73,7 +73,7 @@ public final class AddonWorkerCoroutine extends eb.i_2 implements nb.e_2 {
             return ((AddonWorkerCoroutine)this.h(completion, coroutineScope)).o(ya.x_2.a);
          default:
             AddonWorkerCoroutine coroutine = (AddonWorkerCoroutine)this.h(completion, coroutineScope);
-            ya.x_2 unit = ya.x_2.a;
+            kotlin.Unit unit = ya.x_2.a;
             coroutine.o(unit);
             return unit;
       }
@@ -107,7 +107,7 @@ public final class AddonWorkerCoroutine extends eb.i_2 implements nb.e_2 {
             }
             case 1: {
                ya.a_2.e(result);
-               zb.y_2 launchScope = (zb.y_2)this.scope;
+               kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope)this.scope;
                c0.e_2 target = (c0.e_2)this.arg0;
                // Both children start in the same scope; only the second call's result is returned.
                zb.a0_2.u(launchScope, null, new a8.u(target, (e1_2)this.arg1, (g2.d_2)this.arg2, null, 4), 3);
@@ -128,8 +128,8 @@ public final class AddonWorkerCoroutine extends eb.i_2 implements nb.e_2 {
                   req.y((String)entry.getKey(), (String)entry.getValue());
                }
 
-               qc.z_2 request = req.m();
-               okhttp3.Response response = ((qc.x_2)this.arg0).b(request).f();
+               okhttp3.Request request = req.m();
+               okhttp3.Response response = ((okhttp3.OkHttpClient)this.arg0).b(request).f();
                nb.c_2 progress = (nb.c_2)this.arg3;
 
                try {
@@ -138,7 +138,7 @@ public final class AddonWorkerCoroutine extends eb.i_2 implements nb.e_2 {
                      throw new IllegalStateException(("HTTP " + response.n).toString());
                   }
 
-                  qc.g0_2 body = response.q;
+                  okhttp3.ResponseBody body = response.q;
                   if (body == null) {
                      throw new IllegalStateException("no body");
                   }

@@ -47,7 +47,7 @@ public final class ManifestParser {
      * set.
      */
     public static final Set<String> forbiddenHeaders = za.k_2.h0(new String[]{"host", "range", "cookie", "connection", "content-length", "transfer-encoding"});
-    public static final nc.t_2 json = android.support.v4.media.session.b_2.b(new SwitchFunction(3));
+    public static final kotlinx.serialization.json.Json json = android.support.v4.media.session.b_2.b(new SwitchFunction(3));
 
     // https is always accepted; plain http only for local and private-network hosts.
     public static boolean isTrustedUrl(String url) {
@@ -57,9 +57,9 @@ public final class ManifestParser {
         if (!isHttpUrl(url)) {
             return false;
         }
-        qc.t_2 httpUrl = null;
+        okhttp3.HttpUrl httpUrl = null;
         try {
-            va.b_2 builder = new va.b_2();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
             builder.i(url, null);
             httpUrl = builder.d();
         } catch (IllegalArgumentException e) {
@@ -265,7 +265,7 @@ public final class ManifestParser {
         } catch (Throwable th) {
             result = ya.a_2.b(th);
         }
-        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) (result instanceof ya.j_2 ? null : result);
+        kotlinx.serialization.json.JsonObject jsonObject = (kotlinx.serialization.json.JsonObject) (result instanceof kotlin.Result.Failure ? null : result);
         AddonKind kind = AddonKind.OTHER;
         if (jsonObject == null) {
             return kind;
@@ -397,9 +397,9 @@ public final class ManifestParser {
             ArrayList hosts = new ArrayList<>();
             for (String url : (List<String>) urls) {
                 String host = null;
-                qc.t_2 httpUrl = null;
+                okhttp3.HttpUrl httpUrl = null;
                 try {
-                    va.b_2 builder = new va.b_2();
+                    okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
                     builder.i(url, null);
                     httpUrl = builder.d();
                 } catch (IllegalArgumentException e) {
@@ -600,9 +600,9 @@ public final class ManifestParser {
             }
             typeList = za.l_2.g0(catalogTypes);
         }
-        qc.t_2 manifestHttpUrl = null;
+        okhttp3.HttpUrl manifestHttpUrl = null;
         try {
-            va.b_2 builder = new va.b_2();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
             builder.i(manifestUrl, null);
             manifestHttpUrl = builder.d();
         } catch (IllegalArgumentException e) {
@@ -773,7 +773,7 @@ public final class ManifestParser {
                     Long start = null;
                     try {
                         start = nc.p_2.g(startPrimitive);
-                    } catch (oc.o_2 e) {
+                    } catch (kotlinx.serialization.json.internal.JsonException e) {
                     }
                     if (start != null) {
                         Object endValue = programmeObject.get("end");
@@ -782,7 +782,7 @@ public final class ManifestParser {
                             Long end = null;
                             try {
                                 end = nc.p_2.g(endPrimitive);
-                            } catch (oc.o_2 e) {
+                            } catch (kotlinx.serialization.json.internal.JsonException e) {
                             }
                             if (end != null) {
                                 String title = getString(programmeObject, "title", 200);
@@ -829,15 +829,15 @@ public final class ManifestParser {
      */
     public static String resolveUrl(String base, String link) {
         if (!wb.m_2.u0(link)) {
-            qc.t_2 baseUrl = null;
+            okhttp3.HttpUrl baseUrl = null;
             try {
-                va.b_2 builder = new va.b_2();
+                okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
                 builder.i(base, null);
                 baseUrl = builder.d();
             } catch (IllegalArgumentException e) {
             }
             if (baseUrl != null) {
-                qc.t_2 resolved = baseUrl.h(wb.m_2.K0(link).toString());
+                okhttp3.HttpUrl resolved = baseUrl.h(wb.m_2.K0(link).toString());
                 if (resolved != null) {
                     return resolved.h;
                 }
@@ -846,12 +846,12 @@ public final class ManifestParser {
         return null;
     }
 
-    public static qc.t_2 buildResourceUrl(AddonInfo info, String resource, List path, Map query, Map values) {
+    public static okhttp3.HttpUrl buildResourceUrl(AddonInfo info, String resource, List path, Map query, Map values) {
         try {
             String base = info.base;
-            qc.t_2 baseUrl = null;
+            okhttp3.HttpUrl baseUrl = null;
             try {
-                va.b_2 builder = new va.b_2();
+                okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
                 builder.i(base, null);
                 baseUrl = builder.d();
             } catch (IllegalArgumentException e) {
@@ -859,7 +859,7 @@ public final class ManifestParser {
             if (baseUrl == null) {
                 throw new SourceException(SourceErrorReason.BAD_ADDRESS, null, 6);
             }
-            va.b_2 urlBuilder = baseUrl.f();
+            okhttp3.HttpUrl.Builder urlBuilder = baseUrl.f();
             // Insertion order follows info.settings, which keeps the encoded config, and therefore
             // the URL, stable for the same values.
             Map config = new LinkedHashMap<>();

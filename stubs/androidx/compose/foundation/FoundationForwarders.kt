@@ -1,5 +1,8 @@
-// Stand-in (forwarder): minified name of R8-merged foundation statics (background, clickable, focusable,
-// focusGroup). Java-legal members hand each call on to the real (mangled) function.
+// Stand-in (forwarder), added by the P5b helper: minified name of R8-merged foundation modifier statics
+// (compose-map.md 5c): b(m, color, shape) = background(color, shape); a(m, brush, shape, mask) = background(brush)
+// with the shape (RectangleShape) and alpha (1) left at their defaults when the mask says so; e(mask, label, m,
+// onClick, unused) = clickable(onClick) with enabled, label and role at their defaults; g(m) = focusable();
+// i(m) = focusGroup(). Other parts append their members.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -9,16 +12,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
-    /** background(brush, shape, alpha); bit 1 of mask = shape defaulted. */
+    @JvmStatic fun b(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun a(m: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         m.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
-    /** background(color, shape). */
-    @JvmStatic fun b(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
-    /** clickable(onClick); bit 0 of mask = enabled defaulted to true. */
-    @JvmStatic fun e(mask: Int, label: String?, m: Modifier, onClick: () -> Unit, enabled: Boolean): Modifier =
-        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label, onClick = onClick)
-    @JvmStatic fun g(m: Modifier): Modifier = m.focusGroup()
-    /** focusable(enabled, interactionSource); bit 0 of mask = enabled defaulted to true. */
-    @JvmStatic fun i(m: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource?, mask: Int): Modifier =
-        m.focusable(true, source)
+    @JvmStatic fun e(mask: Int, label: String?, m: Modifier, onClick: () -> Unit, unused: Boolean): Modifier =
+        m.clickable(onClickLabel = if (mask and 2 != 0) null else label, onClick = onClick)
+    @JvmStatic fun g(m: Modifier): Modifier = m.focusable()
+    @JvmStatic fun i(m: Modifier): Modifier = m.focusGroup()
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -70,21 +71,21 @@ open class ColorScheme(
 /** The TV type scale. */
 @Immutable
 open class Typography(
-    val displayLarge: TextStyle = TextStyle(fontSize = 57.sp, lineHeight = 64.sp),
-    val displayMedium: TextStyle = TextStyle(fontSize = 45.sp, lineHeight = 52.sp),
-    val displaySmall: TextStyle = TextStyle(fontSize = 36.sp, lineHeight = 44.sp),
-    val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 40.sp),
-    val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp, lineHeight = 36.sp),
-    val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp, lineHeight = 32.sp),
-    val titleLarge: TextStyle = TextStyle(fontSize = 22.sp, lineHeight = 28.sp),
-    val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
-    val titleSmall: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
-    val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
-    val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
-    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
-    val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
-    val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
-    val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
+    @JvmField val displayLarge: TextStyle = TextStyle(fontSize = 57.sp, lineHeight = 64.sp),
+    @JvmField val displayMedium: TextStyle = TextStyle(fontSize = 45.sp, lineHeight = 52.sp),
+    @JvmField val displaySmall: TextStyle = TextStyle(fontSize = 36.sp, lineHeight = 44.sp),
+    @JvmField val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 40.sp),
+    @JvmField val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp, lineHeight = 36.sp),
+    @JvmField val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp, lineHeight = 32.sp),
+    @JvmField val titleLarge: TextStyle = TextStyle(fontSize = 22.sp, lineHeight = 28.sp),
+    @JvmField val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
+    @JvmField val titleSmall: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
+    @JvmField val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+    @JvmField val bodyMedium: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
+    @JvmField val bodySmall: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
+    @JvmField val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
+    @JvmField val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
+    @JvmField val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium),
 )
 
 val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
@@ -263,6 +264,7 @@ fun Surface(
             .then(if (b.border.width > 0.dp) Modifier.border(b.border, b.shape) else Modifier)
             .clip(s)
             .background(container, s)
+            .focusable(enabled = enabled, interactionSource = source)
             .combinedClickable(interactionSource = source, indication = null, enabled = enabled, onLongClick = onLongClick, onClick = onClick),
         propagateMinConstraints = true,
     ) {

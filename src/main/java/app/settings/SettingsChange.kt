@@ -43,3 +43,15 @@ private fun writeSettings(prefs: MutablePreferences, s: Settings2) {
     prefs[SettingsRepository.AUDIO_LANGUAGE] = s.audioLanguage
     prefs[SettingsRepository.INTERFACE] = s.ui.name
 }
+
+/**
+ * Adds the channel to the favourites (at the end) or takes it out when it is there already;
+ * true when it was added.
+ */
+suspend fun toggleFavorite(repository: SettingsRepository, channelId: String): Boolean {
+    val current = repository.favorites.value
+    val added = channelId !in current
+    val next = if (added) current + channelId else current - channelId
+    repository.updatePreferences { it[SettingsRepository.FAVORITES] = next.joinToString("\n") }
+    return added
+}

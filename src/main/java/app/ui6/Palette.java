@@ -43,6 +43,7 @@ public final class Palette {
     public final long foreground;
     public final long titleColor;
     public final long border;
+    public final long outline;
     public final long trackBackground;
     public final long track;
     public final long surfaceFocused;
@@ -92,6 +93,7 @@ public final class Palette {
         this.foreground = this.onSurface;
         this.titleColor = this.onSurface;
         this.border = this.surfaceHigh;
+        this.outline = this.surfaceHigh;
         this.trackBackground = this.surfaceHigh;
         this.track = this.surfaceHigh;
         this.surfaceFocused = this.surfaceHigh;

@@ -106,36 +106,22 @@ private fun Label(id: Int) = Text(stringResource(id))
 
 val telegramLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram) }
 val signInLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_signin_title) }
-val accessCodeLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_access_code) }
-val signOutLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_sign_out) }
-val deleteLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_delete) }
-val linkingModeLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_other_phone) }
 val qrModeLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram) }
 val qrSecondaryLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_qr_new) }
-val openHereLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_open_here) }
 val codeEnterLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_enter) }
-val codeBackLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_cancel) }
 val codeFieldLabel: @Composable () -> Unit = { Label(R.string.account_code_field) }
-val telegramAgainLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram_again) }
 val telegramSecondaryLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram_again) }
-val telegramTertiaryLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_cancel) }
 val syncLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_sync_now) }
 val activateLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_activate) }
-val recoveryLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_recovery) }
 val activateDialogTitle: @Composable () -> Unit = { Label(R.string.account_activate) }
 val activateDialogText: @Composable () -> Unit = { Label(R.string.account_activate_confirm) }
 val deleteDialogTitle: @Composable () -> Unit = { Label(R.string.account_delete) }
-val activateConfirmContent: @Composable RowScope.() -> Unit = { Label(R.string.account_activate_yes) }
 val removeConfirmContent: @Composable RowScope.() -> Unit = { Label(R.string.vod_remove_yes) }
 val exitDialogTitle: @Composable () -> Unit = { Label(R.string.p5_exit_title) }
 val Footer: @Composable () -> Unit = { Label(R.string.vod_all) }
-val searchLabel: @Composable () -> Unit = { Label(R.string.country_search) }
 val searchPlaceholder: @Composable () -> Unit = { Label(R.string.m_search_hint) }
-val MoreIcon: @Composable () -> Unit = { Icon(UiIcons.menu, null) }
-val MoreLabel: @Composable () -> Unit = { Label(R.string.m_nav_more) }
 val moviesTabText: @Composable () -> Unit = { Label(R.string.vod_movies) }
 val seriesTabText: @Composable () -> Unit = { Label(R.string.vod_series) }
-val handleUpperW: @Composable RowScope.() -> Unit = { Label(R.string.m_watch_channel) }
 val channelActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_pick_channel) }
 val liveActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_live) }
 val vodActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.vod_play) }
@@ -146,15 +132,10 @@ val vodButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.vod_nav
 val iconButtonContent: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.m_back)) }
 val filledIconButtonContent: @Composable () -> Unit = { Icon(UiIcons.refresh, stringResource(R.string.m_retry)) }
 val refreshIconContent: @Composable () -> Unit = { Icon(UiIcons.refresh, stringResource(R.string.bellebex_refresh)) }
-val refreshContent: @Composable () -> Unit = { Icon(UiIcons.refresh, stringResource(R.string.bellebex_refresh)) }
-val signOutContent: @Composable () -> Unit = { Icon(UiIcons.signOut, stringResource(R.string.bellebex_sign_out)) }
-val CloseButtonContent: @Composable () -> Unit = { Icon(UiIcons.close, stringResource(R.string.ext_close), tint = Color.White) }
-val catalogActionContent: @Composable () -> Unit = { Icon(UiIcons.more, stringResource(R.string.vod_catalogs)) }
 val NowPlayingTitleLambda: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.m_back)) }
 val playbackButtonContent: @Composable () -> Unit = { Icon(UiIcons.play, stringResource(R.string.m_play)) }
 val voiceIcon: @Composable () -> Unit = { Icon(UiIcons.mic, stringResource(R.string.tv_search_voice)) }
 val bodyStyle: @Composable () -> Unit = { Icon(UiIcons.star, stringResource(R.string.a11y_favorite), Modifier.size(18.dp)) }
-val backButtonContent: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.m_back), tint = Color.White) }
 val tracksButtonContent: @Composable () -> Unit = { Icon(UiIcons.tracks, stringResource(R.string.ext_tracks), tint = Color.White) }
 val handleUpperB1: @Composable () -> Unit = { Icon(UiIcons.lock, stringResource(R.string.a11y_controls), tint = Color.White) }
 val handleUpperC1: @Composable () -> Unit = { Icon(UiIcons.pip, stringResource(R.string.m_fullscreen_exit), tint = Color.White) }
@@ -186,8 +167,6 @@ val emptyContent: @Composable LazyItemScope.() -> Unit = { Placeholder(R.string.
 val SearchLeadingIcon: @Composable LazyItemScope.() -> Unit = { Placeholder(R.string.bellebex_list_empty, "bellebex-list-empty") }
 val durationProgress: @Composable LazyItemScope.() -> Unit = { Placeholder(R.string.bellebex_list_empty, "bellebex-list-empty") }
 val externalRemoteStyle: @Composable LazyItemScope.() -> Unit = { Placeholder(R.string.bellebex_list_empty, "bellebex-list-empty") }
-val contentLambdaE: @Composable LazyItemScope.() -> Unit = { Placeholder(R.string.m_favorites_empty, "favorites-empty") }
-val handleUpperF: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(96.dp)) }
 val emptyGridContent: @Composable LazyGridItemScope.() -> Unit = { Placeholder(R.string.vod_no_results, "vod-empty") }
 val loadingGridContent: @Composable LazyGridItemScope.() -> Unit = { Spinner("vod-loading") }
 
@@ -227,13 +206,8 @@ fun GeoNote(modifier: Modifier) {
 
 // ---- IPTV pieces ----------------------------------------------------------------------------
 
-val formBackIcon: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.iptv_back)) }
-val seriesBackIcon: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.iptv_back)) }
 val closeIcon: @Composable () -> Unit = { Icon(UiIcons.close, stringResource(R.string.ext_close)) }
 val guideCloseIcon: @Composable () -> Unit = { Icon(UiIcons.close, stringResource(R.string.ext_close)) }
-val guideIcon: @Composable () -> Unit = { Icon(UiIcons.menu, null, Modifier.size(18.dp)) }
-val guideLabel: @Composable () -> Unit = { Label(R.string.iptv_guide_open) }
-val refreshIcon: @Composable () -> Unit = { Icon(UiIcons.refresh, stringResource(R.string.iptv_refresh)) }
 val pickFileLabel: @Composable RowScope.() -> Unit = { Label(R.string.iptv_kind_file) }
 val addButtonContent: @Composable RowScope.() -> Unit = {
     Icon(UiIcons.add, null, Modifier.size(18.dp))

@@ -21,3 +21,7 @@ fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope)
 
 /** The largest width the scope allows, in dp. */
 fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** Centred text alignment, boxed for the Java text calls. */
+@JvmName("centered")
+fun centered(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center

@@ -152,7 +152,7 @@ import refresh.Refresher;
 
 import kotlinx.serialization.KSerializer;
 
-import streams.TvIcons;
+import app.ui.TvIcons;
 
 import text.Charsets;
 import kotlin.text.Regex;

@@ -1,7 +1,6 @@
 package app.bellebex;
 
 import app.dispatch2.LongHashing;
-import app.update.ServiceFactory;
 import java.util.List;
 import ob.Intrinsics;
 import kotlin.Lazy;
@@ -15,17 +14,17 @@ public final class Library {
      */
     public static final LibraryCompanion Companion = new LibraryCompanion();
     public static final Lazy[] serializers = {
-            ya.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(18)),
-            ya.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(19)),
-            ya.a_2.c(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17)),
+            ya.a_2.c(LazyThreadSafetyMode.PUBLICATION, () -> new mc.c_2(MagnetEntrySerializer.INSTANCE)),
+            ya.a_2.c(LazyThreadSafetyMode.PUBLICATION, () -> new mc.c_2(VideoSerializer.INSTANCE)),
+            ya.a_2.c(LazyThreadSafetyMode.PUBLICATION, () -> new mc.c_2(VideoSerializer.INSTANCE)),
             null
     };
-    public final ya.m_2 historyView;
+    public final kotlin.Lazy historyView;
     public final List history;
     public final long fetchedAt;
-    public final ya.m_2 magnetsView;
+    public final kotlin.Lazy magnetsView;
     public final List magnets;
-    public final ya.m_2 savedView;
+    public final kotlin.Lazy savedView;
     public final List saved;
 
     /**
@@ -34,7 +33,7 @@ public final class Library {
      * magnets and saved, and gives an empty history and fetchedAt 0.
      */
     public Library(final int n, final List magnets, final List saved, final List history, final long fetchedAt) {
-        final EmptyList empty = EmptyList.k;
+        final List empty = EmptyList.k;
         if ((n & 0x1) == 0x0) {
             this.magnets = empty;
         }
@@ -61,9 +60,9 @@ public final class Library {
         }
         // The views are set up after the four data fields are assigned, because they are built
         // from this instance.
-        this.magnetsView = ya.a_2.d(new LazyMeasuredItem(this, 1));
-        this.savedView = ya.a_2.d(new LazyMeasuredItem(this, 2));
-        this.historyView = ya.a_2.d(new LazyMeasuredItem(this, 3));
+        this.magnetsView = ya.a_2.d(new LibraryDerivedLists(this, 1));
+        this.savedView = ya.a_2.d(new LibraryDerivedLists(this, 2));
+        this.historyView = ya.a_2.d(new LibraryDerivedLists(this, 3));
     }
 
     public Library(final List magnets, final List saved, final List history, final long fetchedAt) {
@@ -74,9 +73,9 @@ public final class Library {
         this.saved = saved;
         this.history = history;
         this.fetchedAt = fetchedAt;
-        this.magnetsView = ya.a_2.d(new LazyMeasuredItem(this, 0));
-        this.savedView = ya.a_2.d(new LazyMeasuredItem(this, 4));
-        this.historyView = ya.a_2.d(new LazyMeasuredItem(this, 5));
+        this.magnetsView = ya.a_2.d(new LibraryDerivedLists(this, 0));
+        this.savedView = ya.a_2.d(new LibraryDerivedLists(this, 4));
+        this.historyView = ya.a_2.d(new LibraryDerivedLists(this, 5));
     }
 
     public final List getSavedView() {

@@ -1,8 +1,6 @@
 package app.bellebex;
 
 import addons2.ItemComparator;
-import app.dispatch.SwitchFunction;
-import clickable.CombinedClickableItem;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -19,6 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LibraryDerivedLists implements Function0 {
     public final int caseIndex;
     public final Library library;
+
+    // Sort keys of the derived lists: the search form of the title and the year (0 when missing) for
+    // movies; season, episode and file name within a show.
+    static final kotlin.jvm.functions.Function1 SEARCH_TITLE = v -> MediaNameParser.normalizeForSearch(((Video) v).media.title);
+    static final kotlin.jvm.functions.Function1 YEAR = v -> ((Video) v).media.year == null ? Integer.valueOf(0) : ((Video) v).media.year;
+    static final kotlin.jvm.functions.Function1 SEASON = v -> ((Video) v).media.season;
+    static final kotlin.jvm.functions.Function1 EPISODE = v -> ((Video) v).media.episode;
+    static final kotlin.jvm.functions.Function1 NAME = v -> ((Video) v).name;
 
     public LibraryDerivedLists(Library library, int index) {
         this.caseIndex = index;
@@ -82,7 +88,7 @@ public final class LibraryDerivedLists implements Function0 {
                         movies.add(obj);
                     }
                 }
-                List sortedMoviesDesc = CollectionsKt.sortedWith(movies, ComparisonsKt.compareBy(new SwitchFunction(20), new SwitchFunction(21)));
+                List sortedMoviesDesc = CollectionsKt.sortedWith(movies, ComparisonsKt.compareBy(SEARCH_TITLE, YEAR));
                 return sortedMoviesDesc;
             // Videos with season and episode are grouped by normalized title, so titles differing
             // only in the form normalizeForSearch removes share one show.
@@ -117,11 +123,11 @@ public final class LibraryDerivedLists implements Function0 {
                     String str = (String) entry.getKey();
                     List group = (List) entry.getValue();
                     // Episodes within a show are ordered by three keys in turn.
-                    List episodes = CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(new SwitchFunction(17), new SwitchFunction(18), new SwitchFunction(19)));
+                    List episodes = CollectionsKt.sortedWith(group, ComparisonsKt.compareBy(SEASON, EPISODE, NAME));
                     // The show's name is the key that eachCount counts most often. Ties go to the
                     // earliest entry because the comparison is strict: counts {X:2, Y:3, Z:3} pick
                     // Y.
-                    Iterator iterator = CombinedClickableItem.eachCount(new RankedItems(0, group)).entrySet().iterator();
+                    Iterator iterator = kotlin.collections.GroupingKt.eachCount(new RankedItems(0, group)).entrySet().iterator();
                     Object maxElem$iv = null;
                     if (iterator.hasNext()) {
                         Object next3 = iterator.next();
@@ -158,7 +164,7 @@ public final class LibraryDerivedLists implements Function0 {
                         movies2.add(obj3);
                     }
                 }
-                List sortedMoviesAsc = CollectionsKt.sortedWith(movies2, ComparisonsKt.compareBy(new SwitchFunction(25), new SwitchFunction(26)));
+                List sortedMoviesAsc = CollectionsKt.sortedWith(movies2, ComparisonsKt.compareBy(SEARCH_TITLE, YEAR));
                 return sortedMoviesAsc;
             // Same as case 3, with other episode keys, RankedItems rank 1 and ItemComparator(5).
             default:
@@ -189,8 +195,8 @@ public final class LibraryDerivedLists implements Function0 {
                     Map.Entry entry2 = (Map.Entry) it8.next();
                     String str2 = (String) entry2.getKey();
                     List group2 = (List) entry2.getValue();
-                    List episodes2 = CollectionsKt.sortedWith(group2, ComparisonsKt.compareBy(new SwitchFunction(22), new SwitchFunction(23), new SwitchFunction(24)));
-                    Iterator iterator2 = CombinedClickableItem.eachCount(new RankedItems(1, group2)).entrySet().iterator();
+                    List episodes2 = CollectionsKt.sortedWith(group2, ComparisonsKt.compareBy(SEASON, EPISODE, NAME));
+                    Iterator iterator2 = kotlin.collections.GroupingKt.eachCount(new RankedItems(1, group2)).entrySet().iterator();
                     Object maxElem$iv2 = null;
                     if (iterator2.hasNext()) {
                         Object next4 = iterator2.next();

@@ -38,9 +38,9 @@ public final class ContentJsonLoader extends eb.i_2 implements nb.e_2 {
             case 0:
                 // A fresh instance is bound to the given continuation and run at once; p1 is only
                 // cast.
-                return ((ContentJsonLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+                return ((ContentJsonLoader) h(continuation, (kotlinx.coroutines.CoroutineScope) p1)).o(ya.x_2.a);
             default:
-                return ((ContentJsonLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+                return ((ContentJsonLoader) h(continuation, (kotlinx.coroutines.CoroutineScope) p1)).o(ya.x_2.a);
         }
     }
 
@@ -54,11 +54,11 @@ public final class ContentJsonLoader extends eb.i_2 implements nb.e_2 {
                 // A missing file, or a directory at that path, also yields null.
                 if (file.isFile()) {
                     try {
-                        nc.d_2 jsonEncoder = loader.json;
+                        kotlinx.serialization.json.Json jsonEncoder = loader.json;
                         String text = jb.i_2.R(file);
                         jsonEncoder.getClass();
                         return (IptvContent) jsonEncoder.a((ic.a_2) IptvContent.Companion.serializer(), text);
-                    } catch (ic.e_2 ignored) {
+                    } catch (kotlinx.serialization.SerializationException ignored) {
                     } catch (IOException ignored) {
                     }
                 }

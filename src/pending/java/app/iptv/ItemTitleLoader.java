@@ -4,7 +4,7 @@ package app.iptv;
  * Mode picks which body runs. Modes 0 and 1 read item.q directly; modes 2 and 3 tolerate its
  * absence.
  */
-public final class ItemTitleLoader extends eb.i_2 implements nb.e_2 {
+public final class ItemTitleLoader extends eb.i_2 implements nb.e_2<Object, Object, Object> {
     public final int mode;
     public final okhttp3.Response item;
 
@@ -35,13 +35,13 @@ public final class ItemTitleLoader extends eb.i_2 implements nb.e_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (i) {
             case 0:
-                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+                return ((ItemTitleLoader) h(continuation, (kotlinx.coroutines.CoroutineScope) p1)).o(ya.x_2.a);
             case 1:
-                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+                return ((ItemTitleLoader) h(continuation, (kotlinx.coroutines.CoroutineScope) p1)).o(ya.x_2.a);
             case 2:
-                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+                return ((ItemTitleLoader) h(continuation, (kotlinx.coroutines.CoroutineScope) p1)).o(ya.x_2.a);
             default:
-                return ((ItemTitleLoader) h(continuation, (zb.y_2) p1)).o(ya.x_2.a);
+                return ((ItemTitleLoader) h(continuation, (kotlinx.coroutines.CoroutineScope) p1)).o(ya.x_2.a);
         }
     }
 
@@ -50,29 +50,29 @@ public final class ItemTitleLoader extends eb.i_2 implements nb.e_2 {
         switch (mode) {
             case 0: {
                 ya.a_2.e(obj);
-                qc.g0_2 body = item.q;
+                okhttp3.ResponseBody body = item.body();
                 // Modes 0 and 1 pass item.q to ob.j_2.d before use, unlike modes 2 and 3.
                 ob.j_2.d(body);
-                return body.g();
+                return body.string();
             }
             case 1: {
                 ya.a_2.e(obj);
-                qc.g0_2 body = item.q;
+                okhttp3.ResponseBody body = item.body();
                 ob.j_2.d(body);
                 // Mode 1 returns body.d() instead of body.g().
-                return body.d();
+                return body.bytes();
             }
             case 2: {
                 ya.a_2.e(obj);
-                qc.g0_2 body = item.q;
+                okhttp3.ResponseBody body = item.body();
                 // A null body or null text gives an empty string, never null.
-                String text = body != null ? body.g() : null;
+                String text = body != null ? body.string() : null;
                 return text != null ? text : "";
             }
             default: {
                 ya.a_2.e(obj);
-                qc.g0_2 body = item.q;
-                String text = body != null ? body.g() : null;
+                okhttp3.ResponseBody body = item.body();
+                String text = body != null ? body.string() : null;
                 return text != null ? text : "";
             }
         }

@@ -25,7 +25,7 @@ public final class SourceNameKt {
             host = fallback;
         } else {
             if (!(source instanceof Addon))
-                throw new b5.v0();
+                throw new app.json.UnknownJsonError();
             host = hostOf(((Addon) source).manifest);
             if (host == null)
 
@@ -36,13 +36,12 @@ public final class SourceNameKt {
 
     // Host of the given URL, or null when it cannot be parsed.
     private static String hostOf(String url) {
-        qc.t_2 parsed = null;
+        okhttp3.HttpUrl parsed = null;
         try {
-            va.b_2 builder = new va.b_2();
-            builder.i(url, null);
-            parsed = builder.d();
+            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
+            parsed = okhttp3.HttpUrl.get(url);
         } catch (IllegalArgumentException e) {
         }
-        return parsed != null ? parsed.d : null;
+        return parsed != null ? parsed.host() : null;
     }
 }

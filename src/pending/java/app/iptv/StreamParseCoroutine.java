@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads a response body on the coroutine and hands the byte stream to parse. Variants 0 and 1
  * behave the same.
  */
-public final class StreamParseCoroutine extends SuspendLambda implements Function2 {
+public final class StreamParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function1 parse;
     public final Response response;
@@ -57,7 +57,7 @@ public final class StreamParseCoroutine extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ResponseBody body = this.response.body;
+                ResponseBody body = this.response.body();
                 Intrinsics.checkNotNull(body);
                 InputStream inputStream = body.byteStream();
                 // parse gets the raw stream and its result is returned as is. This method never
@@ -66,7 +66,7 @@ public final class StreamParseCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ResponseBody body2 = this.response.body;
+                ResponseBody body2 = this.response.body();
                 Intrinsics.checkNotNull(body2);
                 InputStream inputStream2 = body2.byteStream();
                 return this.parse.invoke(inputStream2);

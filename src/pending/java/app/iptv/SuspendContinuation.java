@@ -11,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public kotlinx.coroutines.sync.Mutex title;
     public IptvList result;
     public String state;
-    public ob.u callback;
+    public kotlin.jvm.internal.Ref.ObjectRef callback;
     public final PlaylistRepository repository;
     public int flags;
     public int count;

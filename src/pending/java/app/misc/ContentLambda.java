@@ -26,7 +26,7 @@ import app.dispatch2.IconVector;
 import app.dispatch2.LongHashing;
 import handles.HandleManager;
 import app.iptv2.AppHelpers;
-import icons.TvIcons;
+import app.ui.TvIcons;
 import input.EditValue;
 import intrinsics.Intrinsics;
 import app.dispatch.DispatchLambda;

@@ -1,6 +1,6 @@
 package app.playback
 
-import r4.g0_2
+import androidx.media3.common.MediaItem as g0_2
 import tv.ixdelio.app.playback.PlaybackService
 
 internal class ChildrenCollector(
@@ -14,9 +14,9 @@ internal class ChildrenCollector(
     suspend fun collect(): List<g0_2> {
         val result = mutableListOf<g0_2>()
         items.forEach { item: g0_2 ->
-            val queryName: String? = item.f.b
+            val queryName: String? = item.mediaMetadata.title?.toString()
             // Falls back to the first search hit for the title when the id is not in the tree
-            val channel = service.tree.findStation(item.a) ?: run {
+            val channel = service.tree.findStation(item.mediaId) ?: run {
                 // Without a title no search is attempted.
                 if (queryName != null) {
                     service.tree.searchStations(queryName).firstOrNull()?.let { entry ->

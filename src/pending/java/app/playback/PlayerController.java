@@ -31,7 +31,7 @@ import app.core.Channel;
 import app.core.FailReason;
 import app.core.MediaType;
 import app.core.Playable;
-import app.core.PlaybackState;
+import app.core.PlaybackState2;
 import app.core.PlaybackStatus;
 import app.core.TrackOption;
 
@@ -191,7 +191,7 @@ public final class PlayerController {
         builder.setHandleAudioBecomingNoisy(handleAudio);
         builder.setWakeMode(C.WAKE_MODE_NETWORK);
         this.player = builder.build();
-        this.stateFlow = StateFlowKt.MutableStateFlow(new PlaybackState());
+        this.stateFlow = StateFlowKt.MutableStateFlow(new PlaybackState2());
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.retryPolicy = new FailurePolicy(this.retryConfig, false);
         this.trackState = new TrackLists();
@@ -400,7 +400,7 @@ public final class PlayerController {
             }
         }
         TrackLists tracks = this.trackState;
-        PlaybackState playbackState = new PlaybackState(this.channel, status, label, error, tracks.audio, tracks.text,
+        PlaybackState2 playbackState = new PlaybackState2(this.channel, status, label, error, tracks.audio, tracks.text,
                 tracks.video, player.getPlaybackParameters().speed);
         stateFlow.setValue(playbackState);
         Channel current = this.channel;
@@ -683,7 +683,7 @@ public final class PlayerController {
         ExoPlayer player = this.player;
         player.stop();
         player.clearMediaItems();
-        stateFlow.setValue(new PlaybackState());
+        stateFlow.setValue(new PlaybackState2());
     }
 
     public final void togglePlayPause() {

@@ -1,41 +1,36 @@
 package app.playback;
 
-import app.context.CoroutineScopeProvider;
 import app.core.Channel;
 import app.core.PlaybackState2;
 import app.core.PlaybackStatus;
 import app.defaults.ListUtils;
 import app.fetch.SuspendTask;
-import app.flags.FlagSetBuilder;
 import app.jvm.NullChecks;
-import app.media.CacheManager;
-import app.media.ItemEntry;
-import app.media.ItemPayload;
-import app.media.MediaEntry;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import kotlinx.coroutines.CoroutineScope;
 import app.scope.CoroutineUtilsKt;
-import app.ui.LazyLayoutItemsBase;
 import app.ui7.PlaybackSpeeds;
 import java.util.Arrays;
 import java.util.List;
-import tv.ixdelio.app.playback.PlaybackService;
 
 /**
  * Forwarding player: for VOD channels previous/next become 30 second seeks, and media items set
  * on it are queued and handed to the controller on the next start.
  */
-public final class VodSeekingPlayer extends LazyLayoutItemsBase {
+public final class VodSeekingPlayer extends ForwardingPlayer {
 
     public final PlayerController controller;
     public final RadioRepository tree;
     public final CoroutineScope scope;
 
     // Item queued by the last setMediaItem(s) call, played on the next start.
-    public MediaEntry currentItem;
+    public MediaItem currentItem;
     public boolean pendingError;
 
-    public VodSeekingPlayer(PlayerController controller, RadioRepository tree, CoroutineScopeProvider scope) {
-        super(9, controller.player);
+    public VodSeekingPlayer(PlayerController controller, RadioRepository tree, CoroutineScope scope) {
+        super(controller.player);
         NullChecks.checkParameter(controller, "controller");
         NullChecks.checkParameter(tree, "tree");
         NullChecks.checkParameter(scope, "scope");
@@ -55,7 +50,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
 
     @Override
     public final boolean isCommandAvailable(int keyCode) {
-        CacheManager player = (CacheManager) this.wrapped;
+        Player player = getWrappedPlayer();
         // On VOD the skip codes are remapped to seeks, so they are offered whenever command 5 is
         // available on the wrapped player.
         if (isVodContent() && SKIP_KEY_CODES.contains(keyCode)) {
@@ -65,8 +60,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
     }
 
     public final boolean isVodContent() {
-        MediaHelper policy = PlaybackService.policy;
-        Channel channel = ((PlaybackState2) controller.store.state.getValue()).channel;
+        Channel channel = ((PlaybackState2) controller.state.getValue()).channel;
         return channel != null && channel.tags.contains("vod");
     }
 
@@ -74,7 +68,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
      * Seek by {@code deltaMs} from the current position, bounded by the duration when it is known.
      */
     public final void seekBy(long deltaMs) {
-        CacheManager player = (CacheManager) this.wrapped;
+        Player player = getWrappedPlayer();
         Long lValueOf = Long.valueOf(player.getDuration());
         // This sentinel and non-positive durations count as unknown. Unknown duration is passed to
         // seekTarget as 0.
@@ -104,7 +98,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
     }
 
     @Override
-    public final void setMediaItem(MediaEntry mediaItem, long j) {
+    public final void setMediaItem(MediaItem mediaItem, long j) {
         NullChecks.checkParameter(mediaItem, "mediaItem");
         // The start position is ignored; only the item is queued.
         replaceQueue(0, android.support.v4.media.session.b_2.J(mediaItem));
@@ -127,22 +121,22 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
     }
 
     @Override
-    public final ItemEntry getAvailableCommands() {
-        ItemEntry availableCommands = ((CacheManager) this.wrapped).getAvailableCommands();
+    public final Player.Commands getAvailableCommands() {
+        Player.Commands availableCommands = getWrappedPlayer().getAvailableCommands();
         NullChecks.checkResult(availableCommands, "getAvailableCommands(...)");
         // Commands pass through unchanged unless this is VOD content and command 5 is present.
         // Then the skip codes are added.
         if (!isVodContent() || !availableCommands.contains(5)) {
             return availableCommands;
         }
-        FlagSetBuilder builder = new FlagSetBuilder();
-        builder.addAll(availableCommands.flags);
+        Player.Commands.Builder builder = new Player.Commands.Builder();
+        builder.addAll(availableCommands);
         int[] codes = ListUtils.toIntArray(SKIP_KEY_CODES);
         int[] codesCopy = Arrays.copyOf(codes, codes.length);
         for (int code : codesCopy) {
             builder.add(code);
         }
-        return new ItemEntry(builder.build());
+        return builder.build();
     }
 
     @Override
@@ -160,7 +154,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
         }
         // In ERROR only the flag is set. The reload happens in tryPlayPending on the next prepare
         // or setPlayWhenReady(true).
-        if (((PlaybackState2) controller.store.state.getValue()).status == PlaybackStatus.ERROR) {
+        if (((PlaybackState2) controller.state.getValue()).status == PlaybackStatus.ERROR) {
             pendingError = true;
             return;
         }
@@ -191,7 +185,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
     }
 
     @Override
-    public final void setMediaItems(int startIndex, long startPositionMs, List list) {
+    public final void setMediaItems(List list, int startIndex, long startPositionMs) {
         NullChecks.checkParameter(list, "mediaItems");
         replaceQueue(startIndex, list);
     }
@@ -207,7 +201,7 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
     }
 
     @Override
-    public final void setMediaItem(MediaEntry mediaItem) {
+    public final void setMediaItem(MediaItem mediaItem) {
         NullChecks.checkParameter(mediaItem, "mediaItem");
         replaceQueue(0, android.support.v4.media.session.b_2.J(mediaItem));
     }
@@ -216,9 +210,9 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
         // A negative index is treated as 0, and an out-of-range index falls back to the first
         // item. An empty list leaves the queued item and pendingError unchanged. Only one item is
         // ever kept.
-        MediaEntry item = (MediaEntry) ListUtils.getOrNull(startIndex < 0 ? 0 : startIndex, items);
+        MediaItem item = (MediaItem) ListUtils.getOrNull(startIndex < 0 ? 0 : startIndex, items);
         if (item == null) {
-            item = (MediaEntry) ListUtils.firstOrNull(items);
+            item = (MediaItem) ListUtils.firstOrNull(items);
             if (item == null) {
                 return;
             }
@@ -229,11 +223,11 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
     }
 
     public final boolean tryPlayPending() {
-        MediaEntry item = currentItem;
+        MediaItem item = currentItem;
         if (item != null) {
             // Cleared before starting, so each queued item is consumed once.
             currentItem = null;
-            ItemPayload imageLoader = item.payload;
+            MediaItem.LocalConfiguration imageLoader = item.localConfiguration;
             Object channel = imageLoader != null ? imageLoader.tag : null;
             Channel channelPlay = channel instanceof Channel ? (Channel) channel : null;
             if (channelPlay != null) {
@@ -244,11 +238,11 @@ public final class VodSeekingPlayer extends LazyLayoutItemsBase {
             }
             return true;
         }
-        PlaybackState2 stateVal = (PlaybackState2) controller.store.state.getValue();
+        PlaybackState2 stateVal = (PlaybackState2) controller.state.getValue();
         Channel it = stateVal.channel;
         // Without a queued item, the current channel is reloaded after an error or when the
         // wrapped player has no items.
-        if (it != null && (pendingError || stateVal.status == PlaybackStatus.ERROR || ((CacheManager) this.wrapped).getMediaItemCount() == 0)) {
+        if (it != null && (pendingError || stateVal.status == PlaybackStatus.ERROR || getWrappedPlayer().getMediaItemCount() == 0)) {
             pendingError = false;
             controller.loadChannel(it);
             return true;

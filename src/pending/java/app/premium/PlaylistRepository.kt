@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class PlaylistRepository(val container: AppServices) {
+class PlaylistRepository(val container: AppServices) : SyncClient {
 
     // Maps each channel id to its categories: from the session's sections, else fetched per channel.
     suspend fun loadChannelCategories(lists: List<String>, session: Session): Map<String, Set<Any>> {
@@ -40,7 +40,7 @@ class PlaylistRepository(val container: AppServices) {
             }
         )
 
-    suspend fun toUiState(session: Session, profile: Profile?): DeviceValues {
+    override suspend fun toUiState(session: Session, profile: Profile?): DeviceValues {
         val profileFavs = profile?.values?.get("favorites") as? JsonObject ?: JsonObject(emptyMap())
         val sections = LinkedHashMap<String, JsonElement>(profileFavs)
 
@@ -73,7 +73,7 @@ class PlaylistRepository(val container: AppServices) {
         return DeviceValues(playlists, currentPlaylist, JsonObject(sections), container.snapshotValues())
     }
 
-    suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?): Session {
+    override suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?): Session {
         var sess = session
 
         (map["iptv-lists"] as? JsonArray)?.let { items ->

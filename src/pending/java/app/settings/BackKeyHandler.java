@@ -14,7 +14,7 @@ public final class BackKeyHandler implements nb.c_2 {
     // Consumes the Back key unless locked; navigation happens only for event type 1.
     @Override
     public final Object a(Object o) {
-        KeyEvent e = ((e2.b_2) o).a;
+        KeyEvent e = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
         ob.j_2.g(e, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
         // When locked, FALSE is returned so the Back key is left unconsumed and passes on to other
         // handlers.

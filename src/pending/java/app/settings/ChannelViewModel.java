@@ -587,7 +587,7 @@ public final class ChannelViewModel {
         // channel the player session reports, so re-sending the same state does not restart
         // playback.
         if (ob.j_2.c(id, current != null ? current.id : null)) {
-            app.core.Channel playing = ((app.core.PlayerSession) player.sessionState.getValue()).channel;
+            app.core.Channel playing = ((app.core.PlaybackState2) player.state.getValue()).channel;
             if (ob.j_2.c(playing != null ? playing.id : null, id)) {
                 unchanged = true;
             }
@@ -664,5 +664,41 @@ public final class ChannelViewModel {
     public final Throwable getError() {
         Object state = this.tvChannels.getValue();
         return state instanceof app.core.FailedState ? ((app.core.FailedState) state).error : null;
+    }
+
+    /**
+     * The IPTV browse state the TV's IPTV screens show (IptvScreenKt): the playlists of the app's
+     * IPTV repository. It is the same cached object getGuide hands out.
+     */
+    public final app.browse.BrowseRepository viewModel(android.content.Context context) {
+        app.browse.BrowseRepository browseRepository = this.guide;
+        if (browseRepository == null) {
+            browseRepository = new app.browse.BrowseRepository(app.update.AppContainer.INSTANCE.getIptvRepository(context), this.scope,
+                    new GuideCallback(this, 1), 8);
+            this.guide = browseRepository;
+        }
+        return browseRepository;
+    }
+
+    /** handleBack with its default target (bit 1 of mask): the TV section. */
+    public static void handleBack$default(ChannelViewModel channelViewModel, NavigationDestination target, int mask) {
+        if ((mask & 1) != 0) {
+            target = NavigationDestination.TV;
+        }
+        channelViewModel.handleBack(target);
+    }
+
+    /**
+     * Back at the TV root, one step at a time: it leaves the multiview grid first, then stops the
+     * tuned channel, then returns to target.
+     */
+    public final void handleBack(NavigationDestination target) {
+        if (getChannelList() != null) {
+            clearAndPlay(null);
+        } else if (getPlaybackUiState().current != null) {
+            stopPlayback();
+        } else {
+            this.screen.setValue(target);
+        }
     }
 }

@@ -170,7 +170,7 @@ public abstract class HomeScreen {
 			}
 			androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "tv-home");
 			j1.f_2 content = j1.g_2.e(1192701912, new ContentLambda4(entryChrome, controller, visible, 1), $composer);
-			j1.f_2 navContent = j1.g_2.e(326736202, new ComposeLambda(28, entryChrome, controller), $composer);
+			j1.f_2 navContent = j1.g_2.e(326736202, new a0.i_2(28, entryChrome, controller), $composer);
 			j7.q0_2 stateSaver = t7.r_2.b;
 			b_2.d(content, modifier, persisted, navContent, $composer, 3126);
 		} else {

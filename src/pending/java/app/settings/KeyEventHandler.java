@@ -47,7 +47,7 @@ public final class KeyEventHandler implements Function1 {
                 int intValue4 = ((Number) obj).intValue();
                 return ((ContentLambda2) this.scope).invoke(intValue4, ((List) this.captured).get(intValue4));
             case 4:
-                KeyEvent keyEvent = ((e2.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((e2.a_2.a(TvIcons.toKey(keyEvent.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent.getKeyCode()), e2.a_2.w)) && !((ListViewModel) this.scope).getItems().isEmpty()) {
                     if (e2.c_2.j0(keyEvent) == 2) {
@@ -87,7 +87,7 @@ public final class KeyEventHandler implements Function1 {
             case 9:
                 return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 10:
-                KeyEvent keyEvent2 = ((e2.b_2) obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent2, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if (e2.a_2.a(TvIcons.toKey(keyEvent2.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent2.getKeyCode()), e2.a_2.w)) {
                     if (e2.c_2.j0(keyEvent2) == 1) {
@@ -98,7 +98,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return false;
             case 11:
-                KeyEvent keyEvent3 = ((e2.b_2) obj).a;
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent3, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if (((String) this.scope).equals("\u0000search")) {
                     return false;
@@ -132,7 +132,7 @@ public final class KeyEventHandler implements Function1 {
                 int intValue8 = ((Number) obj).intValue();
                 return ((ContentLambda2) this.scope).invoke(intValue8, ((List) this.captured).get(intValue8));
             case 16:
-                KeyEvent keyEvent4 = ((e2.b_2) obj).a;
+                KeyEvent keyEvent4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent4, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((!e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.b) && !e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.w)) || !((NavigationDestinationHolder) this.scope).isOpen()) {
                     return false;
@@ -168,7 +168,7 @@ public final class KeyEventHandler implements Function1 {
             case 23:
                 return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 24:
-                KeyEvent keyEvent5 = ((e2.b_2) obj).a;
+                KeyEvent keyEvent5 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent5, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.w)) && ((PermissionState) ((ChannelViewModel) this.scope).page.getValue()) != PermissionState.MAIN) {
                     if (e2.c_2.j0(keyEvent5) == 2) {

@@ -34,7 +34,7 @@ public final class KeyEventHandler2 implements Function1 {
                 }
             default:
                 {
-                    KeyEvent keyEvent = ((e2.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.state;
                     // The flag is cleared only when source.b() is false, and false is returned in
                     // every case.

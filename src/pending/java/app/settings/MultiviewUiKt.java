@@ -606,7 +606,7 @@ public abstract class MultiviewUiKt {
             // The key handler captures menuOpen and pickerIndex. Those state objects are stored
             // once, so only a changed controller forces a new handler.
             if (controllerChanged || keyHandler == empty) {
-                keyHandler = new MultiviewKeyHandler(controller, menuOpen, pickerIndex);
+                keyHandler = new TvKeyHandler(controller, menuOpen, pickerIndex);
                 composer.l0(keyHandler);
             }
             x.b_2.a(androidx.compose.foundation.a_2.i(androidx.compose.ui.focus.a_2.b(

@@ -26,7 +26,7 @@ public final class SettingsActions implements Function0 {
                 ChannelViewModel channelViewModel = this.viewModel;
                 // Loading is flagged only while a channel is set. With no channel, this kind does
                 // nothing.
-                if (channelViewModel.getPlaybackUiState().channel != null) {
+                if (channelViewModel.getPlaybackUiState().current != null) {
                     channelViewModel.isLoading.setValue(true);
                 }
                 return Unit.INSTANCE;

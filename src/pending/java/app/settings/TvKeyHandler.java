@@ -13,11 +13,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import input.CombinedClickableItem;
 import input.Key;
-import input.KeyEventWrapper;
 import intrinsics.FunctionOwner;
 import intrinsics.FunctionReferenceBase;
 import intrinsics.Intrinsics;
-import keys.TvIcons;
+import app.ui.TvIcons;
 
 /**
  * Key handler for the multiview screen; returns true when the key is consumed. While backPressed
@@ -37,7 +36,7 @@ public final class TvKeyHandler extends FunctionReferenceBase implements Functio
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-p0$0");
         long key = TvIcons.keyFromCode(keyEvent.getKeyCode());
         // type 1 marks the key being released
@@ -78,7 +77,7 @@ public final class TvKeyHandler extends FunctionReferenceBase implements Functio
                                 int size = list2.size();
                                 for (int j = 0; j < size; j++) {
                                     Channel candidate = (Channel) list2.get(j);
-                                    if (Intrinsics.areEqual(candidate.id, channelViewModel.currentChannelId)) {
+                                    if (Intrinsics.areEqual(candidate.id, channelViewModel.currentChannelName)) {
                                         channel = candidate;
                                         break;
                                     }

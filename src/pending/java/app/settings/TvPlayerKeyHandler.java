@@ -68,7 +68,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
    @Override
    public final Object invoke(Object event) {
       // The incoming event wraps the Android KeyEvent; every check below reads that event.
-      KeyEvent keyEvent = ((e2.b_2) event).a;
+      KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
       Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-p0$0");
       Zapper zapper = this.zapper;
       String digits = zapper.digits;

@@ -1104,11 +1104,11 @@ public abstract class TvPlayerScreens {
         // method.
         int dirty = changed | (composer.f(controller) ? 4 : 2) | (composer.h(null) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            PlayerServices services = controller.services;
-            PlayerHolder playerHolder = (PlayerHolder) services.playerHolder;
-            b5.l0_2 player = playerHolder.player;
-            androidx.compose.runtime.MutableState playbackState = b1.b_2.l(playerHolder.playbackState, composer);
-            androidx.compose.runtime.State nowNextByEpgId = b1.b_2.l(((EpgRepository) services.epgRepository).nowNext, composer);
+            app.di.PlayerHolder services = controller.services;
+            app.playback.PlayerController playerHolder = services.player;
+            androidx.media3.exoplayer.ExoPlayer player = playerHolder.player;
+            androidx.compose.runtime.State playbackState = b1.b_2.l(playerHolder.state, composer);
+            androidx.compose.runtime.State nowNextByEpgId = b1.b_2.l(services.epgCache.getPagesFlow(), composer);
             Zapper zapper = controller.getZapper();
             Channel channel = zapper.current;
             String pendingNumber = zapper.pendingNumber;
@@ -1264,7 +1264,7 @@ public abstract class TvPlayerScreens {
                 composer.a0(1684305595);
                 // The view option comes from the settings read in this composition. A settings
                 // change reaches VideoSurface and rebinds the view.
-                VideoSurface(player, ((Settings2) b1.b_2.l(((SettingsRepository) services.settingsRepository).settings, composer)
+                VideoSurface(player, ((Settings2) b1.b_2.l(services.settings.getPlayerSettings(), composer)
                         .getValue()).playerViewOption, composer, 0, 0);
                 composer.p(false);
             }

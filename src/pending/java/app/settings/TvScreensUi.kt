@@ -192,13 +192,9 @@ private fun ChannelList(controller: ChannelViewModel, channels: List<Channel>, r
     }
 }
 
-/** Adds the channel to the favourites or takes it out, and tells the user which. */
+/** Adds the channel to the favourites or takes it out (SettingsChange.toggleFavorite), and tells the user which. */
 suspend fun toggleFavorite(controller: ChannelViewModel, channel: Channel) {
-    val repository = controller.settingsRepository
-    val current = repository.favorites.value
-    val added = channel.id !in current
-    val next = if (added) current + channel.id else current - channel.id
-    repository.updatePreferences { it[SettingsRepository.FAVORITES] = next.joinToString(",") }
+    val added = toggleFavorite(controller.settingsRepository, channel.id)
     controller.showMessage(if (added) R.string.tv_favorite_added else R.string.tv_favorite_removed, channel.name)
 }
 
@@ -422,12 +418,15 @@ suspend fun loadSections(controller: ChannelViewModel, q: String, type: Any?, pr
  */
 @Composable
 fun SettingsScreenUi(controller: ChannelViewModel, page: Section?) {
-    var section by remember(page) { mutableStateOf(page ?: Section.MAIN) }
-    if (section != Section.MAIN) BackHandler { section = Section.MAIN }
+    // The page lives on the controller (SettingsActions opens the skins and account pages there).
+    val pageState = controller.page as MutableState<Section>
+    LaunchedEffect(page) { if (page != null) pageState.value = page }
+    val section = pageState.value
+    if (section != Section.MAIN) BackHandler { pageState.value = Section.MAIN }
     when (section) {
         Section.SKINS -> SkinsSettingsPageUi(controller)
         Section.ACCOUNT -> AccountSettingsScreenUi(controller.services, TimeoutConfig())
-        else -> SettingsMainList(controller) { section = it }
+        else -> SettingsMainList(controller) { pageState.value = it }
     }
 }
 
@@ -441,9 +440,11 @@ private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Un
     val catalogState = remember { mutableStateOf<Any?>(null) }
     val selection = remember { mutableStateOf<Any?>(null) }
     val searchState = remember { mutableStateOf<Any?>(controller.query.value) }
-    val primaryRegion = remember { mutableStateOf<Any?>(null) }
-    val secondaryRegion = remember { mutableStateOf<Any?>(null) }
     val playerSettings by settings.playerSettings.collectAsState()
+    // The regions the two region rows step through (radio first, then TV); until the hub's lists
+    // are loaded into them they hold the chosen region alone.
+    val primaryRegion = remember { mutableStateOf<Any?>(listOf(playerSettings.radioRegion)) }
+    val secondaryRegion = remember { mutableStateOf<Any?>(listOf(playerSettings.tvRegion)) }
     selection.value = playerSettings
     var about by remember { mutableStateOf(false) }
     if (about) {

@@ -45,7 +45,7 @@ public final class KeyHandler implements nb.c_2 {
                 // Keys i and v are consumed while handledState is false. Setting it to TRUE before
                 // the action means the action runs at most once; after that these keys fall
                 // through.
-                KeyEvent keyEvent = ((e2.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 MutableState handledState = (MutableState) this.flag;
                 ob.j_2.g(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((e2.a_2.a(ud.b_2.d(keyEvent.getKeyCode()), e2.a_2.i) || e2.a_2.a(ud.b_2.d(keyEvent.getKeyCode()), e2.a_2.v))
@@ -71,7 +71,7 @@ public final class KeyHandler implements nb.c_2 {
                 return result;
             }
             case 3: {
-                KeyEvent keyEvent = ((e2.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 r.h1_2 focusable = (r.h1_2) this.holder;
                 ob.j_2.g(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 // Kind 3 consumes i, v and N when j0 is 1.
@@ -96,7 +96,7 @@ public final class KeyHandler implements nb.c_2 {
                 return result;
             }
             default: {
-                KeyEvent keyEvent = ((e2.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 MutableState visibleState = (MutableState) this.state;
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.holder;
                 MutableState pressedState = (MutableState) this.flag;

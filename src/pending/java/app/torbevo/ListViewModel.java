@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import zb.a0_2;
-import zb.h1_2;
-import zb.o1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the section list, loading flag, pending and notice values for the bellebex list, plus the

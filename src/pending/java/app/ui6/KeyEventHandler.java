@@ -8,7 +8,7 @@ import e2.KeyCodes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
-import ud.TvIcons;
+import app.ui.TvIcons;
 
 /**
  * Kind 0 matches PRIMARY; kinds 1 and 4 match SECONDARY; kind 3 matches PRIMARY or TERTIARY; kind

@@ -25,7 +25,7 @@ import app.lambdas.ConstantLambda;
 import app.misc.MappingFunction;
 import app.misc.RestartLambda;
 import app.misc.TaskCoroutine;
-import app.tv.TvIcons;
+import app.ui.TvIcons;
 import app.ui2.CloseLambda;
 import app.ui5.LambdaDispatcher;
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.bellebex.Library
 import app.bellebex.Pin
 import app.core.Channel
@@ -75,7 +76,7 @@ fun MessageWithAction(title: String, modifier: Modifier, onDismiss: () -> Unit) 
     Column(modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
-        Button(onDismiss, Modifier.testTag("message-action")) { Text(stringResource(R.string.bellebex_retry)) }
+        Button(onDismiss, Modifier.testTag("message-action")) { retryLabel.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -125,6 +126,11 @@ private fun Page(title: String, model: ListViewModel, content: LazyListScope.() 
 @Suppress("UNCHECKED_CAST")
 private fun <T> builder(f: Any): T = f as T
 
+// Button contents kept in ButtonContent: retry, "sign in to Bellebex" with its icon, and "new code".
+private val retryLabel = composableLambdaInstance(-1201, false, ButtonContent(12))
+private val signInContent = composableLambdaInstance(-1202, false, ButtonContent(27))
+private val pinAgainContent = composableLambdaInstance(-1203, false, ButtonContent(29))
+
 /** The library home: account row, then error, loading, empty or the sections. */
 @Composable
 fun HomeContent(model: ListViewModel, library: Library?) {
@@ -163,7 +169,7 @@ fun showBellebexSignIn(model: ListViewModel) {
     Column(Modifier.fillMaxWidth().padding(24.dp).testTag("bellebex-signed-out"), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(R.string.bellebex_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.bellebex_intro), style = MaterialTheme.typography.bodyMedium)
-        Button(model::startSignIn, Modifier.testTag("bellebex-sign-in")) { Text(stringResource(R.string.bellebex_sign_in)) }
+        Button(model::startSignIn, Modifier.testTag("bellebex-sign-in")) { signInContent.invoke(this, currentComposer, 0) }
     }
 }
 
@@ -181,7 +187,7 @@ fun bellebexPinPage(model: ListViewModel, signIn: SignIn) {
                     val text = if (error is Exception) BellebexErrorMessages.errorMessage(context, error)
                     else stringResource(R.string.bellebex_error)
                     Text(text, Modifier.testTag("bellebex-pin-error"), color = MaterialTheme.colorScheme.error)
-                    Button(model::startSignIn, Modifier.testTag("bellebex-pin-again")) { Text(stringResource(R.string.bellebex_pin_again)) }
+                    Button(model::startSignIn, Modifier.testTag("bellebex-pin-again")) { pinAgainContent.invoke(this, currentComposer, 0) }
                 }
                 is ReadyState -> {
                     val pin = state.value as Pin

@@ -25,7 +25,7 @@ import base.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import glyphs.IconSet;
-import icons.TvIcons;
+import app.ui.TvIcons;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import modifier.Alignment;
 import androidx.compose.ui.Modifier;

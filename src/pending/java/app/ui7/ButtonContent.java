@@ -32,7 +32,7 @@ import strings.StringUtils;
 import app.decode.TextStyle;
 import app.ui6.ThemeColorsKt;
 import tv.ixdelio.app.R;
-import tvicons.TvIcons;
+import app.ui.TvIcons;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

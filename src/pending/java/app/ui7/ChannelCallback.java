@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.iptv.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.iptv.SeriesEvent;
 import app.iptv.SeriesSelected;
 import app.iptv.SeriesItem;

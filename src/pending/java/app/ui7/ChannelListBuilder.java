@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import iptvstate.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.iptv.IptvContent;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 

@@ -3,7 +3,7 @@ package app.ui7;
 import base.Unit;
 import kotlin.jvm.functions.Function0;
 import app.iptv.IptvList;
-import repository.BrowseRepository;
+import app.browse.BrowseRepository;
 import androidx.compose.runtime.MutableState;
 
 public final class ClearSelectionAction implements Function0 {

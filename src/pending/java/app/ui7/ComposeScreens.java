@@ -1244,7 +1244,7 @@ public abstract class ComposeScreens {
                             composer.updateRememberedValue(rememberedAttribution);
                         }
                         Attribution attribution = (Attribution) rememberedAttribution;
-                        Attributions.AttributionRow(attribution != null ? android.support.v4.media.session.b_2.J(attribution) : emptyList,
+                        TvGuideComposablesKt.CreditsList(attribution != null ? android.support.v4.media.session.b_2.J(attribution) : emptyList,
                                 androidx.compose.foundation.layout.a_2.n(base, padding, gap), composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(462180129);

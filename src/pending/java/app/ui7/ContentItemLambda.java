@@ -17,7 +17,7 @@ import app.iptv.IptvList;
 import app.iptv.Season;
 import app.iptv.VodGroup;
 import app.iptv.VodItem;
-import app.navigation.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.settings.FlagState;
 import app.settings.TvScreens;
 import app.ui6.ActionTask;

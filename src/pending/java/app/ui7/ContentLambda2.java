@@ -23,7 +23,7 @@ import app.state.ComposerUtils;
 import app.state.UiComposer;
 import app.ui6.ThemeColorsKt;
 import app.tvwidgets.CaptionKt;
-import app.tvwidgets.TvIcons;
+import app.ui.TvIcons;
 import app.ui.compose.TvTypography;
 import app.tvwidgets.TvTypographyLocal;
 import app.ui.BaseModifier;

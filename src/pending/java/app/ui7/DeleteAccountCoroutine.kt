@@ -1,12 +1,15 @@
 package app.ui7
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
+import app.premium.SyncManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import tv.ixdelio.app.R
 
-private class DeleteAccountCoroutine(
-    private val repository: AccountRepository,
+class DeleteAccountCoroutine(
+    private val repository: SyncManager,
     private val state: MutableState<Int?>,
+    completion: Continuation<*>?,
     private val type: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**

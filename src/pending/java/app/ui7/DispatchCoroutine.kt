@@ -1,22 +1,19 @@
 package app.ui7
 
+import app.di.PlayerHolder
+import app.ui6.Skin
+import app.update.SettingsRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-private class DispatchCoroutine(
-    private val store: ActionStore,
-    private val skin: SkinConfig,
-    private val type: Int,
+/** Stores the chosen skin in the settings (type 0 from the phone's skin list, 1 from the TV one). */
+class DispatchCoroutine(
+    val holder: PlayerHolder,
+    val skin: Skin,
+    completion: Continuation<*>?,
+    val type: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        // Type 0 dispatches the gradient action; any other type dispatches the fingerprint action.
-        if (type == 0) {
-            store.actions.dispatch(
-                SkinGradientDrawer(skin, 1),
-            )
-        } else {
-            store.actions.dispatch(
-                FingerprintAction(3, skin),
-            )
-        }
+    override suspend fun invoke(p1: CoroutineScope) {
+        holder.settings.updatePreferences { it[SettingsRepository.SKIN] = skin.id }
     }
 }

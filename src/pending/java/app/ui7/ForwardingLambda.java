@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.iptv.IptvContent;
 import app.lang.Unit;
 import app.material.MaterialState;
-import app.repository.BrowseRepository;
+import app.browse.BrowseRepository;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.holder.StateHolder;
 import app.holder2.StateHolderImpl;
-import app.icons.TvIcons;
+import app.ui.TvIcons;
 import app.lang.Unit;
 import app.pointer.ThumbnailCache;
 import androidx.compose.runtime.MutableState;

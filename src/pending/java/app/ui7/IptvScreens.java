@@ -48,14 +48,14 @@ import app.iptv.PlaylistRepository;
 import iptvdata.PlaylistRepositoryImpl;
 import app.iptv.Season;
 import iptvdata.SeriesSource;
-import iptvstate.BrowseRepository;
+import app.browse.BrowseRepository;
 import iptvstate.CategoryTab;
 import iptvstate.FormInvalid;
 import iptvstate.FormSaving;
 import iptvstate.FormStatus;
 import iptvstate.GuideState;
 import iptvstate.Repositories;
-import iptvstate.SeriesDetail;
+import app.browse.SeriesDetail;
 import iptvstate.SeriesFailed;
 import iptvstate.SeriesLoaded;
 import iptvstate.SeriesLoading;
@@ -1435,7 +1435,7 @@ public abstract class IptvScreens {
                 LongHashing.updateKeyHash(badgeHash, composer, badgeHash, setKeyHash);
             }
             ComposerUtils.set(composer, badgeMaterialized, setModifier);
-            String initials = Initials.of(title);
+            String initials = ChannelUiHelpers.initials(title);
             long badgeTextColor = ThemeColors.current().onSurface;
             ProvidableLocal typography = LocalContentKey.KEY;
             TextKt.text(initials, null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.consume(typography)).subtitle,

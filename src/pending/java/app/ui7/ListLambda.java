@@ -51,7 +51,7 @@ public final class ListLambda implements nb.e_2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Value is a string resource id, except for the VOD item, which always uses
                     // the short label and ignores value.
-                    DpadScreensKt.ScaledText(androidx.datastore.preferences.protobuf.l1_2.J(
+                    ComposeScreens.ScaledText(androidx.datastore.preferences.protobuf.l1_2.J(
                             menuItem == MainMenuItem.VOD ? R.string.vod_nav_short : value, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class PageContentLambda implements nb.c_2 {
             int size = items.size();
             b1.x0_2 keyLambda = new b1.x0_2(18, keySelector, items);
             ListGetAction typeLambda = new ListGetAction(13, items);
-            VodItemContentHolder content = new VodItemContentHolder(items, viewModel, 0);
+            VodListItemLambda content = new VodListItemLambda(items, viewModel, 0);
             // Item count, keys and types all come from the same items list, so changing that list
             // changes all three together.
             scope.p(size, keyLambda, typeLambda, new j1.f_2(802480018, content, true));

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import iptvstate.BrowseRepository;
+import app.browse.BrowseRepository;
 import material.SnackbarState;
 
 /** Restart block of IptvScreens.contentPane: composes it again with the same arguments. */

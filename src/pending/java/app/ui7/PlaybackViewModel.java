@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineUtilsKt;
 import app.util.ChannelLinks;
 import app.di.PlayerHolder;
-import repository.BrowseRepository;
+import app.browse.BrowseRepository;
 
 /**
  * Screen-level playback state. Values held in MutableValue are observable by the UI; plain fields

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import app.account2.AccountJob;
-import repository.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.iptv.M3uUrl;
 import app.iptv.Xtream;
 import app.premium.SyncManager;

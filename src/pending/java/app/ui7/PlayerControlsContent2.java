@@ -1,11 +1,10 @@
 package app.ui7;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.Arrangement;
 import foundation.ColumnLayout;
-import foundation.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowLayout;
-import foundation.RowMeasurePolicy;
 import foundation.Spacers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +17,7 @@ import material.Icons;
 import material.ProgressIndicators;
 import material.Texts;
 import material.Typographies;
-import material.Typography;
+import androidx.compose.material3.Typography;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 import nodes.ComposeNodeSetters;
@@ -33,11 +32,9 @@ import app.ui6.LambdaDispatch;
 import app.ui6.ThemeColorsKt;
 import tv.ixdelio.app.R;
 import ui.Alignment;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import vector.CompositeKeyHelper;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
@@ -79,8 +76,8 @@ public final class PlayerControlsContent2 implements Function2 {
                 // skipToGroupEnd keeps the groups consistent.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16, 10);
-                    HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -102,8 +99,8 @@ public final class PlayerControlsContent2 implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposerUtils.set(composer, columnModifier, setModifier);
                     // Row holding the icon, label, level bar and percentage
-                    VerticalAlignment centerVertically = Alignment.CenterVertically;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -175,7 +172,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(playing ? R.string.m_volume
                             : R.string.m_brightness, composer);
                     CompositionLocal localTypography = Typographies.localTypography;
-                    Texts.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleSmall, composer,
+                    Texts.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer,
                             384, 0, 131066);
                     // The same 12 gap sits on both sides of the bar.
                     float gap = 12;
@@ -211,7 +208,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // shows 100. The value is not clamped here, so 1.2 shows 120.
                     Texts.text(androidx.datastore.preferences.protobuf.l1_2.K(R.string.gesture_level,
                             new Object[]{Math.round(level * 100)}, composer), null, white, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer.consume(localTypography)).titleSmall, composer, 384, 0, 131066);
+                            false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer, 384, 0, 131066);
                     // Closes the row opened above, so the spacer and help text that follow belong
                     // to the column, below the row.
                     composer.endNode();
@@ -221,7 +218,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // titleSmall row.
                     Texts.text(androidx.datastore.preferences.protobuf.l1_2.J(playing ? R.string.gesture_volume_help
                             : R.string.gesture_brightness_help, composer), null, Colors.withAlpha(0.8F, white), 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodySmall, composer, 384, 0, 131066);
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 384, 0, 131066);
                     // Closes the outer column. Removing either end(true) unbalances the node
                     // stack.
                     composer.endNode();

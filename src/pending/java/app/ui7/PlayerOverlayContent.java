@@ -6,7 +6,7 @@ import app.iptv.IptvContent;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 import base.Unit;
-import browse.BrowseRepository;
+import app.browse.BrowseRepository;
 import kotlin.jvm.functions.Function2;
 
 /**

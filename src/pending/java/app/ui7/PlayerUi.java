@@ -592,7 +592,7 @@ public abstract class PlayerUi {
                     composer.endReplaceGroup();
 
                     // Only the geo message carries the "player-geo" tag.
-                    x0.i8_2.b(errMsg, geo ? androidx.compose.ui.platform.a_2.a(localModifier, "player-geo") : localModifier, i20, 0L, null, null, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, m, composer, 384, 0, 130040);
+                    x0.i8_2.b(errMsg, geo ? androidx.compose.ui.platform.a_2.a(localModifier, "player-geo") : localModifier, i20, 0L, null, null, 0L, PlayerColors.centered(), 0L, 0, false, 0, 0, m, composer, 384, 0, 130040);
                     if (geo) {
                         composer.startReplaceGroup(-1195546778);
                         x.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(localModifier, 4));
@@ -603,7 +603,7 @@ public abstract class PlayerUi {
 
                         TextStyle c = ((Typography) composer.consume(x0.u8_2.a)).getBodySmall();
 
-                        x0.i8_2.b(geoHelp, null, f123, 0L, null, null, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, c, composer, 384, 0, 130042);
+                        x0.i8_2.b(geoHelp, null, f123, 0L, null, null, 0L, PlayerColors.centered(), 0L, 0, false, 0, 0, c, composer, 384, 0, 130042);
                     } else {
                         composer.startReplaceGroup(-1220452457);
                     }
@@ -757,7 +757,7 @@ public abstract class PlayerUi {
             if (list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new CarouselContent(playback, onSelect, i, 0));
+                    endRestartGroup.updateScope(new TrackSelectorRestart(playback, onSelect, i));
                     return;
                 }
                 return;
@@ -813,7 +813,7 @@ public abstract class PlayerUi {
         }
         ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateScope(new CarouselContent(playback, onSelect, i, 1));
+            endRestartGroup2.updateScope(new TrackSelectorRestart(playback, onSelect, i));
         }
     }
 
@@ -990,10 +990,10 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(nextSlot14);
             }
             b1.b_2.g(value2, value3, (Function2) nextSlot14, composer);
-            Channel a2 = ((PlaybackState2) playbackState.getValue()).channel;
+            Channel shown = ((PlaybackState2) playbackState.getValue()).channel;
             String b9;
-            if (a2 != null) {
-                b9 = a2.name;
+            if (shown != null) {
+                b9 = shown.name;
             }
             else {
                 b9 = null;
@@ -1122,7 +1122,7 @@ public abstract class PlayerUi {
                 nextSlot19 = new PlayerSemantics(stringHolder, n9, value4, showControls, secondsAdjustment);
                 composer.updateRememberedValue(nextSlot19);
             }
-            x.l_2.a(u2.n_2.a(taps, false, (Function1) nextSlot19).h(dragAdjuster), composer, 0);
+            x.l_2.a(u2.n_2.a(taps, false, (Function1) nextSlot19).then(dragAdjuster), composer, 0);
             PlaybackState2 volumeActive = (PlaybackState2) playbackState.getValue();
             Alignment o19 = n1.c_2.o;
             androidx.compose.foundation.layout.BoxScope a3 = androidx.compose.foundation.layout.b_2.a;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import iptvstate.BrowseRepository;
+import app.browse.BrowseRepository;
 
 /** Restart block of IptvScreens.addPlaylistForm, IptvScreens.playlistList: composes it again with the same arguments. */
 public final class RepositoryRestart implements Function2<Composer, Integer, Unit> {

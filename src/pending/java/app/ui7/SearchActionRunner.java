@@ -1,6 +1,6 @@
 package app.ui7;
 
-import browse.BrowseRepository;
+import app.browse.BrowseRepository;
 import browse.BrowseState;
 import app.iptv.IptvList;
 

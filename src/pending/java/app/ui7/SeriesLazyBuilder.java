@@ -3,7 +3,7 @@ package app.ui7;
 import app.iptv.IptvContent;
 import app.iptv.SeriesGroup;
 import app.iptv.SeriesItem;
-import app.navigation.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.settings.Poster;
 import app.ui6.ItemContent;
 import app.ui6.ListGetAction;

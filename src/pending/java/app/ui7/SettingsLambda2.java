@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
-import app.icons.TvIcons;
+import app.ui.TvIcons;
 import app.iptv2.AppHelpers;
 import app.layout.Arrangement;
 import app.layout.HorizontalArrangement;

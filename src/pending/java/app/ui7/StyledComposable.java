@@ -1,7 +1,7 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.data.BrowseRepository;
+import app.browse.BrowseRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

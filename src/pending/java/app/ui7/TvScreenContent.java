@@ -21,7 +21,7 @@ import color.Colors;
 import core.Unit;
 import font.TextAlignment;
 import kotlin.jvm.functions.Function3;
-import icons.TvIcons;
+import app.ui.TvIcons;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.material.MaterialText;
 import androidx.compose.runtime.Composer;
-import app.vod.VodSource;
+import app.vod.VodCatalog;
 import tv.ixdelio.app.R;
 
 /**
@@ -14,9 +14,9 @@ import tv.ixdelio.app.R;
  */
 public final class VodDialogLambda implements Function2 {
     public final int variant;
-    public final VodSource source;
+    public final VodCatalog source;
 
-    public VodDialogLambda(VodSource source, int variant) {
+    public VodDialogLambda(VodCatalog source, int variant) {
         this.variant = variant;
         this.source = source;
     }

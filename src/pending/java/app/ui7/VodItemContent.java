@@ -12,8 +12,7 @@ import app.graphics.SolidBrush;
 import app.iptv2.AppHelpers;
 import app.lambdas.ComposableLambdaFactory;
 import app.layout.Arrangement;
-import app.layout.HorizontalArrangement;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.material.Chips;
 import androidx.compose.ui.Modifier;
@@ -68,7 +67,7 @@ public final class VodItemContent implements Function3 {
                 // on screen.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The chip counts as selected only while the search text is empty.
-                    boolean isBlank = catalogViewModel.getSearchText().length() == 0;
+                    boolean isBlank = catalogViewModel.getSelectedCategory().length() == 0;
                     boolean changed = composer.changed(catalogViewModel);
                     Object remembered = composer.rememberedValue();
                     // The click lambda is rebuilt only when the view model instance changes or
@@ -228,7 +227,7 @@ public final class VodItemContent implements Function3 {
                     String label5 = l1_2.J(R.string.vod_all, composer6);
                     // "All" uses the same empty-search condition as the chip in variant 0, so the
                     // two always agree.
-                    boolean isBlank2 = catalogViewModel.getSearchText().length() == 0;
+                    boolean isBlank2 = catalogViewModel.getSelectedCategory().length() == 0;
                     boolean changed6 = composer6.changed(catalogViewModel);
                     Object remembered6 = composer6.rememberedValue();
                     if (changed6 || remembered6 == emptyMarker) {
@@ -426,7 +425,7 @@ public final class VodItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item12, "$this$item");
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Items in the row are spaced 12 apart.
-                    HorizontalArrangement spacing = Arrangement.spacedBy(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
                     PaddingValues padding = androidx.compose.foundation.layout.a_2.a(0.0f, 6, 1);
                     Modifier rowModifier = androidx.compose.foundation.a_2.g(modifierCompanion);
                     boolean changed15 = composer16.changed(catalogViewModel);

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function4;
 import app.dispatch2.LongHashing;
 import jvminternal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
-import layout.AlignmentBox;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Arrangement;
 import layout.BoxLayoutKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Chips;
-import material.LocalContentHolder;
+import androidx.compose.material3.Typography;
 import material.LocalContentKey;
 import material.Text;
 import node.ComposeNodeFactory;
@@ -132,7 +132,7 @@ public final class VodListItemLambda implements Function4 {
                     CatalogViewModel catalogViewModel = this.state;
                     // A chip is selected only when the search text equals this string, compared
                     // null-safely.
-                    boolean selected = Intrinsics.areEqual(catalogViewModel.getSearchText(), str);
+                    boolean selected = Intrinsics.areEqual(catalogViewModel.getSelectedCategory(), str);
                     boolean invalid = composer.changed(catalogViewModel) | composer.changed(str);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == ComposerCompanion.EMPTY) {
@@ -176,7 +176,7 @@ public final class VodListItemLambda implements Function4 {
                     Modifier clickable = androidx.compose.foundation.a_2.e(15, null, clipped, (Function0) onClick, false);
                     // Each row is tagged "vod-trakt-list:" plus the title id.
                     Modifier tagged = StringBuilderHelper.tagged("vod-trakt-list:", vodTitle.id, clickable);
-                    AlignmentBox measurePolicy = BoxLayoutKt.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
+                    MeasurePolicy measurePolicy = BoxLayoutKt.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -202,7 +202,7 @@ public final class VodListItemLambda implements Function4 {
                     // 0.6666667 is 2/3.
                     BellebexScreensKt.RemoteImage(vodTitle.poster, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 0.6666667f), composer, 48);
                     String title = vodTitle.title;
-                    TextStyle textStyle = ((LocalContentHolder) composer.consume(LocalContentKey.CURRENT)).captionStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(LocalContentKey.CURRENT)).getLabelSmall();
                     Modifier padded = androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
                     Text.render(title, padded, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 48, 24960, 110588);
                     // end(true) closes the node from startReusableNode and must precede
@@ -272,7 +272,7 @@ public final class VodListItemLambda implements Function4 {
                     String str = (String) this.items.get(index);
                     composer.startReplaceGroup(1814198816);
                     CatalogViewModel catalogViewModel = this.state;
-                    boolean selected = Intrinsics.areEqual(catalogViewModel.getSearchText(), str);
+                    boolean selected = Intrinsics.areEqual(catalogViewModel.getSelectedCategory(), str);
                     boolean invalid = composer.changed(catalogViewModel) | composer.changed(str);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == ComposerCompanion.EMPTY) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.material.LocalTypography;
 import app.material.MaterialText;
-import app.material.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 
 public final class VodPlayerLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class VodPlayerLambda implements Function2 {
                         // The body style is read from the composition local at draw time, so it
                         // follows the current typography.
                         MaterialText.Text(l1_2.J(resId, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, ((Typography) composer.consume(LocalTypography.key)).bodyStyle, composer, 0, 0, 131070);
+                                0, ((Typography) composer.consume(LocalTypography.key)).getBodyMedium(), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

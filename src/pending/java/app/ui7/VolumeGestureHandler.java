@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import gestures.DragGestureSpec;
 import gestures.GestureDefaults;
 import handlers.GestureCallback;
-import icons.TvIcons;
+import app.ui.TvIcons;
 import input.ThumbnailCache;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -1,6 +1,6 @@
 package app.update
 
-import app.net.InputFilter
+import app.http.HttpJson as InputFilter
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.SerializationException
@@ -10,7 +10,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import java.io.IOException
 
-class RadioBrowserClient(private val http: OkHttpClient, private val config: ProviderTypeA1) {
+class RadioBrowserClient(private val http: OkHttpClient, private val config: HubConfig) {
     private val mutex = Mutex()
     private var mirrors: ArrayList<HttpUrl>? = null
     suspend fun searchStations(country: String, tag: String): List<RadioBrowserStation> {
@@ -25,10 +25,10 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Pro
     private suspend fun loadMirrors(): List<HttpUrl> = mutex.withLock {
         val cached = mirrors
         if (cached != null) return@withLock cached
-        val discovered = config.serverListUrl?.let { fetchMirrors(it) }
+        val discovered = config.radioBrowserServers?.let { fetchMirrors(it) }
         // Defaults come first, and distinctBy keeps the first entry per host, so a discovered
         // mirror on a default host is dropped.
-        val result = ArrayList(config.defaultMirrors.plus(discovered ?: emptyList()).distinctBy { it.host })
+        val result = ArrayList(config.radioBrowserMirrors.plus(discovered ?: emptyList()).distinctBy { it.host })
         // Only cache once the server list has been fetched successfully
         if (discovered != null) mirrors = result
         result
@@ -38,9 +38,9 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Pro
      * retries discovery.
      */
     private suspend fun fetchMirrors(base: HttpUrl): List<HttpUrl>? = runCatching {
-        InputFilter.fetchText(http, base)
+        InputFilter.getText(http, base)
             .let { AppLazyHolders.cachedDefault.decodeFromString(ListSerializer(RadioBrowserServer.serializer()), it) }
-            .mapNotNull { server -> "https://${server.host}/".toHttpUrlOrNull() }
+            .mapNotNull { server -> "https://${server.name}/".toHttpUrlOrNull() }
     }.getOrNull()
     /**
      * Mirrors are tried in order, and decode errors are wrapped so they also fall through to the
@@ -58,7 +58,7 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Pro
                 addQueryParameter("reverse", "true")
             }.build()
             try {
-                val body = InputFilter.fetchText(http, url)
+                val body = InputFilter.getText(http, url)
                 return AppLazyHolders.cachedDefault.decodeFromString(ListSerializer(RadioBrowserStation.serializer()), body)
             } catch (e: IOException) { last = e } catch (e: SerializationException) { last = IOException(e) }
         }

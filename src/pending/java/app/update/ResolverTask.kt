@@ -24,7 +24,7 @@ class ResolverTask private constructor(
             0 -> {
                 val context = target as Context
                 val map = input as Map<String, String>
-                AppContainer.instance.getTrackRepository(context).remapChannels(map)
+                AppContainer.instance.getTrackRepository(context).updateAndSave(map)
                 // Kind 0 returns Unit rather than the result of the remap.
                 Unit
             }
@@ -44,13 +44,12 @@ class ResolverTask private constructor(
             3 -> {
                 val mediaId = input as String
                 val tree = (target as PlaybackService).tree
-                val children = tree.loadChildren(mediaId)
+                val children = tree.getItem(mediaId)
                 if (children != null) {
                     val item = PlaybackService.toItem(children)
-                    i7.r_2.d(item)
-                    i7.r_2(0, SystemClock.elapsedRealtime(), null, null, item, 2)
+                    androidx.media3.session.LibraryResult.ofItem(item, null)
                 } else {
-                    i7.r_2.b(-3)
+                    androidx.media3.session.LibraryResult.ofError<androidx.media3.common.MediaItem>(-3)
                 }
             }
             4 -> {

@@ -17,7 +17,7 @@ import ob.Intrinsics;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
-import ud.TvIcons;
+import app.ui.TvIcons;
 import kotlin.io.CloseableKt;
 import wb.Charsets;
 

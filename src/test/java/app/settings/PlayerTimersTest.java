@@ -16,8 +16,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.test.TestScope;
 import kotlinx.coroutines.test.TestScopeKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The player's timers: the banner and hint timeouts (TimeoutReset) and the clock tick (PeriodicTicker). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PlayerTimersTest {
     private final TestScope scope = TestScopeKt.TestScope(EmptyCoroutineContext.INSTANCE);
 

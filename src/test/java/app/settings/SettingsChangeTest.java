@@ -24,14 +24,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A settings row's action: the region and quality rows step through their choices and the result is stored. */
+/** Stored choices: the region and quality rows step through their choices, and favourites toggle in and out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsChangeTest {
     private final File dir = Files.createTempDirectory("settings").toFile();
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
+    private final java.util.Map<SettingsRepository, DataStore> stores = new java.util.HashMap<>();
+
     public SettingsChangeTest() throws Exception {}
+
+    private DataStore storeOf(SettingsRepository repository) {
+        return stores.get(repository);
+    }
 
     @After
     public void close() {
@@ -42,6 +48,7 @@ public class SettingsChangeTest {
         DataStore store = PreferenceDataStoreFactory.INSTANCE.create(null, kotlin.collections.CollectionsKt.emptyList(), scope,
                 () -> new File(dir, "prefs.preferences_pb"));
         SettingsRepository repository = new SettingsRepository(store, scope);
+        stores.put(repository, store);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.awaitLoaded(c));
         return repository;
     }
@@ -76,11 +83,28 @@ public class SettingsChangeTest {
                 (QualityOption) SettingsChange.nextCyclic(qualities, ((Settings2) it).quality), false, null, null, null, false, false, false, 0, false, null, null, 16381);
         QualityOption first = repository.getPlayerSettings().getValue().quality;
         QualityOption next = change(repository, quality).quality;
-        System.out.println("DBG first=" + first + " next=" + next + " all=" + qualities);
         assertEquals(qualities.get((qualities.indexOf(first) + 1) % qualities.size()), next);
-        for (int i = 1; i < qualities.size(); i++) {
+        for (int i = 0; i < qualities.size(); i++) {
             change(repository, quality);
         }
         assertEquals(next, repository.getPlayerSettings().getValue().quality);
+    }
+
+    private boolean toggle(SettingsRepository repository, String id) throws Exception {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SettingsChange.toggleFavorite(repository, id, c));
+    }
+
+    @Test
+    public void favoriteTogglesInAndOutKeepingTheOrderAndSurvivesARestartOfTheStore() throws Exception {
+        SettingsRepository repository = open();
+        assertEquals(true, toggle(repository, "la1"));
+        assertEquals(true, toggle(repository, "tv3"));
+        assertEquals(true, toggle(repository, "la2"));
+        assertEquals(false, toggle(repository, "tv3"));
+        assertEquals(Arrays.asList("la1", "la2"), repository.getFavorites().getValue());
+        // Read back from the preferences the way the next start reads them.
+        SettingsRepository reread = new SettingsRepository(storeOf(repository), scope);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> reread.awaitLoaded(c));
+        assertEquals(Arrays.asList("la1", "la2"), reread.getFavorites().getValue());
     }
 }

@@ -23,4 +23,11 @@ public final class b_2 {
     public static kotlinx.serialization.json.Json b(kotlin.jvm.functions.Function1 builderAction) {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
+
+    /** tv-material NavigationDrawer(drawerContent, modifier, drawerState, content); R8 dropped the zero $default (added by P6). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(kotlin.jvm.functions.Function4 drawerContent, androidx.compose.ui.Modifier modifier,
+            androidx.tv.material3.DrawerState drawerState, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer c, int changed) {
+        androidx.tv.material3.TvMaterialKt.NavigationDrawer(drawerContent, modifier, drawerState, content, c, changed, 0);
+    }
 }

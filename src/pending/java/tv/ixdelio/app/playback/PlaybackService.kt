@@ -12,7 +12,9 @@ import app.playback.ChildCountReporter
 import app.playback.ChildrenCollector
 import app.playback.ChildrenLoader
 import app.playback.ChildrenPageLoader
-import app.playback.MediaHelper
+import android.net.Uri
+import androidx.media3.common.MediaMetadata
+import app.media.ChannelMetadata
 import app.playback.PlayerController
 import app.playback.RadioRepository
 import app.playback.TreeNode
@@ -121,12 +123,22 @@ class PlaybackService : MediaLibraryService() {
     }
 
     companion object {
-        @JvmField
-        val policy: MediaHelper? = MediaHelper.instance
-
         /** A browse-tree node as a media item: playable with a channel, browsable without. */
         @JvmStatic
-        fun buildItem(node: TreeNode): MediaItem = MediaHelper.buildItem(node)
+        fun buildItem(node: TreeNode): MediaItem {
+            val playable = node.channel != null
+            val metadata = MediaMetadata.Builder()
+                .setTitle(node.title)
+                .setDisplayTitle(node.title)
+                .setSubtitle(node.subtitle)
+                .setArtist(node.subtitle)
+                .setArtworkUri(node.artwork?.let(Uri::parse))
+                .setIsBrowsable(!playable)
+                .setIsPlayable(playable)
+                .setMediaType(if (playable) MediaMetadata.MEDIA_TYPE_RADIO_STATION else MediaMetadata.MEDIA_TYPE_FOLDER_RADIO_STATIONS)
+                .build()
+            return MediaItem.Builder().setMediaId(node.id).setMediaMetadata(metadata).build()
+        }
 
         /** The item for one tree node, as onGetItem answers it. */
         @JvmStatic
@@ -134,7 +146,13 @@ class PlaybackService : MediaLibraryService() {
 
         /** A playable item for a channel; the controller plays the channel it carries as its tag. */
         @JvmStatic
-        fun buildMediaSource(channel: Channel): MediaItem = MediaHelper.buildMediaSource(channel)
+        fun buildMediaSource(channel: Channel): MediaItem =
+            MediaItem.Builder()
+                .setMediaId("emisora:" + channel.id)
+                .setUri("ixdelio://channel/" + Uri.encode(channel.id))
+                .setTag(channel)
+                .setMediaMetadata(ChannelMetadata.forChannel(channel, null))
+                .build()
 
         /** Page [page] of [pageSize] items (all of them when the size is not positive). */
         @JvmStatic

@@ -1,0 +1,105 @@
+package app.premium
+
+import app.iptv.IptvException
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+
+class SyncManagerTest {
+    private val server = MockWebServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var dir: File
+    private lateinit var sync: SyncManager
+
+    private object NoLocalData : SyncClient {
+        override suspend fun toUiState(session: Session, profile: Profile?) = throw AssertionError("no car, no snapshot")
+        override suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?) = session
+    }
+
+    @Before
+    fun start() {
+        server.start()
+        dir = Files.createTempDirectory("premium").toFile()
+        sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, scope, "Living room")
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.shutdown()
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun snapshotRoundTripAndWrongKey() {
+        val key = ByteArray(32) { it.toByte() }
+        val snapshot = JsonObject(mapOf("kind" to JsonPrimitive("ixdelio-snapshot"), "version" to JsonPrimitive(1)))
+        val blob = sync.sealSnapshot(snapshot, key)
+        assertEquals(snapshot, sync.openSnapshot(blob, key))
+        try {
+            sync.openSnapshot(blob, ByteArray(32))
+            fail()
+        } catch (e: IptvException) {
+            // the box does not open with another key
+        }
+        // The data key box opens only with the key pair it was sealed for.
+        val keys = X25519Keys.generateKeyPair(sync.random)
+        val box = sync.sealBox(key, keys)
+        assertTrue(key.contentEquals(sync.openBox(box, keys)))
+        assertEquals(null, sync.openBox(box, X25519Keys.generateKeyPair(sync.random)))
+    }
+
+    @Test
+    fun accessCodeSignsInAndPremiumFollowsCineExpiry() = runBlocking {
+        val now = System.currentTimeMillis()
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"user":{"name":"Ana"},"cine":{"until":${now + 86_400_000}}}"""))
+        assertEquals(CodeResult.OK, sync.verifyCode("CODE-1"))
+        assertTrue(sync.premiumActive.value)
+        assertEquals("tok", sync.senderToken)
+        assertTrue(sync.accountState.value is Inactive)
+        server.takeRequest()
+        assertEquals("tok", server.takeRequest().getHeader("X-Sender-Token"))
+
+        // The same account once its Cine time has run out: premium is off again.
+        server.enqueue(MockResponse().setBody("""{"user":{"name":"Ana"},"cine":{"until":${now - 1000}}}"""))
+        sync.syncAll(false)
+        assertFalse(sync.premiumActive.value)
+        assertTrue(sync.accountState.value is NoPremium)
+    }
+
+    @Test
+    fun codeErrorsAndRevokedSession() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(429))
+        server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))
+        assertEquals(CodeResult.TOO_MANY, sync.verifyCode("A"))
+        assertEquals(CodeResult.WRONG, sync.verifyCode("B"))
+        assertEquals(CodeResult.WRONG, sync.verifyCode(" "))
+
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true}}"""))
+        assertEquals(CodeResult.OK, sync.redeemCode("C"))
+        assertTrue(sync.premiumActive.value)
+        // A 401 on the account means the session was revoked: signed out, premium off.
+        server.enqueue(MockResponse().setResponseCode(401))
+        sync.syncAll(false)
+        assertFalse(sync.premiumActive.value)
+        assertEquals(SignedOut(FailureReason.CLOSED), sync.accountState.value)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in (forwarder): invented name of foundation-layout Arrangement's values (added by the P5b helper).
+// Other parts append their members.
+package foundation;
+
+public final class Arrangement {
+    private Arrangement() {}
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+}

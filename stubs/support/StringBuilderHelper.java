@@ -1,0 +1,11 @@
+// Stand-in (forwarder): invented name of an R8 outline (added by the P5b helper): tagged(prefix, id, modifier) is
+// modifier.testTag(prefix + id). Other parts append.
+package support;
+
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {}
+
+    public static androidx.compose.ui.Modifier tagged(String prefix, String id, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id);
+    }
+}

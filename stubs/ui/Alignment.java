@@ -1,0 +1,10 @@
+// Stand-in (forwarder): invented name of ui.Alignment.Companion's values (added by the P5b helper).
+// Other parts append their members.
+package ui;
+
+public final class Alignment {
+    private Alignment() {}
+    public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
+}
