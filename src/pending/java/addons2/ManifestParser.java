@@ -2,7 +2,6 @@ package addons2;
 
 import app.core.Drm;
 import app.core.Subtitle;
-import app.dispatch.SwitchFunction;
 import app.vod.SourceErrorReason;
 import app.vod.SourceException;
 import app.vod.VodCatalog;
@@ -34,20 +33,20 @@ public final class ManifestParser {
      * Matches lowercase letters and digits in groups joined by single dots or hyphens, so
      * "my.addon-2" passes while "a..b", "-a" and "A" fail. Ids are lowercased before this check.
      */
-    public static final wb.k_2 addonIdPattern = new wb.k_2("^[a-z0-9]+([.-][a-z0-9]+)*$");
+    public static final kotlin.text.Regex addonIdPattern = new kotlin.text.Regex("^[a-z0-9]+([.-][a-z0-9]+)*$");
     /**
      * Keys must start with an ASCII letter, followed by letters, digits or underscores, so "_x"
      * and "1x" are rejected.
      */
-    public static final wb.k_2 keyPattern = new wb.k_2("^[A-Za-z][A-Za-z0-9_]*$");
-    public static final wb.k_2 emailPattern = new wb.k_2("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
-    public static final wb.k_2 headerNamePattern = new wb.k_2("^[A-Za-z0-9-]{1,60}$");
+    public static final kotlin.text.Regex keyPattern = new kotlin.text.Regex("^[A-Za-z][A-Za-z0-9_]*$");
+    public static final kotlin.text.Regex emailPattern = new kotlin.text.Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
+    public static final kotlin.text.Regex headerNamePattern = new kotlin.text.Regex("^[A-Za-z0-9-]{1,60}$");
     /**
      * Entries are lowercase because parseHeaders compares the lowercased header name against this
      * set.
      */
     public static final Set<String> forbiddenHeaders = za.k_2.h0(new String[]{"host", "range", "cookie", "connection", "content-length", "transfer-encoding"});
-    public static final kotlinx.serialization.json.Json json = android.support.v4.media.session.b_2.b(new SwitchFunction(3));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
     // https is always accepted; plain http only for local and private-network hosts.
     public static boolean isTrustedUrl(String url) {
@@ -60,13 +59,13 @@ public final class ManifestParser {
         okhttp3.HttpUrl httpUrl = null;
         try {
             okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-            builder.i(url, null);
-            httpUrl = builder.d();
+            builder.parse$okhttp(null, url);
+            httpUrl = builder.build();
         } catch (IllegalArgumentException e) {
         }
         boolean isLocal = false;
         if (httpUrl != null) {
-            String host = httpUrl.d;
+            String host = httpUrl.host();
             if (host != null) {
                 if (host.equals("localhost") || wb.t_2.W(host, ".local", false) || host.equals("::1")) {
                     isLocal = true;
@@ -75,9 +74,9 @@ public final class ManifestParser {
                     // unique-local check below.
                     Pattern pattern = Pattern.compile("^(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)$");
                     Matcher matcher = pattern.matcher(host);
-                    wb.i_2 match = null;
+                    Matcher match = null;
                     if (matcher.matches()) {
-                        match = new wb.i_2(matcher, host);
+                        match = matcher;
                     }
                     if (match == null) {
                         // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, so "FD12:" matches as well
@@ -85,8 +84,8 @@ public final class ManifestParser {
                         Pattern uniqueLocalPattern = Pattern.compile("^f[cd][0-9a-f]{2}:", 66);
                         isLocal = uniqueLocalPattern.matcher(host).find();
                     } else {
-                        int first = Integer.parseInt((String) ((wb.h_2) match.a()).get(1));
-                        int second = Integer.parseInt((String) ((wb.h_2) match.a()).get(2));
+                        int first = Integer.parseInt(match.group(1));
+                        int second = Integer.parseInt(match.group(2));
                         if (first == 10 || first == 127 || (first == 192 && second == 168) || (first == 172 && 16 <= second && second < 32) || (first == 169 && second == 254)) {
                             isLocal = true;
                         }
@@ -190,7 +189,7 @@ public final class ManifestParser {
         if (jsonObject == null) {
             return za.t_2.k;
         }
-        Iterable entries = (Iterable) jsonObject.k.entrySet();
+        Iterable entries = (Iterable) jsonObject.entrySet();
         ArrayList headers = new ArrayList<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String name = (String) entry.getKey();
@@ -199,7 +198,7 @@ public final class ManifestParser {
             kotlinx.serialization.json.JsonPrimitive jsonPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
             if (jsonPrimitive != null && jsonPrimitive.isString()) {
                 String content = jsonPrimitive.getContent();
-                if (content != null && headerNamePattern.c(name)) {
+                if (content != null && headerNamePattern.matches(name)) {
                     // Locale.ROOT keeps lowercasing independent of the device locale. Under a
                     // Turkish locale, "I" would not map to "i".
                     String lowerCase = name.toLowerCase(Locale.ROOT);
@@ -260,7 +259,7 @@ public final class ManifestParser {
     public static AddonKind detectKind(String text) {
         Object result;
         try {
-            kotlinx.serialization.json.JsonElement jsonElement = json.c(text);
+            kotlinx.serialization.json.JsonElement jsonElement = json.parseToJsonElement(text);
             result = jsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement : null;
         } catch (Throwable th) {
             result = ya.a_2.b(th);
@@ -400,12 +399,12 @@ public final class ManifestParser {
                 okhttp3.HttpUrl httpUrl = null;
                 try {
                     okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-                    builder.i(url, null);
-                    httpUrl = builder.d();
+                    builder.parse$okhttp(null, url);
+                    httpUrl = builder.build();
                 } catch (IllegalArgumentException e) {
                 }
                 if (httpUrl != null) {
-                    host = httpUrl.d;
+                    host = httpUrl.host();
                 }
                 if (host != null) {
                     hosts.add(host);
@@ -432,7 +431,6 @@ public final class ManifestParser {
         Object value = jsonObject.get(key);
         kotlinx.serialization.json.JsonPrimitive jsonPrimitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
         if (jsonPrimitive != null) {
-            mc.a0_2 descriptor = nc.p_2.a;
             Double number = wb.s_2.T(jsonPrimitive.getContent());
             if (number == null) {
                 return wb.s_2.T(jsonPrimitive.getContent());
@@ -474,7 +472,7 @@ public final class ManifestParser {
         }
         // The id is lowercased before matching, so "My.Addon" is stored as "my.addon".
         String id = getString(manifest, "id", 100).toLowerCase(Locale.ROOT);
-        if (!addonIdPattern.c(id)) {
+        if (!addonIdPattern.matches(id)) {
             throw new SourceException(SourceErrorReason.NOT_A_CATALOG, "id", 4);
         }
         String name = getString(manifest, "name", 60);
@@ -489,7 +487,7 @@ public final class ManifestParser {
         String version = getString(manifest, "version", 20);
         String logo = resolveAssetUrl(manifestUrl, getString(manifest, "logo", 500));
         boolean isPrivate = getFlag(manifest, "private");
-        za.s_2 empty = za.s_2.k;
+        List empty = za.s_2.k;
         AddonInfo addonInfo = new AddonInfo(id, publisher, version, logo, false, "", empty, empty, empty, empty, isPrivate, empty);
         String description = getString(manifest, "description", 400);
         boolean bellebex = getFlag(manifest, "bellebex");
@@ -547,7 +545,7 @@ public final class ManifestParser {
                                 AddonFilter filter = null;
                                 if (filterObject != null) {
                                     String key = getString(filterObject, "key", 40);
-                                    if (keyPattern.c(key)) {
+                                    if (keyPattern.matches(key)) {
                                         List options = za.l_2.B0(30, parseStringList((kotlinx.serialization.json.JsonElement) filterObject.get("options"), 60));
                                         // A filter with no usable options is dropped.
                                         if (!options.isEmpty()) {
@@ -603,13 +601,13 @@ public final class ManifestParser {
         okhttp3.HttpUrl manifestHttpUrl = null;
         try {
             okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-            builder.i(manifestUrl, null);
-            manifestHttpUrl = builder.d();
+            builder.parse$okhttp(null, manifestUrl);
+            manifestHttpUrl = builder.build();
         } catch (IllegalArgumentException e) {
         }
         // manifestHttpUrl is dereferenced without a null check and relies on the URL having
         // parsed.
-        String base = String.valueOf(manifestHttpUrl.h("."));
+        String base = String.valueOf(manifestHttpUrl.resolve("."));
         Iterable settingElements = listOrEmpty((kotlinx.serialization.json.JsonElement) manifest.get("settings"));
         ArrayList settings = new ArrayList<>();
         for (kotlinx.serialization.json.JsonElement settingElement : (Iterable<kotlinx.serialization.json.JsonElement>) settingElements) {
@@ -617,7 +615,7 @@ public final class ManifestParser {
             AddonSetting setting = null;
             if (settingObject != null) {
                 String key = getString(settingObject, "key", 40);
-                if (!keyPattern.c(key)) {
+                if (!keyPattern.matches(key)) {
                     key = null;
                 }
                 if (key != null) {
@@ -676,7 +674,7 @@ public final class ManifestParser {
         try {
             kotlinx.serialization.json.JsonObject jsonObject = null;
             try {
-                kotlinx.serialization.json.JsonElement jsonElement = json.c(text);
+                kotlinx.serialization.json.JsonElement jsonElement = json.parseToJsonElement(text);
                 if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
                     jsonObject = (kotlinx.serialization.json.JsonObject) jsonElement;
                 }
@@ -713,7 +711,7 @@ public final class ManifestParser {
             throw new SourceException(SourceErrorReason.BAD_ADDRESS, null, 6);
         }
         String id = getString(repo, "id", 100).toLowerCase(Locale.ROOT);
-        if (!addonIdPattern.c(id)) {
+        if (!addonIdPattern.matches(id)) {
             throw new SourceException(SourceErrorReason.NOT_A_CATALOG, "id", 4);
         }
         String name = getString(repo, "name", 60);
@@ -815,7 +813,7 @@ public final class ManifestParser {
         if (jsonObject != null) {
             String name = getString(jsonObject, "name", 60);
             String contact = getString(jsonObject, "contact", 200);
-            if (name.length() != 0 && contact.length() != 0 && (emailPattern.c(contact) || isHttpsUrl(contact))) {
+            if (name.length() != 0 && contact.length() != 0 && (emailPattern.matches(contact) || isHttpsUrl(contact))) {
                 String url = getString(jsonObject, "url", 300);
                 String website = isHttpsUrl(url) ? url : null;
                 return new AddonPublisher(name, contact, website == null ? "" : website);
@@ -832,14 +830,14 @@ public final class ManifestParser {
             okhttp3.HttpUrl baseUrl = null;
             try {
                 okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-                builder.i(base, null);
-                baseUrl = builder.d();
+                builder.parse$okhttp(null, base);
+                baseUrl = builder.build();
             } catch (IllegalArgumentException e) {
             }
             if (baseUrl != null) {
-                okhttp3.HttpUrl resolved = baseUrl.h(wb.m_2.K0(link).toString());
+                okhttp3.HttpUrl resolved = baseUrl.resolve(wb.m_2.K0(link).toString());
                 if (resolved != null) {
-                    return resolved.h;
+                    return resolved.toString();
                 }
             }
         }
@@ -852,14 +850,14 @@ public final class ManifestParser {
             okhttp3.HttpUrl baseUrl = null;
             try {
                 okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-                builder.i(base, null);
-                baseUrl = builder.d();
+                builder.parse$okhttp(null, base);
+                baseUrl = builder.build();
             } catch (IllegalArgumentException e) {
             }
             if (baseUrl == null) {
                 throw new SourceException(SourceErrorReason.BAD_ADDRESS, null, 6);
             }
-            okhttp3.HttpUrl.Builder urlBuilder = baseUrl.f();
+            okhttp3.HttpUrl.Builder urlBuilder = baseUrl.newBuilder();
             // Insertion order follows info.settings, which keeps the encoded config, and therefore
             // the URL, stable for the same values.
             Map config = new LinkedHashMap<>();
@@ -884,7 +882,7 @@ public final class ManifestParser {
             }
             kotlinx.serialization.json.JsonObject configObject = new kotlinx.serialization.json.JsonObject(config);
             String encodedConfig;
-            if (configObject.k.isEmpty()) {
+            if (configObject.isEmpty()) {
                 encodedConfig = "";
             } else {
                 // URL-safe Base64 without '=' padding, so the config can sit in a path segment
@@ -896,10 +894,10 @@ public final class ManifestParser {
             // With no configured settings, the "c" segment pair is omitted and the resource
             // follows the base path directly.
             if (encodedConfig.length() > 0) {
-                urlBuilder.a("c");
-                urlBuilder.a(encodedConfig);
+                urlBuilder.addPathSegment("c");
+                urlBuilder.addPathSegment(encodedConfig);
             }
-            urlBuilder.a(resource);
+            urlBuilder.addPathSegment(resource);
             Iterator iterator = path.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -910,7 +908,7 @@ public final class ManifestParser {
                 String encodedPathSegment = wb.t_2.c0(wb.t_2.c0(wb.t_2.c0(wb.t_2.c0(wb.t_2.c0(wb.t_2.c0(encoded, "+", "%20"), "%21", "!"),
                         "%27", "'"), "%28", "("), "%29", ")"), "%7E", "~")
                         .concat(index == android.support.v4.media.session.b_2.B(path) ? ".json" : "");
-                urlBuilder.j(encodedPathSegment, 0, encodedPathSegment.length(), false, true);
+                urlBuilder.addEncodedPathSegment(encodedPathSegment);
                 index++;
             }
             for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
@@ -918,10 +916,10 @@ public final class ManifestParser {
                 String value = (String) entry.getValue();
                 // Query parameters with null or empty values are omitted, not sent as "key=".
                 if (value != null && value.length() != 0) {
-                    urlBuilder.c(key, value);
+                    urlBuilder.addQueryParameter(key, value);
                 }
             }
-            return urlBuilder.d();
+            return urlBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -24,7 +24,7 @@ internal class RefreshLambda(
                 val initialState: PremiumMarker = if (stored == null) {
                     SignedOut(null)
                 } else {
-                    Connecting(Account(stored.name, stored.user), null)
+                    Connecting(Account(stored.user, stored.name), null)
                 }
                 owner.accountFlow.value = initialState
                 owner.launchSync()

@@ -159,11 +159,11 @@ class SyncManager(
 
     private suspend fun finishSignIn(token: String, keys: BoxKeyPair) {
         val session = Session(token, Base64Url.encode(keys.publicKey), Base64Url.encode(keys.privateKey), deviceId,
-            null, false, null, null, null, emptyMap<String, Any>(), null)
+            "", false, null, null, null, emptyMap<String, Any>(), null)
         remote.setSnapshot(session)
         deviceToken = token
         signedFlow.value = true
-        accountFlow.value = Connecting(Account(deviceId, null), null)
+        accountFlow.value = Connecting(Account("", deviceId), null)
         // The caller holds the lock, so the first sync runs here rather than through syncAll.
         setSyncRunning(true)
         try {
@@ -306,7 +306,7 @@ class SyncManager(
         }
         deviceToken = session.token
         signedFlow.value = true
-        val account = Account(session.name, session.user)
+        val account = Account(session.user ?: "", session.name)
         val me = try {
             api.fetchMe(session.token)
         } catch (e: PremiumApiException) {
@@ -320,7 +320,7 @@ class SyncManager(
             return
         }
         val premium = isPremium(me.cine)
-        val named = Account(session.name, me.user.name ?: me.user.username ?: session.user)
+        val named = Account(me.user.name ?: me.user.username ?: session.user ?: "", session.name)
         var current = session.copy(cine = me.cine, synced = premium, user = named.user)
         syncingFlow.value = premium
         val car = me.cars.filterIsInstance<Car>().firstOrNull()

@@ -25,3 +25,6 @@ fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope):
 /** Centred text alignment, boxed for the Java text calls. */
 @JvmName("centered")
 fun centered(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center
+
+/** A solid fill brush of a packed colour, as the inline-built icons use. */
+fun solid(color: Long): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

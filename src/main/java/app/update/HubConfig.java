@@ -45,6 +45,13 @@ public final class HubConfig {
         this.radioBrowserServers = build2;
     }
 
+    /** A hub and radio-browser mirrors of one's own (e.g. local test servers); no server list when servers is null. */
+    public HubConfig(HttpUrl build, List<HttpUrl> mirrors, HttpUrl servers) {
+        this.baseUrl = build;
+        this.radioBrowserMirrors = mirrors;
+        this.radioBrowserServers = servers;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

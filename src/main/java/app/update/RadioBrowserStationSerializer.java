@@ -165,7 +165,7 @@ public final class RadioBrowserStationSerializer implements GeneratedSerializer 
         }
         // hls is written as an int at index 7, matching the IntSerializer in slot 7.
         if (composite.shouldEncodeElementDefault(desc) || value.hls != 0) {
-            composite.encodeIntElement(7, value.hls, desc);
+            composite.encodeIntElement(desc, 7, value.hls);
         }
         if (composite.shouldEncodeElementDefault(desc) || value.state != null) {
             composite.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.state);

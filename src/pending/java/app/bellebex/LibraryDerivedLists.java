@@ -1,6 +1,5 @@
 package app.bellebex;
 
-import addons2.ItemComparator;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -25,6 +24,7 @@ public final class LibraryDerivedLists implements Function0 {
     static final kotlin.jvm.functions.Function1 SEASON = v -> ((Video) v).media.season;
     static final kotlin.jvm.functions.Function1 EPISODE = v -> ((Video) v).media.episode;
     static final kotlin.jvm.functions.Function1 NAME = v -> ((Video) v).name;
+    static final java.util.Comparator BY_SHOW_TITLE = (a, b) -> ComparisonsKt.compareValues(((Show) a).title, ((Show) b).title);
 
     public LibraryDerivedLists(Library library, int index) {
         this.caseIndex = index;
@@ -151,8 +151,8 @@ public final class LibraryDerivedLists implements Function0 {
                     String name = (String) maxEntry.getKey();
                     arrayList5.add(new Show(str, name, episodes));
                 }
-                // Shows are ordered by ItemComparator(4); case 5 uses ItemComparator(5).
-                List sortedWith = CollectionsKt.sortedWith(arrayList5, new ItemComparator(4));
+                // Shows are ordered by title (case 5 too).
+                List sortedWith = CollectionsKt.sortedWith(arrayList5, BY_SHOW_TITLE);
                 return sortedWith;
             // Same filter as case 2, but sorted by a different pair of keys.
             case 4:
@@ -218,7 +218,7 @@ public final class LibraryDerivedLists implements Function0 {
                     String name2 = (String) maxEntry2.getKey();
                     arrayList6.add(new Show(str2, name2, episodes2));
                 }
-                List sortedWith2 = CollectionsKt.sortedWith(arrayList6, new ItemComparator(5));
+                List sortedWith2 = CollectionsKt.sortedWith(arrayList6, BY_SHOW_TITLE);
                 return sortedWith2;
         }
     }

@@ -3,11 +3,11 @@ package app.ui6;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import app.ui7.BellebexScreensKt;
 import kotlin.Pair;
-import ya.Unit;
+import kotlin.Unit;
 
 public final class BackPressAction implements Function0 {
 
@@ -36,7 +36,7 @@ public final class BackPressAction implements Function0 {
                 Pair pair = (Pair) this.sourceState.getValue();
                 WebView webView = (WebView) this.toggleState.getValue();
                 if (pair != null) {
-                    ((WebChromeClient.CustomViewCallback) pair.second).onCustomViewHidden();
+                    ((WebChromeClient.CustomViewCallback) pair.getSecond()).onCustomViewHidden();
                 } else if (webView == null || !webView.canGoBack()) {
                     ((Function0) this.targetState.getValue()).invoke();
                 } else {

@@ -6,10 +6,10 @@ import android.os.Build;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.dispatch.SwitchLambda;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
-import app.state.EmptyMarker;
+
 import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import u1.Color2;
@@ -43,18 +43,18 @@ public final class BitmapPixels {
      */
     public static Function1 rememberFlow(String str, Composer composer) {
         Object callback;
-        Object scopeSlot = composer.getSlot();
-        EmptyMarker emptyMarker = ComposerCompanion.EMPTY;
+        Object scopeSlot = composer.rememberedValue();
+        Object emptyMarker = ComposerCompanion.EMPTY;
         if (scopeSlot == emptyMarker) {
             scopeSlot = ComposerUtils.createScope(composer);
-            composer.setSlot(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-        boolean zChanged = composer.hasChanged(str);
-        Object slot = composer.getSlot();
+        boolean zChanged = composer.changed(str);
+        Object slot = composer.rememberedValue();
         if (zChanged || slot == emptyMarker) {
             SwitchLambda switchLambda = new SwitchLambda(16, str, coroutineScope);
-            composer.setSlot(switchLambda);
+            composer.updateRememberedValue(switchLambda);
             callback = switchLambda;
         } else {
             callback = slot;

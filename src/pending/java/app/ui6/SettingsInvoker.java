@@ -1,8 +1,8 @@
 package app.ui6;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
-import n1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

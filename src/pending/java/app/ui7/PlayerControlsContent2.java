@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.Brush;
 import icons.IconCache;
 import internal.Intrinsics;
 import material.Icons;
@@ -126,7 +126,7 @@ public final class PlayerControlsContent2 implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BrightnessMedium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
                             int fillType = VectorDefaults.defaultFillType;
-                            SolidBrush fill = new SolidBrush(Colors.BLACK);
+                            Brush fill = PlayerColors.solid(Colors.BLACK);
                             PathBuilder path = new PathBuilder(0);
                             path.moveTo(20.0F, 15.31F);
                             path.lineToRelative(1.9F, -1.9F);

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
 import app.graphics.Colors;
-import app.graphics.SolidBrush;
+import androidx.compose.ui.graphics.Brush;
 import app.iptv2.AppHelpers;
 import app.lambdas.ComposableLambdaFactory;
 import app.layout.Arrangement;
@@ -96,7 +96,7 @@ public final class VodItemContent implements Function3 {
                 // Skipping needs the modifier bits to read "same" as well as no force bit.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Builds the phone icon once and caches it
-                    ImageVector iconVector = l1_2.d;
+                    ImageVector iconVector = icons.IconCache.phoneAndroid;
                     // Only the first call builds the icon. Later calls reuse the vector from the
                     // static field.
                     if (iconVector == null) {
@@ -104,7 +104,7 @@ public final class VodItemContent implements Function3 {
                         // below are in that grid.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillTypes.defaultFillType;
-                        SolidBrush solidBrush = new SolidBrush(Colors.PATH_FILL);
+                        Brush solidBrush = PlayerColors.solid(Colors.PATH_FILL);
                         // The outer body spans x 5 to 19 and y 1 to 23, with corners curved over 3
                         // units.
                         PathBuilder pathBuilder = PathStarts.moveThenLine(16.0f, 1.0f, 8.0f, 1.0f);
@@ -136,7 +136,7 @@ public final class VodItemContent implements Function3 {
                         iconVector = imageVectorBuilder.build();
                         // The icon is stored only after build() completes, so a partial vector is
                         // never cached.
-                        l1_2.d = iconVector;
+                        icons.IconCache.phoneAndroid = iconVector;
                     }
                     ImageVector iconVector2 = iconVector;
                     String label = l1_2.J(R.string.vod_from_phone, composer2);

@@ -122,7 +122,7 @@ public final class VodPlayButtonLambda implements nb.f_2 {
                     } else {
                         composer2.startReplaceGroup(-251288840);
                         Alignment barAlignment = n1.c_2.q;
-                        Modifier barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, barAlignment), 1.0f);
+                        Modifier barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.b_2.a.align(modifierCompanion, barAlignment), 1.0f);
                         // The dim track and the filled part use the same height so the two line
                         // up.
                         float barHeight = 5;
@@ -146,7 +146,7 @@ public final class VodPlayButtonLambda implements nb.f_2 {
                             a2.h0_2.A(i4, composer2, i4, composeNodeSetter3);
                         }
                         b1.b_2.B(composer2, trackNodeModifier, composeNodeSetter4);
-                        app.ui6.ThemeColors theme = app.ui6.ThemeColorsKt.getTheme();
+                        app.ui6.Palette theme = app.ui6.ThemeColorsKt.getTheme();
                         // Filled part of the bar: position relative to duration, clamped to 0..1
                         Modifier progressModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, za.x_2.l(((float) vodEntry2.pos) / duration.longValue(), 0.0f, 1.0f)), barHeight), theme.accent, shape);
                         x.l_2.a(progressModifier, composer2, 0);

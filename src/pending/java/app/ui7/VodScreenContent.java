@@ -11,11 +11,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.dispatch.MultiLambda;
 import app.dispatch2.LongHashing;
 import app.errors.UnmatchedCaseException;
-import app.focus.Refresher;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.jvm.FunctionReferenceBase;
 import app.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
@@ -23,9 +22,7 @@ import app.layout.Arrangement;
 import app.layout.BoxPolicies;
 import app.layout.ColumnPolicies;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.HorizontalArrangement;
-import app.layout.PaddingValuesImpl;
-import app.layout.RowColumnPolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.lazy.LazyRows;
 import app.material.Dividers;
 import app.material.MenuItems;
@@ -37,7 +34,7 @@ import app.node.ComposeNodeSetters;
 import app.settings.ChannelComposables;
 import app.settings.IptvScreenKt;
 import app.settings.TvScreens;
-import app.state.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
@@ -99,7 +96,7 @@ public final class VodScreenContent implements Function3 {
         // other constructor fails here with a ClassCastException.
         switch (this.$environment) {
             case 0: {
-                ComposeState catalogs = (ComposeState) this.catalogsOrFirstAction;
+                State catalogs = (State) this.catalogsOrFirstAction;
                 MutableState menuState = (MutableState) menuStateOrSecondAction;
                 MutableState dialogState = (MutableState) this.dialogStateOrItems;
                 MutableState traktState = (MutableState) this.traktStateOrTitle;
@@ -226,7 +223,7 @@ public final class VodScreenContent implements Function3 {
                 Function0 onSecond = (Function0) menuStateOrSecondAction;
                 Collection items = (List) this.dialogStateOrItems;
                 String title = (String) this.traktStateOrTitle;
-                Refresher refresher = (Refresher) finalStateOrRefresher;
+                FocusRequester refresher = (FocusRequester) finalStateOrRefresher;
                 LazyItemScope $this$item = (LazyItemScope) colScope;
                 Composer changed2 = (Composer) composer;
                 int it3 = (Integer) flag;
@@ -234,7 +231,7 @@ public final class VodScreenContent implements Function3 {
                 if (changed2.shouldExecute((it3 & 0x11) != 16, it3 & 1)) {
                     // A column with 10 units between children; everything up to the final
                     // end(true) is placed inside it.
-                    RowColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), Alignments.columnAlignment, changed2, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), Alignments.columnAlignment, changed2, 6);
                     int currentCompositeKeyHash = Long.hashCode(changed2.getCompositeKeyHashCode());
                     CompositionLocalMap composeUiNode = changed2.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -327,8 +324,8 @@ public final class VodScreenContent implements Function3 {
                         TvScreens.TvCaptionText(androidx.datastore.preferences.protobuf.l1_2.J(stringRes, changed2), changed2, 0);
                     }
                     changed2.endReplaceGroup();
-                    HorizontalArrangement hArrangement2 = Arrangement.spacedBy(12);
-                    PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 6, 1);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical hArrangement2 = Arrangement.spacedBy(12);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 6, 1);
                     Modifier rowModifier = androidx.compose.foundation.a_2.g(modifierCompanion);
                     // The row's content lambda is rebuilt only when the view model instance
                     // changes.
@@ -372,7 +369,7 @@ public final class VodScreenContent implements Function3 {
                                 9);
                         changed2.updateRememberedValue(rememberedValue2);
                     }
-                    IptvScreenKt.SearchField(searchLabel, query, (Function1) (FunctionReferenceBase) rememberedValue2,
+                    IptvScreenKt.SearchField(searchLabel, query, (Function1) rememberedValue2,
                             androidx.compose.ui.platform.a_2.a(modifierCompanion, "tv-vod-search"), 0, false, changed2, 3072, 48);
                     // Closes the box node opened above. The column stays open until the last
                     // end(true).
@@ -384,7 +381,7 @@ public final class VodScreenContent implements Function3 {
                     } else {
                         statesFlow = null;
                     }
-                    ComposeState statesState;
+                    State statesState;
                     // With no download controller, nothing is collected and an empty group keeps
                     // the slot layout stable. The downloaded section then stays hidden because the
                     // map is empty.
@@ -446,10 +443,10 @@ public final class VodScreenContent implements Function3 {
                         changed2.startReplaceGroup(1681410852);
                         ChannelComposables.SectionTitle(androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_downloaded, changed2), null,
                                 changed2, 0, 2);
-                        HorizontalArrangement spacing = Arrangement.spacedBy(16);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16);
                         float vertical = 8;
                         float horizontal = 4;
-                        PaddingValuesImpl padding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                        PaddingValues padding = androidx.compose.foundation.layout.a_2.a(horizontal, vertical, 0);
                         Modifier rowMod = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(modifierCompanion),
                                 "tv-vod-downloaded");
                         boolean keyChanged3 = changed2.changedInstance(downloaded) | changed2.changed(model);
@@ -469,10 +466,10 @@ public final class VodScreenContent implements Function3 {
                         changed2.startReplaceGroup(1682125774);
                         ChannelComposables.SectionTitle(androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_trakt_list, changed2), null,
                                 changed2, 0, 2);
-                        HorizontalArrangement spacing = Arrangement.spacedBy(16);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16);
                         float vertical = 8;
                         float horizontal = 4;
-                        PaddingValuesImpl padding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                        PaddingValues padding = androidx.compose.foundation.layout.a_2.a(horizontal, vertical, 0);
                         Modifier rowMod = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(modifierCompanion),
                                 "tv-vod-trakt-list");
                         boolean keyChanged4 = changed2.changed(model);
@@ -494,10 +491,10 @@ public final class VodScreenContent implements Function3 {
                         changed2.startReplaceGroup(1682882980);
                         ChannelComposables.SectionTitle(androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_continue, changed2), null,
                                 changed2, 0, 2);
-                        HorizontalArrangement spacing = Arrangement.spacedBy(16);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16);
                         float vertical = 8;
                         float horizontal = 4;
-                        PaddingValuesImpl padding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
+                        PaddingValues padding = androidx.compose.foundation.layout.a_2.a(horizontal, vertical, 0);
                         Modifier rowMod = androidx.compose.foundation.a_2.g(modifierCompanion);
                         boolean keyChanged5 = changed2.changedInstance(items) | changed2.changed(model);
                         Object rememberedValue5 = changed2.rememberedValue();
@@ -527,7 +524,7 @@ public final class VodScreenContent implements Function3 {
      * Builds variant 1, the header. Note that the catalog comes before the view model here, the
      * reverse of the other constructor.
      */
-    public VodScreenContent(VodCatalog vodCatalog, CatalogViewModel catalogViewModel, Function0 function0, Function0 function02, List list, String str, Refresher refresher) {
+    public VodScreenContent(VodCatalog vodCatalog, CatalogViewModel catalogViewModel, Function0 function0, Function0 function02, List list, String str, FocusRequester refresher) {
         $environment = 1;
         this.catalog = vodCatalog;
         this.viewModel = catalogViewModel;

@@ -64,7 +64,7 @@ public final class VodSettingsSlots implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                x0.z5_2 rowScope = (x0.z5_2) obj;
+                androidx.compose.material3.SingleChoiceSegmentedButtonRowScope rowScope = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -78,9 +78,9 @@ public final class VodSettingsSlots implements Function3 {
                     boolean stateChanged = composer.changed(state);
                     Object onFirstClick = composer.rememberedValue();
                     if (stateChanged || onFirstClick == empty) {
-                        // The two segments differ only in the StateUpdateAction variant (2 versus
+                        // The two segments differ only in the StateSetter variant (2 versus
                         // 3), the index passed to x0.k5_2.a, and the icon and label.
-                        onFirstClick = new StateUpdateAction(state, 2);
+                        onFirstClick = new StateSetter(state, 2);
                         composer.updateRememberedValue(onFirstClick);
                     }
                     float borderWidth = x0.k5_2.a;
@@ -95,7 +95,7 @@ public final class VodSettingsSlots implements Function3 {
                     boolean stateChangedAgain = composer.changed(state);
                     Object onSecondClick = composer.rememberedValue();
                     if (stateChangedAgain || onSecondClick == empty) {
-                        onSecondClick = new StateUpdateAction(state, 3);
+                        onSecondClick = new StateSetter(state, 3);
                         composer.updateRememberedValue(onSecondClick);
                     }
                     x0.m5_2.a(rowScope, secondSelected, (Function0) onSecondClick, x0.k5_2.a(1, composer), null,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
-import jb.i_2;
+import app.io.FileIo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public static final class StatusReceiver extends BroadcastReceiver {
       sv3.setValue(nextValue);
     }
     // Runs on every success, whether or not the state changed.
-    i_2.Q(EditionInstaller.getEditionDir(context));
+    FileIo.deleteRecursively(EditionInstaller.getEditionDir(context));
   }
 }
 }

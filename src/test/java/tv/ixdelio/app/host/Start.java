@@ -64,7 +64,7 @@ public final class Start {
         try {
             Class.forName(APP_CLASS, false, Start.class.getClassLoader());
         } catch (ClassNotFoundException e) {
-            System.out.println("note: " + APP_CLASS + " is not built yet (part P3); running with the plain Application");
+            System.out.println("note: " + APP_CLASS + " is not built yet (it waits in src/pending/java); running with the plain Application");
             session = PlainSession.class;
         }
         Result result = new JUnitCore().run(Request.method(session, "run"));
@@ -128,7 +128,7 @@ public final class Start {
             try {
                 type = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                out.println("note: " + name + " is not built yet (part P3), so no screen is shown");
+                out.println("note: " + name + " is not built yet (it waits in src/pending/java), so no screen is shown");
                 return null;
             }
             intent.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

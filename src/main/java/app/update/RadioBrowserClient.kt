@@ -12,6 +12,8 @@ import java.io.IOException
 
 class RadioBrowserClient(private val http: OkHttpClient, private val config: HubConfig) {
     private val mutex = Mutex()
+    /** The directory answers carry many fields the app does not read; they are skipped. */
+    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     private var mirrors: ArrayList<HttpUrl>? = null
     suspend fun searchStations(country: String, tag: String): List<RadioBrowserStation> {
         val query = arrayOf(Pair("countrycode", country.uppercase()), Pair("tag", tag.lowercase()),
@@ -39,7 +41,7 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Hub
      */
     private suspend fun fetchMirrors(base: HttpUrl): List<HttpUrl>? = runCatching {
         InputFilter.getText(http, base)
-            .let { AppLazyHolders.cachedDefault.decodeFromString(ListSerializer(RadioBrowserServer.serializer()), it) }
+            .let { json.decodeFromString(ListSerializer(RadioBrowserServer.serializer()), it) }
             .mapNotNull { server -> "https://${server.name}/".toHttpUrlOrNull() }
     }.getOrNull()
     /**
@@ -59,7 +61,7 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Hub
             }.build()
             try {
                 val body = InputFilter.getText(http, url)
-                return AppLazyHolders.cachedDefault.decodeFromString(ListSerializer(RadioBrowserStation.serializer()), body)
+                return json.decodeFromString(ListSerializer(RadioBrowserStation.serializer()), body)
             } catch (e: IOException) { last = e } catch (e: SerializationException) { last = IOException(e) }
         }
         throw last ?: IOException("no Radio Browser mirror")

@@ -3,7 +3,6 @@ package app.ui6;
 import android.view.KeyEvent;
 
 import e2.CombinedClickableItem;
-import e2.ComposeKeyEvent;
 import e2.KeyCodes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ public final class KeyEventHandler implements Function1 {
         boolean zMatches;
         switch (this.kind) {
             case 0:
-                KeyEvent event = ((ComposeKeyEvent) obj).nativeKeyEvent;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if (KeyCodes.matches(TvIcons.keyFromCode(event.getKeyCode()), KeyCodes.KEY_PRIMARY)) {
                     // onKey fires only when keyDownCount is 1. Other events of the same key are
@@ -46,7 +45,7 @@ public final class KeyEventHandler implements Function1 {
                 break;
             case 1:
             case 4:
-                KeyEvent event2 = ((ComposeKeyEvent) obj).nativeKeyEvent;
+                KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event2, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if (KeyCodes.matches(TvIcons.keyFromCode(event2.getKeyCode()), KeyCodes.KEY_SECONDARY)) {
                     if (CombinedClickableItem.keyDownCount(event2) == 1) {
@@ -58,7 +57,7 @@ public final class KeyEventHandler implements Function1 {
                 zMatches = false;
                 break;
             case 3:
-                KeyEvent event3 = ((ComposeKeyEvent) obj).nativeKeyEvent;
+                KeyEvent event3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event3, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if (KeyCodes.matches(TvIcons.keyFromCode(event3.getKeyCode()), KeyCodes.KEY_PRIMARY) || KeyCodes.matches(TvIcons.keyFromCode(event3.getKeyCode()), KeyCodes.KEY_TERTIARY)) {
                     if (CombinedClickableItem.keyDownCount(event3) == 1) {
@@ -71,7 +70,7 @@ public final class KeyEventHandler implements Function1 {
                 break;
             case 2:
             default:
-                KeyEvent event4 = ((ComposeKeyEvent) obj).nativeKeyEvent;
+                KeyEvent event4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event4, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if (KeyCodes.matches(TvIcons.keyFromCode(event4.getKeyCode()), KeyCodes.KEY_PRIMARY) || KeyCodes.matches(TvIcons.keyFromCode(event4.getKeyCode()), KeyCodes.KEY_TERTIARY) || KeyCodes.matches(TvIcons.keyFromCode(event4.getKeyCode()), KeyCodes.KEY_SECONDARY)) {
                     if (CombinedClickableItem.keyDownCount(event4) == 1) {

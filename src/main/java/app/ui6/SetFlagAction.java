@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.state.f1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import ya.Unit;
 
@@ -9,10 +9,10 @@ import ya.Unit;
  */
 public final class SetFlagAction implements Function0 {
     public final Function0 delegate;
-    public final f1_2 flag;
+    public final MutableState flag;
     public final int kind;
 
-    public SetFlagAction(Function0 function0, f1_2 mutableState, int i) {
+    public SetFlagAction(Function0 function0, MutableState mutableState, int i) {
         this.kind = i;
         this.delegate = function0;
         this.flag = mutableState;
@@ -24,7 +24,7 @@ public final class SetFlagAction implements Function0 {
             case 0:
                 // Kind 0 clears a shown LicenseEntry instead of calling delegate. The delegate
                 // runs only when nothing is shown.
-                f1_2 mutableState = this.flag;
+                MutableState mutableState = this.flag;
                 if (((LicenseEntry) mutableState.getValue()) != null) {
                     mutableState.setValue(null);
                 } else {

@@ -27,12 +27,12 @@ public final class SmbAddress {
       // A port of zero or below is left out of the URL entirely.
       String portPart = port > 0 ? app.dispatch2.LongHashing.joinInt(port, ":") : "";
       // The share is always written as exactly one encoded segment after the host.
-      String sharePart = e2.CombinedClickableItem.encodeSegment(this.share);
+      String sharePart = android.net.Uri.encode(this.share);
       String path = this.path;
       // An empty path adds nothing, so the URL ends at the share. Otherwise each '/'-separated
       // piece is mapped and then rejoined with '/'.
       String pathPart = path.length() != 0
-            ? x0.Strings.concat("/", app.defaults.CollectionsKt.r0(wb.StringsKt.C0(path, new char[]{'/'}), "/", null, null, new q0.ExecutorTask(9), 30))
+            ? "/" + java.util.Arrays.stream(path.split("/", -1)).map(android.net.Uri::encode).collect(java.util.stream.Collectors.joining("/"))
             : "";
       return o3.StringBuilderHelper.newBuilder("smb://", this.host, portPart, "/", sharePart).append(pathPart).toString();
    }
@@ -80,5 +80,10 @@ public final class SmbAddress {
       Intrinsics.g(share, "share");
       Intrinsics.g(path, "path");
       return new SmbAddress(port, host, share, path);
+   }
+
+   /** The same address with another path (the name the share scan calls). */
+   public static SmbAddress resolve(SmbAddress address, String path) {
+      return withPath(address, path);
    }
 }

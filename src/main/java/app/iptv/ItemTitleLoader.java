@@ -53,28 +53,51 @@ public final class ItemTitleLoader extends eb.i_2 implements nb.e_2<Object, Obje
                 okhttp3.ResponseBody body = item.body();
                 // Modes 0 and 1 pass item.q to ob.j_2.d before use, unlike modes 2 and 3.
                 ob.j_2.d(body);
-                return body.string();
+                return string(body);
             }
             case 1: {
                 ya.a_2.e(obj);
                 okhttp3.ResponseBody body = item.body();
                 ob.j_2.d(body);
                 // Mode 1 returns body.d() instead of body.g().
-                return body.bytes();
+                return bytes(body);
             }
             case 2: {
                 ya.a_2.e(obj);
                 okhttp3.ResponseBody body = item.body();
                 // A null body or null text gives an empty string, never null.
-                String text = body != null ? body.string() : null;
+                String text = body != null ? string(body) : null;
                 return text != null ? text : "";
             }
             default: {
                 ya.a_2.e(obj);
                 okhttp3.ResponseBody body = item.body();
-                String text = body != null ? body.string() : null;
+                String text = body != null ? string(body) : null;
                 return text != null ? text : "";
             }
         }
+    }
+
+    // The body is read inside the coroutine, whose invokeSuspend can't declare IOException: it is
+    // rethrown as it is (Kotlin has no checked exceptions).
+    private static String string(okhttp3.ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException e) {
+            throw ItemTitleLoader.<RuntimeException>sneaky(e);
+        }
+    }
+
+    private static byte[] bytes(okhttp3.ResponseBody body) {
+        try {
+            return body.bytes();
+        } catch (java.io.IOException e) {
+            throw ItemTitleLoader.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

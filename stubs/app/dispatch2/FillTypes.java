@@ -1,0 +1,8 @@
+// Stand-in (forwarder), added by the P5b helper: invented name of ui.graphics.vector VectorKt's DefaultFillType
+// (PathFillType.NonZero, int value 0).
+package app.dispatch2;
+
+public final class FillTypes {
+    private FillTypes() {}
+    public static final int defaultFillType = 0;
+}

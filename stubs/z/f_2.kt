@@ -1,0 +1,24 @@
+// Stand-in (forwarder): the statics the app calls under LazyListScope's minified name z.f_2 (the type itself is
+// re-pointed to LazyListScope): o = item(key, content), q = items(count, key, itemContent), r = stickyHeader(key,
+// content). The masks are the callers' $default bits (contentType is always left at its default).
+package z
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+object f_2 {
+    @JvmStatic fun o(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) {
+        scope.item(key = if (mask and 1 != 0) null else key, content = content)
+    }
+
+    @JvmStatic fun q(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(Int) -> Unit, mask: Int) {
+        scope.items(count, if (mask and 2 != 0) null else key, itemContent = itemContent)
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun r(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        scope.stickyHeader(key = key) { content() }
+    }
+}
