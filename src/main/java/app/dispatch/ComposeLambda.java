@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function2<Object, Object, Object> {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (kind == 18) {
-                if (((app.vod.VodCatalog) value).id.equals(((app.vod.VodCatalog) second).id)) {
+                if (java.util.Objects.equals(value, second)) {
                     x0.w1_2.a(app.ui7.UiIcons.INSTANCE.getCheck(), null, null, 0L, composer, 48, 12);
                 }
             } else {

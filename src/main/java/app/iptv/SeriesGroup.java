@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Group with a nullable id, a name checked at construction, and an item list.
  */
-public final class SeriesGroup {
+public final class SeriesGroup implements Category {
     public static final SeriesGroupCompanion Companion = new SeriesGroupCompanion();
     public static final Lazy[] childSerializers;
     public final String id;

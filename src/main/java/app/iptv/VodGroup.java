@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Group with a nullable id, a name checked at construction, and an item list.
  */
-public final class VodGroup {
+public final class VodGroup implements Category {
     public static final VodGroupCompanion Companion = new VodGroupCompanion();
     public static final Lazy[] childSerializers;
     public final String id;

@@ -12,13 +12,11 @@ import java.io.IOException
 
 class RadioBrowserClient(private val http: OkHttpClient, private val config: HubConfig) {
     private val mutex = Mutex()
-    /** The directory answers carry many fields the app does not read; they are skipped. */
-    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     private var mirrors: ArrayList<HttpUrl>? = null
     suspend fun searchStations(country: String, tag: String): List<RadioBrowserStation> {
         val query = arrayOf(Pair("countrycode", country.uppercase()), Pair("tag", tag.lowercase()),
             Pair("tagExact", "true"), Pair("limit", "150"))
-        return queryMirrors(query)
+        return queryMirrors(*query)
     }
     /**
      * The lock shares one server-list fetch among concurrent callers. With no server list URL,
@@ -48,7 +46,7 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Hub
      * Mirrors are tried in order, and decode errors are wrapped so they also fall through to the
      * next one. Throws the last error, or a generic one when there are no mirrors.
      */
-    private suspend fun queryMirrors(query: Array<Pair<String, String>>): List<RadioBrowserStation> {
+    suspend fun queryMirrors(vararg query: Pair<String, String>): List<RadioBrowserStation> {
         var last: IOException? = null
         for (mirror in loadMirrors()) {
             val url = mirror.newBuilder().apply {
@@ -67,8 +65,10 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Hub
         throw last ?: IOException("no Radio Browser mirror")
     }
     companion object {
-        private val codecs = setOf("MP3", "AAC", "AAC+", "OGG", "OPUS", "FLAC")
-        private val genreKeywords = setOf("news", "talk", "sports", "sport", "religious", "religion", "quran", "islam", "christian", "catholic", "gospel", "politics", "noticias", "deportes")
-        private val trimPattern = Regex("^[\\s#_\\-.|*~]+(?=\\S)|[\\s#_\\-.|*~]+$")
+        /** The directory answers carry many fields the app does not read; they are skipped. */
+        @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+        @JvmField val codecs = setOf("MP3", "AAC", "AAC+", "OGG", "OPUS", "FLAC")
+        @JvmField val genreKeywords = setOf("news", "talk", "sports", "sport", "religious", "religion", "quran", "islam", "christian", "catholic", "gospel", "politics", "noticias", "deportes")
+        @JvmField val trimPattern = Regex("^[\\s#_\\-.|*~]+(?=\\S)|[\\s#_\\-.|*~]+$")
     }
 }

@@ -33,6 +33,9 @@ class SettingsRepository(
     /** IDs of the favorite channels. */
     val favorites: StateFlow<List<String>> = _favorites.asStateFlow()
 
+    /** The same favourites under the name the sync client and the multiview read. */
+    val favoritesState: StateFlow<List<String>> get() = favorites
+
     private val _recents = MutableStateFlow<List<String>>(emptyList())
 
     /** Last channels opened, most recent first. */

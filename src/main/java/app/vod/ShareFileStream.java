@@ -23,6 +23,11 @@ public final class ShareFileStream implements Closeable {
 
     public final com.hierynomus.smbj.share.File handle;
 
+    /** {@link #read} for callers that handle a failed share read (CatalogException) themselves. */
+    public final int readAt(long position, byte[] buffer, int offset, int count) throws CatalogException {
+        return read(position, buffer, offset, count);
+    }
+
     public final int read(long position, byte[] buffer, int offset, int count) {
         try {
             Intrinsics.checkNotNullParameter(buffer, "buffer");

@@ -10,6 +10,15 @@ public final class SourceException extends Exception {
         this(sourceErrorReason, (i & 2) != 0 ? null : str, (Exception) null);
     }
 
+    /** Kotlin callers' shapes (default message and cause). */
+    public SourceException(SourceErrorReason sourceErrorReason) {
+        this(sourceErrorReason, null, (Exception) null);
+    }
+
+    public SourceException(SourceErrorReason sourceErrorReason, String str) {
+        this(sourceErrorReason, str, (Exception) null);
+    }
+
     public SourceException(SourceErrorReason sourceErrorReason, String str, Exception exc) {
         // A null message becomes the reason's name, e.g. "HTTP".
         super(str == null ? sourceErrorReason.name() : str, exc);

@@ -6,7 +6,7 @@ import app.alleno.AlleNoApi;
 import app.bellebex.AccountRepository;
 import app.dispatch.DispatchLambda;
 import app.dispatch.ProviderFactory;
-import app.fetch.ItemSize;
+import app.fetch.AppServices;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.iptv.PlaylistRepository;
 import app.media.session.MediaSessionHolder;
@@ -219,7 +219,7 @@ public final class AppContainer {
                 SettingsRepository settings = INSTANCE.getTrackRepository(context);
                 StationCatalog catalog = INSTANCE.getCatalogRepository(context);
                 ValueSyncer listsPuller = INSTANCE.getRouteCache(context);
-                ItemSize itemSize = new ItemSize(playlists, settings, catalog, listsPuller);
+                app.premium.PlaylistRepository itemSize = new app.premium.PlaylistRepository(new AppServices(playlists, settings, catalog, listsPuller));
                 CoroutineScope appScope = getAppScope();
                 String deviceName = deviceName(ensureAppContext(context));
                 SyncManager newService = new SyncManager(api, config, itemSize, appScope, deviceName);
@@ -346,7 +346,7 @@ public final class AppContainer {
             PlaybackTracker existing = scrobbler;
             if (existing == null) {
                 AppContainer app = INSTANCE;
-                ItemSize localStore = app.getVodRepository(context).progressStore;
+                var localStore = app.getVodRepository(context).progressStore;
                 TraktSyncManager trakt = app.getTraktRepository(context);
                 ScrobbleFunction sendEvent = null;
                 // The connection is checked only once, when the scrobbler is built. Since the

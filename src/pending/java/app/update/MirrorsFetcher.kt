@@ -1,13 +1,14 @@
 package app.update
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
-private class MirrorsFetcher(private val kind: Int, private val context: Context) {
+class MirrorsFetcher(private val context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Unit {
     private var data: Any? = null
     /**
      * kind 0 needs a Map and any other kind a List; any other value makes the cast throw.
      */
-    suspend fun invoke(value: Any?) {
+    override suspend fun invoke(value: Any?) {
         data = value
         when (kind) {
             0 -> {

@@ -60,7 +60,7 @@ class StationCatalog(
             // the fresh catalog on disk.
             writeAtomically(
                 File(cacheDir, "catalog-$region.json"),
-                appJson.encodeToString(Catalog.serializer(), catalog),
+                appJson.encodeToString(catalogSerializer, catalog),
             )
             emit(catalog)
         }.flowOn(io)
@@ -86,7 +86,7 @@ class StationCatalog(
             files.filter { it.name.startsWith("catalog-") && it.name.endsWith(".json") }
                 .forEach { file ->
                     val country = file.name.substringAfter("catalog-").substringBefore(".json")
-                    if (country !in catalogs) {
+                    if (!catalogs.containsKey(country)) {
                         val catalog = readCatalog(country) ?: return@forEach
                         // putIfAbsent keeps a catalog that stationFlow stored meanwhile instead of
                         // the older disk copy.
@@ -106,7 +106,7 @@ class StationCatalog(
                     { it.key },
                 )
             )
-            .flatMap { it.value.collectTracks() }
+            .flatMap { it.value.collectTracks().filterIsInstance<Channel>() }
             .plus(countryStations.values.flatten())
             .filter { seen.add(it.id) }
     }
@@ -143,7 +143,7 @@ class StationCatalog(
             if (clock() - fetchedAt < CACHE_TTL_MS) return stations
         }
         val stations = radioBrowser.queryMirrors(
-            "countrycode" to code.uppercase(Locale.ROOT), "limit" to LIVE_STATION_LIMIT.toString())
+            "countrycode" to code.uppercase(Locale.ROOT), "limit" to LIVE_STATION_LIMIT.toString()).let { StationUtilsKt.buildStations(code, code, it) }
         countryCache[code] = clock() to stations
         return stations
     }
@@ -152,7 +152,7 @@ class StationCatalog(
         runCatching {
             // A missing, unreadable or unparsable file gives null, which is treated as no cached
             // catalog.
-            appJson.decodeFromString(Catalog.serializer(), File(cacheDir, "catalog-$source.json").readText())
+            appJson.decodeFromString(catalogSerializer, File(cacheDir, "catalog-$source.json").readText())
         }.getOrNull()
 
     /** Temp file + rename so a crash mid-write never leaves a torn catalog. */

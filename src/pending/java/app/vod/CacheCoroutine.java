@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * progress entries, 2 closes share sessions, 3 saves catalogs.json, and any other value saves
  * addon-settings.json.
  */
-public final class CacheCoroutine extends eb.i_2 implements nb.e_2 {
+public final class CacheCoroutine extends eb.i_2 implements nb.e_2<Object, Object, Object> {
     public final int variant;
     public final CatalogRepository repository;
 
@@ -87,9 +87,9 @@ public final class CacheCoroutine extends eb.i_2 implements nb.e_2 {
             switch (this.variant) {
                 case 0: {
                     ya.a_2.e(obj);
-                    a0.w_2 bundledAssets = catalogRepository.bundledAssets;
+                    kotlin.jvm.functions.Function1 bundledAssets = catalogRepository.bundledAssets;
                     if (bundledAssets != null) {
-                        InputStream inputStream = (InputStream) bundledAssets.a("clasicos.json");
+                        InputStream inputStream = (InputStream) bundledAssets.invoke("clasicos.json");
                         if (inputStream != null) {
                             String text;
                             try {
@@ -122,23 +122,23 @@ public final class CacheCoroutine extends eb.i_2 implements nb.e_2 {
                 }
                 case 1: {
                     ya.a_2.e(obj);
-                    a8.e_2 progressStore = catalogRepository.progressStore;
-                    kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) progressStore.n;
+                    app.fetch.ProgressStore progressStore = catalogRepository.progressStore;
+                    kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow) progressStore.state;
                     Object entries;
                     try {
-                        nc.d_2 json = (kotlinx.serialization.json.Json) progressStore.m;
-                        String text = jb.i_2.R((File) progressStore.k);
+                        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) progressStore.json;
+                        String text = jb.i_2.R((File) progressStore.file);
                         json.getClass();
                         mc.d1_2 keySerializer = mc.d1_2.a;
                         ic.a_2 entrySerializer = VodEntry.Companion.serializer();
-                        entries = (Map) json.a(new mc.h0_2(entrySerializer), text);
+                        entries = (Map) json.decodeFromString(new mc.h0_2(entrySerializer), text);
                     } catch (Throwable throwable) {
                         // Any read or parse failure, including a missing progress file, is caught
                         // here and does not end the job.
                         entries = ya.a_2.b(throwable);
                     }
                     // A failed read leaves the state with an empty map.
-                    state.i(entries instanceof kotlin.Result.Failure ? za.t_2.k : entries);
+                    state.setValue(entries instanceof kotlin.Result.Failure ? za.t_2.k : entries);
                     return unit;
                 }
                 case 2: {
@@ -169,14 +169,14 @@ public final class CacheCoroutine extends eb.i_2 implements nb.e_2 {
                     cacheDir.mkdirs();
                     File catalogsFile = new File(cacheDir, "catalogs.json");
                     File tempFile = new File(cacheDir, "catalogs.json.tmp");
-                    nc.d_2 json = catalogRepository.stateFlow;
+                    kotlinx.serialization.json.Json json = catalogRepository.stateFlow;
                     // Captures the current catalogs, selected id, hidden ids and sources into one
                     // SavedState.
                     SavedState savedState = new SavedState(((List) catalogRepository.catalogsState.getValue()), ((String) catalogRepository.selectedIdState.getValue()), za.l_2.F0((Iterable) catalogRepository.hiddenIds), ((List) catalogRepository.sourcesState.getValue()));
                     json.getClass();
                     // Writing to a temp file first means catalogs.json is replaced as a whole
                     // rather than overwritten in place.
-                    jb.i_2.S(tempFile, json.b((ic.a_2) SavedState.Companion.serializer(), savedState));
+                    jb.i_2.S(tempFile, json.encodeToString((ic.a_2) SavedState.Companion.serializer(), savedState));
                     // If the rename fails while the target exists, the old file is deleted and the
                     // rename retried. A second failure leaves only the temp file.
                     if (!tempFile.renameTo(catalogsFile)) {
@@ -190,12 +190,12 @@ public final class CacheCoroutine extends eb.i_2 implements nb.e_2 {
                     File cacheDir = catalogRepository.cacheDir;
                     cacheDir.mkdirs();
                     File tempFile = new File(cacheDir, "addon-settings.json.tmp");
-                    nc.d_2 json = catalogRepository.stateFlow;
+                    kotlinx.serialization.json.Json json = catalogRepository.stateFlow;
                     Map metadataById = catalogRepository.metadataById;
                     json.getClass();
                     mc.d1_2 stringSerializer = mc.d1_2.a;
                     mc.h0_2 innerSerializer = new mc.h0_2(stringSerializer);
-                    jb.i_2.S(tempFile, json.b(new mc.h0_2(innerSerializer), metadataById));
+                    jb.i_2.S(tempFile, json.encodeToString(new mc.h0_2(innerSerializer), metadataById));
                     File settingsFile = new File(cacheDir, "addon-settings.json");
                     // Same temp-then-rename replacement as catalogs.json, with the same fallback.
                     if (!tempFile.renameTo(settingsFile)) {

@@ -10,7 +10,7 @@ import app.fetch.ProgressStore;
  * variant picks one of two jobs. Variant 0 closes the cached database if it belongs to catalog.
  * Any other value deletes the catalog's database file and its progress entries.
  */
-public final class CatalogCleanup extends eb.i_2 implements nb.e_2 {
+public final class CatalogCleanup extends eb.i_2 implements nb.e_2<Object, Object, Object> {
   public final int variant;
 
   public final CatalogRepository owner;
@@ -61,14 +61,14 @@ public final class CatalogCleanup extends eb.i_2 implements nb.e_2 {
     kotlin.Pair pair = catalogRepository.lastPair;
     String str = null;
     if (pair != null)
-      str = (String) pair.k;
+      str = (String) pair.getFirst();
     // Only a cached database for this same catalog is closed. lastPair is cleared so the closed
     // database is never handed out again.
     if (ob.j_2.c(str, this.catalog)) {
       pair = catalogRepository.lastPair;
       CatalogDatabase catalogDatabase = null;
       if (pair != null)
-        catalogDatabase = (CatalogDatabase) pair.l;
+        catalogDatabase = (CatalogDatabase) pair.getSecond();
       if (catalogDatabase != null) {
         catalogDatabase.close();
       }

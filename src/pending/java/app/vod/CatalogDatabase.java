@@ -30,7 +30,7 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
     this.database = database;
     this.hasMovieTable = hasRows("movies");
     this.hasSeriesTable = hasRows("series");
-    za.d_2 kinds = Credentials.entries;
+    java.util.List kinds = Credentials.entries;
     // The map capacity never drops below 16.
     int capacity = za.w_2.y(za.m_2.Z(kinds, 10));
     if (capacity < 16)
@@ -60,7 +60,7 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
   }
 
   @Override
-  public List fetchList(Credentials kind, String query, String category, int limit, int offset) {
+  public List listForSource(Credentials kind, String query, String category, int limit, int offset) {
     ArrayList<String> clauses = new ArrayList<>();
     ArrayList<String> args = new ArrayList<>();
     if (!wb.m_2.u0(query)) {
@@ -107,8 +107,8 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
     // createWhereClause returns the clause text in k and its arguments in l, and the two are used
     // together.
     kotlin.Pair where = SecureStringCipher.createWhereClause("id", id);
-    String clause = (String) where.k;
-    String[] args = (String[]) where.l;
+    String clause = (String) where.getFirst();
+    String[] args = (String[]) where.getSecond();
     String sql = "SELECT id, title, year, poster, plot, rating, quality FROM " + kind
       .tableName + " WHERE " + clause + " LIMIT 1";
     Cursor c = this.database.rawQuery(sql, args);
@@ -129,7 +129,7 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
   }
 
   @Override
-  public List listForSource(Credentials kind) {
+  public List listCatalogs(Credentials kind) {
     // Kinds without a category column get za.s_2.k instead of a query.
     if (!(Boolean) za.w_2.w(kind, this.hasCategory))
       return za.s_2.k;
@@ -156,8 +156,8 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
   @Override
   public List listByName(String id) {
     kotlin.Pair where = SecureStringCipher.createWhereClause("series_id", id);
-    String clause = (String) where.k;
-    String[] args = (String[]) where.l;
+    String clause = (String) where.getFirst();
+    String[] args = (String[]) where.getSecond();
     String sql = LongHashing.wrap("SELECT DISTINCT season FROM episode_links WHERE ", clause, " ORDER BY season");
     Cursor c = this.database.rawQuery(sql, args);
     List seasons;
@@ -178,8 +178,8 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
   @Override
   public List listByPage(int season, String id) {
     kotlin.Pair where = SecureStringCipher.createWhereClause("series_id", id);
-    String clause = (String) where.k;
-    String[] args = (String[]) where.l;
+    String clause = (String) where.getFirst();
+    String[] args = (String[]) where.getSecond();
     // season is an int placed directly in the SQL. Only the id is bound as an argument.
     String sql = "SELECT DISTINCT episode FROM episode_links WHERE " + clause
         + " AND season = " + season + " ORDER BY episode";
@@ -200,10 +200,10 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
   }
 
   @Override
-  public ArrayList listPaged(int season, String id, int episode) {
+  public ArrayList listByType(int season, String id, int episode) {
     kotlin.Pair where = SecureStringCipher.createWhereClause("series_id", id);
-    String clause = (String) where.k;
-    String[] args = (String[]) where.l;
+    String clause = (String) where.getFirst();
+    String[] args = (String[]) where.getSecond();
     String sql = "SELECT url, quality, audio FROM episode_links WHERE " + clause
         + " AND season = " + season + " AND episode = " + episode;
     Cursor c = this.database.rawQuery(sql, args);
@@ -213,8 +213,8 @@ public final class CatalogDatabase implements Closeable, CatalogSource2 {
   @Override
   public ArrayList listByQuery(String id) {
     kotlin.Pair where = SecureStringCipher.createWhereClause("movie_id", id);
-    String clause = (String) where.k;
-    String[] args = (String[]) where.l;
+    String clause = (String) where.getFirst();
+    String[] args = (String[]) where.getSecond();
     String sql = "SELECT url, quality, audio FROM movie_links WHERE " + clause;
     return CatalogDatabase.readLinks(this.database.rawQuery(sql, args));
   }

@@ -15,22 +15,22 @@ import java.util.Set;
  */
 public final class CatalogParser {
     public static final CatalogParser INSTANCE = new CatalogParser();
-    public static final kotlinx.serialization.json.Json json = android.support.v4.media.session.b_2.b(new q0.e0_2(13));
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
     /**
      * Returns only the non-empty string entries of the top-level "hosts" array. A null body, a
      * non-object root or a missing or non-array "hosts" gives an empty list, and numbers or nested
      * values inside the array are skipped.
      */
-    public static final List parseHosts(String body) {
+    public static final List<String> parseHosts(String body) {
         Object result;
-        za.s_2 emptyList = za.s_2.k;
+        java.util.List emptyList = za.s_2.k;
         try {
-            nc.d_2 parser = json;
+            kotlinx.serialization.json.Json parser = json;
             if (body == null) {
                 return emptyList;
             }
-            kotlinx.serialization.json.JsonElement root = parser.c(body);
+            kotlinx.serialization.json.JsonElement root = parser.parseToJsonElement(body);
             kotlinx.serialization.json.JsonObject jsonObject = root instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) root : null;
             kotlinx.serialization.json.JsonElement element = jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("hosts") : null;
             Iterable jsonArray = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
@@ -41,7 +41,7 @@ public final class CatalogParser {
             result = hosts;
             for (kotlinx.serialization.json.JsonElement host : (Iterable<kotlinx.serialization.json.JsonElement>) jsonArray) {
                 kotlinx.serialization.json.JsonPrimitive jsonPrimitive = host instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) host : null;
-                String content = (jsonPrimitive == null || !jsonPrimitive.b()) ? null : jsonPrimitive.a();
+                String content = (jsonPrimitive == null || !jsonPrimitive.isString()) ? null : jsonPrimitive.getContent();
                 if (content != null && content.length() > 0) {
                     hosts.add(content);
                 }
@@ -58,8 +58,8 @@ public final class CatalogParser {
      * plus last-modified and etag when non-empty. A header of "0" or "abc" is therefore dropped
      * rather than stored.
      */
-    public static final ab.g_2 cacheValidators(nb.c_2 responseHeader) {
-        ab.g_2 validatorMap = new ab.g_2(8);
+    public static final Map<String, String> cacheValidators(nb.c_2 responseHeader) {
+        kotlin.collections.builders.MapBuilder validatorMap = new kotlin.collections.builders.MapBuilder(8);
         String str = (String) responseHeader.a("content-length");
         if (str != null) {
             Number length = wb.t_2.g0(str);
@@ -137,7 +137,7 @@ public final class CatalogParser {
      * Compares only the keys present in both maps, so added or removed keys never count as a
      * change. A null map, or one with no shared keys, gives false. The map's keys must be strings.
      */
-    public static final boolean hasChangedValues(Map map, ab.g_2 lastData) {
+    public static final boolean hasChangedValues(Map map, Map lastData) {
         if (map == null) {
             return false;
         }
@@ -172,7 +172,7 @@ public final class CatalogParser {
         ob.j_2.g(manifestUrl, "manifestUrl");
         SourceErrorReason sourceErrorReason = SourceErrorReason.NOT_A_CATALOG;
         try {
-            root = json.c(text);
+            root = json.parseToJsonElement(text);
         } catch (Exception e) {
             throw new SourceException(sourceErrorReason, "not JSON", e);
         }
@@ -182,11 +182,11 @@ public final class CatalogParser {
         }
         Object element = jsonObject.get("ixdelio_catalog");
         kotlinx.serialization.json.JsonPrimitive formatPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
-        if (formatPrimitive != null && formatPrimitive.b()) {
+        if (formatPrimitive != null && formatPrimitive.isString()) {
             // the format version must be a bare number, not a string
             formatPrimitive = null;
         }
-        String formatContent = formatPrimitive != null ? formatPrimitive.a() : null;
+        String formatContent = formatPrimitive != null ? formatPrimitive.getContent() : null;
         Integer formatVersion = formatContent != null ? wb.t_2.f0(formatContent) : null;
         // Only ixdelio_catalog equal to 1 is accepted. A missing value, a quoted "1" or a 2 all
         // fail.
@@ -205,9 +205,7 @@ public final class CatalogParser {
         }
         okhttp3.HttpUrl url = null;
         try {
-            va.b_2 builder = new va.b_2();
-            builder.i(manifestUrl, null);
-            url = builder.d();
+            url = okhttp3.HttpUrl.get(manifestUrl);
         } catch (IllegalArgumentException e) {
             // not a valid address; reported below
         }
@@ -217,8 +215,8 @@ public final class CatalogParser {
         }
         String stringField2 = stringField(jsonObject, "bundle");
         // The bundle is taken relative to the parsed manifest address.
-        okhttp3.HttpUrl bundleUrl = stringField2 != null ? url.h(wb.m_2.K0(stringField2).toString()) : null;
-        String bundle = bundleUrl != null ? bundleUrl.h : null;
+        okhttp3.HttpUrl bundleUrl = stringField2 != null ? url.resolve(wb.m_2.K0(stringField2).toString()) : null;
+        String bundle = bundleUrl != null ? bundleUrl.toString() : null;
         if (bundle == null) {
             bundle = "";
         }
@@ -240,7 +238,7 @@ public final class CatalogParser {
         // Only string entries of "setup" are kept; other values are dropped without error.
         for (kotlinx.serialization.json.JsonElement jsonElement : (Iterable<kotlinx.serialization.json.JsonElement>) jsonArray) {
             kotlinx.serialization.json.JsonPrimitive jsonPrimitive3 = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
-            String content = (jsonPrimitive3 == null || !jsonPrimitive3.b()) ? null : jsonPrimitive3.a();
+            String content = (jsonPrimitive3 == null || !jsonPrimitive3.isString()) ? null : jsonPrimitive3.getContent();
             if (content != null) {
                 arrayList.add(content);
             }
@@ -253,7 +251,7 @@ public final class CatalogParser {
         Object element3 = jsonObject.get("bellebex");
         kotlinx.serialization.json.JsonPrimitive jsonPrimitive4 = element3 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element3 : null;
         // Only a bare JSON true enables bellebex; the string "true" does not.
-        boolean z = jsonPrimitive4 != null && !jsonPrimitive4.b() && ob.j_2.c(jsonPrimitive4.a(), "true");
+        boolean z = jsonPrimitive4 != null && !jsonPrimitive4.isString() && ob.j_2.c(jsonPrimitive4.getContent(), "true");
         // The manifest address serves as both id and manifest.
         return new VodCatalog(manifestUrl, manifestUrl, name, description, bundle, arrayList, z, null, null, 3680);
     }
@@ -265,9 +263,9 @@ public final class CatalogParser {
     public static final String stringField(kotlinx.serialization.json.JsonObject jsonObject, String str) {
         Object element = jsonObject.get(str);
         kotlinx.serialization.json.JsonPrimitive jsonPrimitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
-        if (jsonPrimitive == null || !jsonPrimitive.b()) {
+        if (jsonPrimitive == null || !jsonPrimitive.isString()) {
             return null;
         }
-        return jsonPrimitive.a();
+        return jsonPrimitive.getContent();
     }
 }

@@ -3,18 +3,18 @@ package app.vod
 import addons2.AddonFrom
 import addons2.AddonRepo
 import addons2.AddonSource
-import addons2.ManifestKind
+import addons2.AddonKind as ManifestKind
 import addons2.ManifestParser
 import app.core.AccountLambda
 import app.core.EncoderLambda
-import app.core.SmbClient
+import app.smb.SmbClient
 import app.iptv.ItemTitleLoader
 import app.iptv.awaitCall
 import app.misc.TaskCoroutine
 import app.progress.ProgressLambda
 import app.secure.SecureStringCipher
 import app.storage.toFileKey
-import app.store.FetchStore
+import app.fetch.ProgressStore as FetchStore
 import app.update.CatalogLazyInit
 import app.update.DeleteFileLambda
 import app.update.MultiStepTask
@@ -38,20 +38,23 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import app.vod.CatalogCleanup as DeleteCatalogLambda
+import app.vod.StorageLoader as CatalogSyncLambda
+import app.vod.EncodeFunction as ResponseHeaderLambda
 
 // Holds the catalogue and addon-source lists, the selection and per-catalogue
 // metadata, and downloads catalogue databases.
 class CatalogRepository(
-    val http: OkHttpClient,
-    val cacheDir: File,
-    val hub: HttpUrl,
-    val bundledAssets: ((String) -> InputStream?)?,
+    @JvmField val http: OkHttpClient,
+    @JvmField val cacheDir: File,
+    @JvmField val hub: HttpUrl,
+    @JvmField val bundledAssets: ((String) -> InputStream?)?,
     val backupSource: () -> Any?,
     secureCipher: SecureStringCipher,
     val offlineFlag: () -> Boolean,
     val syncer: suspend (List<Pair<String, String>>) -> Unit,
 ) {
-    val stateFlow: Json = Json(builderAction = EncoderLambda(12))
+    @JvmField val stateFlow: Json = Json(builderAction = EncoderLambda(12))
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
@@ -63,13 +66,13 @@ class CatalogRepository(
     // Client used for catalogue database downloads.
     val lazyHttpClient: OkHttpClient by lazy(CatalogLazyInit(this, 2))
 
-    val catalogsState = MutableStateFlow<List<VodCatalog>>(emptyList())
+    @JvmField val catalogsState = MutableStateFlow<List<VodCatalog>>(emptyList())
     val catalogs: StateFlow<List<VodCatalog>> = catalogsState.asStateFlow()
 
-    val selectedIdState = MutableStateFlow<String?>(null)
+    @JvmField val selectedIdState = MutableStateFlow<String?>(null)
     val selectedId: StateFlow<String?> = selectedIdState.asStateFlow()
 
-    val sourcesState = MutableStateFlow<List<AddonRepo>>(emptyList())
+    @JvmField val sourcesState = MutableStateFlow<List<AddonRepo>>(emptyList())
     val sources: StateFlow<List<AddonRepo>> = sourcesState.asStateFlow()
 
     val lazyStore: Any? by lazy(CatalogLazyInit(this, 3))
@@ -79,22 +82,22 @@ class CatalogRepository(
      */
     val parallelDispatcher: CoroutineDispatcher = ioDispatcher.limitedParallelism(1)
     val activeJobs = HashMap<String, AddonSource>()
-    var metadataById: Map<String, Map<String, String>> = emptyMap()
+    @JvmField var metadataById: Map<String, Map<String, String>> = emptyMap()
 
     // Ids taken from the saved state, or those of the server-backed catalogues.
-    var hiddenIds: Set<String> = emptySet()
+    @JvmField var hiddenIds: Set<String> = emptySet()
 
-    val progressStore = FetchStore(
+    @JvmField val progressStore = FetchStore(
         File(cacheDir, "progress.json"),
         CurrentTimeMillisRef.CURRENT_TIME_MILLIS,
     )
 
-    val fetcher = SmbClient(VodSourceFactory(), AccountLambda(this, null, 2), secureCipher)
+    @JvmField val fetcher = SmbClient(VodSourceFactory(), AccountLambda(this, null, 2), secureCipher)
 
     var synced = false
-    var lastPair: Pair<*, *>? = null
+    @JvmField var lastPair: Pair<*, *>? = null
 
-    suspend fun loadPlexServer(state: PageState): Any? =
+    suspend fun loadPlexServer(state: PlexPin): Any? =
         MediaServers.pollPin(http, loadCatalogs(), state, "https://plex.tv")
 
     suspend fun runCatalogTask(catalog: VodCatalog, block: Function1<*, *>): Any? =
@@ -185,7 +188,7 @@ class CatalogRepository(
                 val addon = entry.addon
                 if (addon != null) {
                     // Keep the sources of both entries, without duplicates.
-                    entry = entry.copy(addon = addon.copy(from = (existingAddon.from + addon.from).distinctBy { it.repoId }))
+                    entry = entry.copy(addon = addon.copy(from = (existingAddon.from + addon.from).filterIsInstance<AddonFrom>().distinctBy { it.repoId }))
                 }
             }
             synchronized(activeJobs) { activeJobs.remove(entry.id) }
@@ -392,12 +395,12 @@ class CatalogRepository(
         val blocked = loadBlockedList()
         // An empty blocked list removes nothing.
         if (blocked.isEmpty()) return emptyList()
-        val blockedSources = sourcesState.value.filter { ManifestParser.isBlocked(it, blocked) }
+        val blockedSources = sourcesState.value.filter { ManifestParser.matchesRepo(it, blocked) }
         for (source in blockedSources) {
             // Each removal takes the lock on its own, because this method does not hold it.
             removeSource(source.id)
         }
-        val blockedCatalogs = catalogsState.value.filter { CatalogParser.isBlocked(it, blocked) }
+        val blockedCatalogs = catalogsState.value.filter { CatalogParser.matchesEntries(it, blocked) }
         for (catalog in blockedCatalogs) {
             removeCatalog(catalog.id)
         }
@@ -472,7 +475,7 @@ class CatalogRepository(
             input
         }
 
-        if (!CatalogParser.isValidUrl(url)) {
+        if (!CatalogParser.isHttpUrl(url)) {
             throw SourceException(SourceErrorReason.BAD_ADDRESS)
         }
 
@@ -480,8 +483,8 @@ class CatalogRepository(
             val body = fetchText(url, cache = false)
             when (ManifestParser.detectKind(body)) {
                 ManifestKind.ADDON -> ParsedSource(ManifestParser.parseManifest(body, url))
-                ManifestKind.REPOSITORY -> ParsedPlaylist(ManifestParser.parseRepository(body, url))
-                ManifestKind.CATALOG -> ParsedSource(CatalogParser.parseCatalog(body, url))
+                ManifestKind.REPO -> ParsedPlaylist(ManifestParser.parseRepository(body, url))
+                ManifestKind.OTHER -> ParsedSource(CatalogParser.parseCatalog(body, url))
             }
         } catch (e: SourceException) {
             // Only the built-in catalogue falls back to its bundled copy,
@@ -496,7 +499,7 @@ class CatalogRepository(
         val blocked = loadBlockedList()
         return when (result) {
             is ParsedPlaylist -> {
-                if (ManifestParser.isBlocked(result.repo, blocked)) {
+                if (ManifestParser.matchesRepo(result.repo, blocked)) {
                     throw SourceException(SourceErrorReason.BLOCKED)
                 }
                 result
@@ -506,11 +509,11 @@ class CatalogRepository(
                 // When a source is given, an addon's sources list is replaced by that single
                 // source.
                 val catalog = if (source != null && addon != null) {
-                    result.catalog.copy(addon = addon.copy(from = listOf(AddonFrom(source.id, source.url))))
+                    result.catalog.copy(addon = addon.copy(from = listOf(AddonFrom(source.id, source.repoId))))
                 } else {
                     result.catalog
                 }
-                if (CatalogParser.isBlocked(catalog, blocked)) {
+                if (CatalogParser.matchesEntries(catalog, blocked)) {
                     throw SourceException(SourceErrorReason.BLOCKED)
                 }
                 ParsedSource(catalog)
@@ -557,7 +560,7 @@ class CatalogRepository(
                 // Saved entries are kept only if they have a valid bundle URL, are SMB-backed, or
                 // have an enabled addon.
                 catalogsState.value = state.catalogs.filter {
-                    CatalogParser.isValidUrl(it.bundle) || it.server?.kind == ServerKind.SMB || it.hasEnabledAddon()
+                    CatalogParser.isHttpUrl(it.bundle) || it.server?.kind == ServerKind.SMB || it.hasEnabledAddon()
                 }
                 sourcesState.value = state.sources
                 @Suppress("UNCHECKED_CAST")

@@ -23,11 +23,19 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import tv.ixdelio.app.vod.VodDownloadService
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
 
 class DownloadController(
     context: Context,
     http: okhttp3.OkHttpClient,
-    sourceWrapper: d7.b_2?,
+    sourceWrapper: app.smb.SmbClient?,
     private val sessionProvider: AppServiceFactory,
 ) {
     /**
@@ -40,8 +48,8 @@ class DownloadController(
      * syncDownloads runs on the main thread.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val cache: y4.v_2
-    private val downloadManager: o5.h_2
+    private val cache: SimpleCache
+    val downloadManager: DownloadManager
     private var updateJob: Job? = null
 
     private val downloadsState = MutableStateFlow<Map<String, DownloadItem>>(emptyMap())
@@ -49,83 +57,76 @@ class DownloadController(
 
     init {
         val applicationContext = this.context.applicationContext
-        val dbHelper = w4.a_2(applicationContext, "exoplayer_internal.db", null, 1)
-        cache = y4.v_2(File(this.context.filesDir, "vod/downloads"), y4.s_2(), dbHelper)
-        val httpSource = t6.i_2(http)
-        val downloadSource: x4.g_2 = if (sourceWrapper == null) {
+        val dbHelper = StandaloneDatabaseProvider(applicationContext)
+        cache = SimpleCache(File(this.context.filesDir, "vod/downloads"), NoOpCacheEvictor(), dbHelper)
+        val httpSource = OkHttpDataSource.Factory(http)
+        val downloadSource: DataSource.Factory = if (sourceWrapper == null) {
             httpSource
         } else {
-            c5.c_2(20, httpSource, sourceWrapper)
+            SmbOrHttpSourceFactory(httpSource, sourceWrapper)
         }
         val service: ExecutorService = Executors.newFixedThreadPool(2)
-        val manager = o5.h_2(this.context, dbHelper, cache, downloadSource, service)
+        val manager = DownloadManager(this.context, dbHelper, cache, downloadSource, service)
         // Allow only one download at a time
-        if (manager.j != 1) {
-            manager.j = 1
-            manager.f++
-            manager.c.obtainMessage(5, 1, 0).sendToTarget()
-        }
+        manager.maxParallelDownloads = 1
         downloadManager = manager
         val listener = DownloadListener(this)
-        downloadManager.e.add(listener)
+        downloadManager.addListener(listener)
         // When the manager's h flag is already set, state is published right away.
-        if (downloadManager.h) {
+        if (downloadManager.isInitialized) {
             syncDownloads()
         }
     }
 
-    fun toItem(download: o5.c_2): DownloadItem {
+    fun toItem(download: Download): DownloadItem {
         // Unreadable request data gives a null ref instead of dropping the item.
         val parsed: VodRef? = try {
-            val bytes = download.a.q
+            val bytes = download.request.data
             val text = String(bytes, Charsets.UTF_8)
-            json.decodeFromString(VodRef.serializer(), text)
+            json.decodeFromString(VodRef.Companion.serializer(), text) as VodRef
         } catch (e: Throwable) {
             null
         }
         val ref = parsed
-        val state = when (download.b) {
+        val state = when (download.state) {
             2 -> DownloadState.DOWNLOADING
             3 -> DownloadState.DONE
             4 -> DownloadState.FAILED
             else -> DownloadState.QUEUED
         }
-        val id = download.a.k
-        val rawPercent = download.h.b
+        val id = download.request.id
+        val rawPercent = download.percentDownloaded
         // A negative percent is shown as 0.
         val percent: Float = if (rawPercent >= 0.0f) rawPercent else 0.0f
-        val bytes = download.h.a
+        val bytes = download.bytesDownloaded
         return DownloadItem(id, ref, state, percent, bytes)
     }
 
     fun syncDownloads() {
-        val downloads = downloadManager.m
+        val downloads = downloadManager.currentDownloads
         val capacity = maxOf(downloads.size, 16)
         val map: MutableMap<String, DownloadItem> = LinkedHashMap(capacity)
         for (d in downloads) {
-            map[d.a.k] = toItem(d)
+            map[d.request.id] = toItem(d)
         }
         val map1 = HashMap<String, DownloadItem>()
-        val selectionArgsUnused: Array<String>? = null
-        val database = downloadManager.b
+        val database = downloadManager.downloadIndex
         // Finished (3) and failed (4) downloads are read from the database, since the live list
         // may not include them.
         val states = intArrayOf(3, 4)
-        database.b()
-        val cursor: Cursor = database.c(o5.b_2.g(states), selectionArgsUnused)
-        val entryCursor = o5.a_2(cursor)
+        val entryCursor = database.getDownloads(*states)
         entryCursor.use {
-            while (entryCursor.k.moveToPosition(entryCursor.k.position + 1)) {
-                map1[o5.b_2.e(cursor).a.k] = toItem(o5.b_2.e(cursor))
+            while (entryCursor.moveToPosition(entryCursor.position + 1)) {
+                map1[entryCursor.download.request.id] = toItem(entryCursor.download)
             }
         }
         // On a duplicate id, the database entry wins over the live one.
         val merged = map + map1
         downloadsState.value = merged
-        val current = downloadManager.m
+        val current = downloadManager.currentDownloads
         if (current.isNotEmpty()) {
             for (d in current) {
-                val status = d.b
+                val status = d.state
                 // Only states 2 and 0 start polling, and at most one polling job runs at a time.
                 if (status != 2 && status != 0) continue
                 val job = updateJob
@@ -151,11 +152,8 @@ class DownloadController(
         if (stream == null) return false
         // Streams with DRM or custom headers are not downloaded, and the call returns false.
         if (stream.drm == null && stream.headers.isEmpty()) {
-            val request = o5.m_2(
-                item.name, Uri.parse(stream.url), null, v8.f1_2.o,
-                null, item.name, json.encodeToString(VodRef.serializer(), ref).toByteArray(Charsets.UTF_8),
-                null, null,
-            )
+            val request = DownloadRequest.Builder(item.name, Uri.parse(stream.url)).setCustomCacheKey(item.name)
+                .setData(json.encodeToString(VodRef.Companion.serializer(), ref).toByteArray(Charsets.UTF_8)).build()
             val intent = Intent(context, VodDownloadService::class.java)
                 .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")
                 .putExtra("foreground", false)

@@ -4,7 +4,7 @@ package app.vod;
  * Each of the three callbacks resyncs the whole download list through the controller instead of
  * acting on the one download passed in.
  */
-public final class DownloadListener implements o5.f_2 {
+public final class DownloadListener implements androidx.media3.exoplayer.offline.DownloadManager.Listener {
     public final DownloadController manager;
 
     public DownloadListener(DownloadController manager) {
@@ -12,19 +12,19 @@ public final class DownloadListener implements o5.f_2 {
     }
 
     @Override
-    public final void a(o5.h_2 downloadManager, o5.c_2 download) {
+    public final void onDownloadChanged(androidx.media3.exoplayer.offline.DownloadManager downloadManager, androidx.media3.exoplayer.offline.Download download, Exception finalException) {
         ob.j_2.g(download, "download");
         this.manager.syncDownloads();
     }
 
     @Override
-    public final void e(o5.h_2 downloadManager, o5.c_2 download) {
+    public final void onDownloadRemoved(androidx.media3.exoplayer.offline.DownloadManager downloadManager, androidx.media3.exoplayer.offline.Download download) {
         ob.j_2.g(download, "download");
         this.manager.syncDownloads();
     }
 
     @Override
-    public final void c(o5.h_2 downloadManager) {
+    public final void onInitialized(androidx.media3.exoplayer.offline.DownloadManager downloadManager) {
         this.manager.syncDownloads();
     }
 }

@@ -23,10 +23,10 @@ public final class EncodeFunction implements Function1 {
       switch (variant) {
          case 0:
             Intrinsics.checkNotNullParameter(text, "it");
-            return okhttp3.Response.d(text, range);
+            return range.header(text);
          default:
             Intrinsics.checkNotNullParameter(text, "it");
-            return okhttp3.Response.d(text, range);
+            return range.header(text);
       }
    }
 }

@@ -10,7 +10,7 @@ import app.ui7.f8_2;
  */
 public final class SavedSession {
    public static final TraktSavedCompanion Companion = new TraktSavedCompanion();
-   public static final kotlin.Lazy[] serializers;
+   public static final kotlin.Lazy[] lazySerializers;
    public final String token;
    public final String refresh;
    public final long expiresAt;
@@ -21,9 +21,9 @@ public final class SavedSession {
 
    static {
       f8_2 matchesFactory = new f8_2(21);
-      ya.g_2 mode = ya.g_2.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = ya.g_2.PUBLICATION;
       // Serializer slots follow field order, and only matches and pending have factories.
-      serializers = new kotlin.Lazy[]{null, null, null, null, ya.a_2.c(mode, matchesFactory), ya.a_2.c(mode, new f8_2(22)), null};
+      lazySerializers = new kotlin.Lazy[]{null, null, null, null, ya.a_2.c(mode, matchesFactory), ya.a_2.c(mode, new f8_2(22)), null};
    }
 
    // Each bit of key tells whether the matching field was present.

@@ -11,14 +11,14 @@ import app.ui7.f8_2;
 public final class SavedState {
    public static final VodLibrarySavedCompanion Companion = new VodLibrarySavedCompanion();
    public static final kotlin.Lazy[] lazySerializers;
-   public final List catalogs;
+   public final List<VodCatalog> catalogs;
    public final String active;
-   public final List kept;
-   public final List repos;
+   public final List<String> kept;
+   public final List<addons2.AddonRepo> repos;
 
    static {
       f8_2 catalogsFactory = new f8_2(25);
-      ya.g_2 mode = ya.g_2.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = ya.g_2.PUBLICATION;
       // Serializer slots follow field order. The second slot, for active, is null, so only the
       // three lists get factories.
       lazySerializers = new kotlin.Lazy[]{ya.a_2.c(mode, catalogsFactory), null, ya.a_2.c(mode, new f8_2(26)), ya.a_2.c(mode, new f8_2(27))};
@@ -56,7 +56,7 @@ public final class SavedState {
 
    }
 
-   public SavedState(List catalogs, String active, List kept, List repos) {
+   public SavedState(List<VodCatalog> catalogs, String active, List<String> kept, List<addons2.AddonRepo> repos) {
       // Only catalogs and repos go through ob.j_2.g. hashCode dereferences them directly, while
       // active and kept may be null.
       ob.j_2.g(catalogs, "catalogs");

@@ -8,7 +8,7 @@ import app.smb.SmbClient;
  * Reads an SMB file through one reusable chunk buffer. bufferStart and bufferLength record which
  * file bytes the buffer holds, and position is the next byte to hand out.
  */
-public final class SmbDataSource extends x4.c_2 {
+public final class SmbDataSource extends androidx.media3.datasource.BaseDataSource {
   public final SmbClient accessor;
 
   public Uri uri;
@@ -34,10 +34,10 @@ public final class SmbDataSource extends x4.c_2 {
   }
 
   @Override
-  public long k(x4.n_2 dataSpec) throws x4.k_2 {
-    this.uri = dataSpec.a;
+  public long open(androidx.media3.datasource.DataSpec dataSpec) throws androidx.media3.datasource.DataSourceException {
+    this.uri = dataSpec.uri;
     Uri uri = this.uri;
-    j();
+    transferInitializing(dataSpec);
     ShareFileStream file;
     try {
       SmbClient accessor = this.accessor;
@@ -58,16 +58,16 @@ public final class SmbDataSource extends x4.c_2 {
           reason = 2001;
           break;
       }
-      throw new x4.k_2(catalogException, reason);
+      throw new androidx.media3.datasource.DataSourceException(catalogException, reason);
     }
     this.smbFile = file;
-    long start = dataSpec.f;
+    long start = dataSpec.position;
     int outOfRange = 2008;
     // A start equal to the file length is accepted and gives zero bytesRemaining.
     if (start > file.length)
-      throw new x4.k_2(outOfRange);
+      throw new androidx.media3.datasource.DataSourceException(outOfRange);
     this.position = start;
-    long requested = dataSpec.g;
+    long requested = dataSpec.length;
     int maxChunk = file.maxChunk;
     byte[] current = this.buffer;
     int currentLength = current.length;
@@ -86,12 +86,12 @@ public final class SmbDataSource extends x4.c_2 {
     // fresh data.
     this.bufferLength = 0;
     this.opened = true;
-    l(dataSpec);
+    transferStarted(dataSpec);
     return this.bytesRemaining;
   }
 
   @Override
-  public int read(byte[] target, int offset, int length) throws x4.k_2 {
+  public int read(byte[] target, int offset, int length) throws androidx.media3.datasource.DataSourceException {
     if (length == 0)
       return 0;
     long remaining = this.bytesRemaining;
@@ -122,7 +122,7 @@ public final class SmbDataSource extends x4.c_2 {
             reason = 2001;
             break;
         }
-        throw new x4.k_2(catalogException, reason);
+        throw new androidx.media3.datasource.DataSourceException(catalogException, reason);
       }
       if (read <= 0)
         return -1;
@@ -136,12 +136,12 @@ public final class SmbDataSource extends x4.c_2 {
     long copied = count;
     this.position = this.position + copied;
     this.bytesRemaining = this.bytesRemaining - copied;
-    c(count);
+    bytesTransferred(count);
     return count;
   }
 
   @Override
-  public Uri v() {
+  public Uri getUri() {
     return this.uri;
   }
 
@@ -158,7 +158,7 @@ public final class SmbDataSource extends x4.c_2 {
       this.smbFile = null;
       if (this.opened) {
         this.opened = false;
-        h();
+        transferEnded();
       }
     }
   }

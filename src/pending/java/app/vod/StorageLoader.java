@@ -8,7 +8,7 @@ import java.util.UUID;
  * One lambda class serves three loads chosen by variant: 0 reads or creates the client id, 1 reads
  * addon-settings.json, and any other value reads catalogs.json.
  */
-public final class StorageLoader extends eb.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StorageLoader extends eb.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final int variant;
     public final CatalogRepository this$0;
@@ -65,7 +65,7 @@ public final class StorageLoader extends eb.SuspendLambda implements kotlin.jvm.
             case 0: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 ya.a_2.e(resultValue);
-                File dir = catalogRepository.dataDir;
+                File dir = catalogRepository.cacheDir;
                 File file = new File(dir, "client-id");
                 Object content;
                 try {
@@ -99,13 +99,13 @@ public final class StorageLoader extends eb.SuspendLambda implements kotlin.jvm.
                 ya.a_2.e(resultValue);
                 Object content;
                 try {
-                    nc.d_2 sequence = catalogRepository.stateFlow;
-                    File dir = catalogRepository.dataDir;
+                    kotlinx.serialization.json.Json sequence = catalogRepository.stateFlow;
+                    File dir = catalogRepository.cacheDir;
                     String text = jb.FilesKt.R(new File(dir, "addon-settings.json"));
                     mc.StringSerializer stringSerializer = mc.StringSerializer.INSTANCE;
                     mc.h0_2 restore = new mc.h0_2(stringSerializer);
                     // Any read or decode failure is caught here.
-                    content = (Map) sequence.a(new mc.h0_2(restore), text);
+                    content = (Map) sequence.decodeFromString(new mc.h0_2(restore), text);
                 } catch (Throwable e) {
                     content = ya.a_2.b(e);
                 }
@@ -117,10 +117,10 @@ public final class StorageLoader extends eb.SuspendLambda implements kotlin.jvm.
                 ya.a_2.e(resultValue);
                 Object content;
                 try {
-                    nc.d_2 sequence = catalogRepository.stateFlow;
-                    File dir = catalogRepository.dataDir;
+                    kotlinx.serialization.json.Json sequence = catalogRepository.stateFlow;
+                    File dir = catalogRepository.cacheDir;
                     String text = jb.FilesKt.R(new File(dir, "catalogs.json"));
-                    content = (SavedState) sequence.a((ic.KSerializer) SavedState.Companion.serializer(), text);
+                    content = (SavedState) sequence.decodeFromString((kotlinx.serialization.KSerializer) SavedState.Companion.serializer(), text);
                 } catch (Throwable e) {
                     content = ya.a_2.b(e);
                 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies the body of source into file and reports progress to listener. Any IOException is turned
  * into a SourceException with SourceErrorReason.NETWORK.
  */
-public final class StreamToFileJob extends eb.i_2 implements nb.e_2 {
+public final class StreamToFileJob extends eb.i_2 implements nb.e_2<Object, Object, Object> {
     public Object L$0;
 
     public final okhttp3.Response source;
     public final File file;
-    public final nb.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final long total;
 
-    public StreamToFileJob(File file, okhttp3.Response source, nb.c_2 listener, long total, kotlin.coroutines.Continuation continuation) {
+    public StreamToFileJob(File file, okhttp3.Response source, kotlin.jvm.functions.Function1 listener, long total, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.source = source;
@@ -56,12 +56,12 @@ public final class StreamToFileJob extends eb.i_2 implements nb.e_2 {
                 parentFile.mkdirs();
             }
             try {
-                okhttp3.ResponseBody body = this.source.q;
+                okhttp3.ResponseBody body = this.source.body();
                 // A null body throws NullPointerException here. That is not an IOException, so it
                 // is rethrown unchanged.
                 Intrinsics.checkNotNull(body);
-                InputStream inputStreamOpen = body.a();
-                nb.c_2 listener = this.listener;
+                InputStream inputStreamOpen = body.byteStream();
+                kotlin.jvm.functions.Function1 listener = this.listener;
                 long total = this.total;
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -74,7 +74,7 @@ public final class StreamToFileJob extends eb.i_2 implements nb.e_2 {
                             // report.
                             long reported = copied;
                             while (true) {
-                                zb.a0_2.j(coroutineScope.q());
+                                zb.a0_2.j(coroutineScope.getCoroutineContext());
                                 int read = inputStreamOpen.read(buffer);
                                 if (read < 0) {
                                     // End of input leaves both loops, and no final progress report
@@ -88,7 +88,7 @@ public final class StreamToFileJob extends eb.i_2 implements nb.e_2 {
                                     // With full 64 KiB reads, the difference is exactly 262144
                                     // after four reads, which is not greater. The first report
                                     // therefore comes after the fifth read, at 327680 bytes.
-                                    listener.a(new VodDownload(0, 12, copied, total));
+                                    listener.invoke(new VodDownload(0, 12, copied, total));
                                     break;
                                 }
                             }

@@ -23,7 +23,7 @@ public final class VodCatalog {
    public final Map version;
    public final VodServer server;
    public final addons2.AddonInfo addon;
-   public static final kotlin.Lazy[] childSerializers;
+   public static final kotlin.Lazy[] $childSerializers;
    public static final VodCatalogCompanion Companion = new VodCatalogCompanion();
 
    /**
@@ -56,16 +56,14 @@ public final class VodCatalog {
       String manifest = this.manifest;
       Intrinsics.g(manifest, "<this>");
       String host = null;
-      qc.HttpUrl url = null;
+      okhttp3.HttpUrl url = null;
       try {
-         va.b_2 builder = new va.b_2();
-         builder.i(manifest, null);
-         url = builder.d();
+         url = okhttp3.HttpUrl.get(manifest);
       } catch (IllegalArgumentException e) {
          // not a valid URL
       }
       if (url != null) {
-         host = url.host;
+         host = url.host();
       }
       return host == null ? "" : host;
    }
@@ -151,10 +149,10 @@ public final class VodCatalog {
    static {
       // lazily built serializers for the setup list and the version map
       app.ui7.IndexedFactory setupFactory = new app.ui7.IndexedFactory(23);
-      ya.LazyThreadSafetyMode mode = ya.LazyThreadSafetyMode.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
       // Array slots follow field order, so positions 7 and 9 serve setup and version. PUBLICATION
       // lets concurrent callers build a serializer, but only the first result is kept.
-      childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, ya.a_2.c(mode, setupFactory), null, ya.a_2.c(mode, new app.ui7.IndexedFactory(24)), null, null};
+      $childSerializers = new kotlin.Lazy[]{null, null, null, null, null, null, null, ya.a_2.c(mode, setupFactory), null, ya.a_2.c(mode, new app.ui7.IndexedFactory(24)), null, null};
    }
 
    /**

@@ -4,7 +4,7 @@ public final class VodCatalogCompanion {
    /**
     * Every call hands out the same shared VodCatalogSerializer instance.
     */
-   public final ic.KSerializer serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return VodCatalogSerializer.INSTANCE;
    }
 }

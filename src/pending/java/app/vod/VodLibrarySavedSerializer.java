@@ -99,7 +99,7 @@ public final class VodLibrarySavedSerializer implements GeneratedSerializer {
       // This result decides only whether catalogs is written. Each later element repeats the
       // check.
       boolean encodeDefaults = output.w(descriptor);
-      EmptyList empty = EmptyList.INSTANCE;
+      java.util.List empty = EmptyList.INSTANCE;
       // catalogs and repos are skipped when they equal the empty list. active and kept are skipped
       // when null.
       if (encodeDefaults || !Intrinsics.areEqual(catalogs, empty)) {

@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.dispatch2.LongHashing;
-import app.hashing.IntHashing;
+import o3.StringBuilderHelper;
 
 /** Resolve request: sources to skip, delay before it, attempt number and whether it is a failover. */
 public final class Resolve {
@@ -38,7 +38,7 @@ public final class Resolve {
     @Override
     public int hashCode() {
         // All four fields take part, matching equals, so equal requests hash equally.
-        return Boolean.hashCode(this.failover) + IntHashing.hashInt(this.attempt, LongHashing.hashLong(this.delayMs, Integer.hashCode(this.skip) * 31, 31), 31);
+        return Boolean.hashCode(this.failover) + StringBuilderHelper.hashInt(this.attempt, LongHashing.hashLong(this.delayMs, Integer.hashCode(this.skip) * 31, 31), 31);
     }
 
     @Override

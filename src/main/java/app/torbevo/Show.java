@@ -1,6 +1,6 @@
 package app.torbevo;
 
-import app.dispatch2.h0_2;
+import a2.h0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
