@@ -394,6 +394,8 @@ public final class AppContainer {
     public static final HubConfig environment = DISPATCHERS;
     /** The hub API that the EPG cache reads now/next and programmes from. */
     public static final kotlin.Lazy epgApi = catalogSource$delegate;
+    /** The shared HTTP client, under the name the lazy providers (ProviderFactory) read. */
+    public static final kotlin.Lazy httpClient = httpClient$delegate;
 
     public static CoroutineScope appScope() {
         return getAppScope();

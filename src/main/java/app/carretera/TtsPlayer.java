@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public final class TtsPlayer implements TextToSpeech.OnInitListener {
     public final Context context;
-    public final za.j_2 pendingQueue;
+    public final kotlin.collections.ArrayDeque pendingQueue;
     public boolean ready;
     public TextToSpeech tts;
     public int utteranceCounter;
@@ -20,7 +20,7 @@ public final class TtsPlayer implements TextToSpeech.OnInitListener {
     public TtsPlayer(Context context) {
         // The application context is kept so the player never holds on to an Activity.
         this.context = context.getApplicationContext();
-        this.pendingQueue = new za.j_2();
+        this.pendingQueue = new kotlin.collections.ArrayDeque();
     }
 
     public final void speak(String text, String language) {
@@ -65,7 +65,7 @@ public final class TtsPlayer implements TextToSpeech.OnInitListener {
         if (textToSpeech != null) {
             // Status 0 is SUCCESS. On failure, queued texts are discarded.
             this.ready = status == 0;
-            za.j_2 queue = this.pendingQueue;
+            kotlin.collections.ArrayDeque queue = this.pendingQueue;
             if (!this.ready) {
                 queue.clear();
                 return;
@@ -74,8 +74,8 @@ public final class TtsPlayer implements TextToSpeech.OnInitListener {
             // speech (usage 12, content 1).
             textToSpeech.setAudioAttributes(new AudioAttributes.Builder().setUsage(12).setContentType(1).build());
             while (!queue.isEmpty()) {
-                ya.h_2 pair = (ya.h_2) queue.removeFirst();
-                speak((String) pair.k, (String) pair.l);
+                kotlin.Pair pair = (kotlin.Pair) queue.removeFirst();
+                speak((String) pair.getFirst(), (String) pair.getSecond());
             }
         }
     }
