@@ -83,15 +83,13 @@ public final class AddonRepo {
 
         okhttp3.HttpUrl parsed;
         try {
-            okhttp3.HttpUrl.Builder builder = new okhttp3.HttpUrl.Builder();
-            builder.i(url, null);
-            parsed = builder.d();
+            parsed = okhttp3.HttpUrl.get(url);
         } catch (IllegalArgumentException e) {
             parsed = null;
         }
 
         if (parsed != null) {
-            host = parsed.d;
+            host = parsed.host();
         }
 
         if (host == null) {
