@@ -7,6 +7,8 @@
 // Y startMovableGroup, R(flags, cond) shouldExecute(cond, flags). The fields S (inserting) and T (composite key
 // hash) that the inlined layout code reads are refreshed after every call that goes through the wrapper.
 // A lambda receives the real composer from the runtime: `b1.u c = b1.u.of(composer)` wraps it (once per call).
+// The invented member names of the renamed files (shouldExecute(flags, cond), endGroup(false), inserting ...) are
+// here too, so such a file only changes the line that declares its composer.
 package b1;
 
 import androidx.compose.runtime.Applier;
@@ -35,6 +37,10 @@ public final class u implements Composer {
     public boolean S;
     /** getCompositeKeyHashCode(), as of the last call through this wrapper. */
     public long T;
+    /** The same two values under the names the invented-name files read (inserting; key hash as int and long). */
+    public boolean inserting;
+    public int compoundKeyHash;
+    public long compositeKeyHash;
 
     private u(Composer real) {
         this.r = real;
@@ -49,6 +55,9 @@ public final class u implements Composer {
     private void sync() {
         S = r.getInserting();
         T = r.getCompositeKeyHashCode();
+        inserting = S;
+        compositeKeyHash = T;
+        compoundKeyHash = Long.hashCode(T);
     }
 
     // ---- the minified members ----
@@ -74,6 +83,28 @@ public final class u implements Composer {
     public boolean D() { return r.getSkipping(); }
     public void Y(int key, Object dataKey) { r.startMovableGroup(key, dataKey); sync(); }
     public boolean R(int flags, boolean condition) { boolean b = r.shouldExecute(condition, flags); sync(); return b; }
+
+    // ---- the invented names (compose-map.md 5a), for files that hold the composer as b1.u.of(...) ----
+    /** shouldExecute with R8's argument order (flags first). */
+    public boolean shouldExecute(int flags, boolean condition) { return R(flags, condition); }
+    public boolean shouldCompose(int flags, boolean condition) { return R(flags, condition); }
+    /** end(false) / endGroup(false) ... = endReplaceGroup(); end(true) / endNode(true) = endNode(). */
+    public void end(boolean node) { p(node); }
+    public void endGroup(boolean node) { p(node); }
+    public void endReplaceGroup(boolean node) { p(node); }
+    public void endReplaceableGroup(boolean node) { p(node); }
+    public void endNode(boolean node) { p(node); }
+    public Object getSlot() { return O(); }
+    public Object nextSlot() { return O(); }
+    public void setSlot(Object value) { l0(value); }
+    public boolean changedBoolean(boolean value) { return g(value); }
+    public boolean changedInt(int value) { return d(value); }
+    public boolean changedFlag(int value) { return d(value); }
+    public boolean changedLong(long value) { return e(value); }
+    public boolean hasChanged(float value) { return c(value); }
+    public CompositionLocalMap currentCompositionLocalMap() { return l(); }
+    public CompositionLocalMap currentLocals() { return l(); }
+    public CompositionLocalMap currentLocalMap() { return l(); }
 
     // ---- Composer ----
     @Override public Applier<?> getApplier() { return r.getApplier(); }

@@ -8,4 +8,20 @@ public final class a_2 {
     private a_2() {}
 
     public static CoroutineContext H(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
+
+    // Appended by P6 (app/ui6 SkinTheme): a(model, modifier, composer, changed) = coil3 AsyncImage with no content
+    // description and ContentScale.Crop (R8 dropped those constant arguments); every other argument is its default.
+    private static final java.lang.invoke.MethodHandle ASYNC_IMAGE =
+            app.compose.Mangled.find(coil3.compose.SingletonAsyncImageKt.class, "AsyncImage-x1rPTaM");
+
+    public static void a(Object model, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer c, int changed) {
+        app.compose.Mangled.call(ASYNC_IMAGE, model, null, modifier, null, null, null, null, null, null,
+                androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
+                1.0F, null, 1 /* FilterQuality.Low, the default */, true, c, 0, 0, 0);
+    }
+    // (P4) material icon getters R8 inlined here, built from their path data in app.settings.TvScreenIcons:
+    // q = Check, s = Star, u = Search.
+    public static androidx.compose.ui.graphics.vector.ImageVector q() { return app.settings.TvScreenIcons.INSTANCE.Check; }
+    public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.INSTANCE.getStar(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector u() { return app.settings.TvScreenIcons.INSTANCE.getSearch(); }
 }

@@ -6,4 +6,11 @@ public final class i_2 {
     private i_2() {}
 
     public static int j(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+    // (P4) i = compareBy(vararg selectors): the first selector that tells two values apart decides.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator i(kotlin.jvm.functions.Function1... selectors) { return kotlin.comparisons.ComparisonsKt.compareBy(selectors); }
+    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): q = Close.
+    public static androidx.compose.ui.graphics.vector.ImageVector q() { return app.settings.TvScreenIcons.INSTANCE.Close; }
+    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): p = Check (the selected catalog's mark).
+    public static androidx.compose.ui.graphics.vector.ImageVector p() { return app.settings.TvScreenIcons.INSTANCE.Check; }
 }

@@ -71,4 +71,6 @@ public final class l_2 {
     public static List distinct(Iterable items) { return kotlin.collections.CollectionsKt.distinct(items); }
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
     public static Collection toCollection(Iterable items, Collection destination) { return kotlin.collections.CollectionsKt.toCollection(items, destination); }
+    // (P4) e0 = CollectionsKt.toList(iterable).
+    public static <T> List<T> e0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toList(items); }
 }

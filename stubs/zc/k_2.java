@@ -27,4 +27,15 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    // Appended by P6: a(painter, modifier, alignment, contentScale, alpha, composer, changed) = foundation Image with no
+    // content description. R8 kept the $default call's placeholders: a null alignment and an alpha of 0 stand for the
+    // defaults (Center, opaque).
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.runtime.Composer c, int changed) {
+        androidx.compose.foundation.ImageKt.Image(painter, null, modifier,
+                alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(), contentScale,
+                alpha != 0.0F ? alpha : 1.0F, null, c, 0, 0);
+    }
 }

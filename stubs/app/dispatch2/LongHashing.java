@@ -71,4 +71,9 @@ public final class LongHashing {
     // Appended by P6: the two-part concat and three-part join its callers use.
     public static String concat(String a, Object b) { return a + b; }
     public static String join(String a, Object b, Object c) { return a + b + c; }
+    // Appended by P3 (ServiceFactory kind 0, the user-agent text): append v and suffix, then the text.
+    public static String appendToString(StringBuilder sb, Object v, String suffix) { sb.append(v); sb.append(suffix); return sb.toString(); }
+    // (P4) the outlined data-class steps a2.h0_2.f/m under this name: (acc + hash(v)) * m and toString's last field.
+    public static int f(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
+    public static String m(long v, String suffix, StringBuilder sb) { return sb.append(v).append(suffix).toString(); }
 }

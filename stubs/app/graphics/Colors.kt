@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 
 object Colors {
     @JvmField val PATH_FILL: Long = Color.Black.value.toLong()
+    /** (P6) iconFill = the fill of the inline-built icons (black; Icon tints it); iconTint = the light tint of the
+     *  dialog/top-bar icons on the dark theme. */
+    @JvmField val iconFill: Long = Color.Black.value.toLong()
+    @JvmField val iconTint: Long = Color.White.value.toLong()
 }

@@ -7,13 +7,9 @@ import androidx.datastore.preferences.protobuf.l1_2;
 
 import app.content.ResultCallbackLambda;
 
-import app.state.a1_2;
-import app.state.b2_2;
-import app.state.f1_2;
-import app.state.j2_2;
-import app.state.k1_2;
-import app.state.r2_2;
-import app.state.v1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.carretera.CarreteraScreenKt;
 
@@ -32,9 +28,9 @@ import app.ui6.Skin;
 
 import app.update.Offer;
 import app.update.Offered;
-import core.PendingOffer;
+import app.update.Offered2;
 import app.update.Ready;
-import core.ReadyOffer;
+import app.update.Ready2;
 import app.update.Release;
 
 import app.ui3.AppDialogs;
@@ -45,7 +41,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import k2.r1_2;
 
 import app.core.Channel;
 import app.core.MediaType;
@@ -65,7 +60,7 @@ import tv.ixdelio.app.R;
 
 import app.vod.VodCatalog;
 import app.vod.VodEntry;
-import vod.VodSource;
+import app.vod.TraktSyncManager;
 
 import x0.i8_2;
 import x0.w1_2;
@@ -103,59 +98,8 @@ public final class i_2 implements nb.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                d_2 gridSpanProvider = (d_2) this.captured;
-                x.e_2 gridCells = (x.e_2) this.extra;
-                j3.c_2 density = (j3.c_2) obj;
-                j3.a_2 constraints = (j3.a_2) obj2;
-                // An unbounded width (Integer.MAX_VALUE) is reported before measuring. The code
-                // then goes on to use that width below.
-                if (j3.a_2.i(constraints.a) == Integer.MAX_VALUE) {
-                    w.b_2.a("LazyVerticalGrid's width should be bound by parent.");
-                }
-                int width = j3.a_2.i(constraints.a);
-                // The provider gets the full width and the spacing converted through density. Its
-                // result fixes how many columns there are, so positions is sized to match.
-                int[] sizes = za.l_2.E0(gridSpanProvider.a(density, width, density.k0(gridCells.a())));
-                int[] positions = new int[sizes.length];
-                // Positions are always laid out left to right, whatever the layout direction.
-                gridCells.b(density, width, sizes, j3.m_2.Ltr, positions);
-                return new j7.q0_2(1, sizes, positions);
-            }
-            case 1: {
-                b0.y_2 measureScopeHolder = (b0.y_2) this.captured;
-                b0.d0_2 measureFactory = (b0.d0_2) this.extra;
-                r1_2 intrinsicScope = (r1_2) obj;
-                long constraints = ((j3.a_2) obj2).a;
-                return measureFactory.a(new b0.e0_2(measureScopeHolder, intrinsicScope), constraints);
-            }
-            case 2: {
-                j1.m_2 composableHolder = (j1.m_2) this.captured;
-                r2_2 writer = (r2_2) this.extra;
-                int slot = ((Integer) obj).intValue();
-                // Only three kinds of value are handled. Anything else is ignored and the body
-                // still returns the unit value.
-                if (obj2 instanceof b1.j_2) {
-                    b1.j_2 composeEvent = (b1.j_2) obj2;
-                    composableHolder.f.b(composeEvent);
-                } else if (obj2 instanceof j2_2) {
-                    j2_2 holder = (j2_2) obj2;
-                    Object wrapped = holder.a;
-                    // A holder that wraps a b1.q_2 is skipped entirely: nothing is written to the
-                    // slot and it is not passed on to e.
-                    if (!(wrapped instanceof b1.q_2)) {
-                        b1.w_2.g(writer, slot, obj2);
-                        composableHolder.e(holder);
-                    }
-                } else if (obj2 instanceof b2_2) {
-                    // This value is written to the slot before d() is called on it.
-                    b1.w_2.g(writer, slot, obj2);
-                    ((b2_2) obj2).d();
-                }
-                return ya.x_2.a;
-            }
             case 3: {
-                Offer offer = ((PendingOffer) this.captured).offer;
+                Offer offer = ((Offered2) this.captured).offer;
                 String str = (String) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
@@ -164,7 +108,7 @@ public final class i_2 implements nb.e_2 {
                     String[] lines = new String[2];
                     Release release = offer.release;
                     ob.j_2.d(str);
-                    lines[0] = release.notesFor(str);
+                    lines[0] = release.getLocalizedNotes(str);
                     // The size is divided by 1,000,000 and shown with no decimals. For example,
                     // 23,456,789 shows as "23". String.format without a Locale uses the default
                     // locale's digits.
@@ -176,14 +120,14 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 4: {
-                ReadyOffer readyOffer = (ReadyOffer) this.captured;
+                Ready2 readyOffer = (Ready2) this.captured;
                 String str = (String) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Release release = readyOffer.offer.release;
                     ob.j_2.d(str);
-                    String notes = release.notesFor(str);
+                    String notes = release.getLocalizedNotes(str);
                     // Unlike the offer-sheet body above, missing notes become an empty text rather
                     // than being passed along.
                     if (notes == null) {
@@ -204,8 +148,8 @@ public final class i_2 implements nb.e_2 {
                     // Only the first configured locale's language chooses the release notes.
                     String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     ob.j_2.f(language, "getLanguage(...)");
-                    String notes = release.notesFor(language);
-                    String string = context.getString(R.string.update_body, release.version);
+                    String notes = release.getLocalizedNotes(language);
+                    String string = context.getString(R.string.update_body, release.versionName);
                     // With no notes for that language, the body text has no trailing blank line.
                     String notesBlock = notes != null ? "\n\n".concat(notes) : "";
                     // The metered-size line always follows, separated by a blank line, even when
@@ -222,7 +166,7 @@ public final class i_2 implements nb.e_2 {
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(55);
-                appDialogs.Content(content, composer, flags);
+                appDialogs.screenContent(content, composer, flags);
                 return ya.x_2.a;
             }
             case 7: {
@@ -234,32 +178,14 @@ public final class i_2 implements nb.e_2 {
                     Release release = ready.release;
                     String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     ob.j_2.f(language, "getLanguage(...)");
-                    String notes = release.notesFor(language);
-                    String string = context.getString(R.string.update_body, release.version);
+                    String notes = release.getLocalizedNotes(language);
+                    String string = context.getString(R.string.update_body, release.versionName);
                     String notesBlock = notes != null ? "\n\n".concat(notes) : "";
                     // Same text as the offered body, but without the metered-size line.
                     i8_2.b(a2.h0_2.q(string, notesBlock), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
-                return ya.x_2.a;
-            }
-            case 8: {
-                m0.b_2 labelColors = (m0.b_2) this.captured;
-                i0.c_2 buttonSpec = (i0.c_2) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(1);
-                k0.m_2.a(labelColors, buttonSpec, composer, flags);
-                return ya.x_2.a;
-            }
-            case 9: {
-                k0.t_2 imageHolder = (k0.t_2) this.captured;
-                Drawable drawable = (Drawable) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(49);
-                imageHolder.b(drawable, composer, flags);
                 return ya.x_2.a;
             }
             case 10: {
@@ -279,9 +205,9 @@ public final class i_2 implements nb.e_2 {
                 ob.j_2.d(first);
                 // Countries are ordered by their display name in the given locale, compared with
                 // the collator, not by their codes.
-                String firstName = CountryNames.displayName(first, locale);
+                String firstName = CountryNames.name(first, locale);
                 ob.j_2.d(second);
-                return Integer.valueOf(collator.compare(firstName, CountryNames.displayName(second, locale)));
+                return Integer.valueOf(collator.compare(firstName, CountryNames.name(second, locale)));
             }
             case 12: {
                 app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.captured;
@@ -289,7 +215,7 @@ public final class i_2 implements nb.e_2 {
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(1);
-                AccountScreenKt.AccountScreen(playerHolder, modifier, composer, flags);
+                AccountScreenKt.AccountScreen(modifier, composer, flags);
                 return ya.x_2.a;
             }
             case 13: {
@@ -298,7 +224,7 @@ public final class i_2 implements nb.e_2 {
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(49);
-                AccountScreenKt.SkinRow(skin, modifier, composer, flags);
+                AccountScreenKt.SkinPreview(skin, modifier, composer, flags);
                 return ya.x_2.a;
             }
             case 14: {
@@ -323,7 +249,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 16: {
-                VodSource vodSource = (VodSource) this.captured;
+                TraktSyncManager vodSource = (TraktSyncManager) this.captured;
                 nb.a_2 function0 = (nb.a_2) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
@@ -375,7 +301,7 @@ public final class i_2 implements nb.e_2 {
             }
             case 19: {
                 nb.a_2 function0 = (nb.a_2) this.captured;
-                f1_2 mutableState = (f1_2) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -394,14 +320,14 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 20: {
-                f1_2 mutableState = (f1_2) this.captured;
-                k1_2 floatState = (k1_2) this.extra;
+                MutableState mutableState = (MutableState) this.captured;
+                MutableFloatState floatState = (MutableFloatState) this.extra;
                 AdjustmentType adjustmentType = (AdjustmentType) obj;
                 float value = ((Float) obj2).floatValue();
                 ob.j_2.g(adjustmentType, "g");
                 // The adjustment type is set before the float value.
                 mutableState.setValue(adjustmentType);
-                floatState.h(value);
+                floatState.setFloatValue(value);
                 return ya.x_2.a;
             }
             case 21: {
@@ -457,7 +383,7 @@ public final class i_2 implements nb.e_2 {
             }
             case 24: {
                 androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) this.captured;
-                f1_2 mutableState = (f1_2) this.extra;
+                MutableState mutableState = (MutableState) this.extra;
                 b1.u composer = b1.u.of(obj);
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -467,7 +393,7 @@ public final class i_2 implements nb.e_2 {
                     // never rebuilt for a new mutableState. The continue pair runs before the
                     // cancel pair; keep that order.
                     Object onContinue = composer.O();
-                    a1_2 emptyMarker = b1.n_2.a;
+                    Object emptyMarker = b1.n_2.a;
                     if (onContinue == emptyMarker) {
                         onContinue = new StateSetterAction(mutableState, 9);
                         composer.l0(onContinue);
@@ -533,7 +459,7 @@ public final class i_2 implements nb.e_2 {
                     // The stored hash is rewritten only when the node is new or the stored value
                     // differs.
                     int hashCode = Long.hashCode(composer.T);
-                    v1_2 compositionLocalMap = composer.l();
+                    CompositionLocalMap compositionLocalMap = composer.l();
                     androidx.compose.ui.Modifier materializedModifier = n1.a_2.c(composer, keyModifier);
                     m2.k_2.d.getClass();
                     m2.i_2 nodeFactory = m2.j_2.b;
@@ -612,7 +538,7 @@ public final class i_2 implements nb.e_2 {
                 b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int flags = b1.b_2.E(49);
-                IptvScreenKt.SelectionGrid(selection, modifier, composer, flags);
+                IptvScreenKt.QrCode(selection, modifier, composer, flags);
                 return ya.x_2.a;
             }
         }

@@ -7,17 +7,17 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value holder for a parsed playlist: entry lists per group, the header, catchup settings and an
+ * Value holder for a parsed playlist: the channel groups, the header, catchup settings and an
  * entry count. entries is stored as given, not counted from groups. Equality and hashing cover all
  * four fields.
  */
 public final class M3uPlaylist {
-    public final Map<String, String> catchup;
+    public final Map<String, Catchup> catchup;
     public final int entries;
     public final M3uHeader header;
-    public final ArrayList<List<M3uEntry>> groups;
+    public final ArrayList<app.core.ChannelGroup> groups;
 
-    public M3uPlaylist(ArrayList<List<M3uEntry>> groups, M3uHeader header, LinkedHashMap<String, String> catchup, int entries) {
+    public M3uPlaylist(ArrayList<app.core.ChannelGroup> groups, M3uHeader header, LinkedHashMap<String, Catchup> catchup, int entries) {
         this.groups = groups;
         this.header = header;
         this.catchup = catchup;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Store {
     public static final StoreCompanion Companion = new StoreCompanion();
     public static final kotlin.Lazy[] childSerializers;
-    public final List lists;
+    public final List<IptvList> lists;
     public final String active;
 
     public Store(final List lists, final String active) {
@@ -31,6 +31,12 @@ public final class Store {
             return;
         }
         this.active = active;
+    }
+
+    /** The serializer, for Kotlin callers (which do not see Companion's members as statics). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Store> serializer() {
+        return (kotlinx.serialization.KSerializer<Store>) (Object) StoreSerializer.INSTANCE;
     }
 
     static {

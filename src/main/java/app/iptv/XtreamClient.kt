@@ -26,8 +26,9 @@ class XtreamClient internal constructor(
 ) {
     private val base = normalizeServerUrl(source.serverUrl).toHttpUrlOrNull()
         ?: throw IptvException(ErrorType.FORMAT, "not a server address")
-    private val username = source.username
-    private val password = source.password
+    internal val username = source.username
+    internal val password = source.password
+    internal val baseUrl: HttpUrl get() = base
 
     suspend fun login(): XtreamAccountInfo {
         val root = request(buildUrl(null)) { it }

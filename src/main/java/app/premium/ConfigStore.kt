@@ -50,7 +50,7 @@ class ConfigStore(private val storageFile: File) {
         }
     }
 
-    suspend fun getSnapshot(): Session = mutex.withLock {
+    suspend fun getSnapshot(): Session? = mutex.withLock {
         ensureLoaded().session
     }
 

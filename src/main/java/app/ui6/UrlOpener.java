@@ -47,4 +47,9 @@ public abstract class UrlOpener {
         // A page that is already pending is kept, and later links are dropped until it is cleared.
         mutableStateFlow.compareAndSet(null, shownPage);
     }
+
+    /** {@link #openInBrowser} under the name the official page's browser action uses. */
+    public static boolean open(Context context, String url) {
+        return openInBrowser(context, url);
+    }
 }

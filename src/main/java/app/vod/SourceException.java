@@ -2,7 +2,7 @@ package app.vod;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SourceException extends Exception {
+public final class SourceException extends RuntimeException {
     public final SourceErrorReason reason;
 
     public SourceException(SourceErrorReason sourceErrorReason, String str, int i) {

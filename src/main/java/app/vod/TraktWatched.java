@@ -12,10 +12,11 @@ import app.defaults.EmptySet;
  */
 public final class TraktWatched {
 
-   public final Set movies;
-   public final Set moviesTmdb;
-   public final Map episodes;
-   public final Map episodesTmdb;
+   public final Set<Long> movies;
+   public final Set<Long> moviesTmdb;
+   public final Map<Long, Set<Integer>> episodes;
+   public final Map<Long, Set<Integer>> episodesTmdb;
+
 
    public TraktWatched() {
       // Starts from the shared empty set and map instances, so a fresh instance allocates no

@@ -14,8 +14,6 @@ import android.util.Log;
 import app.account.AccountTier;
 import app.account.PaidTier;
 
-import app.alleno.JobHolder;
-import app.alleno.SuspendTask;
 
 import app.browse.CatalogViewModel;
 
@@ -29,7 +27,6 @@ import app.bellebex.BellebexSession;
 
 import app.dispatch2.LongHashing;
 
-import app.fetch.TaskLambda;
 
 import app.iptv.ByteArrayBody;
 import app.iptv.TransferClient;
@@ -41,9 +38,9 @@ import app.premium.Stored;
 
 import app.settings.TvPlayerScreens;
 
-import app.state.ComposeState;
-import app.state.MutableState;
-import app.state.PlaybackCounter;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import app.ui6.Asset;
 import app.ui6.DefaultFlowHolder;
@@ -76,7 +73,6 @@ import app.vod.VodDownload;
 import app.vod.VodLink;
 import app.vod.VodTitle;
 
-import blocking.BlockingTarget;
 
 import checks.Intrinsics;
 
@@ -125,10 +121,7 @@ import java.util.regex.Pattern;
 
 import jobs.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import jobs.InterruptibleState;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
-import jobs.LaunchedCoroutine;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -138,17 +131,15 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import jsondescriptors.InlineDescriptor;
 
 import kotlin.Pair;
-import lang.ResultFailure;
+import kotlin.Result.Failure;
 import lang.ResultKt;
 import kotlin.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.Padding;
 
-import refresh.Refresher;
+import app.refresh.Refresher;
 
 import kotlinx.serialization.KSerializer;
 
@@ -166,7 +157,7 @@ import tv.ixdelio.app.data.Edition;
  * captured value. p holds either a second captured value or, for cases 0, 5, 9, 10 and the
  * default, the argument passed to invoke.
  */
-public final class p_2 extends SuspendLambda implements Function2 {
+public final class p_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int o;
     public final Object q;
     public Object p;
@@ -190,13 +181,12 @@ public final class p_2 extends SuspendLambda implements Function2 {
      * shared between runs.
      */
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.o) {
-            case 0: {
-                p_2 created = new p_2((q_2) this.q, continuation, 0);
-                created.p = obj;
-                return created;
-            }
             case 1:
                 return new p_2((Context) this.p, (Ready2) this.q, continuation, 1);
             case 2:
@@ -221,11 +211,6 @@ public final class p_2 extends SuspendLambda implements Function2 {
                 created.p = obj;
                 return created;
             }
-            case 10: {
-                p_2 created = new p_2((JobHolder) this.q, continuation, 10);
-                created.p = obj;
-                return created;
-            }
             case 11:
                 return new p_2((MutableState) this.p, (MutableState) this.q, continuation, 11);
             case 12:
@@ -235,11 +220,11 @@ public final class p_2 extends SuspendLambda implements Function2 {
             case 14:
                 return new p_2((Context) this.p, (Uri) this.q, continuation, 14);
             case 15:
-                return new p_2((PlaybackViewModel) this.p, (PlaybackCounter) this.q, continuation, 15);
+                return new p_2((PlaybackViewModel) this.p, (MutableIntState) this.q, continuation, 15);
             case 16:
-                return new p_2((MutableState) this.p, (PlaybackCounter) this.q, continuation, 16);
+                return new p_2((MutableState) this.p, (MutableIntState) this.q, continuation, 16);
             case 17:
-                return new p_2((Refresher) this.p, (MutableState) this.q, continuation, 17);
+                return new p_2((FocusRequester) this.p, (MutableState) this.q, continuation, 17);
             case 18:
                 return new p_2((CatalogViewModel) this.p, (VodCatalog) this.q, continuation, 18);
             case 19:
@@ -254,11 +239,8 @@ public final class p_2 extends SuspendLambda implements Function2 {
                 return new p_2((LibraryBuilder) this.p, (File) this.q, continuation, 23);
             case 24:
                 return new p_2((String) this.p, (Function1) this.q, continuation, 24);
-            default: {
-                p_2 created = new p_2((TaskLambda) this.q, continuation, 25);
-                created.p = obj;
-                return created;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + this.o);
         }
     }
 
@@ -330,23 +312,6 @@ public final class p_2 extends SuspendLambda implements Function2 {
             Unit unit = Unit.INSTANCE;
             Object obj3 = this.q;
             switch (this.o) {
-                case 0: {
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.p;
-                    q_2 scopeImpl = (q_2) obj3;
-                    x_2 lifecycle = scopeImpl.k;
-                    // Below INITIALIZED the coroutine's own job is cancelled instead. A context
-                    // without a job is left as it is.
-                    if (lifecycle.d.compareTo(o_2.INITIALIZED) >= 0) {
-                        lifecycle.a(scopeImpl);
-                    } else {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(JobKey.INSTANCE);
-                        if (job != null) {
-                            job.cancel(null);
-                        }
-                    }
-                    return unit;
-                }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     MutableStateFlow installState = EditionInstaller.scope;
@@ -490,7 +455,6 @@ public final class p_2 extends SuspendLambda implements Function2 {
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    Regex pattern = TransferClient.pattern;
                     return Utils.parseCompressedJson(((ByteArrayBody) this.p).bytes, ((TransferSlot) obj3).data);
                 }
                 case 8: {
@@ -537,7 +501,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                     }
                     // A failed or null listing becomes an empty set. Then only inline texts can be
                     // attached.
-                    Set set = (Set) (textFilesResult instanceof ResultFailure ? null : textFilesResult);
+                    Set set = (Set) (textFilesResult instanceof Failure ? null : textFilesResult);
                     Set bundledTexts = set == null ? EmptySet.INSTANCE : set;
                     Object extraResult;
                     try {
@@ -556,7 +520,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                     } catch (Throwable th5) {
                         extraResult = ResultKt.createFailure(th5);
                     }
-                    String str3 = (String) (extraResult instanceof ResultFailure ? null : extraResult);
+                    String str3 = (String) (extraResult instanceof Failure ? null : extraResult);
                     // getIdentifier returns 0 when no raw resource has that name, and the whole
                     // second source is skipped.
                     int identifier = context3.getResources().getIdentifier("aboutlibraries", "raw", context3.getPackageName());
@@ -581,7 +545,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                         } catch (Throwable th6) {
                             aboutResult = ResultKt.createFailure(th6);
                         }
-                        str = (String) (aboutResult instanceof ResultFailure ? null : aboutResult);
+                        str = (String) (aboutResult instanceof Failure ? null : aboutResult);
                     }
                     List list2 = EmptyList.INSTANCE;
                     List emptyList;
@@ -592,7 +556,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                         } catch (Throwable th7) {
                             parsed = ResultKt.createFailure(th7);
                         }
-                        JsonObject jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
+                        JsonObject jsonObject = (JsonObject) (parsed instanceof Failure ? null : parsed);
                         if (jsonObject == null) {
                             emptyList = list2;
                         } else {
@@ -601,7 +565,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                             JsonArray jsonArray = librariesArray == null ? new JsonArray(list2) : librariesArray;
                             ArrayList arrayList = new ArrayList();
                             emptyList = arrayList;
-                            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray.content) {
+                            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray) {
                                 JsonObject jsonObject2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                                 LicenseEntry licenseEntry = null;
                                 if (jsonObject2 != null) {
@@ -623,11 +587,10 @@ public final class p_2 extends SuspendLambda implements Function2 {
                                         ArrayList textNames = new ArrayList();
                                         // Only non-null primitive entries of texts are kept, and
                                         // each is used as an asset name exactly as written.
-                                        for (JsonElement textElement : (List<JsonElement>) textsArray.content) {
+                                        for (JsonElement textElement : (List<JsonElement>) textsArray) {
                                             JsonPrimitive jsonPrimitive = textElement instanceof JsonPrimitive ? (JsonPrimitive) textElement : null;
                                             String textName;
                                             if (jsonPrimitive != null) {
-                                                InlineDescriptor descriptor = JsonElementKt.unquotedLiteralDescriptor;
                                                 textName = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                                             } else {
                                                 textName = null;
@@ -666,7 +629,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                         } catch (Throwable th8) {
                             parsed2 = ResultKt.createFailure(th8);
                         }
-                        JsonObject jsonObject3 = (JsonObject) (parsed2 instanceof ResultFailure ? null : parsed2);
+                        JsonObject jsonObject3 = (JsonObject) (parsed2 instanceof Failure ? null : parsed2);
                         if (jsonObject3 == null) {
                             sortedWith = list2;
                         } else {
@@ -679,7 +642,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                             JsonArray librariesArray2 = obj7 instanceof JsonArray ? (JsonArray) obj7 : null;
                             JsonArray jsonArray2 = librariesArray2 == null ? new JsonArray(list2) : librariesArray2;
                             ArrayList arrayList2 = new ArrayList();
-                            for (JsonElement jsonElement4 : (List<JsonElement>) jsonArray2.content) {
+                            for (JsonElement jsonElement4 : (List<JsonElement>) jsonArray2) {
                                 JsonObject jsonObject5 = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;
                                 LicenseEntry licenseEntry2;
                                 if (jsonObject5 == null) {
@@ -691,11 +654,10 @@ public final class p_2 extends SuspendLambda implements Function2 {
                                         jsonArray3 = new JsonArray(list2);
                                     }
                                     ArrayList arrayList3 = new ArrayList();
-                                    for (JsonElement jsonElement5 : (List<JsonElement>) jsonArray3.content) {
+                                    for (JsonElement jsonElement5 : (List<JsonElement>) jsonArray3) {
                                         JsonPrimitive jsonPrimitive2 = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;
                                         String content;
                                         if (jsonPrimitive2 != null) {
-                                            InlineDescriptor descriptor2 = JsonElementKt.unquotedLiteralDescriptor;
                                             content = jsonPrimitive2 instanceof JsonNull ? null : jsonPrimitive2.getContent();
                                         } else {
                                             content = null;
@@ -787,7 +749,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                                     }
                                     ArrayList arrayList6 = new ArrayList();
                                     List developers = arrayList6;
-                                    for (JsonElement jsonElement6 : (List<JsonElement>) jsonArray4.content) {
+                                    for (JsonElement jsonElement6 : (List<JsonElement>) jsonArray4) {
                                         JsonObject jsonObject10 = jsonElement6 instanceof JsonObject ? (JsonObject) jsonElement6 : null;
                                         String stringValue5 = jsonObject10 != null ? JsonStrings.getStringValue(jsonObject10, "name") : null;
                                         if (stringValue5 != null) {
@@ -833,23 +795,6 @@ public final class p_2 extends SuspendLambda implements Function2 {
                     // Extra entries are never sorted and always come before the sorted entries.
                     return CollectionsKt.plus(emptyList, sortedWith != null ? sortedWith : list2);
                 }
-                case 10: {
-                    ResultKt.throwOnFailure(obj);
-                    // The previous job is taken out of the holder before launching and is passed
-                    // to the new task. The new job is stored only if the slot is still empty. If
-                    // another caller stored a job in the meantime, this returns false.
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.p;
-                    JobHolder jobHolder = (JobHolder) obj3;
-                    Job previousJob = (Job) jobHolder.job.getAndSet(null);
-                    AtomicReference atomicReference = jobHolder.job;
-                    LaunchedCoroutine launched = CoroutineBuilders.launch(coroutineScope2, null, new SuspendTask(previousJob, jobHolder, null, 0), 3);
-                    while (!atomicReference.compareAndSet(null, launched)) {
-                        if (atomicReference.get() != null) {
-                            return Boolean.FALSE;
-                        }
-                    }
-                    return Boolean.TRUE;
-                }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     MutableState mutableState = (MutableState) this.p;
@@ -864,13 +809,13 @@ public final class p_2 extends SuspendLambda implements Function2 {
                 case 12: {
                     PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.p;
                     ResultKt.throwOnFailure(obj);
-                    ComposeState composeState = (MutableState) obj3;
+                    MutableState composeState = (MutableState) obj3;
                     float f = ComposeScreens.contentMaxHeightDp;
                     String str6 = (String) composeState.getValue();
                     // The place is switched to TV before the search text is set. A place of RADIO
                     // is also left unchanged.
                     if (str6 != null) {
-                        DefaultFlowHolder.defaultFlow.assign(null);
+                        DefaultFlowHolder.defaultFlow.setValue(null);
                         MainMenuItem place = playbackViewModel.getPlace();
                         MainMenuItem tv = MainMenuItem.TV;
                         if (place != tv && playbackViewModel.getPlace() != MainMenuItem.RADIO) {
@@ -899,7 +844,6 @@ public final class p_2 extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     Context context4 = (Context) this.p;
                     Uri uri = (Uri) obj3;
-                    Padding padding = IptvScreens.formPadding;
                     // Returns the file's extension and its text, or null when unreadable, blank or over 64 MiB
                     try {
                         // The extension is the text after the last dot of the display name. When
@@ -962,7 +906,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                 }
                 case 15: {
                     ResultKt.throwOnFailure(obj);
-                    PlaybackCounter playbackCounter = (PlaybackCounter) obj3;
+                    MutableIntState playbackCounter = (MutableIntState) obj3;
                     float f2 = PlayerUi.DefaultSpacing;
                     // Only a positive counter resets the refresh. A missing player or tracker is
                     // skipped.
@@ -979,15 +923,14 @@ public final class p_2 extends SuspendLambda implements Function2 {
                 }
                 case 16:
                     ResultKt.throwOnFailure(obj);
-                    TvPlayerScreens.showAndIncrement((MutableState) this.p, (PlaybackCounter) obj3);
+                    TvPlayerScreens.showAndIncrement((MutableState) this.p, (MutableIntState) obj3);
                     return unit;
                 case 17: {
                     ResultKt.throwOnFailure(obj);
-                    ComposeState composeState3 = (MutableState) obj3;
-                    Set set2 = TvPlayerScreens.warmColors;
+                    MutableState composeState3 = (MutableState) obj3;
                     // Refreshes only while the state is false.
                     if (!((Boolean) composeState3.getValue()).booleanValue()) {
-                        Refresher.refresh((Refresher) this.p);
+                        Refresher.refresh((FocusRequester) this.p);
                     }
                     return unit;
                 }
@@ -1050,47 +993,10 @@ public final class p_2 extends SuspendLambda implements Function2 {
                     return q(obj);
                 case 24:
                     return r(obj);
-                default: {
-                    ResultKt.throwOnFailure(obj);
-                    // The coroutine's job is needed to register the completion handler on the
-                    // running thread before the blocking call starts.
-                    CoroutineContext coroutineContext = ((CoroutineScope) this.p).getCoroutineContext();
-                    TaskLambda taskLambda = (TaskLambda) obj3;
-                    // Runs the blocking call so that cancelling the job interrupts the thread
-                    try {
-                        InterruptibleState interruptibleState = new InterruptibleState();
-                        interruptibleState.cancelHandle = CoroutineBuilders.invokeOnCompletion(CoroutineBuilders.getJob(coroutineContext), true, interruptibleState);
-                        AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE;
-                        // State 0 and the values 2 and 3 go on to the call. Any other value is
-                        // reported as an invalid state.
-                        while (true) {
-                            int state = stateUpdater.get(interruptibleState);
-                            if (state != 0) {
-                                if (state != 2 && state != 3) {
-                                    InterruptibleState.invalidState(state);
-                                    throw null;
-                                }
-                            } else if (!stateUpdater.compareAndSet(interruptibleState, state, 0)) {
-                                continue;
-                            }
-                            try {
-                                return BlockingTarget.execute((BlockingTarget) taskLambda.target);
-                            } finally {
-                                // clearInterrupt runs on every exit, including when the call
-                                // throws.
-                                interruptibleState.clearInterrupt();
-                            }
-                        }
-                    } catch (Exception e3) {
-                        // An InterruptedException is turned into a CancellationException that
-                        // keeps it as the cause, so it counts as cancellation rather than failure.
-                        // All other exceptions pass through unchanged.
-                        if (e3 instanceof InterruptedException) {
-                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e3);
-                        }
-                        throw e3;
-                    }
-                }
+                default:
+                    // Kind 0 (LifecycleCoroutineScopeImpl.register), kind 10 (foundation's cursor blink
+                    // restart) and the runInterruptible body were library code; they stand commented out at the end of this file and the app uses the libraries.
+                    throw new IllegalArgumentException("kind " + this.o);
             }
         } catch (Throwable undeclared) {
             // Whatever escaped a case is rethrown as is, including checked exceptions from file,
@@ -1135,7 +1041,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
                         index++;
                         // The first value of each group key is the series id. Only ids collected
                         // here allow a series row to be written below.
-                        arrayList.add((String) ((Triple) ((Pair) group).first).first);
+                        arrayList.add((String) ((Triple) ((Pair) group).getFirst()).getFirst());
                     }
                     HashSet seriesIds = new HashSet(MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(arrayList, 12)));
                     CollectionsKt.toCollection(arrayList, seriesIds);
@@ -1145,9 +1051,9 @@ public final class p_2 extends SuspendLambda implements Function2 {
                         Object next = it3.next();
                         Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         Triple match = (Triple) next;
-                        VodTitle vodTitle = (VodTitle) match.first;
-                        String str = (String) match.second;
-                        List list = (List) match.third;
+                        VodTitle vodTitle = (VodTitle) match.getFirst();
+                        String str = (String) match.getSecond();
+                        List list = (List) match.getThird();
                         VodLink firstLink = (VodLink) CollectionsKt.firstOrNull(list);
                         // INSERT OR IGNORE keeps the first movie row for a repeated id. Links use
                         // a plain INSERT, so every occurrence of the id adds its links. The
@@ -1163,8 +1069,8 @@ public final class p_2 extends SuspendLambda implements Function2 {
                     for (Object next2 : libraryBuilder.folderEntries.values()) {
                         Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                         Pair pair = (Pair) next2;
-                        VodTitle vodTitle2 = (VodTitle) pair.first;
-                        String str2 = (String) pair.second;
+                        VodTitle vodTitle2 = (VodTitle) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         // Folder entries whose id has no grouped episode links are not written as
                         // series.
                         if (seriesIds.contains(vodTitle2.id)) {
@@ -1177,11 +1083,11 @@ public final class p_2 extends SuspendLambda implements Function2 {
                         Object next3 = it6.next();
                         Intrinsics.checkNotNullExpressionValue(next3, "next(...)");
                         Pair pair2 = (Pair) next3;
-                        Triple match2 = (Triple) pair2.first;
-                        Iterator it7 = ((List) pair2.second).iterator();
+                        Triple match2 = (Triple) pair2.getFirst();
+                        Iterator it7 = ((List) pair2.getSecond()).iterator();
                         while (it7.hasNext()) {
                             VodLink vodLink2 = (VodLink) it7.next();
-                            sQLiteDatabaseOpenOrCreateDatabase.execSQL("INSERT INTO episode_links VALUES (?,?,?,?,?,?)", new Object[]{match2.first, match2.second, match2.third, vodLink2.url, vodLink2.quality, vodLink2.audio});
+                            sQLiteDatabaseOpenOrCreateDatabase.execSQL("INSERT INTO episode_links VALUES (?,?,?,?,?,?)", new Object[]{match2.getFirst(), match2.getSecond(), match2.getThird(), vodLink2.url, vodLink2.quality, vodLink2.audio});
                         }
                     }
                     sQLiteDatabaseOpenOrCreateDatabase.setTransactionSuccessful();
@@ -1233,7 +1139,7 @@ public final class p_2 extends SuspendLambda implements Function2 {
             }
             // A resolver that throws is treated like one that returns nothing. An empty address
             // list makes the result false.
-            List list = (List) (resolved instanceof ResultFailure ? EmptyList.INSTANCE : resolved);
+            List list = (List) (resolved instanceof Failure ? EmptyList.INSTANCE : resolved);
             isLocal = false;
             if (!list.isEmpty()) {
                 isLocal = true;
@@ -1264,3 +1170,104 @@ public final class p_2 extends SuspendLambda implements Function2 {
         throw (T) thrown;
     }
 }
+
+// Library code that R8 merged into androidx.lifecycle.p_2 (the app's coroutine bodies), kept below as a comment, out of the
+// build: the create/invoke branch of kind 0 is lifecycle-common's LifecycleCoroutineScopeImpl.register, kind 10 is
+// foundation's CursorAnimationState.snapToVisibleAndAnimate (its job holder is o0.g_2), and the
+// default branch is kotlinx-coroutines' runInterruptible. The real libraries are on the classpath and used instead.
+// Not compiled: the branches as they stood in the switches above.
+/*
+            case 0: {
+                p_2 created = new p_2((q_2) this.q, continuation, 0);
+                created.p = obj;
+                return created;
+            }
+
+                case 0: {
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.p;
+                    q_2 scopeImpl = (q_2) obj3;
+                    x_2 lifecycle = scopeImpl.k;
+                    // Below INITIALIZED the coroutine's own job is cancelled instead. A context
+                    // without a job is left as it is.
+                    if (lifecycle.d.compareTo(o_2.INITIALIZED) >= 0) {
+                        lifecycle.a(scopeImpl);
+                    } else {
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(JobKey.INSTANCE);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                    }
+                    return unit;
+                }
+
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    // The coroutine's job is needed to register the completion handler on the
+                    // running thread before the blocking call starts.
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.p).getCoroutineContext();
+                    TaskLambda taskLambda = (TaskLambda) obj3;
+                    // Runs the blocking call so that cancelling the job interrupts the thread
+                    try {
+                        InterruptibleState interruptibleState = new InterruptibleState();
+                        interruptibleState.cancelHandle = CoroutineBuilders.invokeOnCompletion(CoroutineBuilders.getJob(coroutineContext), true, interruptibleState);
+                        AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.STATE;
+                        // State 0 and the values 2 and 3 go on to the call. Any other value is
+                        // reported as an invalid state.
+                        while (true) {
+                            int state = stateUpdater.get(interruptibleState);
+                            if (state != 0) {
+                                if (state != 2 && state != 3) {
+                                    InterruptibleState.invalidState(state);
+                                    throw null;
+                                }
+                            } else if (!stateUpdater.compareAndSet(interruptibleState, state, 0)) {
+                                continue;
+                            }
+                            try {
+                                return BlockingTarget.execute((BlockingTarget) taskLambda.target);
+                            } finally {
+                                // clearInterrupt runs on every exit, including when the call
+                                // throws.
+                                interruptibleState.clearInterrupt();
+                            }
+                        }
+                    } catch (Exception e3) {
+                        // An InterruptedException is turned into a CancellationException that
+                        // keeps it as the cause, so it counts as cancellation rather than failure.
+                        // All other exceptions pass through unchanged.
+                        if (e3 instanceof InterruptedException) {
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e3);
+                        }
+                        throw e3;
+                    }
+                }
+            case 10: {
+                p_2 created = new p_2((JobHolder) this.q, continuation, 10);
+                created.p = obj;
+                return created;
+            }
+
+                case 10: {
+                    ResultKt.throwOnFailure(obj);
+                    // The previous job is taken out of the holder before launching and is passed
+                    // to the new task. The new job is stored only if the slot is still empty. If
+                    // another caller stored a job in the meantime, this returns false.
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.p;
+                    JobHolder jobHolder = (JobHolder) obj3;
+                    Job previousJob = (Job) jobHolder.job.getAndSet(null);
+                    AtomicReference atomicReference = jobHolder.job;
+                    Job launched = CoroutineBuilders.launch(coroutineScope2, null, new SuspendTask(previousJob, jobHolder, null, 0), 3);
+                    while (!atomicReference.compareAndSet(null, launched)) {
+                        if (atomicReference.get() != null) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+            default: {
+                p_2 created = new p_2((TaskLambda) this.q, continuation, 25);
+                created.p = obj;
+                return created;
+            }
+*/

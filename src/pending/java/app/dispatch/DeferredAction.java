@@ -1,8 +1,5 @@
 package app.dispatch;
 
-import app.dispatch.n_2;
-import app.dispatch.p0_2;
-import app.dispatch.q_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,26 +25,17 @@ import app.ui7.MainMenuItem;
 import app.ui7.PlaybackViewModel;
 import app.player.PlayerScreens;
 import app.ui7.SourceType;
-import app.repository.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.repository.BrowseRequest;
 import app.vod.VodEntry;
 import app.vod.VodLink;
 
-import app.ui.c1_2;
-import app.ui.e1_2;
 
-import app.state.c3_2;
-import app.state.f1_2;
-import app.state.j2_2;
-import app.state.l1_2;
-import app.state.n2_2;
-import app.state.o2;
-import app.state.q2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import b1.l1_2;
 
-import app.coroutine.z0_2;
 
-import app.misc.i2_2;
-import app.misc.j1_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +44,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import n2.w0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 /** A no-argument action whose body is chosen by {@code kind}. */
 public final class DeferredAction implements nb.a_2 {
@@ -80,12 +68,191 @@ public final class DeferredAction implements nb.a_2 {
         // collected.
         Map emptyMap = za.t_2.k;
         int foundIndex = -1;
-        m1.g_2 match = null;
         Object found = null;
         int position = 0;
         // Kinds that act only for their side effects return this shared unit value.
         ya.x_2 unit = ya.x_2.a;
         switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 4:
+                ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = (Boolean) ((nb.a_2) this.second).c();
+                return unit;
+            case 5:
+            case 6:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 7:
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((nb.a_2) this.second).c();
+                return unit;
+            case 8:
+            case 9:
+            case 10:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 11:
+                {
+                    TtsPlayer ttsPlayer = (TtsPlayer) this.first;
+                    MutableState speakingState = (MutableState) this.second;
+                    // Playback stops before the flag is cleared, so the flag never reads false
+                    // while speech continues.
+                    ttsPlayer.stop();
+                    speakingState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 12:
+                {
+                    AccessGate gate = (AccessGate) this.first;
+                    e.j_2 launcher = (e.j_2) this.second;
+                    // The gate is hidden before the launcher starts.
+                    gate.visible.setValue(Boolean.FALSE);
+                    launcher.Q(AccessGate.launchInput);
+                    return unit;
+                }
+            case 13:
+                {
+                    Context context = (Context) this.first;
+                    ShownPage shownPage = (ShownPage) this.second;
+                    UrlOpener.open(context, shownPage.url);
+                    return unit;
+                }
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 18:
+                {
+                    List offsets = (List) this.first;
+                    androidx.compose.foundation.lazy.LazyListState layout = (androidx.compose.foundation.lazy.LazyListState) this.second;
+                    // The scan runs from the end, so the last offset not greater than the current
+                    // value wins. For offsets [0, 100, 250] and value 120 it returns 1. If none
+                    // qualify it returns 0.
+                    ListIterator listIterator = offsets.listIterator(offsets.size());
+                    while (listIterator.hasPrevious()) {
+                        if (((Number) listIterator.previous()).intValue() <= layout.getFirstVisibleItemIndex()) {
+                            // After previous(), nextIndex() is the index of the element just read.
+                            foundIndex = listIterator.nextIndex();
+                            break;
+                        }
+                    }
+                    return foundIndex >= 0 ? foundIndex : position;
+                }
+            case 19:
+                {
+                    c5.h_2 holder = (c5.h_2) this.first;
+                    nb.a_2 function0 = (nb.a_2) this.second;
+                    ((PlayerController) holder.d).togglePlayPause();
+                    function0.c();
+                    return unit;
+                }
+            case 20:
+                {
+                    UriHandler attributionSink = (UriHandler) this.first;
+                    Attribution attribution = (Attribution) this.second;
+                    try {
+                        attributionSink.openUri(attribution.url);
+                    } catch (Throwable th) {
+                        ya.a_2.b(th);
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
+                    State playbackState = (State) this.second;
+                    Channel channel = ((PlaybackState) playbackState.getValue()).channel;
+                    // A null channel counts as non-TV and shows the media view.
+                    if ((channel != null ? channel.kind : found) == MediaType.TV) {
+                        Channel channel2 = ((PlaybackState) playbackState.getValue()).channel;
+                        // The VOD menu item is kept only for a channel tagged "vod" while VOD is
+                        // already selected. Any other TV case switches to TV.
+                        if (channel2 == null || !channel2.tags.contains("vod") || playbackViewModel.getSelectedItem() != MainMenuItem.VOD) {
+                            playbackViewModel.selectItem(MainMenuItem.TV);
+                        }
+                        playbackViewModel.setTvVisible(true);
+                    } else {
+                        playbackViewModel.setMediaVisible(true);
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    Activity activity = (Activity) this.first;
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
+                    if (activity != null) {
+                        // -1 is SCREEN_ORIENTATION_UNSPECIFIED, so the orientation lock is
+                        // released.
+                        activity.setRequestedOrientation(-1);
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    UriHandler clipboardSink = (UriHandler) this.first;
+                    UiState uiState = (UiState) this.second;
+                    try {
+                        clipboardSink.openUri(((Pin) ((ReadyState) uiState).value).url);
+                    } catch (Throwable th2) {
+                        ya.a_2.b(th2);
+                    }
+                    return unit;
+                }
+            case 24:
+                {
+                    SourceType sourceType = (SourceType) this.first;
+                    ((MutableState) this.second).setValue(sourceType);
+                    return unit;
+                }
+            case 25:
+                ((BrowseRepository) this.first).submit((BrowseRequest) this.second);
+                return unit;
+            case 26:
+                {
+                    Context context2 = (Context) this.first;
+                    VodLink link = (VodLink) this.second;
+                    try {
+                        Uri uri2 = Uri.parse(link.url);
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
+                        // context is not an activity.
+                        context2.startActivity(new Intent("android.intent.action.VIEW", uri2).addFlags(268435456));
+                    } catch (Throwable th3) {
+                        ya.a_2.b(th3);
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    VodEntry entry = (VodEntry) this.first;
+                    Long totalMs = (Long) this.second;
+                    // The played fraction is clamped to [0, 1]. For example 30000 ms of 120000
+                    // gives 0.25. A null totalMs throws on unboxing.
+                    return za.x_2.l((float) entry.pos / totalMs.longValue(), 0.0F, 1.0F);
+                }
+            case 28:
+                {
+                    CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
+                    AddonRepo repo = (AddonRepo) this.second;
+                    catalogViewModel.connectTo(repo.url, null);
+                    return unit;
+                }
+            default:
+                {
+                    nb.a_2 function02 = (nb.a_2) this.first;
+                    l1_2 playbackCount = (l1_2) this.second;
+                    // The callback runs before the count goes up by one.
+                    function02.c();
+                    PlayerScreens.setCount(playbackCount, playbackCount.g() + 1);
+                    return unit;
+                }
+        }
+    }
+}
+
+// Library code that R8 merged into DeferredAction.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
             case 0:
                 {
                     b1.j0_2 itemsState = (b1.j0_2) this.first;
@@ -150,9 +317,6 @@ public final class DeferredAction implements nb.a_2 {
                     }
                     return unit;
                 }
-            case 4:
-                ((ob.q_2) this.first).k = (Boolean) ((nb.a_2) this.second).c();
-                return unit;
             case 5:
                 {
                     c3.b0_2 value = (c3.b0_2) this.first;
@@ -194,9 +358,6 @@ public final class DeferredAction implements nb.a_2 {
                     }
                     return fallback;
                 }
-            case 7:
-                ((ob.u) this.first).k = ((nb.a_2) this.second).c();
-                return unit;
             case 8:
                 {
                     long packed = zc.k_2.H(((m0.e_2) this.first).B((k2.y_2) ((nb.a_2) this.second).c()));
@@ -212,33 +373,6 @@ public final class DeferredAction implements nb.a_2 {
             case 10:
                 s4.e_2.q((Context) this.first, (TextClassification) this.second);
                 return unit;
-            case 11:
-                {
-                    TtsPlayer ttsPlayer = (TtsPlayer) this.first;
-                    f1_2 speakingState = (f1_2) this.second;
-                    // Playback stops before the flag is cleared, so the flag never reads false
-                    // while speech continues.
-                    ttsPlayer.stop();
-                    speakingState.setValue(Boolean.FALSE);
-                    return unit;
-                }
-            case 12:
-                {
-                    AccessGate gate = (AccessGate) this.first;
-                    e.j_2 launcher = (e.j_2) this.second;
-                    // The gate is hidden before the launcher starts.
-                    gate.visible.setValue(Boolean.FALSE);
-                    launcher.Q(AccessGate.launchInput);
-                    return unit;
-                }
-            case 13:
-                {
-                    Context context = (Context) this.first;
-                    ShownPage shownPage = (ShownPage) this.second;
-                    z0_2 openerState = UrlOpener.state;
-                    UrlOpener.open(context, shownPage.url);
-                    return unit;
-                }
             case 14:
                 {
                     b1.u composer = ((m1.b_2) this.first).k;
@@ -403,130 +537,17 @@ public final class DeferredAction implements nb.a_2 {
                     }
                     return !linkedHashMap.isEmpty() ? linkedHashMap : emptyMap;
                 }
-            case 18:
-                {
-                    List offsets = (List) this.first;
-                    z.o_2 layout = (z.o_2) this.second;
-                    // The scan runs from the end, so the last offset not greater than the current
-                    // value wins. For offsets [0, 100, 250] and value 120 it returns 1. If none
-                    // qualify it returns 0.
-                    ListIterator listIterator = offsets.listIterator(offsets.size());
-                    while (listIterator.hasPrevious()) {
-                        if (((Number) listIterator.previous()).intValue() <= layout.e.b.g()) {
-                            // After previous(), nextIndex() is the index of the element just read.
-                            foundIndex = listIterator.nextIndex();
-                            break;
-                        }
-                    }
-                    return foundIndex >= 0 ? foundIndex : position;
-                }
-            case 19:
-                {
-                    c5.h_2 holder = (c5.h_2) this.first;
-                    nb.a_2 function0 = (nb.a_2) this.second;
-                    ((PlayerController) holder.d).togglePlayPause();
-                    function0.c();
-                    return unit;
-                }
-            case 20:
-                {
-                    w0_2 attributionSink = (w0_2) this.first;
-                    Attribution attribution = (Attribution) this.second;
-                    try {
-                        attributionSink.a(attribution.url);
-                    } catch (Throwable th) {
-                        ya.a_2.b(th);
-                    }
-                    return unit;
-                }
-            case 21:
-                {
-                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
-                    c3_2 playbackState = (c3_2) this.second;
-                    Channel channel = ((PlaybackState) playbackState.getValue()).channel;
-                    // A null channel counts as non-TV and shows the media view.
-                    if ((channel != null ? channel.type : found) == MediaType.TV) {
-                        Channel channel2 = ((PlaybackState) playbackState.getValue()).channel;
-                        // The VOD menu item is kept only for a channel tagged "vod" while VOD is
-                        // already selected. Any other TV case switches to TV.
-                        if (channel2 == null || !channel2.tags.contains("vod") || playbackViewModel.getSelectedItem() != MainMenuItem.VOD) {
-                            playbackViewModel.selectItem(MainMenuItem.TV);
-                        }
-                        playbackViewModel.setTvVisible(true);
-                    } else {
-                        playbackViewModel.setMediaVisible(true);
-                    }
-                    return unit;
-                }
-            case 22:
-                {
-                    Activity activity = (Activity) this.first;
-                    ((f1_2) this.second).setValue(Boolean.FALSE);
-                    if (activity != null) {
-                        // -1 is SCREEN_ORIENTATION_UNSPECIFIED, so the orientation lock is
-                        // released.
-                        activity.setRequestedOrientation(-1);
-                    }
-                    return unit;
-                }
-            case 23:
-                {
-                    w0_2 clipboardSink = (w0_2) this.first;
-                    UiState uiState = (UiState) this.second;
-                    try {
-                        clipboardSink.a(((Pin) ((ReadyState) uiState).data).url);
-                    } catch (Throwable th2) {
-                        ya.a_2.b(th2);
-                    }
-                    return unit;
-                }
-            case 24:
-                {
-                    SourceType sourceType = (SourceType) this.first;
-                    ((f1_2) this.second).setValue(sourceType);
-                    return unit;
-                }
-            case 25:
-                ((BrowseRepository) this.first).submit((BrowseRequest) this.second);
-                return unit;
-            case 26:
-                {
-                    Context context2 = (Context) this.first;
-                    VodLink link = (VodLink) this.second;
-                    try {
-                        Uri uri2 = Uri.parse(link.url);
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the
-                        // context is not an activity.
-                        context2.startActivity(new Intent("android.intent.action.VIEW", uri2).addFlags(268435456));
-                    } catch (Throwable th3) {
-                        ya.a_2.b(th3);
-                    }
-                    return unit;
-                }
-            case 27:
-                {
-                    VodEntry entry = (VodEntry) this.first;
-                    Long totalMs = (Long) this.second;
-                    // The played fraction is clamped to [0, 1]. For example 30000 ms of 120000
-                    // gives 0.25. A null totalMs throws on unboxing.
-                    return za.x_2.l((float) entry.positionMs / totalMs.longValue(), 0.0F, 1.0F);
-                }
-            case 28:
-                {
-                    CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
-                    AddonRepo repo = (AddonRepo) this.second;
-                    catalogViewModel.connectTo(repo.url, null);
-                    return unit;
-                }
-            default:
-                {
-                    nb.a_2 function02 = (nb.a_2) this.first;
-                    l1_2 playbackCount = (l1_2) this.second;
-                    // The callback runs before the count goes up by one.
-                    function02.c();
-                    PlayerScreens.setCount(playbackCount, playbackCount.g() + 1);
-                    return unit;
-                }
-        }
-    }
-}
+*/
+/* imports used only by the branches above:
+import app.dispatch.n_2;
+import app.dispatch.p0_2;
+import app.dispatch.q_2;
+import app.ui.c1_2;
+import app.ui.e1_2;
+import app.state.j2_2;
+import app.state.n2_2;
+import app.state.o2;
+import app.state.q2_2;
+import app.misc.j1_2;
+import app.misc.i2_2;
+*/

@@ -9,42 +9,29 @@ import app.activity.MethodReference;
 
 import app.cache.IconCache;
 
-import app.channels.Holder;
 
-import app.collections.Table;
 
-import app.context.Combined;
-import app.context.Context;
-import app.context.Element;
-import app.context.EmptyContext;
-import app.context.Interceptor;
-import app.context.InterceptorKey;
 
 import kotlin.Unit;
 
-import app.coroutines.Marker;
 
-import app.defaults.SpanValues;
 
 import app.dialog.Callbacks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.gestures.UrlSource;
 
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 
 import app.jvm.FunctionReferenceBase;
-import app.jvm.Intrinsics;
 
 import app.material.ContentPadding;
 import app.material.IconButtons;
 import app.material.Text;
 import app.material.ThemeDefaults;
 
-import app.misc.OrientationState;
 
 import app.modifier.ModifierCompanion;
 
@@ -53,20 +40,15 @@ import app.paths.StringBuilderHelper;
 import app.res.AppIcons;
 import app.res.ByteUtil;
 
-import app.saving.Session;
-import app.saving.SessionEntry;
-import app.saving.SessionState;
 
 import app.state.ComposerCompanion;
 import app.state.ComposerFlags;
-import app.state.ScopedComposer;
 
-import app.ui.GradientStop;
 
 import app.update.SelfUpdater;
 
 import app.vector.Fill;
-import app.dispatch2.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
 
@@ -93,6 +75,266 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                throw new IllegalStateException("library branch " + kind);
+            case 5: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
+                // composer's groups balanced. The second argument is false only when the low two
+                // bits of changed are exactly 2. Later kinds follow the same pattern.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.crash_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.crash_note, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7:
+                throw new IllegalStateException("library branch " + kind);
+            case 8: {
+                b1.u composer = b1.u.of(a);
+                ((Integer) b).intValue();
+                ByteUtil.content(ComposerFlags.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
+            }
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                throw new IllegalStateException("library branch " + kind);
+            case 13: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.update_ready_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SelfUpdater updater = SelfUpdater.INSTANCE;
+                    boolean updaterChanged = composer.changedInstance(updater);
+                    Object remembered = composer.rememberedValue();
+                    // The method reference is rebuilt only when the updater instance changed or
+                    // nothing was remembered yet. This keeps the same callback object across
+                    // recompositions.
+                    if (updaterChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    IconButtons.iconButton((Function0) ((FunctionReferenceBase) remembered), null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.update_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+            case 17:
+                throw new IllegalStateException("library branch " + kind);
+            case 18: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ThemeDefaults.themedIcon(AppIcons.backIcon(), l1_2.J(R.string.licenses_back, composer), null, Colors.iconTint, composer, 3072, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageVector icon = b_2.a;
+                    // The vector is built once and kept in a static field. Later calls reuse it.
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = Fill.value;
+                        SolidColor brush = new SolidColor(Colors.iconFill);
+                        PathBuilder path = new PathBuilder(0);
+                        path.moveTo(20.0f, 11.0f);
+                        path.horizontalLineTo(7.83f);
+                        path.lineToRelative(5.59f, -5.59f);
+                        path.lineTo(12.0f, 4.0f);
+                        path.lineToRelative(-8.0f, 8.0f);
+                        path.lineToRelative(8.0f, 8.0f);
+                        path.lineToRelative(1.41f, -1.41f);
+                        path.lineTo(7.83f, 13.0f);
+                        path.horizontalLineTo(20.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                        icon = builder.build();
+                        b_2.a = icon;
+                    }
+                    ThemeDefaults.themedIcon(icon, l1_2.J(R.string.web_page_close, composer), null, Colors.iconTint, composer, 3072, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.account_code_field, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.account_activate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.account_activate_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.account_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                // Nothing is drawn here, so the only work is skipping when execution is declined.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ImageVector icon = IconCache.cachedIcon;
+                    // Same lazy build as the back arrow, but cached in IconCache instead.
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = Fill.value;
+                        SolidColor brush = new SolidColor(Colors.iconFill);
+                        PathBuilder path = StringBuilderHelper.startPath(8.12f, 9.29f, 12.0f, 13.17f);
+                        path.lineToRelative(3.88f, -3.88f);
+                        path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
+                        path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
+                        path.lineToRelative(-4.59f, 4.59f);
+                        path.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
+                        path.lineTo(6.7f, 10.7f);
+                        path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
+                        path.curveToRelative(0.39f, -0.38f, 1.03f, -0.39f, 1.42f, 0.0f);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                        icon = builder.build();
+                        IconCache.cachedIcon = icon;
+                    }
+                    ThemeDefaults.themedIcon(icon, l1_2.J(R.string.m_move_down, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.m_radio_stations, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Text.drawText(l1_2.J(R.string.m_radio_genres, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ThemeDefaults.themedIcon(ByteUtil.defaultIcon(), null, d_2.l(ModifierCompanion.INSTANCE, ContentPadding.DEFAULT), 0L, composer, 48, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The byte parameter only tells this constructor apart from the one above. Here kind is taken
+     * from i.
+     */
+    public ScreenLambda(int i, byte b) {
+        this.kind = i;
+    }
+}
+
+// Library code that R8 merged into ScreenLambda.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
             case 0: {
                 // The index argument is unboxed but not used, so every item gets a span of 1.
                 ResultSnapshot scope = (ResultSnapshot) a;
@@ -151,40 +393,11 @@ public final class ScreenLambda implements Function2 {
                 }
                 return result;
             }
-            case 5: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
-                // composer's groups balanced. The second argument is false only when the low two
-                // bits of changed are exactly 2. Later kinds follow the same pattern.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.crash_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.crash_note, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 int count = (Integer) a;
                 Element element = (Element) b;
                 // Counts elements: each call adds one, whatever the element.
                 return count + 1;
-            }
-            case 8: {
-                ScopedComposer composer = (ScopedComposer) a;
-                ((Integer) b).intValue();
-                ByteUtil.content(ComposerFlags.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
             }
             case 9: {
                 Element element = (Element) b;
@@ -216,46 +429,6 @@ public final class ScreenLambda implements Function2 {
                 Session session = (Session) a;
                 OrientationState state = (OrientationState) b;
                 return b_2.K(state.scrollable.canScroll(), ((UrlSource) state.orientation.getValue()) == UrlSource.Vertical);
-            }
-            case 13: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.update_ready_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SelfUpdater updater = SelfUpdater.INSTANCE;
-                    boolean updaterChanged = composer.changedInstance(updater);
-                    Object remembered = composer.rememberedValue();
-                    // The method reference is rebuilt only when the updater instance changed or
-                    // nothing was remembered yet. This keeps the same callback object across
-                    // recompositions.
-                    if (updaterChanged || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    IconButtons.iconButton((Function0) ((FunctionReferenceBase) remembered), null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.update_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             }
             case 16: {
                 Session session = (Session) a;
@@ -322,174 +495,24 @@ public final class ScreenLambda implements Function2 {
                 // The second argument is returned unchanged.
                 return b;
             }
-            case 18: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ThemeDefaults.themedIcon(AppIcons.backIcon(), l1_2.J(R.string.licenses_back, composer), null, Colors.iconTint, composer, 3072, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconVector icon = b_2.a;
-                    // The vector is built once and kept in a static field. Later calls reuse it.
-                    if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = Fill.value;
-                        SolidColor brush = new SolidColor(Colors.iconFill);
-                        PathBuilder path = new PathBuilder(0);
-                        path.moveTo(20.0f, 11.0f);
-                        path.horizontalLineTo(7.83f);
-                        path.lineToRelative(5.59f, -5.59f);
-                        path.lineTo(12.0f, 4.0f);
-                        path.lineToRelative(-8.0f, 8.0f);
-                        path.lineToRelative(8.0f, 8.0f);
-                        path.lineToRelative(1.41f, -1.41f);
-                        path.lineTo(7.83f, 13.0f);
-                        path.horizontalLineTo(20.0f);
-                        path.verticalLineToRelative(-2.0f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                        icon = builder.build();
-                        b_2.a = icon;
-                    }
-                    ThemeDefaults.themedIcon(icon, l1_2.J(R.string.web_page_close, composer), null, Colors.iconTint, composer, 3072, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.account_code_field, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.account_activate, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.account_activate_confirm, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.account_delete, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                // Nothing is drawn here, so the only work is skipping when execution is declined.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconVector icon = IconCache.cachedIcon;
-                    // Same lazy build as the back arrow, but cached in IconCache instead.
-                    if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = Fill.value;
-                        SolidColor brush = new SolidColor(Colors.iconFill);
-                        PathBuilder path = StringBuilderHelper.startPath(8.12f, 9.29f, 12.0f, 13.17f);
-                        path.lineToRelative(3.88f, -3.88f);
-                        path.curveToRelative(0.39f, -0.39f, 1.02f, -0.39f, 1.41f, 0.0f);
-                        path.curveToRelative(0.39f, 0.39f, 0.39f, 1.02f, 0.0f, 1.41f);
-                        path.lineToRelative(-4.59f, 4.59f);
-                        path.curveToRelative(-0.39f, 0.39f, -1.02f, 0.39f, -1.41f, 0.0f);
-                        path.lineTo(6.7f, 10.7f);
-                        path.curveToRelative(-0.39f, -0.39f, -0.39f, -1.02f, 0.0f, -1.41f);
-                        path.curveToRelative(0.39f, -0.38f, 1.03f, -0.39f, 1.42f, 0.0f);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                        icon = builder.build();
-                        IconCache.cachedIcon = icon;
-                    }
-                    ThemeDefaults.themedIcon(icon, l1_2.J(R.string.m_move_down, composer), null, 0L, composer, 0, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.m_radio_stations, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Text.drawText(l1_2.J(R.string.m_radio_genres, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                ScopedComposer composer = (ScopedComposer) a;
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ThemeDefaults.themedIcon(ByteUtil.defaultIcon(), null, d_2.l(ModifierCompanion.INSTANCE, ContentPadding.DEFAULT), 0L, composer, 48, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-        }
-    }
-
-    /**
-     * The byte parameter only tells this constructor apart from the one above. Here kind is taken
-     * from i.
-     */
-    public ScreenLambda(int i, byte b) {
-        this.kind = i;
-    }
-}
+*/
+/* imports used only by the branches above:
+import app.channels.Holder;
+import app.collections.Table;
+import app.context.Combined;
+import app.context.Context;
+import app.context.Element;
+import app.context.EmptyContext;
+import app.context.Interceptor;
+import app.context.InterceptorKey;
+import app.coroutines.Marker;
+import app.defaults.SpanValues;
+import app.gestures.UrlSource;
+import app.jvm.Intrinsics;
+import app.misc.OrientationState;
+import app.saving.Session;
+import app.saving.SessionEntry;
+import app.saving.SessionState;
+import app.state.ScopedComposer;
+import app.ui.GradientStop;
+*/

@@ -157,6 +157,277 @@ public final class SwitchLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.caseId) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                throw new IllegalStateException("library branch " + this.caseId);
+            case 14: {
+                Window window = (Window) this.arg1;
+                MutableState keepScreenOn = (MutableState) this.arg2;
+                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                // The flag is added only when requested and a window exists, yet a disposable is
+                // returned in every case.
+                if (((Boolean) keepScreenOn.getValue()).booleanValue()) {
+                    if (window != null) {
+                        // FLAG_KEEP_SCREEN_ON
+                        window.addFlags(128);
+                    }
+                }
+                return new WindowFlagDisposable(window, 0);
+            }
+            case 15: {
+                LicenseEntry license = (LicenseEntry) this.arg1;
+                Context context2 = (Context) this.arg2;
+                LazyListBuilder listScope = (LazyListBuilder) input;
+                // Item order sets display order: the license header, one item per paragraph, then
+                // the trailing title item.
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                LicenseHeader header = new LicenseHeader(3, license);
+                LazyListBuilder.item(listScope, null, new ComposerLambda(-1478621411, header, true), 3);
+                List paragraphs = license.texts;
+                int size3 = paragraphs.size();
+                ListGetAction contentType = new ListGetAction(0, paragraphs);
+                ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
+                listScope.items(size3, null, contentType, new ComposerLambda(802480018, itemContent, true));
+                LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String key = (String) this.arg1;
+                TaskScope scope = (TaskScope) this.arg2;
+                LoadState state = (LoadState) input;
+                Intrinsics.checkNotNullParameter(state, "state");
+                ImageResult imageResult = state.payload.result;
+                BitmapImageResult bitmapResult = imageResult instanceof BitmapImageResult ? (BitmapImageResult) imageResult : null;
+                Bitmap bitmap = bitmapResult != null ? bitmapResult.bitmap : null;
+                MutableState pixelState;
+                if (key != null) {
+                    // One pixel state per key is shared through this map. When two callers race,
+                    // putIfAbsent makes both use the state that got in first.
+                    ConcurrentHashMap states = BitmapPixels.pixelStates;
+                    Object existing = states.get(key);
+                    if (existing == null) {
+                        existing = ComposerUtils.mutableStateOf(null);
+                        Object previous = states.putIfAbsent(key, existing);
+                        if (previous != null) {
+                            existing = previous;
+                        }
+                    }
+                    pixelState = (MutableState) existing;
+                } else {
+                    pixelState = null;
+                }
+                // FALSE is set before the launch so later calls for the same key see a non-null
+                // value and do not start a second load. Without a key or a bitmap result, nothing
+                // is started.
+                if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
+                    pixelState.setValue(Boolean.FALSE);
+                    TaskLauncher.launch(scope, TaskDispatchers.io, new UrlSource(pixelState, bitmap, null, 5), 2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.arg1;
+                MutableState webViewState = (MutableState) this.arg2;
+                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                // The observer is bound to the WebView held when the effect starts, which may be
+                // null. A later change of the state does not rebind it.
+                WebView webView = (WebView) webViewState.getValue();
+                LifecycleBinder observer = new LifecycleBinder(0, webView);
+                lifecycle.a(observer);
+                return new DisposableAction(4, lifecycle, observer);
+            }
+            case 18: {
+                ShaderFactory brush = (ShaderFactory) this.arg1;
+                ComposeState alphaAnim = (ComposeState) this.arg2;
+                DrawContext drawScope = (DrawContext) input;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
+                // Shader and alpha are read on every draw, so size, direction and animation
+                // changes take effect without rebuilding.
+                Color2 shader = brush.createShader(drawScope.getSize(), drawScope.getLayoutDirection(), drawScope);
+                long glowColor = ThemeColorsKt.getTheme().glowColor;
+                Color2.draw(drawScope, shader, Colors.withAlpha(((Number) alphaAnim.getValue()).floatValue(), glowColor));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ChannelSection cat = (ChannelSection) this.arg1;
+                List items = (List) this.arg2;
+                int index = (Integer) input;
+                // The key joins the section key and channel id with "/"; for example, "sports" and
+                // "7" give "sports/7". It stays unique only while ids are unique within a section.
+                return StringBuilderHelper.concat(cat.key, "/", ((Channel) items.get(index)).id);
+            }
+            case 20: {
+                List episodes = (List) this.arg1;
+                MutableState expanded = (MutableState) this.arg2;
+                LazyListBuilder row = (LazyListBuilder) input;
+                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
+                LambdaDispatch keyFactory = new LambdaDispatch(8);
+                int size = episodes.size();
+                // Each tile's key and content type come from the episode at its index.
+                KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
+                ListGetAction contentType = new ListGetAction(2, episodes);
+                TileContent tileContent = new TileContent(episodes, expanded, 1);
+                row.items(size, itemKey, contentType, new ComposerLambda(802480018, tileContent, true));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Window window2 = (Window) this.arg1;
+                View view = (View) this.arg2;
+                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                BrightnessController controller = window2 != null ? new BrightnessController(window2, view) : null;
+                if (controller != null) {
+                    ((SystemBarsImpl) controller.serializers).enable();
+                }
+                if (controller != null) {
+                    ((SystemBarsImpl) controller.serializers).disable();
+                }
+                // The current brightness is captured before it is overwritten, so the returned
+                // restore action gets the earlier value. It stays null without a window or
+                // attributes.
+                Float previous = null;
+                if (window2 != null) {
+                    WindowManager.LayoutParams attributes = window2.getAttributes();
+                    if (attributes != null) {
+                        previous = attributes.screenBrightness;
+                    }
+                }
+                if (window2 != null) {
+                    WindowManager.LayoutParams params = null;
+                    WindowManager.LayoutParams attributes2 = window2.getAttributes();
+                    if (attributes2 != null) {
+                        // 0.0f asks for the lowest brightness override for this window.
+                        attributes2.screenBrightness = 0.0f;
+                        params = attributes2;
+                    }
+                    window2.setAttributes(params);
+                }
+                return new BrightnessRestore(controller, window2, previous, 1);
+            }
+            case 22: {
+                String text = (String) this.arg1;
+                MutableState textState = (MutableState) this.arg2;
+                SemanticsBuilder semantics = (SemanticsBuilder) input;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                // The same text serves as both the test tag and the semantics text.
+                SemanticsProperties.setTestTag(semantics, text);
+                SemanticsProperties.setText(semantics, text, new StateAction(textState, 14));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                DisplayManager displayManager = (DisplayManager) this.arg1;
+                MutableState presentationDisplay = (MutableState) this.arg2;
+                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                PresentationDisplayListener listener = new PresentationDisplayListener(displayManager, presentationDisplay);
+                if (displayManager != null) {
+                    // Callbacks are posted on the main looper, so the listener updates the state
+                    // on the main thread. The listener is built and handed to the disposable even
+                    // when no display manager exists.
+                    displayManager.registerDisplayListener(listener, new Handler(Looper.getMainLooper()));
+                }
+                return new DisposableAction(7, displayManager, listener);
+            }
+            case 24: {
+                PlaybackViewModel vm = (PlaybackViewModel) this.arg1;
+                ArrayList list3 = (ArrayList) this.arg2;
+                Channel c = (Channel) input;
+                Intrinsics.checkNotNullParameter(c, "c");
+                // The place is switched to TV before the channel is selected.
+                vm.setPlace(MainMenuItem.TV);
+                vm.selectChannel(c, list3);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                PlaybackViewModel vm2 = (PlaybackViewModel) this.arg1;
+                MutableState showPlaceMenu = (MutableState) this.arg2;
+                MainMenuItem d = (MainMenuItem) input;
+                Intrinsics.checkNotNullParameter(d, "d");
+                vm2.selectPlace(d);
+                // The menu closes only after the new place is selected.
+                showPlaceMenu.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Show show = (Show) this.arg1;
+                ListViewModel viewModel = (ListViewModel) this.arg2;
+                LazyListBuilder page = (LazyListBuilder) input;
+                Intrinsics.checkNotNullParameter(page, "$this$Page");
+                // One header and one item block per distinct episode number. Each block rescans
+                // all episodes, and videos whose episode number is null never appear.
+                for (Object entry : (List) show.distinctEpisodeNumbers()) {
+                    int episode = ((Number) entry).intValue();
+                    String headerKey = KeyFormat.prefixed(episode, "season-");
+                    SeasonItemLambda header = new SeasonItemLambda(episode, 0);
+                    LazyListBuilder.item(page, headerKey, new ComposerLambda(-50297278, header, true), 2);
+                    Iterable episodes = show.episodes;
+                    ArrayList matching = new ArrayList<>();
+                    for (Object element : episodes) {
+                        Integer number = ((Video) element).media.episode;
+                        if (number == null || number.intValue() != episode) {
+                            continue;
+                        }
+                        matching.add(element);
+                    }
+                    LambdaDispatch keyFactory = new LambdaDispatch(18);
+                    int size = matching.size();
+                    KeyedLambda itemKey = new KeyedLambda(10, keyFactory, matching);
+                    ItemTypeLambda contentType = new ItemTypeLambda(0, matching);
+                    ListItemRenderer renderer = new ListItemRenderer(matching, viewModel, show, 0);
+                    page.items(size, itemKey, contentType, new ComposerLambda(802480018, renderer, true));
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                PlaybackViewModel vm3 = (PlaybackViewModel) this.arg1;
+                List items2 = (List) this.arg2;
+                Channel c2 = (Channel) input;
+                Intrinsics.checkNotNullParameter(c2, "c");
+                // Unlike case 24, the current place is left unchanged.
+                vm3.selectChannel(c2, items2);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                CatalogViewModel vm4 = (CatalogViewModel) this.arg1;
+                MutableState searchInput = (MutableState) this.arg2;
+                Intrinsics.checkNotNullParameter((KeyActionScope) input, "$this$KeyboardActions");
+                // Empty or whitespace-only input starts nothing.
+                if (!StringsKt.isBlank((String) searchInput.getValue())) {
+                    vm4.connectTo((String) searchInput.getValue(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Also handles any caseId not listed above.
+                ArrayList micro = (ArrayList) this.arg1;
+                CatalogViewModel vm5 = (CatalogViewModel) this.arg2;
+                LazyListBuilder row = (LazyListBuilder) input;
+                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
+                LambdaDispatch keyFactory = new LambdaDispatch(21);
+                int size = micro.size();
+                KeyedLambda itemKey = new KeyedLambda(19, keyFactory, micro);
+                ItemTypeLambda contentType = new ItemTypeLambda(1, micro);
+                ListItemLambda itemContent = new ListItemLambda(micro, vm5, 0);
+                row.items(size, itemKey, contentType, new ComposerLambda(802480018, itemContent, true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
+
+// Library code that R8 merged into SwitchLambda.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
             case 0: {
                 // Pairs each item of one line with its index and its width constraints. Spans
                 // accumulate, so sizes [1, 2] starting at item 5 give (5, slot 0) and (6, slots
@@ -414,255 +685,4 @@ public final class SwitchLambda implements Function1 {
                 // existing ones, since plus keeps the right-hand value.
                 return new Tracking(MapsKt.plus(tracking.stamps, stamps), MapsKt.plus(tracking.known, known));
             }
-            case 14: {
-                Window window = (Window) this.arg1;
-                MutableState keepScreenOn = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
-                // The flag is added only when requested and a window exists, yet a disposable is
-                // returned in every case.
-                if (((Boolean) keepScreenOn.getValue()).booleanValue()) {
-                    if (window != null) {
-                        // FLAG_KEEP_SCREEN_ON
-                        window.addFlags(128);
-                    }
-                }
-                return new WindowFlagDisposable(window, 0);
-            }
-            case 15: {
-                LicenseEntry license = (LicenseEntry) this.arg1;
-                Context context2 = (Context) this.arg2;
-                LazyListBuilder listScope = (LazyListBuilder) input;
-                // Item order sets display order: the license header, one item per paragraph, then
-                // the trailing title item.
-                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                LicenseHeader header = new LicenseHeader(3, license);
-                LazyListBuilder.item(listScope, null, new ComposerLambda(-1478621411, header, true), 3);
-                List paragraphs = license.texts;
-                int size3 = paragraphs.size();
-                ListGetAction contentType = new ListGetAction(0, paragraphs);
-                ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
-                listScope.items(size3, null, contentType, new ComposerLambda(802480018, itemContent, true));
-                LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String key = (String) this.arg1;
-                TaskScope scope = (TaskScope) this.arg2;
-                LoadState state = (LoadState) input;
-                Intrinsics.checkNotNullParameter(state, "state");
-                ImageResult imageResult = state.payload.result;
-                BitmapImageResult bitmapResult = imageResult instanceof BitmapImageResult ? (BitmapImageResult) imageResult : null;
-                Bitmap bitmap = bitmapResult != null ? bitmapResult.bitmap : null;
-                MutableState pixelState;
-                if (key != null) {
-                    // One pixel state per key is shared through this map. When two callers race,
-                    // putIfAbsent makes both use the state that got in first.
-                    ConcurrentHashMap states = BitmapPixels.pixelStates;
-                    Object existing = states.get(key);
-                    if (existing == null) {
-                        existing = ComposerUtils.mutableStateOf(null);
-                        Object previous = states.putIfAbsent(key, existing);
-                        if (previous != null) {
-                            existing = previous;
-                        }
-                    }
-                    pixelState = (MutableState) existing;
-                } else {
-                    pixelState = null;
-                }
-                // FALSE is set before the launch so later calls for the same key see a non-null
-                // value and do not start a second load. Without a key or a bitmap result, nothing
-                // is started.
-                if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
-                    pixelState.setValue(Boolean.FALSE);
-                    TaskLauncher.launch(scope, TaskDispatchers.io, new UrlSource(pixelState, bitmap, null, 5), 2);
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.arg1;
-                MutableState webViewState = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
-                // The observer is bound to the WebView held when the effect starts, which may be
-                // null. A later change of the state does not rebind it.
-                WebView webView = (WebView) webViewState.getValue();
-                LifecycleBinder observer = new LifecycleBinder(0, webView);
-                lifecycle.a(observer);
-                return new DisposableAction(4, lifecycle, observer);
-            }
-            case 18: {
-                ShaderFactory brush = (ShaderFactory) this.arg1;
-                ComposeState alphaAnim = (ComposeState) this.arg2;
-                DrawContext drawScope = (DrawContext) input;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-                // Shader and alpha are read on every draw, so size, direction and animation
-                // changes take effect without rebuilding.
-                Color2 shader = brush.createShader(drawScope.getSize(), drawScope.getLayoutDirection(), drawScope);
-                long glowColor = ThemeColorsKt.getTheme().glowColor;
-                Color2.draw(drawScope, shader, Colors.withAlpha(((Number) alphaAnim.getValue()).floatValue(), glowColor));
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ChannelSection cat = (ChannelSection) this.arg1;
-                List items = (List) this.arg2;
-                int index = (Integer) input;
-                // The key joins the section key and channel id with "/"; for example, "sports" and
-                // "7" give "sports/7". It stays unique only while ids are unique within a section.
-                return StringBuilderHelper.concat(cat.key, "/", ((Channel) items.get(index)).id);
-            }
-            case 20: {
-                List episodes = (List) this.arg1;
-                MutableState expanded = (MutableState) this.arg2;
-                LazyListBuilder row = (LazyListBuilder) input;
-                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
-                LambdaDispatch keyFactory = new LambdaDispatch(8);
-                int size = episodes.size();
-                // Each tile's key and content type come from the episode at its index.
-                KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
-                ListGetAction contentType = new ListGetAction(2, episodes);
-                TileContent tileContent = new TileContent(episodes, expanded, 1);
-                row.items(size, itemKey, contentType, new ComposerLambda(802480018, tileContent, true));
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                Window window2 = (Window) this.arg1;
-                View view = (View) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
-                BrightnessController controller = window2 != null ? new BrightnessController(window2, view) : null;
-                if (controller != null) {
-                    ((SystemBarsImpl) controller.serializers).enable();
-                }
-                if (controller != null) {
-                    ((SystemBarsImpl) controller.serializers).disable();
-                }
-                // The current brightness is captured before it is overwritten, so the returned
-                // restore action gets the earlier value. It stays null without a window or
-                // attributes.
-                Float previous = null;
-                if (window2 != null) {
-                    WindowManager.LayoutParams attributes = window2.getAttributes();
-                    if (attributes != null) {
-                        previous = attributes.screenBrightness;
-                    }
-                }
-                if (window2 != null) {
-                    WindowManager.LayoutParams params = null;
-                    WindowManager.LayoutParams attributes2 = window2.getAttributes();
-                    if (attributes2 != null) {
-                        // 0.0f asks for the lowest brightness override for this window.
-                        attributes2.screenBrightness = 0.0f;
-                        params = attributes2;
-                    }
-                    window2.setAttributes(params);
-                }
-                return new BrightnessRestore(controller, window2, previous, 1);
-            }
-            case 22: {
-                String text = (String) this.arg1;
-                MutableState textState = (MutableState) this.arg2;
-                SemanticsBuilder semantics = (SemanticsBuilder) input;
-                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                // The same text serves as both the test tag and the semantics text.
-                SemanticsProperties.setTestTag(semantics, text);
-                SemanticsProperties.setText(semantics, text, new StateAction(textState, 14));
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                DisplayManager displayManager = (DisplayManager) this.arg1;
-                MutableState presentationDisplay = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
-                PresentationDisplayListener listener = new PresentationDisplayListener(displayManager, presentationDisplay);
-                if (displayManager != null) {
-                    // Callbacks are posted on the main looper, so the listener updates the state
-                    // on the main thread. The listener is built and handed to the disposable even
-                    // when no display manager exists.
-                    displayManager.registerDisplayListener(listener, new Handler(Looper.getMainLooper()));
-                }
-                return new DisposableAction(7, displayManager, listener);
-            }
-            case 24: {
-                PlaybackViewModel vm = (PlaybackViewModel) this.arg1;
-                ArrayList list3 = (ArrayList) this.arg2;
-                Channel c = (Channel) input;
-                Intrinsics.checkNotNullParameter(c, "c");
-                // The place is switched to TV before the channel is selected.
-                vm.setPlace(MainMenuItem.TV);
-                vm.selectChannel(c, list3);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                PlaybackViewModel vm2 = (PlaybackViewModel) this.arg1;
-                MutableState showPlaceMenu = (MutableState) this.arg2;
-                MainMenuItem d = (MainMenuItem) input;
-                Intrinsics.checkNotNullParameter(d, "d");
-                vm2.selectPlace(d);
-                // The menu closes only after the new place is selected.
-                showPlaceMenu.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                Show show = (Show) this.arg1;
-                ListViewModel viewModel = (ListViewModel) this.arg2;
-                LazyListBuilder page = (LazyListBuilder) input;
-                Intrinsics.checkNotNullParameter(page, "$this$Page");
-                // One header and one item block per distinct episode number. Each block rescans
-                // all episodes, and videos whose episode number is null never appear.
-                for (Object entry : (List) show.distinctEpisodeNumbers()) {
-                    int episode = ((Number) entry).intValue();
-                    String headerKey = KeyFormat.prefixed(episode, "season-");
-                    SeasonItemLambda header = new SeasonItemLambda(episode, 0);
-                    LazyListBuilder.item(page, headerKey, new ComposerLambda(-50297278, header, true), 2);
-                    Iterable episodes = show.episodes;
-                    ArrayList matching = new ArrayList<>();
-                    for (Object element : episodes) {
-                        Integer number = ((Video) element).media.episode;
-                        if (number == null || number.intValue() != episode) {
-                            continue;
-                        }
-                        matching.add(element);
-                    }
-                    LambdaDispatch keyFactory = new LambdaDispatch(18);
-                    int size = matching.size();
-                    KeyedLambda itemKey = new KeyedLambda(10, keyFactory, matching);
-                    ItemTypeLambda contentType = new ItemTypeLambda(0, matching);
-                    ListItemRenderer renderer = new ListItemRenderer(matching, viewModel, show, 0);
-                    page.items(size, itemKey, contentType, new ComposerLambda(802480018, renderer, true));
-                }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                PlaybackViewModel vm3 = (PlaybackViewModel) this.arg1;
-                List items2 = (List) this.arg2;
-                Channel c2 = (Channel) input;
-                Intrinsics.checkNotNullParameter(c2, "c");
-                // Unlike case 24, the current place is left unchanged.
-                vm3.selectChannel(c2, items2);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                CatalogViewModel vm4 = (CatalogViewModel) this.arg1;
-                MutableState searchInput = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((KeyActionScope) input, "$this$KeyboardActions");
-                // Empty or whitespace-only input starts nothing.
-                if (!StringsKt.isBlank((String) searchInput.getValue())) {
-                    vm4.connectTo((String) searchInput.getValue(), null);
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                // Also handles any caseId not listed above.
-                ArrayList micro = (ArrayList) this.arg1;
-                CatalogViewModel vm5 = (CatalogViewModel) this.arg2;
-                LazyListBuilder row = (LazyListBuilder) input;
-                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
-                LambdaDispatch keyFactory = new LambdaDispatch(21);
-                int size = micro.size();
-                KeyedLambda itemKey = new KeyedLambda(19, keyFactory, micro);
-                ItemTypeLambda contentType = new ItemTypeLambda(1, micro);
-                ListItemLambda itemContent = new ListItemLambda(micro, vm5, 0);
-                row.items(size, itemKey, contentType, new ComposerLambda(802480018, itemContent, true));
-                return Unit.INSTANCE;
-            }
-        }
-    }
-}
+*/

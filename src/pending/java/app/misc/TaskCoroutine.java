@@ -21,10 +21,10 @@ import app.settings.SettingsStore;
 import app.smb.SmbClient;
 import app.titlebar.DeleteTitleBar;
 import app.vod.CatalogRepository;
-import app.vod.DatabaseHandle;
-import app.vod.DatabaseSpec;
-import app.vod.FailureKind;
-import app.vod.RepositoryException;
+import app.vod.CatalogDatabase;
+import app.vod.VodCatalog;
+import app.vod.SourceErrorReason;
+import app.vod.SourceException;
 import app.vod.ServerKind;
 import app.vod.SmbCredentials;
 import app.vod.SmbException;
@@ -87,7 +87,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                 }
             case 6:
                 {
-                    TaskCoroutine task = new TaskCoroutine((CatalogRepository) this.first, (nb.Function1) this.second, (DatabaseSpec) this.third, continuation, 6);
+                    TaskCoroutine task = new TaskCoroutine((CatalogRepository) this.first, (nb.Function1) this.second, (VodCatalog) this.third, continuation, 6);
                     task.receiver = value;
                     return task;
                 }
@@ -244,33 +244,33 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                         File file = (File) this.second;
                         java.lang.String text = (java.lang.String) this.third;
                         try {
-                            repository.directory.mkdirs();
+                            repository.cacheDir.mkdirs();
                             jb.i_2.S(file, text);
                         } catch (Throwable th) {
                             // Failures of mkdirs or the write are returned inside the Result
                             // instead of being thrown.
                             result = ya.ResultKt.b(th);
                         }
-                        return new ya.Result(result);
+                        return result;
                     }
                 case 6:
                     {
-                        DatabaseSpec spec = (DatabaseSpec) this.third;
+                        VodCatalog spec = (VodCatalog) this.third;
                         zb.CoroutineScope scope = (zb.CoroutineScope) this.receiver;
                         ya.ResultKt.e(obj);
                         CatalogRepository repository = (CatalogRepository) this.first;
-                        ya.Pair cached = repository.openedDatabase;
-                        FailureKind notADatabase = FailureKind.NOT_A_DATABASE;
-                        DatabaseHandle handle;
+                        kotlin.Pair cached = repository.lastPair;
+                        SourceErrorReason notADatabase = SourceErrorReason.NOT_A_DATABASE;
+                        CatalogDatabase handle;
                         // One opened database is cached per repository, keyed by spec id. A hit
                         // with a non-null handle skips straight to running the callback.
                         found: {
                             if (cached != null) {
-                                if (!ob.Intrinsics.c(cached.k, spec.id)) {
+                                if (!ob.Intrinsics.c(cached.getFirst(), spec.id)) {
                                     cached = null;
                                 }
                                 if (cached != null) {
-                                    handle = (DatabaseHandle) cached.l;
+                                    handle = (CatalogDatabase) cached.getSecond();
                                     if (handle != null) {
                                         break found;
                                     }
@@ -278,24 +278,24 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                             }
                             // A cached database for a different id is closed before another is
                             // opened, so at most one handle stays open.
-                            ya.Pair previous = repository.openedDatabase;
+                            kotlin.Pair previous = repository.lastPair;
                             if (previous != null) {
-                                DatabaseHandle previousHandle = (DatabaseHandle) previous.l;
+                                CatalogDatabase previousHandle = (CatalogDatabase) previous.getSecond();
                                 if (previousHandle != null) {
                                     previousHandle.close();
                                 }
                             }
-                            repository.openedDatabase = null;
+                            repository.lastPair = null;
                             File file = repository.databaseFile(spec.id);
                             // A file of 100 bytes or less (or a missing one) counts as not yet
                             // downloaded.
                             if (file.length() <= 100L) {
-                                throw new RepositoryException(notADatabase, "not downloaded", 4);
+                                throw new SourceException(notADatabase, "not downloaded", 4);
                             }
                             // Any encryption key or cipher setting is refused as UNSUPPORTED
                             // before the file is opened.
-                            if (spec.encryptionKey.length() > 0 || spec.encryptionCipher.length() > 0) {
-                                throw new RepositoryException(FailureKind.UNSUPPORTED, null, 6);
+                            if (spec.oldKey.length() > 0 || spec.oldPrefix.length() > 0) {
+                                throw new SourceException(SourceErrorReason.UNSUPPORTED, null, 6);
                             }
                             SQLiteDatabase database;
                             try {
@@ -303,35 +303,36 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                                 // statements cannot change the file.
                                 database = SQLiteDatabase.openDatabase(file.getPath(), null, 17);
                             } catch (SQLiteException e) {
-                                throw new RepositoryException(notADatabase, e.getMessage(), e);
+                                throw new SourceException(notADatabase, e.getMessage(), e);
                             }
                             try {
-                                for (java.lang.String sql : (List<java.lang.String>) spec.setupStatements) {
-                                    // Setup statements that are empty or only a comment are
+                                for (java.lang.String sql : (List<java.lang.String>) spec.setup) {
+                                    // ATTACH/DETACH/VACUUM/PRAGMA and CREATE INDEX statements are
                                     // skipped. The rest run in list order.
-                                    if (!SecureStringCipher.isEmptyStatement(sql) && !SecureStringCipher.isCommentStatement(sql)) {
+                                    if (!SecureStringCipher.isBlockedSqlStatement(sql) && !SecureStringCipher.isCreateIndexStatement(sql)) {
                                         database.execSQL(sql);
                                     }
                                 }
                                 ob.Intrinsics.d(database);
-                                handle = new DatabaseHandle(database);
-                            } catch (SQLiteException e) {
+                                handle = new CatalogDatabase(database);
+                            } catch (SQLiteException | java.io.IOException e) {
                                 // When setup fails the database is closed and the cache stays
                                 // null, so no half-set-up handle is kept or leaked.
                                 database.close();
-                                throw new RepositoryException(FailureKind.SETUP, e.getMessage(), e);
+                                throw new SourceException(SourceErrorReason.SETUP, e.getMessage(), e);
                             }
                             // The handle is cached only after every setup statement succeeded.
-                            repository.openedDatabase = new ya.Pair(spec.id, handle);
+                            repository.lastPair = new kotlin.Pair(spec.id, handle);
                         }
                         try {
                             // SQLite and IllegalStateException errors thrown by the caller's query
                             // are reported as NOT_A_DATABASE.
                             return ((nb.Function1) this.second).invoke(handle);
                         } catch (SQLiteException e2) {
-                            throw new RepositoryException(notADatabase, e2.getMessage(), e2);
+                            throw new SourceException(notADatabase, e2.getMessage(), e2);
                         } catch (IllegalStateException e3) {
-                            throw new RepositoryException(notADatabase, e3.getMessage(), e3);
+                            throw new SourceException(notADatabase, e3.getMessage(), e3);
+
                         }
                     }
                 case 7:
@@ -474,7 +475,8 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                             location = null;
                         }
                         if (location == null) {
-                            throw new RepositoryException(FailureKind.BAD_ADDRESS, null, 6);
+                            throw new SourceException(SourceErrorReason.BAD_ADDRESS, null, 6);
+
                         }
                         try {
                             java.lang.String trimmedUser = wb.m_2.K0(user).toString();

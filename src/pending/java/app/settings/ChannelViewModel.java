@@ -22,7 +22,6 @@ public final class ChannelViewModel {
     public Object mediaSession;
     public Object uiSession;
     public long requestCounter;
-    public boolean loading;
     public String currentChannelName;
     public app.browse.BrowseRepository guide;
     public final app.di.PlayerHolder services;
@@ -44,7 +43,7 @@ public final class ChannelViewModel {
     // The same states under the names the guide, the player overlay and the content switch read.
     public final MutableState destination;
     public final MutableState zapCount;
-    public final StateFlow catalog;
+    public final StateFlow<app.core.UiState<app.core.Catalog>> catalog;
     public final MutableState loading;
 
     public ChannelViewModel(app.di.PlayerHolder services, CoroutineScope scope) {
@@ -139,7 +138,7 @@ public final class ChannelViewModel {
             }
             for (Map.Entry entry : (Iterable<Map.Entry>) this.itemCache.entrySet()) {
                 String key = (String) entry.getKey();
-                ((app.playback.PlayerController) entry.getValue()).player.b0(ob.j_2.c(key, this.currentChannelName) ? 1.0f : 0.0f);
+                ((app.playback.PlayerController) entry.getValue()).player.setVolume(ob.j_2.c(key, this.currentChannelName) ? 1.0f : 0.0f);
             }
         }
     }
@@ -184,7 +183,7 @@ public final class ChannelViewModel {
         this.isLoading.setValue(Boolean.FALSE);
         app.core.Zapper playbackUiState = getPlaybackUiState();
         playbackUiState.getClass();
-        this.playbackUiState.setValue(app.core.Zapper.copy$default(playbackUiState, null, null, null, "", 0L, 23));
+        this.playbackUiState.setValue(app.core.Zapper.copy(playbackUiState, null, null, null, "", 0L, 23));
         // current is read after the copy above; the shared player is reset unless it is a radio
         // channel, including when current is null.
         app.core.Channel current = getPlaybackUiState().current;
@@ -242,7 +241,7 @@ public final class ChannelViewModel {
                 throw null;
             }
             Object next = it.next();
-            za.v_2 indexedValue = new za.v_2(i, next);
+            kotlin.collections.IndexedValue indexedValue = new kotlin.collections.IndexedValue(i, next);
             app.core.Bounds bounds = (app.core.Bounds) next;
             // Ordinal 0 keeps tiles left of the current one, 1 right, 2 above (smaller top), 3
             // below. The 0.001 slack absorbs float rounding: with current left 0.5, a tile at left
@@ -272,7 +271,7 @@ public final class ChannelViewModel {
             }
             i = i2;
         }
-        bb.a_2 comparator = r9.i_2.i(new app.core.BoundsSelector(direction, current, 0), new app.core.BoundsSelector(direction, current, 1), new app.lambdas.SortKeyLambda(6));
+        java.util.Comparator comparator = r9.i_2.i(new app.core.BoundsSelector(direction, current, 0), new app.core.BoundsSelector(direction, current, 1), new app.lambdas.SortKeyLambda(6));
         Iterator it2 = arrayList.iterator();
         Object minimum;
         if (!it2.hasNext()) {
@@ -288,9 +287,9 @@ public final class ChannelViewModel {
                 }
             }
         }
-        za.v_2 indexedValue2 = (za.v_2) minimum;
+        kotlin.collections.IndexedValue indexedValue2 = (kotlin.collections.IndexedValue) minimum;
         // With no candidate the selection stays the same, but it is still stored and synced.
-        app.core.ChannelSelection nextSelection = indexedValue2 != null ? app.core.ChannelSelection.copy$default(selection, null, indexedValue2.a, 1) : selection;
+        app.core.ChannelSelection nextSelection = indexedValue2 != null ? app.core.ChannelSelection.copy$default(selection, null, indexedValue2.getIndex(), 1) : selection;
         this.channelList.setValue(nextSelection);
         syncSelection();
     }
@@ -313,7 +312,7 @@ public final class ChannelViewModel {
             if (!valueIterator.hasNext()) {
                 return;
             } else {
-                ((app.playback.PlayerController) valueIterator.next()).player.f0(!b);
+                ((app.playback.PlayerController) valueIterator.next()).player.setPlayWhenReady(!b);
             }
         }
     }
@@ -384,7 +383,7 @@ public final class ChannelViewModel {
         setSelection(new FocusTarget(id, rowKey));
         app.core.Zapper playbackUiState = getPlaybackUiState();
         playbackUiState.getClass();
-        updatePlayback(app.core.Zapper.copy$default(playbackUiState, listCollectTracks, null, null, null, 0L, 30).tuneTo(channel));
+        updatePlayback(app.core.Zapper.copy(playbackUiState, listCollectTracks, null, null, null, 0L, 30).tuneTo(channel));
         this.isLoading.setValue(Boolean.TRUE);
     }
 
@@ -570,8 +569,8 @@ public final class ChannelViewModel {
         if (app.util.ChannelLinks.directUrl(current2) != null) {
             List list = zapper.channels;
             ob.j_2.g(list, "list");
-            app.core.Zapper zapperCopy = app.core.Zapper.copy$default(zapper2, list, null, null, null, 0L, 30);
-            this.playbackUiState.setValue(app.core.Zapper.copy$default(zapperCopy, null, null, null, "", 0L, 23));
+            app.core.Zapper zapperCopy = app.core.Zapper.copy(zapper2, list, null, null, null, 0L, 30);
+            this.playbackUiState.setValue(app.core.Zapper.copy(zapperCopy, null, null, null, "", 0L, 23));
             String strDirectUrl = app.util.ChannelLinks.directUrl(current2);
             if (strDirectUrl == null) {
                 return;

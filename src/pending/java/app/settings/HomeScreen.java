@@ -130,7 +130,7 @@ public abstract class HomeScreen {
 		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
 			$composer.b0(-1159665049);
 			Object[] presets = new Object[0];
-			j7.q0_2 saver = t7.r_2.b;
+			androidx.compose.runtime.saveable.Saver saver = t7.r_2.b;
 			$composer.b0(2099473959);
 			Object initValue = $composer.O();
 			Object empty = b1.n_2.a;
@@ -140,7 +140,7 @@ public abstract class HomeScreen {
 				initValue = new t7.n_2(0, 6);
 				$composer.l0(initValue);
 			}
-			nb.a_2 init = (nb.a_2) initValue;
+			kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) initValue;
 			$composer.p(false);
 			// State saved with the saver t7.r_2.b; presets is empty, so no inputs cause it to be
 			// reset.
@@ -169,9 +169,9 @@ public abstract class HomeScreen {
 				visible.add(item);
 			}
 			androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "tv-home");
-			j1.f_2 content = j1.g_2.e(1192701912, new ContentLambda4(entryChrome, controller, visible, 1), $composer);
-			j1.f_2 navContent = j1.g_2.e(326736202, new a0.i_2(28, entryChrome, controller), $composer);
-			j7.q0_2 stateSaver = t7.r_2.b;
+			androidx.compose.runtime.internal.ComposableLambda content = j1.g_2.e(1192701912, new ContentLambda4(entryChrome, controller, visible, 1), $composer);
+			androidx.compose.runtime.internal.ComposableLambda navContent = j1.g_2.e(326736202, new a0.i_2(28, entryChrome, controller), $composer);
+			androidx.compose.runtime.saveable.Saver stateSaver = t7.r_2.b;
 			b_2.d(content, modifier, persisted, navContent, $composer, 3126);
 		} else {
 			$composer.U();

@@ -6,19 +6,15 @@ import android.os.Build;
 import java.util.List;
 import java.util.Set;
 
-import addons.Addon;
-import callbacks.ContextMenuItems;
+import addons2.AddonInfo;
 import common.CountryLocals;
-import common.DeviceUtils;
+import app.ui6.PlayerUiUtils;
 import app.ui6.ThemeColorsKt;
 import app.update.SettingsRepository;
 import defaults.RegionDefaults;
-import items.ItemActions;
-import items.ItemState;
 import app.core.Channel;
-import model.MediaItem;
-import model.ModeChoice;
-import model.Settings;
+import app.core.InterfaceOption;
+import app.core.Settings2;
 import widgets.RegionNoticeKt;
 
 import tv.ixdelio.app.MainActivity;
@@ -110,7 +106,7 @@ public final class ScreenContentLambda implements nb.e_2 {
                 return unit;
             }
             case 2: {
-                MediaItem mediaItem = (MediaItem) this.first;
+                Object mediaItem = this.first;
                 androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) this.second;
                 b1.u composer = b1.u.of(arg1);
                 ((Number) arg2).intValue();
@@ -128,7 +124,7 @@ public final class ScreenContentLambda implements nb.e_2 {
                 return unit;
             }
             case 4: {
-                SectionModel sectionModel = (SectionModel) this.first;
+                Object sectionModel = this.first;
                 String text = (String) this.second;
                 b1.u composer = b1.u.of(arg1);
                 ((Number) arg2).intValue();
@@ -141,14 +137,14 @@ public final class ScreenContentLambda implements nb.e_2 {
                 b1.u composer = b1.u.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    t7.c2_2.b(androidx.datastore.preferences.protobuf.l1_2.J(((Number) list.get(za.x_2.m(((Settings) settingsState.getValue()).level, 0, 2))).intValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    t7.c2_2.b(androidx.datastore.preferences.protobuf.l1_2.J(((Number) list.get(za.x_2.m(((Settings2) settingsState.getValue()).volumeBoost, 0, 2))).intValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 6: {
-                ItemState itemState = (ItemState) this.first;
+                Object itemState = this.first;
                 nb.a_2 callback = (nb.a_2) this.second;
                 b1.u composer = b1.u.of(arg1);
                 ((Number) arg2).intValue();
@@ -156,51 +152,16 @@ public final class ScreenContentLambda implements nb.e_2 {
                 return unit;
             }
             case 7: {
-                ItemState itemState = (ItemState) this.first;
-                ItemActions itemActions = (ItemActions) this.second;
+                Object itemState = this.first;
+                Object itemActions = this.second;
                 b1.u composer = b1.u.of(arg1);
                 ((Number) arg2).intValue();
                 TvScreens.ItemPanel(itemState, itemActions, composer, b1.b_2.E(1));
                 return unit;
             }
-            case 8: {
-                q0.s0 manager = (q0.s0) this.first;
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
-                h0.a_2 menuScope = (h0.a_2) arg1;
-                Context context = (Context) arg2;
-                boolean enabled = (Boolean) manager.m.getValue();
-                x2.g_2 annotated = manager.l();
-                String text = annotated != null ? annotated.l : null;
-                x2.l0_2 selection = manager.w_3;
-                x2.l0_2 mappedSelection = null;
-                if (selection != null) {
-                    long range = selection.a;
-                    c3.t_2 mapping = manager.b;
-                    // selection.a packs two ints. The upper 32 bits and the lower 32 bits are each
-                    // mapped through mapping.p. For example, (3L << 32) | 7 splits into 3 and 7
-                    // before mapping.
-                    mappedSelection = new x2.l0_2(x2.d0_2.b(mapping.p((int) (range >> 32)), mapping.p((int) (range & 0xffffffffL))));
-                }
-                q0.l_2 toolbar = manager.j;
-                ContextMenuItems menuItems = new ContextMenuItems(manager, coroutineScope, context);
-                androidx.compose.runtime.CompositionLocal menuLocal = q0.s_2.a;
-                // The toolbar path needs API 28 or higher, non-null text and selection, and a
-                // q0.q_2 toolbar. Otherwise menuItems.populate runs, and g0.b_2.a is added only
-                // when text and selection both exist.
-                if (Build.VERSION.SDK_INT >= 28 && text != null && mappedSelection != null && toolbar != null && toolbar instanceof q0.q_2) {
-                    ((q0.q_2) toolbar).b(menuScope, text, mappedSelection.a, menuItems);
-                    g0.b_2.a(menuScope, context, enabled, text, mappedSelection.a);
-                } else {
-                    menuItems.populate(menuScope);
-                    if (text != null && mappedSelection != null) {
-                        g0.b_2.a(menuScope, context, enabled, text, mappedSelection.a);
-                    }
-                }
-                return unit;
-            }
             case 9: {
                 Object[] formatArgs = new Object[2];
-                Addon addon = (Addon) this.first;
+                AddonInfo addon = (AddonInfo) this.first;
                 String text = (String) this.second;
                 b1.u composer = b1.u.of(arg1);
                 ((Number) arg2).intValue();
@@ -213,60 +174,6 @@ public final class ScreenContentLambda implements nb.e_2 {
                 // publisher name first, then text.
                 return publisherText;
             }
-            case 10: {
-                s.d_2 content = (s.d_2) this.first;
-                s.c_2 contentScope = (s.c_2) this.second;
-                b1.u composer = b1.u.of(arg1);
-                ((Number) arg2).intValue();
-                content.a(contentScope, composer, b1.b_2.E(1));
-                return unit;
-            }
-            case 11: {
-                kotlin.jvm.internal.Ref.FloatRef floatRef = (kotlin.jvm.internal.Ref.FloatRef) this.first;
-                t.b1_2 scrollScope = (t.b1_2) this.second;
-                float value = (Float) arg1;
-                ((Float) arg2).floatValue();
-                float previous = floatRef.k;
-                // Accumulates the scroll. The delta from the previous value goes to scrollScope.a,
-                // and whatever it returns is added back. Example: previous 10 and value 25 give a
-                // delta of 15; if a returns 5, k becomes 15.
-                floatRef.k = scrollScope.a(value - previous) + previous;
-                return unit;
-            }
-            case 12: {
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) this.first;
-                j1.f_2 content = (j1.f_2) this.second;
-                k2.r1_2 measureScope = (k2.r1_2) arg1;
-                j3.a_2 constraints = (j3.a_2) arg2;
-                androidx.compose.foundation.layout.c_2 boxScope = new androidx.compose.foundation.layout.c_2(measureScope, constraints.a);
-                b0.w_2 boxContent = new b0.w_2(3, content, boxScope);
-                // Both the box scope and measurePolicy.e receive the same constraints.a.
-                return measurePolicy.e(measureScope, measureScope.T(unit, new j1.f_2(-431986394, boxContent, true)), constraints.a);
-            }
-            case 13: {
-                x0.f1_2 content = (x0.f1_2) this.first;
-                d7.b_2 contentArg = (d7.b_2) this.second;
-                b1.u composer = b1.u.of(arg1);
-                ((Number) arg2).intValue();
-                content.a(contentArg, composer, b1.b_2.E(1));
-                return unit;
-            }
-            case 14: {
-                x0.g1_2 content = (x0.g1_2) this.first;
-                x0.z3_2 contentArg = (x0.z3_2) this.second;
-                b1.u composer = b1.u.of(arg1);
-                ((Number) arg2).intValue();
-                content.a(contentArg, composer, b1.b_2.E(1));
-                return unit;
-            }
-            case 15: {
-                x0.h1_2 content = (x0.h1_2) this.first;
-                e5.k_2 contentArg = (e5.k_2) this.second;
-                b1.u composer = b1.u.of(arg1);
-                ((Number) arg2).intValue();
-                content.a(contentArg, composer, b1.b_2.E(1));
-                return unit;
-            }
             default: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 String country = (String) this.second;
@@ -274,19 +181,19 @@ public final class ScreenContentLambda implements nb.e_2 {
                 int changed = (Integer) arg2;
                 int flags = MainActivity.NO_FLAGS;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.runtime.State settingsState = b1.b_2.l(((SettingsRepository) mainActivity.getGraph().c).settings, composer);
+                    androidx.compose.runtime.State settingsState = b1.b_2.l(mainActivity.getGraph().settings.getPlayerSettings(), composer);
                     Boolean initial = Boolean.FALSE;
                     app.di.PlayerHolder graph = mainActivity.getGraph();
                     boolean activityChanged = composer.h(mainActivity);
                     Object producer = composer.O();
                     if (activityChanged || producer == b1.n_2.a) {
-                        producer = new w0.g_2(mainActivity, null, 7);
+                        producer = mainActivity.settingsLoaded();
                         composer.l0(producer);
                     }
                     // Nothing below runs until the produced value becomes true; it starts as
                     // FALSE.
-                    if ((Boolean) b1.b_2.x(initial, graph, (nb.e_2) producer, composer, 6).getValue()) {
-                        ModeChoice choice = ((Settings) settingsState.getValue()).modeChoice;
+                    if ((Boolean) b1.b_2.x(initial, graph, (kotlin.jvm.functions.Function2) producer, composer, 6).getValue()) {
+                        InterfaceOption choice = ((Settings2) settingsState.getValue()).ui;
                         ob.j_2.g(choice, "choice");
                         boolean suppressed = true;
                         // Ordinal 0 follows DeviceUtils.isTelevision, 1 keeps true, 2 gives false,
@@ -300,18 +207,18 @@ public final class ScreenContentLambda implements nb.e_2 {
                                 suppressed = false;
                             }
                         } else {
-                            suppressed = DeviceUtils.isTelevision(mainActivity);
+                            suppressed = PlayerUiUtils.isTelevision(mainActivity);
                         }
                         // Set before the country local is provided, so content composed below sees
                         // the updated flag.
                         mainActivity.suppressed = suppressed;
-                        b1.b_2.a(CountryLocals.LocalCountry.a(country), j1.g_2.e(703053781, new b1.v_2(25, mainActivity), composer), composer, 56);
-                        Settings settings = (Settings) settingsState.getValue();
+                        b1.b_2.a(CountryLocals.LocalCountry.a(country), j1.g_2.e(703053781, mainActivity.getShell(), composer), composer, 56);
+                        Settings2 settings = (Settings2) settingsState.getValue();
                         ob.j_2.g(settings, "settings");
                         // The notice is skipped only when all five conditions hold. A null or "ES"
                         // country, or a chosen region, always shows RegionNotice.
-                        if (country != null && !country.equals("ES") && !settings.regionChosen && wb.t_2.X(settings.region, "ES")
-                                && wb.t_2.X(settings.contentRegion, "ES")) {
+                        if (country != null && !country.equals("ES") && !settings.countryAsked && wb.t_2.X(settings.tvRegion, "ES")
+                                && wb.t_2.X(settings.radioRegion, "ES")) {
                             composer.a0(1532316429);
                             composer.p(false);
                         } else {

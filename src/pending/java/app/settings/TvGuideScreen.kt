@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.settings
 
 import androidx.compose.foundation.ScrollState
@@ -511,7 +513,8 @@ fun TvGuideScreen(controller: ChannelViewModel) {
     // Only channels with an epg key are shown. The list is rebuilt only when the catalog state
     // changes.
     val channels = remember(state) {
-        (state as? ReadyState)?.value?.collectTracks().orEmpty()
+        ((state as? ReadyState)?.value as? Catalog)?.collectTracks().orEmpty()
+            .filterIsInstance<Channel>()
             .filter { it.epg != null }
     }
     val source = remember(epgCache) { CachedGuideSource(epgCache) }

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -21,22 +21,22 @@ import app.dispatch.StateAccessor;
 import app.dispatch.SwitchLambda;
 import app.fetch.SuspendTask;
 import app.iptv2.AppHelpers;
-import app.lambdas.ConstantLambda;
+import androidx.compose.ui.window.DialogProperties;
 import app.misc.MappingFunction;
 import app.misc.RestartLambda;
 import app.misc.TaskCoroutine;
 import app.ui.TvIcons;
-import app.ui2.CloseLambda;
+import app.ui2.LicensesComposable;
 import app.ui5.LambdaDispatcher;
 
-import app.state.b2_2;
-import app.state.c3_2;
-import app.state.d3_2;
-import app.state.f1_2;
-import app.state.k1_2;
-import app.state.l1_2;
-import app.state.n2_2;
-import app.state.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import b1.k1_2;
+import b1.l1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,11 +44,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import x.e1_2;
-import x.o1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import x0.i8_2;
-import x0.t8_2;
+import androidx.compose.material3.Typography;
 import x0.u8_2;
 
 public abstract class PlayerUiUtils {
@@ -58,14 +58,15 @@ public abstract class PlayerUiUtils {
     public static final j1.f_2 lambdaBody = new j1.f_2(35438143, new ScreenLambda(19, (byte) 0), false);
     public static final j1.f_2 lambdaLoading = new j1.f_2(1551662848, new ComposableButtonLambda(21), false);
 
-    public static final void licenseRow(LicenseEntry license, b1.u composer, int changed) {
+    public static final void licenseRow(LicenseEntry license, Composer $composer, int changed) {
+        b1.u composer = b1.u.of($composer);
         composer.c0(1620717524);
         int dirty = changed | (composer.h(license) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.g(2), n1.c_2.w, composer, 6);
+            MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(2), n1.c_2.w, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
-            v1_2 localMap = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, n1.o_2.b);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = n1.a_2.c(composer, n1.o_2.b);
             m2.k_2.d.getClass();
             m2.i_2 nodeConstructor = m2.j_2.b;
             composer.e0();
@@ -81,41 +82,42 @@ public abstract class PlayerUiUtils {
                 a2.h0_2.A(compoundKey, composer, compoundKey, setCompoundKey);
             }
             b1.b_2.B(composer, materialized, m2.j_2.d);
-            String title = license.title;
-            String note = license.note;
-            Collection labels = license.labels;
+            String title = license.name;
+            String note = license.website;
+            Collection labels = license.licenses;
             String version = license.version;
             // Appends the version after one space only when wb.m_2.u0 rejects it, e.g. title "Lib"
             // and version "2.0" give "Lib 2.0".
             String heading = a2.h0_2.q(title, !wb.m_2.u0(version) ? " ".concat(version) : "");
             long white = u1.r_2.c;
-            d3_2 typographyLocal = u8_2.a;
+            CompositionLocal<Typography> typographyLocal = u8_2.a;
             i8_2.b(heading, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((t8_2) composer.j(typographyLocal)).h, composer, 384, 0, 131066);
+                    composer.j(typographyLocal).getTitleMedium(), composer, 384, 0, 131066);
+
             // Labels are joined with " · " on one line; an empty collection adds no row.
             if (!labels.isEmpty()) {
                 composer.a0(-1499698983);
                 i8_2.b(za.l_2.r0(labels, " \u00b7 ", null, null, null, 62), null,
-                        AccountChangedEvent.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((t8_2) composer.j(typographyLocal)).k, composer, 0, 0, 131066);
+                        ThemeColorsKt.colors().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        composer.j(typographyLocal).getBodyMedium(), composer, 0, 0, 131066);
             } else {
                 composer.a0(742876792);
             }
             composer.p(false);
             // The description and the note each add a muted row only when wb.m_2.u0 rejects them,
             // so either can be left out on its own.
-            if (!wb.m_2.u0(license.description)) {
+            if (!wb.m_2.u0(license.copyright)) {
                 composer.a0(-1499694080);
-                i8_2.b(license.description, null, AccountChangedEvent.colors().mutedText, 0L, null, null, 0L, null,
-                        0L, 0, false, 0, 0, ((t8_2) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                i8_2.b(license.copyright, null, ThemeColorsKt.colors().mutedText, 0L, null, null, 0L, null,
+                        0L, 0, false, 0, 0, composer.j(typographyLocal).getBodySmall(), composer, 0, 0, 131066);
             } else {
                 composer.a0(742876792);
             }
             composer.p(false);
             if (!wb.m_2.u0(note)) {
                 composer.a0(-1499690018);
-                i8_2.b(note, null, AccountChangedEvent.colors().mutedText, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, ((t8_2) composer.j(typographyLocal)).l, composer, 0, 0, 131066);
+                i8_2.b(note, null, ThemeColorsKt.colors().mutedText, 0L, null, null, 0L, null, 0L, 0, false,
+                        0, 0, composer.j(typographyLocal).getBodySmall(), composer, 0, 0, 131066);
             } else {
                 composer.a0(742876792);
             }
@@ -125,59 +127,63 @@ public abstract class PlayerUiUtils {
             composer.U();
         }
         // Registers how to recompose this row alone with the same license and change bits.
-        b2_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new b1.v_2(license, changed, 8);
+            scope.updateScope(new b1.v_2(license, changed, 8));
         }
     }
 
-    public static final void officialPageDialog(nb.a_2 onClose, b1.u composer, int changed) {
+    public static final void officialPageDialog(Function0 onClose, Composer $composer, int changed) {
+        b1.u composer = b1.u.of($composer);
         ob.j_2.g(onClose, "onClose");
         composer.c0(474618400);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            TvIcons.dialog(onClose, new ConstantLambda(3),
-                    j1.g_2.e(1444141751, new CloseLambda(onClose, 2), composer), composer, 438);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false),
+                    (kotlin.jvm.functions.Function2) j1.g_2.e(1444141751, new LicensesComposable(onClose, 2), composer), composer, 438, 0);
         } else {
             composer.U();
         }
-        b2_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new CloseLambda(onClose, changed, 3);
+            scope.updateScope(new LicensesComposable(onClose, 3));
+
         }
     }
 
-    public static final void officialPage(ShownPage page, nb.a_2 onClose, n1.r_2 modifier, b1.u composer,
+    public static final void officialPage(ShownPage page, Function0 onClose, Modifier modifier, Composer $composer,
             int changed) {
+        b1.u composer = b1.u.of($composer);
         String url = page.url;
         ob.j_2.g(onClose, "onClose");
         composer.c0(445026045);
         // Bit value 4 in the low field means the page object differs from the last composition.
         int dirty = changed | (composer.f(page) ? 4 : 2) | 0x180;
-        n1.r_2 resultModifier;
+        Modifier resultModifier;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+
             // Wrapped in state so the back, key and effect handlers always read the latest onClose
             // without being rebuilt for every new lambda.
-            f1_2 currentOnClose = b1.b_2.A(onClose, composer);
+            State currentOnClose = b1.b_2.A(onClose, composer);
             Object webViewCached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (webViewCached == empty) {
                 webViewCached = b1.b_2.u(null);
                 composer.l0(webViewCached);
             }
-            f1_2 webViewState = (f1_2) webViewCached;
+            MutableState webViewState = (MutableState) webViewCached;
             Object hiddenCached = composer.O();
             if (hiddenCached == empty) {
                 hiddenCached = b1.b_2.u(Boolean.FALSE);
                 composer.l0(hiddenCached);
             }
-            f1_2 hideWebView = (f1_2) hiddenCached;
+            MutableState hideWebView = (MutableState) hiddenCached;
             Object customViewCached = composer.O();
             if (customViewCached == empty) {
                 customViewCached = b1.b_2.u(null);
                 composer.l0(customViewCached);
             }
-            f1_2 customViewState = (f1_2) customViewCached;
+            MutableState customViewState = (MutableState) customViewCached;
             Object reloadCached = composer.O();
             if (reloadCached == empty) {
                 reloadCached = new l1_2(0);
@@ -192,14 +198,14 @@ public abstract class PlayerUiUtils {
                 backCached = new CloseHandler(customViewState, webViewState, currentOnClose, 0);
                 composer.l0(backCached);
             }
-            nb.a_2 handleBack = (nb.a_2) backCached;
+            Function0 handleBack = (Function0) backCached;
             boolean backChanged = composer.f(handleBack);
             Object backHandlerCached = composer.O();
             if (backChanged || backHandlerCached == empty) {
                 backHandlerCached = new BackHandlerAction(handleBack, 0);
                 composer.l0(backHandlerCached);
             }
-            r9.k_2.a(false, (nb.a_2) backHandlerCached, composer, 0, 1);
+            androidx.activity.compose.BackHandlerKt.BackHandler(false, (Function0) backHandlerCached, composer, 0, 1);
             Boolean hidden = (Boolean) hideWebView.getValue();
             boolean contextChanged = composer.h(context);
             int pageBits = dirty & 0xe;
@@ -215,10 +221,10 @@ public abstract class PlayerUiUtils {
                 composer.l0(effect);
             }
             b1.b_2.f(composer, hidden, (nb.e_2) effect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long black = u1.r_2.b;
-            u1.g0_2 rectangle = u1.h0_2.a;
-            n1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(
+            androidx.compose.ui.graphics.Shape rectangle = u1.h0_2.a;
+            Modifier rootModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle), "official-page");
             boolean handleChanged = composer.f(handleBack);
             Object keyCached = composer.O();
@@ -228,11 +234,11 @@ public abstract class PlayerUiUtils {
                 keyCached = new KeyEventHandler(handleBack, 0);
                 composer.l0(keyCached);
             }
-            n1.r_2 keyModifier = androidx.compose.ui.input.key.a_2.a(rootModifier, (nb.c_2) keyCached);
-            k2.q0_2 boxPolicy = x.l_2.d(n1.c_2.k, false);
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(rootModifier, (kotlin.jvm.functions.Function1) keyCached);
+            MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKey = Long.hashCode(composer.T);
-            v1_2 boxLocals = composer.l();
-            n1.r_2 boxModifier = n1.a_2.c(composer, keyModifier);
+            CompositionLocalMap boxLocals = composer.l();
+            Modifier boxModifier = n1.a_2.c(composer, keyModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeConstructor = m2.j_2.b;
             composer.e0();
@@ -251,12 +257,11 @@ public abstract class PlayerUiUtils {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
-            WeakHashMap insetsCache = o1_2.v;
-            n1.r_2 columnModifier = x.b_2.o(fillMaxSize, x.h0_2.e(composer).k);
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
+            Modifier columnModifier = x.b_2.o(fillMaxSize, x.h0_2.e(composer).k);
+            MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            v1_2 columnLocals = composer.l();
-            n1.r_2 columnMaterialized = n1.a_2.c(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnMaterialized = n1.a_2.c(composer, columnModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -269,15 +274,15 @@ public abstract class PlayerUiUtils {
                 a2.h0_2.A(columnKey, composer, columnKey, setCompoundKey);
             }
             b1.b_2.B(composer, columnMaterialized, setModifier);
-            n1.o_2 modifierCompanion = n1.o_2.b;
-            n1.r_2 barModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
+            Modifier modifierCompanion = n1.o_2.b;
+            Modifier barModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), u1.h0_2.d(4278913804L),
                     rectangle), 4, 0.0F, 2);
-            n1.i_2 centerVertically = n1.c_2.u;
-            e1_2 rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            v1_2 rowLocals = composer.l();
-            n1.r_2 rowMaterialized = n1.a_2.c(composer, barModifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = n1.a_2.c(composer, barModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -292,10 +297,10 @@ public abstract class PlayerUiUtils {
             b1.b_2.B(composer, rowMaterialized, setModifier);
             // The close button reads the current value of the close state at each recomposition,
             // not the onClose captured on first composition.
-            x0.n_2.f((nb.a_2) currentOnClose.getValue(),
+            x0.n_2.f((Function0) currentOnClose.getValue(),
                     androidx.compose.ui.platform.a_2.a(modifierCompanion, "official-page-close"), false, null, null,
                     lambdaBody, composer, 1572912, 60);
-            String title = page.title;
+            String title = page.name;
             long white = u1.r_2.c;
             long titleSize = e2.c_2.g0(18);
             double weight = 1.0F;
@@ -323,35 +328,32 @@ public abstract class PlayerUiUtils {
             if (!(Boolean) hideWebView.getValue()) {
                 composer.a0(1780540109);
                 Integer key = reloadKey.g();
-                n2_2 reader = composer.G;
-                int groupIndex = reader.g;
-                Object groupKey = b1.w_2.f(groupIndex < reader.h ? reader.p(groupIndex, reader.b) : null, url, key);
                 // Restarts the web view whenever the url or the reload key changes
-                composer.Y(-635298564, groupKey == null ? new b1.v0(url, key) : groupKey);
+                composer.Y(-635298564, composer.joinKey(url, key));
                 Object pageFinishedCached = composer.O();
                 if (pageFinishedCached == empty) {
                     pageFinishedCached = new StateSetter(webViewState, 6);
                     composer.l0(pageFinishedCached);
                 }
-                nb.c_2 onPageFinished = (nb.c_2) pageFinishedCached;
+                kotlin.jvm.functions.Function1 onPageFinished = (kotlin.jvm.functions.Function1) pageFinishedCached;
                 Object progressCached = composer.O();
                 if (progressCached == empty) {
                     progressCached = new StateSetter(webViewState, 7);
                     composer.l0(progressCached);
                 }
-                nb.c_2 onProgress = (nb.c_2) progressCached;
+                kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) progressCached;
                 Object backPressedCached = composer.O();
                 if (backPressedCached == empty) {
                     backPressedCached = new StateAccessor(hideWebView, 18);
                     composer.l0(backPressedCached);
                 }
-                nb.a_2 onBackPressed = (nb.a_2) backPressedCached;
+                Function0 onBackPressed = (Function0) backPressedCached;
                 Object urlChangeCached = composer.O();
                 if (urlChangeCached == empty) {
                     urlChangeCached = new StateSetter(customViewState, 8);
                     composer.l0(urlChangeCached);
                 }
-                nb.c_2 onUrlChange = (nb.c_2) urlChangeCached;
+                kotlin.jvm.functions.Function1 onUrlChange = (kotlin.jvm.functions.Function1) urlChangeCached;
                 Object closeRequestCached = composer.O();
                 if (closeRequestCached == empty) {
                     // A close request from the page bumps the reload key, which changes the group
@@ -359,7 +361,8 @@ public abstract class PlayerUiUtils {
                     closeRequestCached = new IncrementAction(reloadKey, 1);
                     composer.l0(closeRequestCached);
                 }
-                nb.a_2 onCloseRequest = (nb.a_2) closeRequestCached;
+                Function0 onCloseRequest = (Function0) closeRequestCached;
+
                 if (weightSign <= 0) {
                     y.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -373,13 +376,13 @@ public abstract class PlayerUiUtils {
             composer.p(true);
             // A non-null custom view is drawn after the column inside the same box, at full size
             // on black, so it covers the page and its top bar.
-            ya.h_2 shownView = (ya.h_2) customViewState.getValue();
+            kotlin.Pair shownView = (kotlin.Pair) customViewState.getValue();
             if (shownView == null) {
                 composer.a0(-1746108404);
                 composer.p(false);
             } else {
                 composer.a0(-1746108403);
-                View view = (View) shownView.k;
+                View view = (View) shownView.getFirst();
                 boolean viewChanged = composer.h(view);
                 Object factoryCached = composer.O();
                 if (viewChanged || factoryCached == empty) {
@@ -387,14 +390,14 @@ public abstract class PlayerUiUtils {
                     factoryCached = new LambdaDispatcher(2, view);
                     composer.l0(factoryCached);
                 }
-                nb.c_2 factory = (nb.c_2) factoryCached;
-                n1.r_2 viewModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) factoryCached;
+                Modifier viewModifier = androidx.compose.foundation.a_2.b(fillMaxSize, black, rectangle);
                 Object releaseCached = composer.O();
                 if (releaseCached == empty) {
                     releaseCached = new MappingFunction(29);
                     composer.l0(releaseCached);
                 }
-                androidx.compose.ui.viewinterop.a_2.a(factory, viewModifier, (nb.c_2) releaseCached, null, composer,
+                androidx.compose.ui.viewinterop.a_2.a(factory, viewModifier, (kotlin.jvm.functions.Function1) releaseCached, null, composer,
                         3120, 20);
                 composer.p(false);
             }
@@ -404,47 +407,48 @@ public abstract class PlayerUiUtils {
             composer.U();
             resultModifier = modifier;
         }
-        b2_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
             // Restarts with the caller's modifier when skipped, and with the companion modifier
             // when this pass ran.
-            scope.d = new RestartLambda(page, onClose, resultModifier, changed, 2);
+            scope.updateScope(new RestartLambda(page, onClose, resultModifier, changed, 2));
         }
     }
 
-    public static final void showWebView(String url, nb.c_2 onPageFinished, nb.c_2 onProgress, nb.a_2 onBackPressed,
-            nb.c_2 onUrlChange, nb.a_2 onCloseRequest, n1.r_2 modifier, b1.u composer, int changed) {
+    public static final void showWebView(String url, kotlin.jvm.functions.Function1 onPageFinished, kotlin.jvm.functions.Function1 onProgress, Function0 onBackPressed,
+            kotlin.jvm.functions.Function1 onUrlChange, Function0 onCloseRequest, Modifier modifier, Composer $composer, int changed) {
+        b1.u composer = b1.u.of($composer);
         composer.c0(1575700833);
         int dirty = changed | (composer.f(url) ? 4 : 2) | (composer.f(modifier) ? 1048576 : 524288);
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.j(n4.a_2.a)).g();
+            androidx.lifecycle.Lifecycle lifecycle = composer.j(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()).getLifecycle();
             Object webViewCached = composer.O();
-            b1.a1_2 empty = b1.n_2.a;
+            Object empty = b1.n_2.a;
             if (webViewCached == empty) {
                 webViewCached = b1.b_2.u(null);
                 composer.l0(webViewCached);
             }
-            f1_2 webViewHolder = (f1_2) webViewCached;
-            n1.r_2 webModifier = androidx.compose.ui.platform.a_2.a(
-                    modifier.h(androidx.compose.foundation.layout.d_2.c), "official-page-webview");
+            MutableState webViewHolder = (MutableState) webViewCached;
+            Modifier webModifier = androidx.compose.ui.platform.a_2.a(
+                    modifier.then(androidx.compose.foundation.layout.d_2.c), "official-page-webview");
             // Only a url change rebuilds the factory, so new callback instances passed with the
             // same url keep the ones captured when the view was first created.
             boolean urlChanged = (dirty & 0xe) == 4;
             Object factoryCached = composer.O();
             if (urlChanged || factoryCached == empty) {
-                MultiCaseLambda factory = new MultiCaseLambda(onBackPressed, onUrlChange, onCloseRequest, url,
+                WebPageFactory factory = new WebPageFactory(onBackPressed, onUrlChange, onCloseRequest, url,
                         onPageFinished, webViewHolder);
                 composer.l0(factory);
                 factoryCached = factory;
             }
-            nb.c_2 factory = (nb.c_2) factoryCached;
+            kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) factoryCached;
             Object releaseCached = composer.O();
             if (releaseCached == empty) {
                 // Built once, so the release callback always holds the first onProgress passed in.
                 releaseCached = new ToggleLambda(onProgress, 6);
                 composer.l0(releaseCached);
             }
-            androidx.compose.ui.viewinterop.a_2.a(factory, webModifier, (nb.c_2) releaseCached, null, composer, 0,
+            androidx.compose.ui.viewinterop.a_2.a(factory, webModifier, (kotlin.jvm.functions.Function1) releaseCached, null, composer, 0,
                     20);
             // Read after the view is set up; the holder is filled by the factory, so this can
             // still be null on the first pass.
@@ -457,14 +461,15 @@ public abstract class PlayerUiUtils {
                 observerCached = new SwitchLambda(17, lifecycle, webViewHolder);
                 composer.l0(observerCached);
             }
-            b1.b_2.c(lifecycle, webView, (nb.c_2) observerCached, composer);
+            b1.b_2.c(lifecycle, webView, (kotlin.jvm.functions.Function1) observerCached, composer);
         } else {
             composer.U();
         }
-        b2_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.d = new WebViewRestartLambda(url, onPageFinished, onProgress, onBackPressed, onUrlChange,
-                    onCloseRequest, modifier, changed);
+            scope.updateScope(new WebViewRestartLambda(url, onPageFinished, onProgress, onBackPressed, onUrlChange,
+
+                    onCloseRequest, modifier, changed));
         }
     }
 
@@ -496,7 +501,7 @@ public abstract class PlayerUiUtils {
         ob.j_2.g(query, "query");
         // Words are split on single spaces and empty pieces are dropped, so "  news   sport "
         // yields the words "news" and "sport".
-        Iterable parts = wb.m_2.C0(AppHelpers.foldText(query), new char[]{' '});
+        Iterable parts = wb.m_2.C0(AppHelpers.normalizeText(query), new char[]{' '});
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -555,13 +560,13 @@ public abstract class PlayerUiUtils {
     }
 
     // A fixed scale when system animations are off, otherwise an endlessly repeating pulse.
-    public static final c3_2 animationSpecForScale(b1.u composer) {
+    public static final State animationSpecForScale(Composer $composer) {
+        b1.u composer = b1.u.of($composer);
         composer.a0(2085045583);
-        d3_2 provider = SeenHintsDictionarySource.provider;
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean contextChanged = composer.f(context);
         Object cached = composer.O();
-        b1.a1_2 empty = b1.n_2.a;
+        Object empty = b1.n_2.a;
         // The setting is read only when the context changes, so toggling animations in system
         // settings is not picked up while the same context stays in place.
         if (contextChanged || cached == empty) {
@@ -576,7 +581,7 @@ public abstract class PlayerUiUtils {
             }
             // Any failure while reading the setting falls back to animations on, which selects the
             // pulse.
-            cached = (Boolean) (animationsOff instanceof ya.j_2 ? Boolean.FALSE : animationsOff);
+            cached = (Boolean) (animationsOff instanceof kotlin.Result.Failure ? Boolean.FALSE : animationsOff);
             composer.l0(cached);
         }
         if ((Boolean) cached) {
@@ -594,23 +599,24 @@ public abstract class PlayerUiUtils {
             return fixedScale;
         }
         composer.a0(1774907635);
-        p.b0_2 pulse = p.d_2.e(p.d_2.m(0, composer), 0.55F, 1.0F, p.d_2.l(p.d_2.o(900, p.v_2.b, 2), 4), composer,
+        State pulse = p.d_2.e(p.d_2.m(0, composer), 0.55F, 1.0F, p.d_2.l(p.d_2.o(900, p.v_2.b, 2), 4), composer,
                 29112, 0);
         composer.p(false);
         return pulse;
     }
 
-    public static final VodPosition rememberPlayerTime(r4.w0_2 player, b1.u composer, int changed) {
+    public static final VodPosition rememberPlayerTime(androidx.media3.common.Player player, Composer $composer, int changed) {
+        b1.u composer = b1.u.of($composer);
         ob.j_2.g(player, "player");
         Object cached = composer.O();
-        b1.a1_2 empty = b1.n_2.a;
+        Object empty = b1.n_2.a;
         if (cached == empty) {
             // Starts at a zero position, so callers see 0/0 until the effect has posted the first
             // reading.
             cached = b1.b_2.u(new VodPosition(0L, 0L));
             composer.l0(cached);
         }
-        c3_2 position = (f1_2) cached;
+        MutableState position = (MutableState) cached;
         boolean playerChanged = composer.h(player);
         // The polling task is rebuilt when the player instance changes or when the compose change
         // bits say so.
@@ -628,7 +634,7 @@ public abstract class PlayerUiUtils {
     }
 
     // Seeks relative to the current position, staying one second short of a known end.
-    public static void seekBy(r4.w0_2 player, long offset) {
+    public static void seekBy(androidx.media3.common.Player player, long offset) {
         ob.j_2.g(player, "player");
         long duration = player.getDuration();
         Long knownDuration = duration;
@@ -638,7 +644,7 @@ public abstract class PlayerUiUtils {
         }
         // The target is clamped to the range from zero to one second before the end, e.g. with
         // duration 60 000, l1() 58 000 and offset 10 000 the seek goes to 59 000.
-        long target = player.l1() + offset;
+        long target = player.getCurrentPosition() + offset;
         if (target < 0L) {
             target = 0L;
         }
@@ -652,15 +658,33 @@ public abstract class PlayerUiUtils {
         }
         // Keeps the seek at or above zero even when the end bound above pulled the target
         // negative.
-        player.Y(target >= 0L ? target : 0L);
+        player.seekTo(target >= 0L ? target : 0L);
     }
 
-    public static final n1.r_2 glowModifier(n1.r_2 modifier, c3_2 glow, u1.l0_2 shape) {
+    public static final Modifier glowModifier(Modifier modifier, State glow, androidx.compose.ui.graphics.Shape shape) {
         ob.j_2.g(modifier, "<this>");
         ob.j_2.g(glow, "glow");
         ob.j_2.g(shape, "shape");
         // Draws behind the content using the given shape and the current glow value, which the
         // draw step reads on each frame it runs.
         return androidx.compose.ui.draw.a_2.a(modifier, new SwitchLambda(18, shape, glow));
+    }
+
+    // The names the callers use for the composables above.
+    public static void showMetadata(LicenseEntry license, Composer composer, int changed) {
+        licenseRow(license, composer, changed);
+    }
+
+    public static void showCloseButton(Function0 onClose, Composer composer, int changed) {
+        officialPageDialog(onClose, composer, changed);
+    }
+
+    public static void showOfficialPage(ShownPage page, Function0 onClose, Modifier modifier, Composer composer,
+            int changed) {
+        officialPage(page, onClose, modifier, composer, changed);
+    }
+
+    public static VodPosition rememberPosition(androidx.media3.common.Player player, Composer composer, int changed) {
+        return rememberPlayerTime(player, composer, changed);
     }
 }

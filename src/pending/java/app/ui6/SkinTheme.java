@@ -2,22 +2,24 @@ package app.ui6;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.state.b2_2;
-import app.state.c3_2;
-import app.state.d3_2;
-import app.state.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.iptv.LazyFactory;
 
-import app.premium.SkinUrls;
+import app.premium.ThemeConfig;
 import app.premium.SyncManager;
 
-import app.core.Settings;
+import app.core.Settings2;
 
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
+import androidx.compose.runtime.Composer;
+
 
 import app.update.AppContainer;
 import app.update.SettingsRepository;
@@ -40,25 +42,25 @@ public abstract class SkinTheme {
      * Read by rememberSettings as a SyncManager; a null value there falls back to the service from
      * AppContainer.
      */
-    public static final d3_2 settingsLocal;
+    public static final ProvidableCompositionLocal settingsLocal;
     /**
      * Read by rememberSkin as a Function0 whose result is cast to Instant; it is invoked without a
      * null check, so it must yield a clock.
      */
-    public static final d3_2 skinLocal;
+    public static final ProvidableCompositionLocal skinLocal;
     /**
      * Read by skinSection as a Function1 from Skin to painter; when present it replaces the
      * network image for picture skins.
      */
-    public static final d3_2 previewLocal;
+    public static final ProvidableCompositionLocal previewLocal;
 
     static {
         LazyFactory settingsFactory = new LazyFactory(27);
-        settingsLocal = new d3_2(settingsFactory);
+        settingsLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(settingsFactory);
         LazyFactory skinFactory = new LazyFactory(28);
-        skinLocal = new d3_2(skinFactory);
+        skinLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(skinFactory);
         LazyFactory previewFactory = new LazyFactory(27);
-        previewLocal = new d3_2(previewFactory);
+        previewLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(previewFactory);
     }
 
     /**
@@ -66,11 +68,12 @@ public abstract class SkinTheme {
      * skin.spots is non-empty, then for picture skins an image and a scrim. Bit value 8 in
      * defaults makes showBackdrop take its default, false.
      */
-    public static final void skinSection(Skin skin, n1.r_2 modifier, float fraction, boolean showBackdrop, b1.u composer, int changed, int defaults) {
-        SkinKind season = SkinKind.SEASON;
+    public static final void skinSection(Skin skin, Modifier modifier, float fraction, boolean showBackdrop, Composer $composer, int changed, int defaults) {
+        b1.u composer = b1.u.of($composer);
+        Tier season = Tier.SEASON;
         Map emptyHeaders = za.t_2.k;
-        k2.x0_2 contentScale = k2.j_2.a;
-        b1.a1_2 emptyMarker = b1.n_2.a;
+        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+        Object emptyMarker = b1.n_2.a;
         Intrinsics.checkNotNullParameter(skin, "skin");
         composer.c0(-978597707);
         // Each parameter owns a bit pair in dirty: skin 0x6, modifier 0x30, fraction 0x180,
@@ -87,26 +90,26 @@ public abstract class SkinTheme {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.g(showBackdrop) ? 2048 : 1024;
         }
-        n1.r_2 usedModifier;
+        Modifier usedModifier;
         // The condition is false only when dirty & 0x493 equals 1170 = 2 + 16 + 128 + 1024, every
         // pair's lower bit with bit 0 clear. A restart through SkinSectionContent sets bit 0,
         // giving 1171.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            n1.o_2 companion = n1.o_2.b;
+            Modifier companion = n1.o_2.b;
             // The default is applied only in the executing branch.
             showBackdrop = backdropDefault != 0 ? false : showBackdrop;
             SyncManager settings = rememberSettings(composer);
-            c3_2 syncingState = b1.b_2.l(settings.syncing, composer);
+            State syncingState = b1.b_2.l(settings.syncing, composer);
             long background = skin.palette.background;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             // With showBackdrop false the box modifier is extended with "skin-backdrop-" +
             // skin.id; with it true nothing is added.
-            n1.r_2 boxModifier = androidx.compose.foundation.a_2.b(fillElement, background, u1.h0_2.a)
-                    .h(showBackdrop ? companion : androidx.compose.ui.platform.a_2.a(companion, "skin-backdrop-".concat(skin.id)));
-            k2.q0_2 measurePolicy = x.l_2.d(n1.c_2.k, false);
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(fillElement, background, u1.h0_2.a)
+                    .then(showBackdrop ? companion : androidx.compose.ui.platform.a_2.a(companion, "skin-backdrop-".concat(skin.id)));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.l_2.d(n1.c_2.k, false);
             int compoundKey = Long.hashCode(composer.T);
-            v1_2 localMap = composer.l();
-            n1.r_2 materialized = n1.a_2.c(composer, boxModifier);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = n1.a_2.c(composer, boxModifier);
             m2.k_2.d.getClass();
             m2.i_2 nodeFactory = m2.j_2.b;
             composer.e0();
@@ -143,7 +146,7 @@ public abstract class SkinTheme {
                 // drawn and no network request is made.
                 if (previewProvider != null) {
                     composer.a0(-2031527454);
-                    z1.b_2 painter = (z1.b_2) previewProvider.invoke(skin);
+                    androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) previewProvider.invoke(skin);
                     if (painter == null) {
                         composer.a0(-2031527455);
                     } else {
@@ -154,7 +157,7 @@ public abstract class SkinTheme {
                     composer.p(false);
                 } else {
                     composer.a0(-2031403454);
-                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                     String baseUrl = AppContainer.config.server.baseUrl;
                     String skinId = skin.id;
                     boolean syncing = (Boolean) syncingState.getValue();
@@ -164,7 +167,6 @@ public abstract class SkinTheme {
                     boolean invalid = (dirty & 0x1c00) == 2048 | (composer.f(skinId) | composer.g(syncing));
                     Object imageSource = composer.O();
                     if (invalid || imageSource == emptyMarker) {
-                        Skin defaultSkin = SkinCatalog.defaultSkin;
                         boolean syncingNow = (Boolean) syncingState.getValue();
                         String token = settings.senderToken;
                         Map headers;
@@ -186,28 +188,24 @@ public abstract class SkinTheme {
                             headers = emptyHeaders;
                         }
                         String id = skin.id;
-                        SkinKind kind = skin.kind;
+                        Tier kind = skin.tier;
                         // Picks the image URL and the headers to load it with
                         if (!skin.picture) {
                             imageSource = null;
                         } else if (showBackdrop && kind == season) {
-                            Map urlHeaders = SkinUrls.headers;
                             String url = wb.m_2.M0(baseUrl, '/') + "/static/img/temporada/" + id + "/tema-mini.webp";
                             imageSource = new Pair(url, emptyHeaders);
                         } else if (showBackdrop) {
-                            String url = SkinUrls.imageUrl(4, baseUrl, id);
+                            String url = ThemeConfig.buildImageUrl(4, baseUrl, id);
                             imageSource = new Pair(url, emptyHeaders);
                         } else if (kind == season && syncingNow && !headers.isEmpty()) {
-                            Map urlHeaders = SkinUrls.headers;
                             String url = wb.m_2.M0(baseUrl, '/') + "/api/premium/season/" + id + "/tema.webp";
                             imageSource = new Pair(url, headers);
                         } else if (kind == season) {
-                            Map urlHeaders = SkinUrls.headers;
                             String url = wb.m_2.M0(baseUrl, '/') + "/static/img/temporada/" + id + "/tema-prueba.webp";
                             imageSource = new Pair(url, emptyHeaders);
                         } else {
-                            Map urlHeaders = SkinUrls.headers;
-                            String url = SkinUrls.imageUrl(12, baseUrl, skin.id);
+                            String url = ThemeConfig.buildImageUrl(12, baseUrl, skin.id);
                             imageSource = new Pair(url, emptyHeaders);
                         }
                         composer.l0(imageSource);
@@ -220,8 +218,8 @@ public abstract class SkinTheme {
                         // The request is rebuilt only when the URL and header pair differs from
                         // the remembered one.
                         if (pairChanged || request == emptyMarker) {
-                            o8.d_2 builder = new o8.d_2(context);
-                            builder.c = pair.getFirst();
+                            coil3.request.ImageRequest.Builder builder = new coil3.request.ImageRequest.Builder(context);
+                            builder.data(pair.getFirst());
                             if (!((Map) pair.getSecond()).isEmpty()) {
                                 Map lowerCaseHeaders = new LinkedHashMap<>();
                                 Iterator iterator = ((Map) pair.getSecond()).entrySet().iterator();
@@ -235,32 +233,18 @@ public abstract class SkinTheme {
                                     // value is wrapped in a one-element array.
                                     String lowerCase = key.toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                                    lowerCaseHeaders.put(lowerCase, android.support.v4.media.session.b_2.L(values));
+                                    lowerCaseHeaders.put(lowerCase, Arrays.asList(values));
                                 }
-                                k8.o_2 networkHeaders = new k8.o_2(za.w_2.M(lowerCaseHeaders));
-                                a8.k_2 unusedKey = k8.g_2.a;
-                                Object extras = builder.o;
-                                a8.j_2 extrasBuilder;
-                                // extras may be the builder form or the built form; a built form
-                                // is converted and stored back so the header entry lands on this
-                                // builder. Any other type throws AssertionError.
-                                if (extras instanceof a8.j_2) {
-                                    extrasBuilder = (a8.j_2) extras;
-                                } else {
-                                    if (!(extras instanceof a8.l_2)) {
-                                        throw new AssertionError();
-                                    }
-                                    a8.l_2 builtExtras = (a8.l_2) extras;
-                                    extrasBuilder = new a8.j_2(builtExtras);
-                                    builder.o = extrasBuilder;
+                                coil3.network.NetworkHeaders.Builder networkHeaders = new coil3.network.NetworkHeaders.Builder();
+                                for (Object header : lowerCaseHeaders.entrySet()) {
+                                    networkHeaders.set((String) ((Map.Entry) header).getKey(), (java.util.List) ((Map.Entry) header).getValue());
                                 }
-                                a8.k_2 headersKey = k8.g_2.b;
-                                extrasBuilder.a.put(headersKey, networkHeaders);
+                                coil3.network.ImageRequestsKt.httpHeaders(builder, networkHeaders.build());
                             }
-                            request = builder.a();
+                            request = builder.build();
                             composer.l0(request);
                         }
-                        qb.a_2.a((o8.g_2) request, androidx.compose.foundation.layout.d_2.c, composer, 1573296);
+                        qb.a_2.a(request, androidx.compose.foundation.layout.d_2.c, composer, 1573296);
                     } else {
                         composer.a0(-2041073005);
                     }
@@ -268,7 +252,7 @@ public abstract class SkinTheme {
                     composer.p(false);
                 }
                 // Vertical scrim over the picture, tinted with the skin's background color
-                FillElement scrimElement = androidx.compose.foundation.layout.d_2.c;
+                Modifier scrimElement = androidx.compose.foundation.layout.d_2.c;
                 Float topStop = 0.0F;
                 // Alphas follow fraction: at 0.5 the top is 0.65, the middle 0.4 and the bottom
                 // 0.6; at 0.9 the top (1.05) and bottom (1.0) are capped to 0.95 while the middle
@@ -324,9 +308,9 @@ public abstract class SkinTheme {
         }
         // Registers a restart that calls skinSection again with the same arguments, including
         // showBackdrop after its default was applied.
-        b2_2 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new SkinSectionContent(skin, usedModifier, fraction, showBackdrop, changed, defaults);
+            recomposeScope.updateScope(new SkinSectionContent(skin, usedModifier, fraction, showBackdrop, changed, defaults));
         }
     }
 
@@ -334,11 +318,12 @@ public abstract class SkinTheme {
      * The local's SyncManager wins; otherwise the premium service is looked up from the current
      * Context on every call, not remembered.
      */
-    public static final SyncManager rememberSettings(b1.u composer) {
+    public static final SyncManager rememberSettings(Composer $composer) {
+        b1.u composer = b1.u.of($composer);
         SyncManager settings = (SyncManager) composer.j(settingsLocal);
         if (settings == null) {
             composer.a0(1669345145);
-            settings = AppContainer.services.getPremiumService((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            settings = AppContainer.services.getPremiumService((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
         } else {
             composer.a0(1669344060);
         }
@@ -350,19 +335,19 @@ public abstract class SkinTheme {
      * The skin is re-resolved only when skinId or syncing changes; the clock is read only then, so
      * time passing alone never re-resolves it.
      */
-    public static final Skin rememberSkin(PlayerHolder playerHolder, b1.u composer) {
+    public static final Skin rememberSkin(PlayerHolder playerHolder, Composer $composer) {
+        b1.u composer = b1.u.of($composer);
         SyncManager settings = rememberSettings(composer);
-        c3_2 settingsState = b1.b_2.l(((SettingsRepository) playerHolder.repository).settings, composer);
-        c3_2 syncingState = b1.b_2.l(settings.syncing, composer);
+        State settingsState = b1.b_2.l(playerHolder.settings.getPlayerSettings(), composer);
+        State syncingState = b1.b_2.l(settings.syncing, composer);
         Function0 clock = (Function0) composer.j(skinLocal);
-        String skinId = ((Settings) settingsState.getValue()).skinId;
+        String skinId = ((Settings2) settingsState.getValue()).skin;
         boolean syncing = (Boolean) syncingState.getValue();
         boolean invalid = composer.f(skinId) | composer.g(syncing);
         Object remembered = composer.O();
-        b1.a1_2 emptyMarker = b1.n_2.a;
+        Object emptyMarker = b1.n_2.a;
         if (invalid || remembered == emptyMarker) {
-            Skin defaultSkin = SkinCatalog.defaultSkin;
-            remembered = SkinCatalog.resolve(((Settings) settingsState.getValue()).skinId, (Boolean) syncingState.getValue(), (Instant) clock.invoke());
+            remembered = SkinCatalog.findSkin(((Settings2) settingsState.getValue()).skin, (Boolean) syncingState.getValue(), (Instant) clock.invoke());
             composer.l0(remembered);
         }
         Skin skin = (Skin) remembered;
@@ -370,10 +355,27 @@ public abstract class SkinTheme {
         Object effect = composer.O();
         // A new effect object bound to the resolved skin is made only when that skin changes.
         if (skinChanged || effect == emptyMarker) {
-            effect = new a8.c_2(22, skin);
+            effect = new ApplySkin(skin);
             composer.l0(effect);
         }
         b1.b_2.h((Function0) effect, composer);
         return skin;
+    }
+
+    // The names the callers use for the members above.
+    public static final ProvidableCompositionLocal LOCAL_CLOCK = skinLocal;
+
+    public static SyncManager syncManager(Composer composer) {
+        return rememberSettings(composer);
+    }
+
+    public static void preview(Skin skin, Modifier modifier, float fraction, boolean showBackdrop, Composer composer,
+            int changed, int defaults) {
+        skinSection(skin, modifier, fraction, showBackdrop, composer, changed, defaults);
+    }
+
+    public static void SkinBackground(Skin skin, Modifier modifier, float fraction, boolean showBackdrop,
+            Composer composer, int changed, int defaults) {
+        skinSection(skin, modifier, fraction, showBackdrop, composer, changed, defaults);
     }
 }

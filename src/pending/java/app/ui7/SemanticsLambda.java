@@ -26,9 +26,9 @@ public final class SemanticsLambda implements Function1 {
                 u2.w_2.c(builder, data, new ResultMapper(mutation, 1));
                 return Unit.INSTANCE;
             default:
-                ub.d_2[] properties = u2.w_2.a;
+                kotlin.reflect.KProperty[] properties = u2.w_2.a;
                 u2.x_2 fill = u2.u.s;
-                ub.d_2 property = u2.w_2.a[10];
+                kotlin.reflect.KProperty property = u2.w_2.a[10];
                 // Writes 1.0F through u2.u.s, then the data through u2.w_2.d, then registers the
                 // u2.a_2 under u2.j_2.b. The two ResultMapper ids, 1 and 6, differ between the
                 // branches.

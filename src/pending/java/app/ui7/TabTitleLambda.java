@@ -1,7 +1,7 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.iptv.IptvTab;
+import app.browse.CategoryTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import tv.ixdelio.app.R;
@@ -13,7 +13,7 @@ import tv.ixdelio.app.R;
 public final class TabTitleLambda implements Function2 {
 
     public final int $r8$classId;
-    public final /* synthetic */ IptvTab f$0;
+    public final /* synthetic */ CategoryTab f$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -56,7 +56,7 @@ public final class TabTitleLambda implements Function2 {
         }
     }
 
-    public TabTitleLambda(IptvTab tab, int i2) {
+    public TabTitleLambda(CategoryTab tab, int i2) {
         this.$r8$classId = i2;
         this.f$0 = tab;
     }

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
-import va.b_2;
+import okhttp3.HttpUrl;
 import ya.a_2;
 
 public final class ManifestParser
@@ -14,14 +14,14 @@ public final class ManifestParser
      * versionCode is greater than i. Otherwise it returns null. Parse failures are caught and
      * never thrown to the caller.
      */
-    public static Release parseNewerManifest(int i, String s, Function1 function1)
+    public Release parseNewerManifest(int i, String s, Function1 function1)
     {
         Intrinsics.checkNotNullParameter(s, "body");
         Intrinsics.checkNotNullParameter(function1, "trusted");
         Object obj;
         try
         {
-            obj = (Release)AppLazyHolders.cachedDefault.a((KSerializer)Release.Companion.serializer(), s);
+            obj = (Release)AppLazyHolders.cachedDefault.decodeFromString((KSerializer)Release.Companion.serializer(), s);
         }
         catch (Throwable throwable)
         {
@@ -37,15 +37,13 @@ public final class ManifestParser
             {
                 String url = release.url;
                 Intrinsics.checkNotNullParameter(url, "<this>");
-                b_2 httpurlbuilder = new b_2();
-                httpurlbuilder.i(url, null);
-                parsed = httpurlbuilder.d();
+                parsed = HttpUrl.get(url);
             }
             catch (Throwable throwable1)
             {
                 parsed = a_2.b(throwable1);
             }
-            qc.t_2 httpurl = (qc.t_2)(parsed instanceof Result.Failure ? null : parsed);
+            HttpUrl httpurl = (HttpUrl)(parsed instanceof Result.Failure ? null : parsed);
             if (httpurl != null && (Boolean)function1.invoke(httpurl))
             {
                 // An equal versionCode also returns null, so the build already running is never
@@ -54,5 +52,17 @@ public final class ManifestParser
             }
         }
         return null;
+    }
+
+    /**
+     * The trust check of the app's own update manifest (SelfUpdateCoroutine passes it as the parser's
+     * "trusted" argument): only https links to the vendor's own host or its subdomains. The suffix
+     * check keeps the leading dot, so only true subdomains match.
+     */
+    public static boolean fromIxdelio(HttpUrl url)
+    {
+        Intrinsics.checkNotNullParameter(url, "p0");
+        String host = url.host();
+        return url.isHttps() && (Intrinsics.areEqual(host, "vendor.example") || host.endsWith(".vendor.example"));
     }
 }

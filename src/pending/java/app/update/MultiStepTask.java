@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 
 import addons2.AddonFetcher;
-import addons2.AddonHttpClient;
+import addons2.AddonInfo;
 import addons2.AddonSource;
 
 import app.browse.CatalogViewModel;
@@ -34,7 +34,7 @@ import app.settings.NavigationDestination;
 import app.settings.TimeoutConfig;
 import app.smb.SmbClient;
 import app.sort.NameCollator;
-import app.sql.SqlFilter;
+import app.secure.SecureStringCipher;
 import app.text.StringUtils;
 import app.ui6.BitmapPixels;
 import app.ui7.MainMenuItem;
@@ -719,16 +719,16 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     try {
                         // The downloaded source is deleted even when extraction throws.
-                        DatabaseBundles.extract(source, target);
+                        DatabaseBundles.importBundle(source, target);
                     } finally {
                         source.delete();
                     }
                     VodCatalog catalog = (VodCatalog) third;
-                    Iterable statements = catalog.sqlStatements;
+                    Iterable statements = catalog.setup;
                     ArrayList accepted = new ArrayList<>();
                     for (Object item : statements) {
                         String statement = (String) item;
-                        if (SqlFilter.isAccepted(statement) && !SqlFilter.isExcluded(statement)) {
+                        if (SecureStringCipher.isCreateIndexStatement(statement) && !SecureStringCipher.isBlockedSqlStatement(statement)) {
                             accepted.add(item);
                         }
                     }
@@ -766,15 +766,15 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                     Function1 callback = (Function1) this.first;
                     CatalogRepository repository = (CatalogRepository) this.second;
                     VodCatalog catalog = (VodCatalog) third;
-                    AddonFetcher fetcher;
-                    synchronized (repository.fetchers) {
-                        HashMap fetchers = repository.fetchers;
+                    AddonSource fetcher;
+                    synchronized (repository.getActiveJobs()) {
+                        HashMap fetchers = repository.getActiveJobs();
                         String id = catalog.id;
                         Object existing = fetchers.get(id);
                         // One fetcher is created per catalog id under the map's lock, so
                         // concurrent calls for the same catalog share it.
                         if (existing == null) {
-                            AddonSource addonSource = catalog.source;
+                            AddonInfo addonSource = catalog.addon;
                             if (addonSource == null) {
                                 // A catalog without an addon source cannot get a fetcher, and this
                                 // fails before anything is cached.
@@ -783,11 +783,12 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                             String language = Locale.getDefault().getLanguage();
                             // A blank system language falls back to "es".
                             String lang = StringsKt.isBlank(language) ? "es" : language;
-                            AddonFetcher created = new AddonFetcher(addonSource, catalog.settings, (AddonHttpClient) repository.http.getValue(), repository.cacheDirFor(catalog.id), lang);
+                            AddonSource created = new AddonSource(addonSource, catalog.bellebex, (AddonFetcher) repository.getLazyStore(), repository.getMetadata(catalog.id), lang);
                             fetchers.put(id, created);
                             existing = created;
                         }
-                        fetcher = (AddonFetcher) existing;
+                        fetcher = (AddonSource) existing;
+
                     }
                     // The callback runs outside the lock, so a slow callback does not block other
                     // catalogs.

@@ -2,6 +2,8 @@ package app.update
 
 import app.net.fetchText
 import java.util.concurrent.CancellationException
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
 /**
  * Fetches a manifest/playlist and hands the body to [parser].
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException
  * only cancellation propagates.
  */
 class PlaylistFetcher(
-    val client: qc.x_2,
+    val client: OkHttpClient,
     val url: String,
     val parser: (String) -> Any,
     val headers: Map<String, String>,
@@ -18,9 +20,7 @@ class PlaylistFetcher(
 
     /** Fetches, parses and returns the body, or null on any failure. */
     suspend fun fetchAndParse(version: Int): Any? = try {
-        val builder = va.b_2()
-        builder.i(url, null)
-        val request = builder.d()
+        val request = url.toHttpUrl()
         val text = client.fetchText(request, headers, true)
         Companion.PARSER.parseNewerManifest(version, text, parser)
     } catch (e: CancellationException) {

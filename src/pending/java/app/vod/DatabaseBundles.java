@@ -114,7 +114,7 @@ public abstract class DatabaseBundles {
       if (data.length < prefix.length) {
          return false;
       } else {
-         IntProgression indices = new IntRange(0, prefix.length - 1, 1);
+         IntProgression indices = new IntRange(0, prefix.length - 1);
          if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
             return true;
          }
@@ -124,7 +124,7 @@ public abstract class DatabaseBundles {
 
          int index;
          do {
-            if (!intIterator.hasNext) {
+            if (!intIterator.hasNext()) {
                return true;
             }
 

@@ -7,7 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import app.ui7.PlaybackActions
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.OkHttpClient
@@ -85,7 +88,44 @@ class SyncManagerTest {
     }
 
     @Test
+    fun qrLinkShowsTheCodeThenSignsInWhenApproved() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"id":"L1","secret":"s3","ttl":600}"""))
+        // The "link with QR" button of the account screen.
+        PlaybackActions(sync, 0).invoke()
+        val linking = withTimeout(5_000) { sync.accountState.first { it is Linking } } as Linking
+        assertTrue(linking.url, linking.url.contains("/cuenta#app=L1."))
+        assertFalse(linking.seen)
+        val create = server.takeRequest()
+        assertEquals("/api/premium/app-link", create.path)
+        assertTrue(create.body.readUtf8().contains("\"name\":\"Living room\""))
+
+        // The phone opened the link: the screen says so; then the user approves it.
+        server.enqueue(MockResponse().setResponseCode(202).setBody("""{"seen":true}"""))
+        sync.runSignIn()
+        assertTrue((sync.accountState.value as Linking).seen)
+        assertEquals("s3", server.takeRequest().getHeader("X-Link-Secret"))
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true}}"""))
+        sync.runSignIn()
+        assertEquals("tok", sync.senderToken)
+        assertTrue(sync.premiumActive.value)
+        assertEquals(null, sync.pendingSession)
+    }
+
+    @Test
+    fun qrLinkThatRunsOutEndsSignedOut() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"id":"L1","secret":"s3","ttl":0}"""))
+        PlaybackActions(sync, 0).invoke()
+        withTimeout(5_000) { sync.accountState.first { it is Linking } }
+        sync.runSignIn()
+        assertEquals(SignedOut(FailureReason.LINK_EXPIRED), sync.accountState.value)
+        assertFalse(sync.premiumActive.value)
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
     fun codeErrorsAndRevokedSession() = runBlocking {
+
         server.enqueue(MockResponse().setResponseCode(429))
         server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))
         assertEquals(CodeResult.TOO_MANY, sync.verifyCode("A"))

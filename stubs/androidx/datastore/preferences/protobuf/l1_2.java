@@ -30,4 +30,7 @@ public final class l1_2 {
         androidx.tv.material3.TvMaterialKt.ListItem(selected, onClick, headline, modifier, enabled, null, null, supporting, leading,
                 trailing, tonalElevation, shape, colors, scale, border, glow, null, c, changed, changed1, defaults);
     }
+
+    /** E(reader) = kotlin.io.TextStreamsKt.readText (merged here by R8). */
+    public static String E(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
 }

@@ -30,4 +30,14 @@ public final class b_2 {
             androidx.tv.material3.DrawerState drawerState, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer c, int changed) {
         androidx.tv.material3.TvMaterialKt.NavigationDrawer(drawerContent, modifier, drawerState, content, c, changed, 0);
     }
+    // (P4) R = CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE while counting.
+    public static void R() { throw new ArithmeticException("Index overflow has happened."); }
+    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): F = Warning.
+    public static androidx.compose.ui.graphics.vector.ImageVector F() { return app.settings.TvScreenIcons.INSTANCE.Warning; }
+    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): G = Key (access codes, sign-in).
+    public static androidx.compose.ui.graphics.vector.ImageVector G() { return app.settings.TvScreenIcons.INSTANCE.Key; }
+
+    // Appended by P6: a = the lazily built AutoMirrored.Filled.ArrowBack icon that R8 cached in this class
+    // (app/dispatch/ScreenLambda kind 19 builds it on first use).
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
 }

@@ -1,0 +1,248 @@
+package app.browse
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.core.FailedState
+import app.core.LoadingState
+import app.core.ReadyState
+import app.core.UiState
+import app.iptv.IptvContent
+import app.iptv.IptvException
+import app.iptv.IptvList
+import app.iptv.ListSource
+import app.iptv.PlaylistRepository
+import app.iptv.SeriesInfo
+import app.iptv.SeriesItem
+import app.iptv.Xtream
+import app.iptv.XtreamClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+
+/**
+ * The browse state of a playlist screen (IPTV lists, the TV guide's lists, the channel search
+ * panel): which list is open and its content, the category and group, an open series and its
+ * season, the add-playlist form, the guide, the search query and the side panel. All state is
+ * Compose state; loads run on [scope] through the [source] repository.
+ */
+class BrowseRepository(
+    @JvmField val source: PlaylistRepository,
+    @JvmField val scope: CoroutineScope,
+    private val onOpen: ((Any?) -> Unit)? = null,
+) {
+    /** Java callers: (source, scope or controller, open callback or null, default mask). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: Any?, scope: Any?, onOpen: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(source as PlaylistRepository, scope as? CoroutineScope ?: MainScope(), onOpen as? (Any?) -> Unit)
+
+    private val selectedList: MutableState<IptvList?> = mutableStateOf(null)
+    @JvmField val content: MutableState<UiState<*>?> = mutableStateOf(null)
+    @JvmField val uiState: MutableState<UiState<*>?> = mutableStateOf(null)
+    @JvmField val category: MutableState<CategoryTab?> = mutableStateOf(null)
+    @JvmField val kind: MutableState<ContentKind> = mutableStateOf(ContentKind.LIVE)
+    @JvmField val selectedGroup: MutableState<String?> = mutableStateOf(null)
+    @JvmField val selectedKey: MutableState<String?> = mutableStateOf(null)
+    @JvmField val focusedItem: MutableState<String?> = mutableStateOf(null)
+    @JvmField val selection: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val currentRoute: MutableState<String?> = mutableStateOf(null)
+    @JvmField val seriesDetail: MutableState<SeriesDetail?> = mutableStateOf(null)
+    @JvmField val selectedSeason: MutableState<Int?> = mutableStateOf(null)
+    @JvmField val guideOpen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val formOpen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val formStatus: MutableState<FormStatus> = mutableStateOf(FormIdle.INSTANCE)
+    @JvmField val query: MutableState<String> = mutableStateOf("")
+    @JvmField val searchActive: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val panelOpen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val browseState: MutableState<BrowseState> = mutableStateOf(BrowseState.NONE)
+    @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val categoryKey: MutableState<String> = mutableStateOf(ALL)
+
+    private var loadJob: Job? = null
+    private var seriesJob: Job? = null
+
+    val currentList: IptvList? get() = selectedList.value
+
+    fun currentList(): IptvList? = selectedList.value
+
+    /** Something to close before leaving: a series, the guide, the form, the panel or an open list. */
+    fun canGoBack(): Boolean =
+        seriesDetail.value != null || guideOpen.value || formOpen.value || panelOpen.value || selectedList.value != null
+
+    /** One step back: series, guide, form, panel, then the open list. */
+    fun clearSelection() {
+        when {
+            seriesDetail.value != null -> { seriesJob?.cancel(); seriesDetail.value = null; selectedSeason.value = null }
+            guideOpen.value -> guideOpen.value = false
+            formOpen.value -> closeDialog()
+            panelOpen.value -> setPanelOpen(false)
+            else -> { loadJob?.cancel(); selectedList.value = null; content.value = null; category.value = null }
+        }
+    }
+
+    fun closeDialog() {
+        formOpen.value = false
+        formStatus.value = FormIdle.INSTANCE
+    }
+
+    /** Opens a list and loads its content (from the cache unless [force]). */
+    fun loadList(list: IptvList, force: Boolean) {
+        if (selectedList.value?.id != list.id) {
+            category.value = null
+            selectedGroup.value = null
+            seriesDetail.value = null
+        }
+        selectedList.value = list
+        loadJob?.cancel()
+        loadJob = scope.launch {
+            if (content.value !is ReadyState || force) content.value = LoadingState
+            content.value = try {
+                if (!force) source.selectPlaylist(list.id)
+                ReadyState(source.refresh(list), false)
+            } catch (e: IptvException) {
+                FailedState(e)
+            }
+        }
+    }
+
+    fun select(list: IptvList, force: Boolean) = loadList(list, force)
+
+    fun setPlaylist(list: IptvList, force: Boolean) = loadList(list, force)
+
+    fun reload() {
+        selectedList.value?.let { loadList(it, true) }
+    }
+
+    fun loadedContent(): IptvContent? = (content.value as? ReadyState)?.value as? IptvContent
+
+    /** Adds a playlist from the form; the form closes and the new list opens once it is saved. */
+    fun addSource(name: String, listSource: ListSource, fileText: String?) {
+        formStatus.value = FormSaving.INSTANCE
+        scope.launch {
+            try {
+                val list = source.addList(name, listSource, fileText)
+                closeDialog()
+                loadList(list, false)
+            } catch (e: IptvException) {
+                formStatus.value = FormInvalid.INSTANCE
+            }
+        }
+    }
+
+    fun remove(list: IptvList) {
+        if (selectedList.value?.id == list.id) {
+            loadJob?.cancel()
+            selectedList.value = null
+            content.value = null
+        }
+        scope.launch { source.remove(list.id) }
+    }
+
+    fun openForm() { formStatus.value = FormIdle.INSTANCE; formOpen.value = true }
+
+    fun selectCategory(key: String) { categoryKey.value = key }
+
+    fun selectGroup(name: String?) { selectedGroup.value = name }
+
+    fun setKind(value: ContentKind) {
+        kind.value = value
+        category.value = when (value) {
+            ContentKind.LIVE -> CategoryTab.LIVE
+            ContentKind.MOVIES -> CategoryTab.MOVIES
+            ContentKind.SERIES -> CategoryTab.SERIES
+        }
+    }
+
+    fun setActive(value: Boolean) { active.value = value }
+
+    fun setPanelOpen(open: Boolean) { panelOpen.value = open }
+
+    fun setSearchActive(value: Boolean) {
+        searchActive.value = value
+        if (!value) query.value = ""
+    }
+
+    fun setQuery(text: String) { query.value = text }
+
+    fun submitSearch() {
+        searchActive.value = false
+        categoryKey.value = if (query.value.isBlank()) ALL else SEARCH
+    }
+
+    fun resetFilters() {
+        query.value = ""
+        searchActive.value = false
+        selectedGroup.value = null
+        categoryKey.value = ALL
+    }
+
+    /** Opens a series of an Xtream list and loads its seasons; the first season is picked. */
+    fun openSeries(item: SeriesItem) {
+        val list = selectedList.value
+        seriesDetail.value = SeriesLoading(item)
+        selectedSeason.value = null
+        onOpen?.invoke(item)
+        seriesJob?.cancel()
+        seriesJob = scope.launch {
+            val xtream = list?.source as? Xtream
+            seriesDetail.value = if (xtream == null) {
+                SeriesFailed(item, IptvException(app.iptv.ErrorType.FORMAT, "not an Xtream list", null))
+            } else {
+                try {
+                    val info: SeriesInfo = XtreamClient(xtream, http, Dispatchers.IO).getSeriesInfo(item.id)
+                    selectedSeason.value = (info.seasons.firstOrNull() as app.iptv.Season?)?.number
+                    SeriesLoaded(item, info)
+                } catch (e: IptvException) {
+                    SeriesFailed(item, e)
+                }
+            }
+        }
+    }
+
+    fun selectSeries(item: SeriesItem) = openSeries(item)
+
+    companion object {
+        const val ALL = "\u0000all"
+        const val SEARCH = "\u0000search"
+        private val http by lazy { OkHttpClient() }
+
+        @JvmStatic fun selectSeries(repository: BrowseRepository, item: SeriesItem) = repository.openSeries(item)
+    }
+}
+
+/** The content tabs of an open list. */
+enum class CategoryTab { LIVE, MOVIES, SERIES }
+
+/** The kind of content a list source shows first. */
+enum class ContentKind { LIVE, MOVIES, SERIES }
+
+/** The search panel state. */
+enum class BrowseState { NONE, SEARCH, RESULTS }
+
+/** The add-playlist form: idle, saving, or refused (the source could not be read). */
+sealed interface FormStatus
+
+class FormIdle private constructor() : FormStatus { companion object { @JvmField val INSTANCE = FormIdle() } }
+
+class FormSaving private constructor() : FormStatus { companion object { @JvmField val INSTANCE = FormSaving() } }
+
+class FormInvalid private constructor() : FormStatus { companion object { @JvmField val INSTANCE = FormInvalid() } }
+
+/** An open series: loading, loaded with its seasons, or failed. */
+sealed interface SeriesDetail {
+    fun getItem(): SeriesItem
+}
+
+class SeriesLoading(private val item: SeriesItem) : SeriesDetail {
+    override fun getItem() = item
+}
+
+class SeriesLoaded(private val item: SeriesItem, @JvmField val details: SeriesInfo) : SeriesDetail {
+    override fun getItem() = item
+}
+
+class SeriesFailed(private val item: SeriesItem, @JvmField val error: Throwable) : SeriesDetail {
+    override fun getItem() = item
+}

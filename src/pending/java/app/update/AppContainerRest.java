@@ -1,0 +1,347 @@
+package app.update;
+
+import app.alleno.AlleNoApi;
+import app.bellebex.AccountRepository;
+import app.dispatch.DispatchLambda;
+import app.fetch.AppServices;
+import app.iptv.PlaylistRepository;
+import app.media.session.MediaSessionHolder;
+import app.premium.ConfigStore;
+import app.premium.PremiumApi;
+import app.premium.RefreshLambda;
+import app.core.SourceLoader;
+import app.secure.SecureStringCipher;
+import app.smb.SmbClient;
+import app.sync.CatalogSyncSource;
+import app.ui6.PlayerUiUtils;
+import app.vod.CatalogRepository;
+import app.vod.DownloadController;
+import app.vod.PlaybackTracker;
+import app.vod.TraktConfig;
+import app.vod.TraktSyncManager;
+import app.vod.VodSourceFactory;
+import android.os.Build;
+import java.io.File;
+import app.premium.SyncManager;
+import app.premium.ValueSyncer;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import okhttp3.OkHttpClient;
+import ob.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The members of AppContainer whose classes are not built yet (the VOD, IPTV, Bellebex, Trakt and premium
+ * repositories of parts P1/P2, the station catalog that refreshes them, the downloads). They are AppContainer's
+ * own text, waiting here; each moves back into AppContainer (src/main/java) as soon as its classes compile.
+ */
+final class AppContainerRest {
+    public static volatile StationCatalog catalogRepository;
+    public static volatile AccountRepository bellebexService;
+    public static volatile PlaylistRepository iptvRepository;
+    public static volatile VodSourceFactory watchlistRepository;
+    public static volatile CatalogRepository vodRepository;
+    public static volatile DownloadController epgRepository;
+    public static volatile PlaybackTracker scrobbler;
+    public static volatile TraktSyncManager traktRepository;
+
+    /**
+     * Builds "Android TV · " plus the device on televisions and "Android · " plus the device
+     * elsewhere. It falls back to "Sample Player" when the device check holds.
+     */
+    public static String deviceName(Context context) {
+        String manufacturer = Build.MANUFACTURER;
+        if (manufacturer == null) manufacturer = "";
+        // The length check keeps charAt(0) off an empty manufacturer. Only the first character
+        // goes through uppercaseChar.
+        if (manufacturer.length() > 0) {
+            String head = String.valueOf(Character.toUpperCase(manufacturer.charAt(0)));
+            String tail = manufacturer.substring(1);
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+            manufacturer = head + tail;
+        }
+
+        String model = Build.MODEL;
+        if (model == null) model = "";
+        if (!wb.t_2.e0(model, manufacturer, true)) {
+            model = wb.m_2.K0(manufacturer + " " + model).toString();
+        }
+        String device = model;
+
+        String os = PlayerUiUtils.isTelevision(context) ? "Android TV" : "Android";
+        if (wb.m_2.u0(device)) {
+            device = "Sample Player";
+        }
+        // Limited to 60 characters.
+        return wb.m_2.J0(60, os + " \u00b7 " + device);
+    }
+
+    public final StationCatalog getCatalogRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        StationCatalog c = catalogRepository;
+        if (c != null) return c;
+        // The field is written only after the object is fully built, so threads reading without
+        // the lock never see a partial repository.
+        synchronized (this) {
+            Context app = ensureAppContext(context);
+            StationCatalog existing = catalogRepository;
+            if (existing == null) {
+                Object companion = StationCatalog.Companion;
+                ensureAppContext(app);
+                ChannelApi channelsApi = (ChannelApi) catalogSource$delegate.getValue();
+                RadioBrowserClient radioBrowserClient = (RadioBrowserClient) remoteCatalog$delegate.getValue();
+                // Each repository keeps its own subdirectory of filesDir. Renaming one means
+                // existing data there is no longer found.
+                File cacheDir = new File(app.getFilesDir(), "catalog");
+                MirrorsFetcher mirrors = new MirrorsFetcher(app, null, 0);
+                StationCatalog newRepo = new StationCatalog(channelsApi, radioBrowserClient, cacheDir, mirrors);
+                catalogRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final AccountRepository getBellebexService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AccountRepository existing = bellebexService;
+        if (existing != null) return existing;
+        synchronized (this) {
+            AccountRepository existing2 = bellebexService;
+            if (existing2 == null) {
+                AlleNoApi alleNoApi = new AlleNoApi(getHttpClient(context));
+                File filesDir = ensureAppContext(context).getFilesDir();
+                File cacheFile = new File(filesDir, "alleno");
+                AccountRepository newRepo = new AccountRepository(alleNoApi, cacheFile);
+                bellebexService = newRepo;
+                return newRepo;
+            }
+            return existing2;
+        }
+    }
+
+    public final PlaylistRepository getIptvRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        PlaylistRepository c = iptvRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            PlaylistRepository existing = iptvRepository;
+            if (existing == null) {
+                AppContainer app = INSTANCE;
+                Context appCtx = ensureAppContext(context);
+                OkHttpClient http = getHttpClient(appCtx);
+                File cacheDir = new File(appCtx.getFilesDir(), "iptv");
+                // Needs the vod repository. getVodRepository enters this same monitor again, which
+                // Java allows for the holding thread.
+                MediaSessionHolder channelResolver = new MediaSessionHolder(app.getVodRepository(appCtx), getHttpClient(appCtx));
+                PlaylistRepository newRepo = new PlaylistRepository(http, cacheDir, channelResolver);
+                iptvRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final SyncManager getPremiumService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        SyncManager existing = premiumService;
+        if (existing != null) return existing;
+        synchronized (this) {
+            SyncManager existing2 = premiumService;
+            if (existing2 == null) {
+                Object companion = PremiumApi.Companion;
+                // The service draws on the iptv, track, catalog and route-cache getters. None of
+                // them may call back into this getter: the field is set only after construction,
+                // so a cycle would recurse without end.
+                PremiumApi api = new PremiumApi(getHttpClient(context), DISPATCHERS.baseUrl);
+                Context appCtx = ensureAppContext(context);
+                File cacheDir = new File(appCtx.getFilesDir(), "premium");
+                ConfigStore config = new ConfigStore(cacheDir);
+                PlaylistRepository playlists = INSTANCE.getIptvRepository(context);
+                SettingsRepository settings = INSTANCE.getTrackRepository(context);
+                StationCatalog catalog = INSTANCE.getCatalogRepository(context);
+                ValueSyncer listsPuller = INSTANCE.getRouteCache(context);
+                app.premium.PlaylistRepository itemSize = new app.premium.PlaylistRepository(new AppServices(playlists, settings, catalog, listsPuller));
+                CoroutineScope appScope = getAppScope();
+                String deviceName = deviceName(ensureAppContext(context));
+                SyncManager newService = new SyncManager(api, config, itemSize, appScope, deviceName);
+                // The refresh runs once per built service. It starts under the lock, before other
+                // threads can see premiumService.
+                zb.a0_2.u(newService.scope, null, new RefreshLambda(newService, null, 0), 3);
+                premiumService = newService;
+                return newService;
+            }
+            return existing2;
+        }
+    }
+
+    public final SourceLoader getWatchlistRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        VodSourceFactory existing = watchlistRepository;
+        if (existing != null) return existing;
+        synchronized (this) {
+            VodSourceFactory existing2 = watchlistRepository;
+            if (existing2 == null) {
+                Object companion = MediaResolver.Companion;
+                AppContainer app = INSTANCE;
+                ensureAppContext(context);
+                ChannelApi channels = (ChannelApi) catalogSource$delegate.getValue();
+                MediaResolver resolver = new MediaResolver(channels);
+                // The bellebex and vod getters enter this same monitor from inside it.
+                AccountRepository bellebex = app.getBellebexService(context);
+                MediaSessionHolder strmLookup = new MediaSessionHolder(11, resolver, bellebex);
+                CatalogRepository vodRepo = app.getVodRepository(context);
+                OkHttpClient http = getHttpClient(context);
+                CatalogSyncSource source = new CatalogSyncSource(strmLookup, vodRepo, http);
+                ProviderFactory customLookup = new ProviderFactory(29);
+                VodSourceFactory newRepo = new VodSourceFactory(source, customLookup);
+                watchlistRepository = newRepo;
+                existing2 = newRepo;
+            }
+            return existing2;
+        }
+    }
+
+    public final CatalogRepository getVodRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        CatalogRepository c = vodRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            CatalogRepository existing = vodRepository;
+            if (existing == null) {
+                Context app = ensureAppContext(context);
+                OkHttpClient http = getHttpClient(app);
+                File cacheDir = new File(app.getFilesDir(), "vod");
+                CatalogRepository newRepo = new CatalogRepository(
+                        http,
+                        cacheDir,
+                        DISPATCHERS.baseUrl,
+                        new DispatchLambda(app),
+                        new AppServiceFactory(app, 2),
+                        new SecureStringCipher(16),
+                        new AppServiceFactory(app),
+                        new MirrorsFetcher(app, null, 1));
+                vodRepository = newRepo;
+                return newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final DownloadController getEpgRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        DownloadController c = epgRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            DownloadController existing = epgRepository;
+            if (existing == null) {
+                AppContainer app = INSTANCE;
+                Context appCtx = ensureAppContext(context);
+                OkHttpClient http = getHttpClient(context);
+                // Shares the vod repository's fetcher rather than creating a second one.
+                SmbClient smb = app.getVodRepository(context).fetcher;
+                AppServiceFactory accounts = new AppServiceFactory(context, 0);
+                DownloadController newRepo = new DownloadController(appCtx, http, smb, accounts);
+                epgRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final TraktSyncManager getTraktRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        TraktSyncManager c = traktRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            TraktSyncManager existing = traktRepository;
+            if (existing == null) {
+                AppContainer app = INSTANCE;
+                Context appCtx = ensureAppContext(context);
+                CatalogRepository vodRepo = app.getVodRepository(appCtx);
+                OkHttpClient http = getHttpClient(appCtx);
+                // The token file sits inside the "vod" directory, next to the vod repository's
+                // cache.
+                File tokenFile = new File(appCtx.getFilesDir(), "vod/trakt.json");
+                String traktBaseUrl = "";
+                if (wb.m_2.u0(traktBaseUrl)) {
+                    traktBaseUrl = "https://media-hub.example/";
+                }
+                TraktConfig config = new TraktConfig(traktBaseUrl);
+                SecureStringCipher accounts = new SecureStringCipher(16);
+                // Both events are bound to the same vod repository, with kinds 0 and 1.
+                AccountChangedEvent onConnected = new AccountChangedEvent(vodRepo, 0);
+                AccountChangedEvent onDisconnected = new AccountChangedEvent(vodRepo, 1);
+                TraktSyncManager newRepo = new TraktSyncManager(http, tokenFile, config, accounts, onConnected, onDisconnected);
+                traktRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final PlaybackTracker getScrobbler(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        PlaybackTracker c = scrobbler;
+        if (c != null) return c;
+        synchronized (this) {
+            PlaybackTracker existing = scrobbler;
+            if (existing == null) {
+                AppContainer app = INSTANCE;
+                var localStore = app.getVodRepository(context).progressStore;
+                TraktSyncManager trakt = app.getTraktRepository(context);
+                ScrobbleFunction sendEvent = null;
+                // The connection is checked only once, when the scrobbler is built. Since the
+                // scrobbler is cached, connecting later does not add the callback.
+                if (trakt.isConnected()) {
+                    // Arity 3 matches the item, action and progress that ScrobbleFunction.invoke
+                    // reads.
+                    sendEvent = new ScrobbleFunction(
+                            3,
+                            trakt,
+                            TraktSyncManager.class,
+                            "scrobble",
+                            "scrobble(Ltv/ixdelio/app/vod/VodRef;Ltv/ixdelio/app/vod/TraktAction;F)V",
+                            0,
+                            0);
+                }
+                PlaybackTracker newScrobbler = new PlaybackTracker(localStore, sendEvent);
+                scrobbler = newScrobbler;
+                existing = newScrobbler;
+            }
+            return existing;
+        }
+    }
+
+    public final StationCatalog catalogs(Context context) {
+        return getCatalogRepository(context);
+    }
+
+    public final SyncManager syncManager(Context context) {
+        return getPremiumService(context);
+    }
+
+    public final SyncManager getSyncManager(Context context) {
+        return getPremiumService(context);
+    }
+
+    public final PlaybackTracker playbackTracker(Context context) {
+        return getScrobbler(context);
+    }
+
+    public final DownloadController downloadController(Context context) {
+        return getEpgRepository(context);
+    }
+
+    public final DownloadController getDownloadController(Context context) {
+        return getEpgRepository(context);
+    }
+
+    /** What plays a channel's sources: the hub resolver and the catalog sources. */
+    public final SourceLoader sourceLoader(Context context) {
+        return getWatchlistRepository(context);
+    }
+
+    public final CatalogRepository mediaRepository(Context context) {
+        return getVodRepository(context);
+    }
+}

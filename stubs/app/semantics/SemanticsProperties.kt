@@ -1,0 +1,25 @@
+// Stand-in (forwarder): app.semantics.SemanticsProperties is an invented name for the role setter of
+// androidx.compose.ui.semantics.SemanticsPropertiesKt (setRole-kuIjeqM, not callable from Java). The int is
+// the Role's value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList,
+// 7 ValuePicker, 8 Carousel); it hands on to the real setter.
+@file:JvmName("SemanticsProperties")
+
+package app.semantics
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+
+fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+    receiver.role = when (role) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        6 -> Role.DropdownList
+        7 -> Role.ValuePicker
+        else -> Role.Carousel
+    }
+}

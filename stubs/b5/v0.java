@@ -1,0 +1,9 @@
+// Stand-in (forwarder), added by the P4 helper: b5.v0 is the minified name of kotlin.NoWhenBranchMatchedException
+// (thrown by an exhaustive when with no matching branch).
+package b5;
+
+public class v0 extends kotlin.NoWhenBranchMatchedException {
+    public v0() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in (forwarder), added by the P4 helper: r9.k_2 is a minified host of material icon getters R8 inlined
+// (built from their path data in app.settings.TvScreenIcons): r = Cloud, z = Settings.
+package r9;
+
+public final class k_2 {
+    private k_2() {}
+    public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.settings.TvScreenIcons.INSTANCE.Cloud; }
+    public static androidx.compose.ui.graphics.vector.ImageVector z() { return app.settings.TvScreenIcons.INSTANCE.getSettings(); }
+}
