@@ -9,6 +9,8 @@ package app.semantics
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.setText
+import androidx.compose.ui.semantics.testTag
 
 fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
     receiver.role = when (role) {
@@ -22,4 +24,14 @@ fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         7 -> Role.ValuePicker
         else -> Role.Carousel
     }
+}
+
+/** (P6) testTag = text. */
+fun setTestTag(receiver: SemanticsPropertyReceiver, tag: String) {
+    receiver.testTag = tag
+}
+
+/** (P6) the SetText accessibility action with its label. */
+fun setText(receiver: SemanticsPropertyReceiver, label: String?, action: kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>?) {
+    receiver.setText(label) { text -> action?.invoke(text) ?: false }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.textclassifier.TextClassification;
 
 import addons2.AddonRepo;
 import app.browse.CatalogViewModel;
@@ -37,9 +36,6 @@ import b1.l1_2;
 
 
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
@@ -550,4 +546,10 @@ import app.state.o2;
 import app.state.q2_2;
 import app.misc.j1_2;
 import app.misc.i2_2;
+*/
+/* imports used only by the library branches:
+import android.view.textclassifier.TextClassification;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
 */

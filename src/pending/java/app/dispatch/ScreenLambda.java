@@ -52,7 +52,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
 
-import java.util.Map;
 
 import tv.ixdelio.app.R;
 
@@ -515,4 +514,7 @@ import app.saving.SessionEntry;
 import app.saving.SessionState;
 import app.state.ScopedComposer;
 import app.ui.GradientStop;
+*/
+/* imports used only by the library branches:
+import java.util.Map;
 */

@@ -10,78 +10,34 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import app.activity.Host;
 import app.browse.CatalogViewModel;
-import app.callback.Callback;
 import app.compose.ComposerLambda;
 import app.concurrent.TaskDispatchers;
 import app.concurrent.TaskLauncher;
-import app.concurrent.TaskScope;
-import app.content.ContentLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Channel;
-import app.coroutine.ValueFlow;
 import app.bellebex.Show;
 import app.bellebex.Video;
 import app.torbevo.ListViewModel;
-import app.decode.ContentKind;
-import app.decode.ItemData;
-import app.decode.ItemKey;
-import app.decode.ItemRef;
-import app.decode.ItemSlot;
-import app.decode.ItemSnapshot;
-import app.decode.ItemSpec;
-import app.decode.SpanLayout;
 import app.draw.Color2;
 import app.draw.Colors;
-import app.draw.DrawTarget;
-import app.draw.PaintLayer;
-import app.draw.ShaderFactory;
-import app.drawscope.DrawContext;
-import app.effect.Effect;
-import app.fetch.BitmapImageResult;
-import app.fetch.ImageResult;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.format.KeyFormat;
-import app.geometry.TextBounds;
-import app.host.MainHost;
-import app.host.PendingRunnable;
-import app.image.LoadState;
 import app.lazy.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.loader.BrightnessRestore;
-import app.loader.LoaderHolder;
-import app.loader.LoaderOptions;
-import app.measure.Constraints;
-import app.measure.LongValue;
-import app.misc.AuthResult;
-import app.misc.IdleState;
-import app.misc.KeyActionScope;
 import app.misc.LicenseHeader;
-import app.misc.ResolvedStationSerializer;
-import app.misc.SnapshotData;
-import app.misc.SourceRequest;
-import app.misc.ValueCoercer;
-import app.premium.Tracking;
 import app.screen.BrightnessController;
-import app.semantics.SemanticsBuilder;
 import app.semantics.SemanticsProperties;
-import app.sink.Sink;
-import app.sink.SinkKey;
-import app.state.ComposeState;
+import androidx.compose.runtime.State;
 import app.state.ComposerUtils;
-import app.state.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.state.KeyedLambda;
-import app.state.MutableState;
-import app.state.MutableValue;
-import app.state.PipeState;
-import app.state.Recorder;
-import app.state.RowsController;
-import app.state.ShutdownState;
+import androidx.compose.runtime.MutableState;
 import app.systembars.SystemBarsImpl;
 import app.text.StringBuilderHelper;
 import app.ui.DisposableAction;
-import app.ui.GradientStop;
-import app.ui.ObserverLambda;
-import app.ui2.EmptyObserver;
-import app.ui2.ReporterObserver;
 import app.ui6.BitmapPixels;
 import app.ui6.ItemContent;
 import app.ui6.LambdaDispatch;
@@ -104,17 +60,10 @@ import app.update.UrlSource;
 import app.carretera.WindowFlagDisposable;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.ExceptionsKt;
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -133,25 +82,6 @@ public final class SwitchLambda implements Function1 {
         this.caseId = caseId;
         this.arg1 = arg1;
         this.arg2 = arg2;
-    }
-
-    /**
-     * Stores the measurer in arg2 and the factory in arg1, which is the order case 1 reads them
-     * back in.
-     */
-    public SwitchLambda(LazyLineMeasurer arg1, LazyMeasuredItemFactory arg2) {
-        this.caseId = 1;
-        this.arg2 = arg1;
-        this.arg1 = arg2;
-    }
-
-    /**
-     * Case 10 reads only the spec from arg1 and the coercer from arg2.
-     */
-    public SwitchLambda(IdleState arg1, ItemSpec arg2, ValueCoercer arg3) {
-        this.caseId = 10;
-        this.arg1 = arg2;
-        this.arg2 = arg3;
     }
 
     @Override
@@ -175,7 +105,7 @@ public final class SwitchLambda implements Function1 {
             case 14: {
                 Window window = (Window) this.arg1;
                 MutableState keepScreenOn = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 // The flag is added only when requested and a window exists, yet a disposable is
                 // returned in every case.
                 if (((Boolean) keepScreenOn.getValue()).booleanValue()) {
@@ -189,7 +119,7 @@ public final class SwitchLambda implements Function1 {
             case 15: {
                 LicenseEntry license = (LicenseEntry) this.arg1;
                 Context context2 = (Context) this.arg2;
-                LazyListBuilder listScope = (LazyListBuilder) input;
+                LazyListScope listScope = (LazyListScope) input;
                 // Item order sets display order: the license header, one item per paragraph, then
                 // the trailing title item.
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
@@ -199,18 +129,18 @@ public final class SwitchLambda implements Function1 {
                 int size3 = paragraphs.size();
                 ListGetAction contentType = new ListGetAction(0, paragraphs);
                 ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
-                listScope.items(size3, null, contentType, new ComposerLambda(802480018, itemContent, true));
+                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
                 LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String key = (String) this.arg1;
-                TaskScope scope = (TaskScope) this.arg2;
-                LoadState state = (LoadState) input;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
+                coil3.compose.AsyncImagePainter.State state = (coil3.compose.AsyncImagePainter.State) input;
                 Intrinsics.checkNotNullParameter(state, "state");
-                ImageResult imageResult = state.payload.result;
-                BitmapImageResult bitmapResult = imageResult instanceof BitmapImageResult ? (BitmapImageResult) imageResult : null;
-                Bitmap bitmap = bitmapResult != null ? bitmapResult.bitmap : null;
+                coil3.request.SuccessResult imageResult = state instanceof coil3.compose.AsyncImagePainter.State.Success ? ((coil3.compose.AsyncImagePainter.State.Success) state).getResult() : null;
+                coil3.BitmapImage bitmapResult = imageResult != null && imageResult.getImage() instanceof coil3.BitmapImage ? (coil3.BitmapImage) imageResult.getImage() : null;
+                Bitmap bitmap = bitmapResult != null ? bitmapResult.getBitmap() : null;
                 MutableState pixelState;
                 if (key != null) {
                     // One pixel state per key is shared through this map. When two callers race,
@@ -238,26 +168,25 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                androidx.lifecycle.x_2 lifecycle = (androidx.lifecycle.x_2) this.arg1;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.arg1;
                 MutableState webViewState = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 // The observer is bound to the WebView held when the effect starts, which may be
                 // null. A later change of the state does not rebind it.
                 WebView webView = (WebView) webViewState.getValue();
                 LifecycleBinder observer = new LifecycleBinder(0, webView);
-                lifecycle.a(observer);
+                lifecycle.addObserver(observer);
                 return new DisposableAction(4, lifecycle, observer);
             }
             case 18: {
-                ShaderFactory brush = (ShaderFactory) this.arg1;
-                ComposeState alphaAnim = (ComposeState) this.arg2;
-                DrawContext drawScope = (DrawContext) input;
+                Shape brush = (Shape) this.arg1;
+                State alphaAnim = (State) this.arg2;
+                DrawScope drawScope = (DrawScope) input;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Shader and alpha are read on every draw, so size, direction and animation
                 // changes take effect without rebuilding.
-                Color2 shader = brush.createShader(drawScope.getSize(), drawScope.getLayoutDirection(), drawScope);
                 long glowColor = ThemeColorsKt.getTheme().glowColor;
-                Color2.draw(drawScope, shader, Colors.withAlpha(((Number) alphaAnim.getValue()).floatValue(), glowColor));
+                Color2.draw(drawScope, brush, Colors.withAlpha(((Number) alphaAnim.getValue()).floatValue(), glowColor));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -271,7 +200,7 @@ public final class SwitchLambda implements Function1 {
             case 20: {
                 List episodes = (List) this.arg1;
                 MutableState expanded = (MutableState) this.arg2;
-                LazyListBuilder row = (LazyListBuilder) input;
+                LazyListScope row = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
                 LambdaDispatch keyFactory = new LambdaDispatch(8);
                 int size = episodes.size();
@@ -279,13 +208,13 @@ public final class SwitchLambda implements Function1 {
                 KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
                 ListGetAction contentType = new ListGetAction(2, episodes);
                 TileContent tileContent = new TileContent(episodes, expanded, 1);
-                row.items(size, itemKey, contentType, new ComposerLambda(802480018, tileContent, true));
+                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, tileContent, true));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Window window2 = (Window) this.arg1;
                 View view = (View) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 BrightnessController controller = window2 != null ? new BrightnessController(window2, view) : null;
                 if (controller != null) {
                     ((SystemBarsImpl) controller.serializers).enable();
@@ -318,7 +247,7 @@ public final class SwitchLambda implements Function1 {
             case 22: {
                 String text = (String) this.arg1;
                 MutableState textState = (MutableState) this.arg2;
-                SemanticsBuilder semantics = (SemanticsBuilder) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The same text serves as both the test tag and the semantics text.
                 SemanticsProperties.setTestTag(semantics, text);
@@ -328,7 +257,7 @@ public final class SwitchLambda implements Function1 {
             case 23: {
                 DisplayManager displayManager = (DisplayManager) this.arg1;
                 MutableState presentationDisplay = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableScope) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 PresentationDisplayListener listener = new PresentationDisplayListener(displayManager, presentationDisplay);
                 if (displayManager != null) {
                     // Callbacks are posted on the main looper, so the listener updates the state
@@ -361,7 +290,7 @@ public final class SwitchLambda implements Function1 {
             case 26: {
                 Show show = (Show) this.arg1;
                 ListViewModel viewModel = (ListViewModel) this.arg2;
-                LazyListBuilder page = (LazyListBuilder) input;
+                LazyListScope page = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(page, "$this$Page");
                 // One header and one item block per distinct episode number. Each block rescans
                 // all episodes, and videos whose episode number is null never appear.
@@ -384,7 +313,7 @@ public final class SwitchLambda implements Function1 {
                     KeyedLambda itemKey = new KeyedLambda(10, keyFactory, matching);
                     ItemTypeLambda contentType = new ItemTypeLambda(0, matching);
                     ListItemRenderer renderer = new ListItemRenderer(matching, viewModel, show, 0);
-                    page.items(size, itemKey, contentType, new ComposerLambda(802480018, renderer, true));
+                    page.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, renderer, true));
                 }
                 return Unit.INSTANCE;
             }
@@ -400,7 +329,7 @@ public final class SwitchLambda implements Function1 {
             case 28: {
                 CatalogViewModel vm4 = (CatalogViewModel) this.arg1;
                 MutableState searchInput = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((KeyActionScope) input, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) input, "$this$KeyboardActions");
                 // Empty or whitespace-only input starts nothing.
                 if (!StringsKt.isBlank((String) searchInput.getValue())) {
                     vm4.connectTo((String) searchInput.getValue(), null);
@@ -411,14 +340,14 @@ public final class SwitchLambda implements Function1 {
                 // Also handles any caseId not listed above.
                 ArrayList micro = (ArrayList) this.arg1;
                 CatalogViewModel vm5 = (CatalogViewModel) this.arg2;
-                LazyListBuilder row = (LazyListBuilder) input;
+                LazyListScope row = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
                 LambdaDispatch keyFactory = new LambdaDispatch(21);
                 int size = micro.size();
                 KeyedLambda itemKey = new KeyedLambda(19, keyFactory, micro);
                 ItemTypeLambda contentType = new ItemTypeLambda(1, micro);
                 ListItemLambda itemContent = new ListItemLambda(micro, vm5, 0);
-                row.items(size, itemKey, contentType, new ComposerLambda(802480018, itemContent, true));
+                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
                 return Unit.INSTANCE;
             }
         }
@@ -472,7 +401,7 @@ public final class SwitchLambda implements Function1 {
             case 3: {
                 GradientStop gradientStop = (GradientStop) this.arg1;
                 Object value = this.arg2;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableScope scope = (DisposableEffectScope) input;
                 // The value is assigned before the disposable is built, so it is in place as soon
                 // as the effect runs.
                 gradientStop.stateFlow.assign(value);
@@ -521,7 +450,7 @@ public final class SwitchLambda implements Function1 {
             case 7: {
                 Host host = (Host) this.arg1;
                 Function0 serializerFactory = (Function0) this.arg2;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableScope scope = (DisposableEffectScope) input;
                 boolean ready;
                 // Only the flag read is locked. The observer choice uses that snapshot even if the
                 // host becomes ready afterwards.
@@ -556,7 +485,7 @@ public final class SwitchLambda implements Function1 {
             case 9: {
                 MutableState state = (MutableState) this.arg1;
                 Effect effect = (Effect) this.arg2;
-                DisposableScope scope = (DisposableScope) input;
+                DisposableScope scope = (DisposableEffectScope) input;
                 // Nothing happens now; all work is left to the returned action.
                 return new DisposableAction(1, state, effect);
             }
@@ -685,4 +614,83 @@ public final class SwitchLambda implements Function1 {
                 // existing ones, since plus keeps the right-hand value.
                 return new Tracking(MapsKt.plus(tracking.stamps, stamps), MapsKt.plus(tracking.known, known));
             }
+*/
+/* imports used only by the library branches:
+import app.activity.Host;
+import app.callback.Callback;
+import app.content.ContentLambda;
+import app.coroutine.ValueFlow;
+import app.decode.ContentKind;
+import app.decode.ItemData;
+import app.decode.ItemKey;
+import app.decode.ItemRef;
+import app.decode.ItemSlot;
+import app.decode.ItemSnapshot;
+import app.decode.SpanLayout;
+import app.draw.DrawTarget;
+import app.draw.PaintLayer;
+import app.effect.Effect;
+import app.geometry.TextBounds;
+import app.host.MainHost;
+import app.host.PendingRunnable;
+import app.loader.LoaderHolder;
+import app.loader.LoaderOptions;
+import app.measure.Constraints;
+import app.measure.LongValue;
+import app.misc.AuthResult;
+import app.misc.ResolvedStationSerializer;
+import app.misc.SnapshotData;
+import app.misc.SourceRequest;
+import app.premium.Tracking;
+import app.sink.Sink;
+import app.sink.SinkKey;
+import app.state.MutableValue;
+import app.state.PipeState;
+import app.state.Recorder;
+import app.state.RowsController;
+import app.state.ShutdownState;
+import app.ui.GradientStop;
+import app.ui.ObserverLambda;
+import app.ui2.EmptyObserver;
+import app.ui2.ReporterObserver;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+*/
+/* constructors used only by the library branches:
+    /**
+     * Stores the measurer in arg2 and the factory in arg1, which is the order case 1 reads them
+     * back in.
+     * (end of doc comment)
+    public SwitchLambda(LazyLineMeasurer arg1, LazyMeasuredItemFactory arg2) {
+        this.caseId = 1;
+        this.arg2 = arg1;
+        this.arg1 = arg2;
+    }
+
+    /**
+     * Case 10 reads only the spec from arg1 and the coercer from arg2.
+     * (end of doc comment)
+    public SwitchLambda(IdleState arg1, ItemSpec arg2, ValueCoercer arg3) {
+        this.caseId = 10;
+        this.arg1 = arg2;
+        this.arg2 = arg3;
+    }
+
+*/
+/* imports used only by the library branches:
+import app.decode.ItemSpec;
+import app.misc.IdleState;
+import app.misc.ValueCoercer;
+*/
+/* imports used only by the library branches:
+import app.fetch.BitmapImageResult;
+import app.fetch.ImageResult;
+import app.image.LoadState;
+import app.misc.KeyActionScope;
+import app.semantics.SemanticsBuilder;
 */

@@ -33,7 +33,7 @@ public final class AccountTitleLambda implements nb.e_2 {
                     // Case 0 requires an AwaitingApproval. Any other PremiumMarker throws
                     // ClassCastException here, after the title is already emitted.
                     String fingerprint = ((AwaitingApproval) this.account).fingerprint;
-                    b3.j_2 fontWeight = b3.j_2.p;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = b3.j_2.p;
                     long fontSize = e2.c_2.g0(52);
                     long letterSpacing = e2.c_2.g0(6);
                     long color = u1.r_2.c;

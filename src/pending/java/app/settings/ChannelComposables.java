@@ -1,7 +1,6 @@
 package app.settings;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.text.SimpleDateFormat;
@@ -164,7 +163,7 @@ public abstract class ChannelComposables {
                 // never matched against the other branch. Both close at the end(false) below.
                 composer.startReplaceGroup(2123949789);
                 Function1 imageCallback = BitmapPixels.rememberImageCallback(logo, composer);
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 long logoBackground = ColorKt.Color(4280691770L);
                 ConcurrentHashMap cache = BitmapPixels.cache;
                 // One MutableState per logo string is shared across avatars. putIfAbsent makes

@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -572,7 +571,7 @@ public abstract class IptvScreenKt {
                 composer.l0(cachedSkipFocus);
             }
             androidx.compose.runtime.MutableState skipInitialFocus = (androidx.compose.runtime.MutableState) cachedSkipFocus;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean groupKeyChanged = composer.f(groupKey);
             Object cachedKeyHandler = composer.O();
             if (groupKeyChanged || cachedKeyHandler == empty) {
@@ -604,7 +603,7 @@ public abstract class IptvScreenKt {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             float smallGap = 8;
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.q(fillMaxSize, 40, smallGap, 0.0F, 0.0F, 12);
             x.h0_2 arrangeStart = x.h_2.a;
@@ -631,7 +630,7 @@ public abstract class IptvScreenKt {
             x.z0_2 groupPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, bottomPad, 7);
             androidx.compose.ui.Modifier groupsWidth = androidx.compose.foundation.layout.d_2.p(base,
                     groupKey.equals("\0search") ? 230 : 300);
-            FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
+            androidx.compose.ui.Modifier fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
             androidx.compose.ui.Modifier groupsSize = groupsWidth.h(fillMaxHeight);
             // The tracker captures the requester map and the current group, and is rebuilt when
             // either changes.
@@ -843,12 +842,12 @@ public abstract class IptvScreenKt {
                 composer.a0(-951545340);
                 String typed = (String) numberInput.getValue();
                 long fontSize = e2.c_2.g0(54);
-                b3.j_2 weight = b3.j_2.p;
+                androidx.compose.ui.text.font.FontWeight weight = b3.j_2.p;
                 long accent = AppColors.palette().accent;
                 t7.c2_2.b(typed,
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(
-                                        boxScope.a(base, n1.c_2.m), 0.0F, 0.0F, 56, 0.0F, 11),
+                                        boxScope.align(base, n1.c_2.m), 0.0F, 0.0F, 56, 0.0F, 11),
                                         u1.r_2.b(0.95F, AppColors.palette().surface), e0.f_2.b(16)),
                                 paneGap, smallGap),
                                 "iptv-number"),
@@ -1099,7 +1098,7 @@ public abstract class IptvScreenKt {
             Object cachedRequester = composer.O();
             Object empty = b1.n_2.a;
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long scrim = u1.h0_2.d(2566914048L);
             u1.g0_2 rectangle = u1.h0_2.a;
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(fillMaxSize, scrim, rectangle);
@@ -1125,10 +1124,10 @@ public abstract class IptvScreenKt {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Alignment center = n1.c_2.p;
             androidx.compose.ui.Modifier base = n1.o_2.b;
-            androidx.compose.ui.Modifier centered = boxScope.a(base, center);
+            androidx.compose.ui.Modifier centered = boxScope.align(base, center);
             float dialogSize = 400;
             androidx.compose.ui.Modifier dialogModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.q(centered, dialogSize, dialogSize),
@@ -1352,7 +1351,7 @@ public abstract class IptvScreenKt {
             // saving is true only while formState equals FormSaving.INSTANCE. Here it only
             // switches the save button's label.
             boolean saving = ob.j_2.c((FormStatus) formState.getValue(), FormSaving.INSTANCE);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPad = 48;
             androidx.compose.ui.Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
                     fillMaxSize, horizontalPad, 28, horizontalPad, 0.0F, 8), "tv-iptv-form");
@@ -1384,7 +1383,7 @@ public abstract class IptvScreenKt {
             String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_form_title, composer);
             androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
-            b3.j_2 bold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196992, 0, 65498);
             float fieldGap = 12;
@@ -1694,7 +1693,7 @@ public abstract class IptvScreenKt {
             androidx.compose.runtime.MutableState pendingRemoval = (androidx.compose.runtime.MutableState) cachedPending;
             Object cachedRequester = composer.O();
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.k, false);
             int boxKey = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
@@ -1960,7 +1959,7 @@ public abstract class IptvScreenKt {
             b1.b_2.B(composer, headerModifier, setModifier);
             String title = playlist.name;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(t7.e2_2.a)).e;
-            b3.j_2 bold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle,
                     composer, 196992, 3072, 57306);
             if (content != null) {
@@ -2271,7 +2270,7 @@ public abstract class IptvScreenKt {
             Object cachedRequester = composer.O();
             Object empty = b1.n_2.a;
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float horizontalPad = 48;
             float verticalPad = 28;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(
@@ -2393,7 +2392,7 @@ public abstract class IptvScreenKt {
             String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_qr_title, composer);
             androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
-            b3.j_2 bold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196992, 0, 65498);
             QrStep(1, androidx.datastore.preferences.protobuf.l1_2.J(R.string.iptv_qr_step1, composer), composer, 6);
@@ -2529,7 +2528,7 @@ public abstract class IptvScreenKt {
                 composer.l0(cachedKeyState);
             }
             androidx.compose.runtime.MutableState keyState = (androidx.compose.runtime.MutableState) cachedKeyState;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean keyHandlerChanged = composer.f(viewModel);
             Object cachedKeyHandler = composer.O();
             if (keyHandlerChanged || cachedKeyHandler == empty) {
@@ -2615,7 +2614,7 @@ public abstract class IptvScreenKt {
             Object cachedRequester = composer.O();
             Object empty = b1.n_2.a;
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedRequester == empty ? a2.h0_2.y(composer) : cachedRequester);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             float endPad = IptvDimens.END_PADDING;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
                     fillMaxSize, 40, IptvDimens.TOP_PADDING, endPad, 0.0F, 8), "tv-iptv-series");
@@ -2642,7 +2641,7 @@ public abstract class IptvScreenKt {
             String title = seriesState.getItem().title;
             androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
-            b3.j_2 bold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.o;
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 1, 0, null, titleStyle, composer,
                     196992, 3072, 57306);
             if (seriesState instanceof SeriesLoading) {

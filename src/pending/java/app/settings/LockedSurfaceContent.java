@@ -105,9 +105,9 @@ public final class LockedSurfaceContent implements Function3 {
             b1.b_2.B(composer, boxMaterialized, setModifier);
             SkinPreviews.SkinPreview(colors, null, 0.25F, true, composer, 3456, 2);
             androidx.compose.ui.Alignment topStart = n1.c_2.q;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // Color swatch in the corner of the preview
-            x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.a(companion,
+            x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.align(companion,
                     topStart), padding), 16), palette.primary, e0.f_2.b(padding)), composer, 0);
             // Each branch makes exactly one a0 call, with its own key, before the shared p(false)
             // that follows.
@@ -158,7 +158,7 @@ public final class LockedSurfaceContent implements Function3 {
                 }
                 long tint = u1.r_2.c;
                 t7.z_2.a(lockIcon, null,
-                        androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.a(companion,
+                        androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.align(companion,
                         n1.c_2.m), 6), 18), tint, composer, 3120, 0);
             } else {
                 composer.a0(858289076);

@@ -358,7 +358,7 @@ public abstract class MultiviewUiKt {
                 player = null;
             }
             androidx.compose.ui.Modifier base = n1.o_2.b;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // Video needs both an assigned channel and a player. A channel without a player still
             // shows the empty placeholder.
             if (slotChannel != null && player != null) {
@@ -382,14 +382,14 @@ public abstract class MultiviewUiKt {
                             composer.a0(2138336316);
                             TvPlayerScreens.StatusText(TvPlayerScreens.errorMessage(
                                     ((PlaybackState2) playbackState.getValue()).error, slotChannel, composer),
-                                    androidx.compose.foundation.layout.a_2.m(boxScope.a(base, centerAlignment), 16),
+                                    androidx.compose.foundation.layout.a_2.m(boxScope.align(base, centerAlignment), 16),
                                     composer, 0);
                             composer.p(false);
                         } else {
                             composer.a0(2138331794);
                             TvPlayerScreens.StatusText(
                                     androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_retrying, composer),
-                                    boxScope.a(base, centerAlignment), composer, 0);
+                                    boxScope.align(base, centerAlignment), composer, 0);
                             composer.p(false);
                         }
                     } else {
@@ -400,11 +400,11 @@ public abstract class MultiviewUiKt {
                     composer.a0(2138327248);
                     TvPlayerScreens.StatusText(
                             androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_tuning, composer),
-                            boxScope.a(base, centerAlignment), composer, 0);
+                            boxScope.align(base, centerAlignment), composer, 0);
                     composer.p(false);
                 }
                 // Channel label overlay in the tile's corner
-                androidx.compose.ui.Modifier overlayPosition = androidx.compose.foundation.layout.a_2.q(boxScope.a(base, n1.c_2.q), 20,
+                androidx.compose.ui.Modifier overlayPosition = androidx.compose.foundation.layout.a_2.q(boxScope.align(base, n1.c_2.q), 20,
                         0.0F, 0.0F, 18, 6);
                 long overlayColor = u1.h0_2.d(3423276306L);
                 float overlayCorner = 10;
@@ -487,7 +487,7 @@ public abstract class MultiviewUiKt {
                 composer.p(false);
             } else {
                 composer.a0(1862946430);
-                androidx.compose.ui.Modifier centered = boxScope.a(base, centerAlignment);
+                androidx.compose.ui.Modifier centered = boxScope.align(base, centerAlignment);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = n1.c_2.x;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.T);

@@ -73,7 +73,7 @@ public final class NowPlayingSurface implements Function3 {
             // The number sits in a box 36 wide so names line up whatever the digit count.
             String valueOf = String.valueOf(this.number);
             long numberColor = ThemeColorsKt.getTheme().b;
-            b3.j_2 textAlignment = b3.j_2.p;
+            androidx.compose.ui.text.font.FontWeight textAlignment = b3.j_2.p;
             androidx.compose.runtime.CompositionLocal compositionLocal = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle textStyle = ((t7.d2_2) composer.j(compositionLocal)).h;
             t7.c2_2.b(valueOf, androidx.compose.foundation.layout.d_2.r(modifierCompanion, 36, 0.0f, 2), numberColor, 0L, textAlignment, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196656, 0, 65496);
@@ -129,7 +129,7 @@ public final class NowPlayingSurface implements Function3 {
             b1.b_2.B(composer, materialized3, m2.j_2.d);
             String str = this.item.name;
             androidx.compose.ui.text.TextStyle textStyle2 = ((t7.d2_2) composer.j(compositionLocal)).h;
-            b3.j_2 textAlignment2 = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight textAlignment2 = b3.j_2.o;
             if (!(1.0f > 0.0d)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }

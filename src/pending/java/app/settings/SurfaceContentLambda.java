@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui6.ThemeColorsKt;
 import app.ui7.DeferredAction;
@@ -50,7 +49,7 @@ public final class SurfaceContentLambda implements nb.f_2 {
                     // 0x11 keeps bits 0x10 and 0x01. The second argument is false only when
                     // exactly 0x10 remains: 0x10 gives false, 0x11 gives true.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = x.l_2.d(n1.c_2.o, false);
                         int hashCode = Long.hashCode(composer.T);
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();

@@ -11,13 +11,13 @@ import java.util.Iterator;
 
 import app.browse.CatalogViewModel;
 import app.core.Channel;
-import app.core.ChannelNumberResult;
+import app.core.ChannelLookupResult;
 import app.core.MediaType;
 import app.core.NotFoundResult;
 import app.core.PlaybackState2;
 import app.core.PlaybackStatus;
 import app.core.TrackOption;
-import app.core.ZapSuccess;
+import app.core.FailureReason;
 import app.core.Zapper;
 import app.di.PlayerHolder;
 import app.playback.PlayerController;
@@ -50,7 +50,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
    public final MutableIntState infoCounter;
 
    public TvPlayerKeyHandler(ChannelViewModel controller, Zapper zapper, boolean seekable, PlayerHolder appGraph, Channel channel, TimeoutConfig clock, MutableState menuVisible, MutableState backHeld, MutableState centerHeld, State playbackState, MutableState infoVisible, MutableIntState infoCounter) {
-      super(1, ob.i_2.class, "onKey", "TvPlayerScreen$onKey(Ltv/ixdelio/app/ui/tv/TvController;Ltv/ixdelio/app/core/Zapper;ZLtv/ixdelio/app/core/AppGraph;Ltv/ixdelio/app/core/Channel;Ltv/ixdelio/app/ui/tv/TvClock;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroid/view/KeyEvent;)Z", 0);
+      super(1, TvPlayerScreens.class, "onKey", "TvPlayerScreen$onKey(Ltv/ixdelio/app/ui/tv/TvController;Ltv/ixdelio/app/core/Zapper;ZLtv/ixdelio/app/core/AppGraph;Ltv/ixdelio/app/core/Channel;Ltv/ixdelio/app/ui/tv/TvClock;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroid/view/KeyEvent;)Z", 0);
       this.controller = controller;
       this.zapper = zapper;
       this.seekable = seekable;
@@ -214,7 +214,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
                   if (e2.a_2.a(key, e2.a_2.b) || e2.a_2.a(key, e2.a_2.w)) {
                      if (down == 0) {
                         if (digits.length() > 0) {
-                           controller.applyPlaybackState(Zapper.copy$default(zapper, null, null, null, "", 0L, 23));
+                           controller.applyPlaybackState(Zapper.copy(zapper, null, null, null, "", 0L, 23));
                         } else {
                            controller.stopPlayback();
                         }
@@ -261,7 +261,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
                         throw new IllegalArgumentException("Failed requirement.");
                      }
                      int length = digits.length();
-                     ZapSuccess success = ZapSuccess.INSTANCE;
+                     FailureReason success = FailureReason.INSTANCE;
                      Pair result;
                      // A leading 0 with nothing typed yet is ignored and treated as success
                      // without changing state.
@@ -269,7 +269,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
                         result = new Pair(zapper, success);
                      } else {
                         String typed = digits + value;
-                        Zapper updated = Zapper.copy$default(zapper, null, null, null, typed, now, 7);
+                        Zapper updated = Zapper.copy(zapper, null, null, null, typed, now, 7);
                         // Example: typing "12" gives 120. If the highest channel number is 150, a
                         // third digit could still match, so entry waits. If the highest is 99,
                         // "12" resolves at once.
@@ -295,7 +295,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
                         }
                      }
                      Zapper next = (Zapper) result.getFirst();
-                     ChannelNumberResult outcome = (ChannelNumberResult) result.getSecond();
+                     ChannelLookupResult outcome = (ChannelLookupResult) result.getSecond();
                      // The new zapper state is applied first, whatever the outcome. A
                      // NotFoundResult additionally shows the not-found message with the typed
                      // number.
@@ -313,7 +313,7 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
                      // Swaps to the previous channel: previous becomes current and current becomes
                      // previous, with digits cleared. With no previous channel, the unchanged
                      // state is re-applied.
-                     controller.applyPlaybackState(previous != null ? Zapper.copy$default(zapper, null, previous, zapper.current, "", 0L, 17) : zapper);
+                     controller.applyPlaybackState(previous != null ? Zapper.copy(zapper, null, previous, zapper.current, "", 0L, 17) : zapper);
                   } else if (e2.a_2.a(key, e2.a_2.T)) {
                      if (TvPlayerScreens.isBannerVisible(infoVisible)) {
                         infoVisible.setValue(Boolean.FALSE);

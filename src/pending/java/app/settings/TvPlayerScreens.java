@@ -1,6 +1,5 @@
 package app.settings;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -193,7 +192,7 @@ public abstract class TvPlayerScreens {
             b1.b_2.B(composer, mainRowModifier, setModifier);
             String numberText = String.valueOf(number);
             long numberSize = e2.c_2.g0(54);
-            b3.j_2 bold = b3.j_2.p;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.p;
             long numberColor = ThemeColorsKt.getTheme().accentStrong;
             t7.c2_2.b(numberText, androidx.compose.foundation.layout.d_2.r(empty, topPadding, 0.0F, 2), numberColor, numberSize, bold, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
@@ -237,7 +236,7 @@ public abstract class TvPlayerScreens {
             String name = channel.name;
             androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
-            b3.j_2 semiBold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight semiBold = b3.j_2.o;
             long white = u1.r_2.c;
             t7.c2_2.b(name, rowScope.b(empty, 1.0F, false), white, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 196992, 3120, 55256);
@@ -436,7 +435,7 @@ public abstract class TvPlayerScreens {
             androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).f;
             long titleColor = ThemeColorsKt.getTheme().onSurface;
-            b3.j_2 semiBold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight semiBold = b3.j_2.o;
             t7.c2_2.b(title, geoBlocked ? androidx.compose.ui.platform.a_2.a(empty, "tv-player-geo") : empty, titleColor, 0L, semiBold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             String detail;
@@ -564,7 +563,7 @@ public abstract class TvPlayerScreens {
             int missing = 4 - entered.length();
             String shown = a2.h0_2.q(entered, wb.t_2.a0(missing > 1 ? 1 : missing, "_"));
             long digitSize = e2.c_2.g0(96);
-            b3.j_2 bold = b3.j_2.p;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.p;
             t7.c2_2.b(shown, null, u1.r_2.c, digitSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131026);
             if (match != null) {
@@ -636,7 +635,7 @@ public abstract class TvPlayerScreens {
         composer.c0(1766471454);
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(playbackState2) ? 32 : 16) | (composer.h(zapper) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             u1.r_2[] gradient = new u1.r_2[2];
             gradient[0] = new u1.r_2(u1.h0_2.d(4279968832L));
             gradient[1] = new u1.r_2(ThemeColorsKt.getTheme().backgroundAlt);
@@ -664,10 +663,10 @@ public abstract class TvPlayerScreens {
             }
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, boxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.Alignment center = n1.c_2.o;
             androidx.compose.ui.Modifier empty = n1.o_2.b;
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(empty, center), 64);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(boxScope.align(empty, center), 64);
             androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
             androidx.compose.ui.layout.MeasurePolicy contentRowPolicy = x.d1_2.a(x.h_2.g(56), centerVertically, composer, 54);
             int contentRowHash = Long.hashCode(composer.T);
@@ -735,7 +734,7 @@ public abstract class TvPlayerScreens {
             composer.p(true);
             String name = channel.name;
             androidx.compose.ui.text.TextStyle nameStyle = ((t7.d2_2) composer.j(localTypography)).c;
-            b3.j_2 bold = b3.j_2.p;
+            androidx.compose.ui.text.font.FontWeight bold = b3.j_2.p;
             t7.c2_2.b(name, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 196992, 3120, 55258);
             // The subtitle joins the zap number and the group with a middle dot. For example,
             // number 7 and group "News" give "7 · News".
@@ -1269,7 +1268,7 @@ public abstract class TvPlayerScreens {
                 composer.p(false);
             }
             androidx.compose.ui.Modifier empty = n1.o_2.b;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // Status notes are shown only for video channels, with the same ordinals as RadioNow:
             // 0 and 1 tuning, 2 nothing, 3 paused, 4 retrying, 5 ErrorMessage. Any other ordinal
             // throws.
@@ -1284,19 +1283,19 @@ public abstract class TvPlayerScreens {
                                     throw x0.r0.b(608528304, composer, false);
                                 }
                                 composer.a0(608545194);
-                                ErrorMessage(((PlaybackState2) playbackState.getValue()).failReason, channel, boxScope.a(empty, center),
+                                ErrorMessage(((PlaybackState2) playbackState.getValue()).failReason, channel, boxScope.align(empty, center),
                                         composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.a0(608536343);
                                 InfoText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_retrying, composer),
-                                        boxScope.a(empty, center), composer, 0);
+                                        boxScope.align(empty, center), composer, 0);
                                 composer.p(false);
                             }
                         } else {
                             composer.a0(608541141);
                             InfoText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_paused, composer),
-                                    boxScope.a(empty, center), composer, 0);
+                                    boxScope.align(empty, center), composer, 0);
                             composer.p(false);
                         }
                     } else {
@@ -1305,7 +1304,7 @@ public abstract class TvPlayerScreens {
                     }
                 } else {
                     composer.a0(608531541);
-                    InfoText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_tuning, composer), boxScope.a(empty, center),
+                    InfoText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_tuning, composer), boxScope.align(empty, center),
                             composer, 0);
                     composer.p(false);
                 }
@@ -1317,7 +1316,7 @@ public abstract class TvPlayerScreens {
             // Both appear only while bannerVisible is true.
             if (channel != null && isBannerVisible(bannerVisible) && !isRadio && isVod) {
                 composer.a0(1685237238);
-                VodBanner(channel, player, boxScope.a(empty, bottomCenter), composer, 0);
+                VodBanner(channel, player, boxScope.align(empty, bottomCenter), composer, 0);
                 composer.p(false);
             } else {
                 if (channel != null && isBannerVisible(bannerVisible) && !isRadio) {
@@ -1334,7 +1333,7 @@ public abstract class TvPlayerScreens {
                     // shown channel. This keeps a message from the previous channel off the banner
                     // after a zap.
                     ProgramBanner(channel, number, nowNext, !ob.j_2.c(playing != null ? playing.id : null, channel.id) ? null : message,
-                            boxScope.a(empty, bottomCenter), composer, 0);
+                            boxScope.align(empty, bottomCenter), composer, 0);
                 } else {
                     composer.a0(1673499677);
                 }
@@ -1343,7 +1342,7 @@ public abstract class TvPlayerScreens {
             // The number entry is drawn while at least one digit is pending.
             if (pendingNumber.length() > 0) {
                 composer.a0(1685785473);
-                ChannelNumberEntry(zapper, androidx.compose.foundation.layout.a_2.m(boxScope.a(empty, n1.c_2.m), 48), composer, 0);
+                ChannelNumberEntry(zapper, androidx.compose.foundation.layout.a_2.m(boxScope.align(empty, n1.c_2.m), 48), composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(1673499677);
@@ -1377,7 +1376,7 @@ public abstract class TvPlayerScreens {
                         composer.l0(dismissRef);
                     }
                     UpNextCards.UpNextCard(upNextItem, false, play, (nb.a_2) dismissRef,
-                            androidx.compose.foundation.layout.a_2.m(boxScope.a(empty, n1.c_2.s), 48), null, composer, 48, 32);
+                            androidx.compose.foundation.layout.a_2.m(boxScope.align(empty, n1.c_2.s), 48), null, composer, 48, 32);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1386,7 +1385,7 @@ public abstract class TvPlayerScreens {
             // either one hides it.
             TvComposables.HintBubble(androidx.datastore.preferences.protobuf.l1_2.J(R.string.hint_tv_zap, composer),
                     showZapHint && (PlayerDialog) controller.activeDialog.getValue() == null && !(Boolean) tracksVisible.getValue(),
-                    androidx.compose.foundation.layout.a_2.q(boxScope.a(empty, n1.c_2.l), 0.0F, 36, 0.0F, 0.0F, 13),
+                    androidx.compose.foundation.layout.a_2.q(boxScope.align(empty, n1.c_2.l), 0.0F, 36, 0.0F, 0.0F, 13),
                     "tv-hint-zap", composer, 3072, 0);
             if ((Boolean) tracksVisible.getValue()) {
                 composer.a0(1686507122);
@@ -1426,7 +1425,7 @@ public abstract class TvPlayerScreens {
                     composer.p(false);
                     multiview = null;
                 }
-                TracksPanel(currentState, onSelect, multiview, boxScope.a(empty, n1.c_2.p), composer, 0);
+                TracksPanel(currentState, onSelect, multiview, boxScope.align(empty, n1.c_2.p), composer, 0);
             } else {
                 composer.a0(1673499677);
             }
@@ -1475,7 +1474,7 @@ public abstract class TvPlayerScreens {
             if (optionDefaulted != 0) {
                 viewOption = false;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             boolean playerChanged = composer.h(player);
             Object factorySlot = composer.O();
             Object emptyMarker = b1.n_2.a;
@@ -1589,7 +1588,7 @@ public abstract class TvPlayerScreens {
             String name = channel.name;
             androidx.compose.runtime.CompositionLocal localTypography = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(localTypography)).e;
-            b3.j_2 semiBold = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight semiBold = b3.j_2.o;
             long white = u1.r_2.c;
             float titleWeight = 1.0F;
             if (!(1.0F > 0.0)) {

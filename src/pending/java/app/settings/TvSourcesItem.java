@@ -116,7 +116,7 @@ public final class TvSourcesItem implements nb.f_2 {
             String navLabel = androidx.datastore.preferences.protobuf.l1_2.J(this.navType == mediaType ? R.string.tv_nav_tv : R.string.tv_nav_radio, composer);
             androidx.compose.runtime.CompositionLocal typographyLocal = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle navStyle = ((t7.d2_2) composer.j(typographyLocal)).e;
-            b3.j_2 fontWeight = b3.j_2.o;
+            androidx.compose.ui.text.font.FontWeight fontWeight = b3.j_2.o;
             t7.c2_2.b(navLabel, null, u1.r_2.c, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, navStyle, composer, 196992, 0, 65498);
             boolean isLoading = (Boolean) this.loading.getValue();
             ChannelViewModel channelViewModel = this.navController;

@@ -2,6 +2,8 @@ package app.torbevo
 
 import app.bellebex.BellebexException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import tv.ixdelio.app.R
 
 // Refreshes when signed in and the cached result is missing or older than ten minutes.
@@ -12,7 +14,7 @@ internal suspend fun ListViewModel.syncAccount() {
     // stale. Signed out never refreshes.
     val stale = bellebex.state.value != null &&
         (credentials == null || System.currentTimeMillis() / 1000 - credentials.fetchedAt > 600)
-    if (stale) refresh()
+    if (stale) startLoading()
 }
 
 internal suspend fun ListViewModel.refreshAccount() {
@@ -25,10 +27,10 @@ internal suspend fun ListViewModel.refreshAccount() {
         pending.value = cause
         if (cause is BellebexException && cause.code in BellebexException.AUTH_ERROR_CODES) {
             // Only auth failures clear the list and show a notice.
-            setItems(emptyList())
-            val context = context.appContext
+            setItems(emptyList<Any>())
+            val context = context.context
             val message = BellebexErrorMessages.errorMessage(context, cause)
-            showNotice(context.getString(R.string.bellebex_failed_notice, message))
+            ListViewModel.postNotice(this, context.getString(R.string.bellebex_failed_notice, message))
         }
     } finally {
         // Loading ends on success, failure and cancellation alike.
@@ -38,7 +40,23 @@ internal suspend fun ListViewModel.refreshAccount() {
 
 internal suspend fun ListViewModel.signOutAccount() {
     bellebex.reset()
-    setItems(emptyList())
+    setItems(emptyList<Any>())
     pending.value = null
-    showNotice(context.appContext.getString(R.string.bellebex_signed_out_notice))
+    ListViewModel.postNotice(this, context.context.getString(R.string.bellebex_signed_out_notice))
+}
+
+/**
+ * The job [ListViewModel] launches: mode 0 (on construction) syncs when stale, 1 (startLoading)
+ * refreshes, 2 (cancelJobs) signs out.
+ */
+class BellebexAccountSync(
+    private val model: ListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (mode) {
+        0 -> model.syncAccount()
+        1 -> model.refreshAccount()
+        else -> model.signOutAccount()
+    }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.bellebex.BellebexException;
-import app.bellebex.BellebexRepository;
+import app.bellebex.AccountRepository;
 import app.update.AppContainer;
 
-import app.state.d3_2;
-import app.state.u;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,11 @@ import tv.ixdelio.app.R;
  * repository.
  */
 public abstract class BellebexErrorMessages {
-    public static final d3_2 LocalBellebexService;
+    public static final ProvidableCompositionLocal LocalBellebexService;
 
     static {
-        m0.g_2 factory = new m0.g_2(4);
-        LocalBellebexService = new d3_2(factory);
+        kotlin.jvm.functions.Function0 factory = () -> null;
+        LocalBellebexService = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -86,20 +86,20 @@ public abstract class BellebexErrorMessages {
         return runtimeMessage;
     }
 
-    public static final BellebexRepository rememberBellebexService(u composer) {
-        BellebexRepository service = (BellebexRepository) composer.j(BellebexErrorMessages.LocalBellebexService);
+    public static final AccountRepository rememberBellebexService(Composer composer) {
+        AccountRepository service = (AccountRepository) composer.consume(BellebexErrorMessages.LocalBellebexService);
         // When nothing is provided through LocalBellebexService, the service comes from AppContainer
         // using the current Android context.
         if (service == null) {
-            composer.a0(155845896);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(155845896);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             service = AppContainer.instance.getBellebexService(context);
         } else {
-            composer.a0(155844842);
+            composer.startReplaceGroup(155844842);
         }
-        // Both branches begin with a0 and share this closing p(false); keep that pairing when
-        // adding a branch.
-        composer.p(false);
+        // Both branches begin with startReplaceGroup and share this closing endReplaceGroup; keep
+        // that pairing when adding a branch.
+        composer.endReplaceGroup();
         return service;
     }
 }

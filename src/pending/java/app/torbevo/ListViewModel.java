@@ -1,8 +1,8 @@
 package app.torbevo;
 
-import app.core.Divider;
-import app.core.MediaItem;
-import app.bellebex.BellebexRepository;
+import app.core.LoadingState;
+import app.core.Channel;
+import app.bellebex.AccountRepository;
 import app.bellebex.Video;
 import app.mapping.ChannelMapper;
 import app.misc.BellebexAuthCoroutine;
@@ -28,23 +28,23 @@ import kotlinx.coroutines.Job;
  * sign-in job and the refresh job.
  */
 public final class ListViewModel {
-    public final BellebexRepository bellebex;
+    public final AccountRepository bellebex;
     public final CoroutineScope scope;
     public final ContextHolder context;
     public final Function2 selector;
-    public final b1.o1_2 items;
-    public final b1.o1_2 loading;
-    public final b1.o1_2 pending;
-    public final b1.o1_2 notice;
-    public o1_2 fetchJob;
-    public o1_2 refreshJob;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.runtime.MutableState loading;
+    public final androidx.compose.runtime.MutableState pending;
+    public final androidx.compose.runtime.MutableState notice;
+    public Job fetchJob;
+    public Job refreshJob;
     /**
      * One counter serves both SignIn sections and notices, and every use increments it, so each
      * new SignIn or notice gets a seq not used before.
      */
     public long seq;
 
-    public ListViewModel(BellebexRepository bellebex, CoroutineScope scope, ContextHolder context, Function2 selector) {
+    public ListViewModel(AccountRepository bellebex, CoroutineScope scope, ContextHolder context, Function2 selector) {
         super();
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.bellebex = bellebex;
@@ -116,11 +116,11 @@ public final class ListViewModel {
             }
             found = mapped.get(index);
             index++;
-        } while (!Intrinsics.areEqual(((MediaItem) found).id, "alleno/".concat(wb.m_2.J0(16, zc.k_2.L(video.link)))));
-        MediaItem match = (MediaItem) found;
+        } while (!Intrinsics.areEqual(((Channel) found).id, "alleno/".concat(wb.m_2.J0(16, zc.k_2.L(video.link)))));
+        Channel match = (Channel) found;
         // If no mapped entry has that id, for example because list is empty, the video is mapped
         // alone, so selector always receives a selection.
-        MediaItem selected = match == null ? ChannelMapper.toItem(video, origin) : match;
+        Channel selected = match == null ? ChannelMapper.toItem(video, origin) : match;
         selector.invoke(selected, mapped);
     }
 
@@ -133,23 +133,23 @@ public final class ListViewModel {
     }
 
     public final void startLoading() {
-        h1_2 job = refreshJob;
+        Job job = refreshJob;
         // A new refresh is launched only when there is no job or a() is false. Otherwise nothing
         // changes, including the loading flag.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             setLoading(true);
             refreshJob = a0_2.u(scope, null, new BellebexAccountSync(this, null, 1), 3);
         }
     }
 
     public final void startSignIn() {
-        h1_2 job = fetchJob;
+        Job job = fetchJob;
         // The previous auth job is cancelled first, so a replaced sign-in no longer has its own
         // job running.
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
-        SignIn signIn = new SignIn(Divider.INSTANCE, ++seq);
+        SignIn signIn = new SignIn(LoadingState.INSTANCE, ++seq);
         List list = getItems();
         ArrayList others = new ArrayList();
         for (Object item : list) {
@@ -167,22 +167,22 @@ public final class ListViewModel {
         // The sign-in job is cancelled only when this item is a SignIn. For any other item it
         // keeps running.
         if (current instanceof SignIn) {
-            h1_2 job = fetchJob;
+            Job job = fetchJob;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
         }
         setItems(za.l_2.i0(getItems()));
     }
 
     public final void cancelJobs() {
-        h1_2 signInJob = fetchJob;
+        Job signInJob = fetchJob;
         if (signInJob != null) {
-            signInJob.d(null);
+            signInJob.cancel(null);
         }
-        h1_2 loadJob = refreshJob;
+        Job loadJob = refreshJob;
         if (loadJob != null) {
-            loadJob.d(null);
+            loadJob.cancel(null);
         }
         // Both jobs are cancelled before the mode-2 sync is launched. The fields still point at
         // the cancelled jobs afterwards.

@@ -20,6 +20,8 @@ public final class BitmapPixels {
     public static final long DEFAULT_COLOR = Color2.fromArgb(4294112504L);
 
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();
+    /** CACHE under the name the image-state callback (SwitchLambda kind 16) reads: one pixel state per key. */
+    public static final ConcurrentHashMap pixelStates = CACHE;
 
     /**
      * Returns 1024 ARGB ints: the bitmap scaled to 32x32 with filtering, in row-major order with a

@@ -145,14 +145,16 @@ class DownloadController(
 
     suspend fun addDownload(item: Channel, ref: VodRef): Boolean {
         val stream = try {
-            sessionProvider.get().resolve(item, 0).first
+            // The kind-0 service is the app's source loader (AppContainer.sourceLoader).
+            val loader = sessionProvider.invoke() as app.core.SourceLoader
+            (loader.load(item, 0) as Pair<*, *>).first as app.core.Playable
         } catch (e: Throwable) {
             null
         }
         if (stream == null) return false
         // Streams with DRM or custom headers are not downloaded, and the call returns false.
         if (stream.drm == null && stream.headers.isEmpty()) {
-            val request = DownloadRequest.Builder(item.name, Uri.parse(stream.url)).setCustomCacheKey(item.name)
+            val request = DownloadRequest.Builder(item.name, Uri.parse(stream.uri)).setCustomCacheKey(item.name)
                 .setData(json.encodeToString(VodRef.Companion.serializer(), ref).toByteArray(Charsets.UTF_8)).build()
             val intent = Intent(context, VodDownloadService::class.java)
                 .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")

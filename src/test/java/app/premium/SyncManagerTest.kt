@@ -124,7 +124,30 @@ class SyncManagerTest {
     }
 
     @Test
+    fun deleteKeepsTheAccountWhenRefusedAndSignOutEndsPremium() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true}}"""))
+        assertEquals(CodeResult.OK, sync.redeemCode("C"))
+        server.takeRequest(); server.takeRequest()
+        server.enqueue(MockResponse().setResponseCode(500))
+        assertFalse(sync.delete())
+        assertTrue(sync.premiumActive.value)
+        server.enqueue(MockResponse().setResponseCode(204))
+        assertTrue(sync.delete())
+        server.takeRequest()
+        val delete = server.takeRequest()
+        assertEquals("DELETE", delete.method)
+        assertEquals("tok", delete.getHeader("X-Sender-Token"))
+        assertFalse(sync.premiumActive.value)
+        assertEquals(SignedOut(null), sync.accountState.value)
+        // Nothing left to delete once signed out.
+        assertFalse(sync.delete())
+        assertEquals(4, server.requestCount)
+    }
+
+    @Test
     fun codeErrorsAndRevokedSession() = runBlocking {
+
 
         server.enqueue(MockResponse().setResponseCode(429))
         server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))

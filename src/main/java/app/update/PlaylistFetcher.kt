@@ -2,6 +2,7 @@ package app.update
 
 import app.net.fetchText
 import java.util.concurrent.CancellationException
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
@@ -14,12 +15,12 @@ import okhttp3.OkHttpClient
 class PlaylistFetcher(
     val client: OkHttpClient,
     val url: String,
-    val parser: (String) -> Any,
+    val parser: (HttpUrl) -> Boolean,
     val headers: Map<String, String>,
 ) {
 
     /** Fetches, parses and returns the body, or null on any failure. */
-    suspend fun fetchAndParse(version: Int): Any? = try {
+    suspend fun fetchAndParse(version: Int): Release? = try {
         val request = url.toHttpUrl()
         val text = client.fetchText(request, headers, true)
         Companion.PARSER.parseNewerManifest(version, text, parser)

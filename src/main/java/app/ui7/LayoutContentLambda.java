@@ -3,7 +3,7 @@ package app.ui7;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.state.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui.ScaledContent;
 import base.Unit;
 import androidx.compose.ui.unit.Density;
@@ -11,10 +11,10 @@ import dimension.SimpleDensity;
 import kotlin.jvm.functions.Function3;
 import app.dispatch2.LongHashing;
 import jvminternal.Intrinsics;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layout.RowColumnPolicy;
-import layout.SurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFactoryBlock;
@@ -44,7 +44,7 @@ public final class LayoutContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0: {
-                androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -62,7 +62,7 @@ public final class LayoutContentLambda implements Function3 {
                     // the new scale is relative to that value.
                     Density density = (Density) composer.consume(localDensity);
                     // Insets the content by 9% of the available size on each axis
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, boxScope.c() * 0.09f, boxScope.b() * 0.09f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, androidx.compose.foundation.layout.BoxWithConstraintsForwarders.maxWidth(boxScope) * 0.09f, androidx.compose.foundation.layout.BoxWithConstraintsForwarders.maxHeight(boxScope) * 0.09f);
                     MeasurePolicy measurePolicy = RowColumnPolicy.boxPolicy(Alignment.TOP_START, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ public final class LayoutContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                SurfaceScope surfaceScope = (SurfaceScope) scopeArg;
+                BoxScope surfaceScope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");

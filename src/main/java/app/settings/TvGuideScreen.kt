@@ -1,3 +1,5 @@
+@file:JvmName("TvGuideScreenKt")
+@file:JvmMultifileClass
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.settings
@@ -503,30 +505,6 @@ fun TvGuideContent(
             requestFocusWithRetry(firstFocus, 10)
         }
     }
-}
-
-@Composable
-fun TvGuideScreen(controller: ChannelViewModel) {
-    val epgCache = controller.services.epgCache
-    val state by controller.catalog.collectAsState()
-
-    // Only channels with an epg key are shown. The list is rebuilt only when the catalog state
-    // changes.
-    val channels = remember(state) {
-        ((state as? ReadyState)?.value as? Catalog)?.collectTracks().orEmpty()
-            .filterIsInstance<Channel>()
-            .filter { it.epg != null }
-    }
-    val source = remember(epgCache) { CachedGuideSource(epgCache) }
-
-    TvGuideContent(
-        loadable = state,
-        channels = channels,
-        source = source,
-        onPlay = { channel -> controller.play(channel, channels) },
-        onRetry = { controller.retry() },
-        emptyMessage = R.string.tv_guide_empty,
-    )
 }
 
 // Tries to move focus to the requester, waiting a frame between failed attempts.

@@ -13,8 +13,8 @@ import kotlinx.serialization.json.Json
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
 
-class AccountRepository(
-    private val api: AlleNoApi,
+class AccountRepository @JvmOverloads constructor(
+    val api: AlleNoApi,
     private val dir: File,
     private val io: CoroutineDispatcher = Dispatchers.IO,
     private val clock: () -> Long = System::currentTimeMillis,
@@ -38,7 +38,7 @@ class AccountRepository(
         }
     }
 
-    suspend fun setup(pin: AlleNoAuth.PinFlow): Boolean {
+    suspend fun setup(pin: Pin): Boolean {
         val key = api.checkPin(pin) ?: return false
         val me = api.fetchUser(key)
         val session = BellebexSession(key, me.username, me.isPremium, me.premiumUntil)
@@ -54,7 +54,7 @@ class AccountRepository(
     /**
      * State is cleared before the files are deleted; the result is the delete's outcome.
      */
-    suspend fun disconnect(): Boolean = mutex.withLock {
+    suspend fun reset(): Boolean = mutex.withLock {
         _state.value = null; _result.value = null
         withContext(io) { BellebexStore.delete(dir) }
     }
@@ -64,7 +64,7 @@ class AccountRepository(
         return _state.value?.key
     }
 
-    suspend fun syncLibrary(): Library {
+    suspend fun sync(): Library {
         val key = currentKey() ?: throw BellebexException("AUTH_MISSING_APIKEY", "signed out", null)
         try {
             // A failed user fetch does not fail the sync; the stored session details are kept.
@@ -74,8 +74,8 @@ class AccountRepository(
             val files = if (statuses.isEmpty()) emptyMap() else api.fetchMagnetFiles(key, statuses.map { it.id })
             val magnets = statuses.map { status ->
                 val videos = files[status.id].orEmpty().filter { MediaNameParser.isVideoFile(it.name) }
-                    .map { f -> Video(f.name, f.size, f.link, Origin.MAGNET, status.filename, status.id, f.path, status.dateAdded) }
-                MagnetEntry(status.id, status.filename, status.size, status.dateAdded, videos)
+                    .map { f -> Video(f.name, f.size, f.link, Origin.MAGNET, status.name, status.id, f.path, status.date, 0) }
+                MagnetEntry(status.id, status.name, status.size, status.date, ArrayList(videos))
             }.filter { it.videos.isNotEmpty() }
             // Source is the link's host without scheme, path or a leading "www."
             val links = api.fetchLinks(key)
@@ -84,7 +84,7 @@ class AccountRepository(
                     Video(
                         it.name, it.size, it.link, Origin.SAVED,
                         it.link.substringAfter("://").substringBefore('/').removePrefix("www."),
-                        dateAdded = it.dateAdded,
+                        null, emptyList<Any>(), it.date, 0,
                     )
                 }
             val history = try {
@@ -94,7 +94,7 @@ class AccountRepository(
                         Video(
                             it.name, it.size, it.link, Origin.HISTORY,
                             it.link.substringAfter("://").substringBefore('/').removePrefix("www."),
-                            dateAdded = it.dateAdded,
+                            null, emptyList<Any>(), it.date, 0,
                         )
                     }
             } catch (e: CancellationException) {
@@ -102,10 +102,10 @@ class AccountRepository(
             } catch (e: BellebexException) {
                 // Auth errors reach the outer handler, which disconnects; any other history
                 // failure just yields an empty history.
-                if (e.error in BellebexException.AUTH_ERRORS) throw e
+                if (e.code in BellebexException.AUTH_ERROR_CODES) throw e
                 emptyList()
             }
-            val built = Library(magnets = magnets, links = links, history = history, fetchedAt = clock())
+            val built = Library(magnets, links, history, clock() / 1000)
             // Commit only if the session still has the key this sync started with; a disconnect or
             // new setup during the fetches leaves state and disk untouched, though the built
             // library is still returned.
@@ -127,7 +127,7 @@ class AccountRepository(
             return built
         } catch (e: BellebexException) {
             // Auth errors clear the session and stored files before being rethrown to the caller.
-            if (e.error in BellebexException.AUTH_ERRORS) disconnect()
+            if (e.code in BellebexException.AUTH_ERROR_CODES) reset()
             throw e
         }
     }

@@ -28,7 +28,7 @@ class StationCatalog(
     private val hub: ChannelApi,
     private val radioBrowser: RadioBrowserClient,
     private val cacheDir: File,
-    private val settings: MirrorsFetcher,
+    private val settings: suspend (Any?) -> Unit,
     private val clock: () -> Long = { System.currentTimeMillis() },
     private val io: CoroutineDispatcher = Dispatchers.IO,
 ) {

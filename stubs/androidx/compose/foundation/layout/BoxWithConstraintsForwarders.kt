@@ -1,0 +1,8 @@
+// Stand-in (forwarder), added by the P5 helper: the bounds of a BoxWithConstraintsScope in dp, whose Kotlin
+// getters (maxWidth, maxHeight: Dp) Java cannot call.
+@file:JvmName("BoxWithConstraintsForwarders")
+
+package androidx.compose.foundation.layout
+
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
