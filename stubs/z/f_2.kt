@@ -13,6 +13,11 @@ object f_2 {
         scope.item(key = if (mask and 1 != 0) null else key, content = content)
     }
 
+    /** (P4) The same for a content lambda Java holds untyped (a ComposableLambda built with j1.f_2). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+        o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
+
     @JvmStatic fun q(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(Int) -> Unit, mask: Int) {
         scope.items(count, if (mask and 2 != 0) null else key, itemContent = itemContent)
     }

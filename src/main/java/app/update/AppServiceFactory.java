@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 
+import app.carretera.CarreteraGate;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import ob.Intrinsics;
@@ -120,6 +121,26 @@ public final class AppServiceFactory implements Function0 {
                     zb.a0_2.u(AppContainer.getAppScope(), null, new UpdateDownloadTask(applicationContext, available, null, 8), 3);
                 }
                 return Unit.a;
+            }
+            case 9: {
+                Context context = this.context;
+                Intrinsics.g(context, "context");
+                String[] strArr = CarreteraGate.LOCATION_PERMISSIONS;
+                // True as soon as either of the first two entries checks as 0. Only two entries
+                // are examined, whatever the array length.
+                boolean granted = true;
+                int i = 0;
+                while (true) {
+                    if (i < 2) {
+                        if (w7.a_2.g(context, strArr[i]) != 0) {
+                            i++;
+                            continue;
+                        }
+                    } else {
+                        granted = false;
+                    }
+                    return Boolean.valueOf(granted);
+                }
             }
             case 11: {
                 AppContainer appContainer3 = AppContainer.instance;

@@ -39,12 +39,12 @@ public final class VodCatalogSerializer implements mc.z_2 {
     }
 
     @Override
-    public final ic.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         kotlin.Lazy[] childSerializers = VodCatalog.$childSerializers;
         mc.d1_2 stringSerializer = mc.d1_2.a;
         // The order must match the element indices. Slots 9–11 are wrapped by u so that null
         // values are allowed.
-        return new ic.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (ic.a_2) childSerializers[7].getValue(), mc.f_2.a, zc.k_2.u((ic.a_2) childSerializers[9].getValue()), zc.k_2.u(VodServerSerializer.INSTANCE), zc.k_2.u(AddonInfoSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), mc.f_2.a, zc.k_2.u((kotlinx.serialization.KSerializer) childSerializers[9].getValue()), zc.k_2.u(VodServerSerializer.INSTANCE), zc.k_2.u(AddonInfoSerializer.INSTANCE)};
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class VodCatalogSerializer implements mc.z_2 {
                 case 7:
                     // setup uses d and the nullable fields use f; each is handed the previous
                     // value in case the element repeats.
-                    setup = (List) compositeDecoder.d(serialDescriptor, 7, (ic.a_2) childSerializers[7].getValue(), setup);
+                    setup = (List) compositeDecoder.d(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), setup);
                     mask |= 128;
                     break;
                 case 8:
@@ -114,7 +114,7 @@ public final class VodCatalogSerializer implements mc.z_2 {
                     mask |= 256;
                     break;
                 case 9:
-                    version = (Map) compositeDecoder.f(serialDescriptor, 9, (ic.a_2) childSerializers[9].getValue(), version);
+                    version = (Map) compositeDecoder.f(serialDescriptor, 9, (kotlinx.serialization.KSerializer) childSerializers[9].getValue(), version);
                     mask |= 512;
                     break;
                 case 10:
@@ -161,7 +161,7 @@ public final class VodCatalogSerializer implements mc.z_2 {
         }
         List list = vodCatalog.setup;
         if (compositeEncoder.w(serialDescriptor) || !ob.j_2.c(list, za.s_2.k)) {
-            compositeEncoder.q(serialDescriptor, 7, (ic.a_2) childSerializers[7].getValue(), list);
+            compositeEncoder.q(serialDescriptor, 7, (kotlinx.serialization.KSerializer) childSerializers[7].getValue(), list);
         }
         boolean z = vodCatalog.bellebex;
         if (compositeEncoder.w(serialDescriptor) || z) {
@@ -169,7 +169,7 @@ public final class VodCatalogSerializer implements mc.z_2 {
         }
         Map map = vodCatalog.version;
         if (compositeEncoder.w(serialDescriptor) || map != null) {
-            compositeEncoder.p(serialDescriptor, 9, (ic.a_2) childSerializers[9].getValue(), map);
+            compositeEncoder.p(serialDescriptor, 9, (kotlinx.serialization.KSerializer) childSerializers[9].getValue(), map);
         }
         VodServer vodServer = vodCatalog.server;
         if (compositeEncoder.w(serialDescriptor) || vodServer != null) {

@@ -25,13 +25,13 @@ public final class VodServerSerializer implements mc.z_2 {
     }
 
     @Override
-    public final ic.a_2[] b() {
+    public final kotlinx.serialization.KSerializer[] b() {
         // The kind serializer comes from VodServer.serializers[0] and is fetched through
         // getValue() each time it is needed.
         kotlin.Lazy[] lazyArr = VodServer.serializers;
-        ic.a_2 kindSerializer = (ic.a_2) lazyArr[0].getValue();
+        kotlinx.serialization.KSerializer kindSerializer = (kotlinx.serialization.KSerializer) lazyArr[0].getValue();
         mc.d1_2 stringSerializer = mc.d1_2.a;
-        return new ic.a_2[]{kindSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{kindSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class VodServerSerializer implements mc.z_2 {
                                 decodeBeginStructure.d(
                                         serialDescriptor,
                                         0,
-                                        (ic.a_2) lazyArr[0].getValue(),
+                                        (kotlinx.serialization.KSerializer) lazyArr[0].getValue(),
                                         serverKind);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
@@ -85,7 +85,7 @@ public final class VodServerSerializer implements mc.z_2 {
         Intrinsics.checkNotNullParameter(vodServer, "value");
         kc.e_2 serialDescriptor = descriptor;
         oc.e0_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        ic.a_2 kindSerializer = (ic.a_2) VodServer.serializers[0].getValue();
+        kotlinx.serialization.KSerializer kindSerializer = (kotlinx.serialization.KSerializer) VodServer.serializers[0].getValue();
         ServerKind serverKind = vodServer.kind;
         String token = vodServer.token;
         String user = vodServer.user;

@@ -28,14 +28,13 @@ import app.lazy.LazyListBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.loader.BrightnessRestore;
 import app.misc.LicenseHeader;
-import app.screen.BrightnessController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.semantics.SemanticsProperties;
 import androidx.compose.runtime.State;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.state.KeyedLambda;
 import androidx.compose.runtime.MutableState;
-import app.systembars.SystemBarsImpl;
 import app.text.StringBuilderHelper;
 import app.ui.DisposableAction;
 import app.ui6.BitmapPixels;
@@ -56,7 +55,7 @@ import app.ui7.PlaybackViewModel;
 import app.ui7.PresentationDisplayListener;
 import app.ui7.SeasonItemLambda;
 import app.ui7.StateAction;
-import app.update.UrlSource;
+import app.update.MultiStepTask;
 import app.carretera.WindowFlagDisposable;
 
 import java.util.ArrayList;
@@ -163,7 +162,7 @@ public final class SwitchLambda implements Function1 {
                 // is started.
                 if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
                     pixelState.setValue(Boolean.FALSE);
-                    TaskLauncher.launch(scope, TaskDispatchers.io, new UrlSource(pixelState, bitmap, null, 5), 2);
+                    TaskLauncher.launch(scope, TaskDispatchers.io, new MultiStepTask(pixelState, bitmap, null, 5), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -215,12 +214,12 @@ public final class SwitchLambda implements Function1 {
                 Window window2 = (Window) this.arg1;
                 View view = (View) this.arg2;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                BrightnessController controller = window2 != null ? new BrightnessController(window2, view) : null;
+                WindowInsetsControllerCompat controller = window2 != null ? new WindowInsetsControllerCompat(window2, view) : null;
                 if (controller != null) {
-                    ((SystemBarsImpl) controller.serializers).enable();
+                    controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
                 }
                 if (controller != null) {
-                    ((SystemBarsImpl) controller.serializers).disable();
+                    controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 }
                 // The current brightness is captured before it is overwritten, so the returned
                 // restore action gets the earlier value. It stays null without a window or
@@ -693,4 +692,7 @@ import app.fetch.ImageResult;
 import app.image.LoadState;
 import app.misc.KeyActionScope;
 import app.semantics.SemanticsBuilder;
+*/
+/* imports used only by the library branches:
+import app.systembars.SystemBarsImpl;
 */

@@ -2,9 +2,6 @@ package app.misc;
 
 import java.util.List;
 
-import collections.Clamping;
-import app.defaults.EmptyMap;
-import app.defaults.MapsKt;
 import color.Color2;
 import containers.AlignmentBox;
 import containers.Arrangement;
@@ -14,34 +11,19 @@ import containers.ButtonScope;
 import containers.RowColumnPolicy;
 import containers.SpacerKt;
 import containers.SurfaceScope;
-import kotlin.Pair;
 import core.Unit;
-import kotlin.coroutines.CoroutineContext;
 import font.TextAlignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import geometry.OffsetValue;
-import gestures.Orientation;
 import app.dispatch2.IconVector;
 import app.dispatch2.LongHashing;
-import handles.HandleManager;
 import app.iptv2.AppHelpers;
 import app.ui.TvIcons;
-import input.EditValue;
 import intrinsics.Intrinsics;
-import app.dispatch.DispatchLambda;
-import layout.Measurable;
 import layout.MeasurePolicy;
-import layout.MeasureScope;
-import layout.Placeable;
-import layout.ProvidedLine;
 import lazy.LazyItemScope;
 import material.MaterialIcon;
-import material.SliderLines;
-import material.SliderState;
 import material.Text;
-import metrics.ConstraintsValue;
-import metrics.DpValues;
 import app.bellebex.Pin;
 import app.bellebex.Show;
 import nodes.ComposeNodeFactory;
@@ -50,11 +32,9 @@ import nodes.ComposeNodeSetter;
 import nodes.ComposeNodeSetters;
 import app.core.ReadyState;
 import app.core.UiState;
-import placement.PlaceAction;
 import app.ui6.LicenseEntry;
 import app.ui6.PlayerUiUtils;
 import app.ui6.ThemeColorsKt;
-import pointer.PointerChange;
 import app.state.Composer;
 import app.state.ComposerUtils;
 import app.state.CompositionLocal;
@@ -62,14 +42,10 @@ import app.state.CompositionLocalMap;
 import app.settings.ChannelComposables;
 import app.settings.Poster;
 import app.settings.TvScreens;
-import selection.SelectionController;
 import sizes.CombinedClickableItem;
 import strings.StringUtils;
 import sync.Mutex;
 import sync.MutexWaiter;
-import kotlinx.coroutines.sync.Semaphore;
-import text.Ranges;
-import text.TextRanges;
 import text.TextStyleSpec;
 
 import tv.ixdelio.app.R;
@@ -109,45 +85,10 @@ public final class ContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                SizeBounds sizeBounds = (SizeBounds) target;
-                MeasureScope measureScope = (MeasureScope) first;
-                Measurable measurable = (Measurable) second;
-                ConstraintsValue constraints = (ConstraintsValue) third;
-                long packedSize = sizeBounds.packedSize;
-                long value = constraints.value;
-                int minWidth = ConstraintsValue.minWidth(value);
-                long sameValue = constraints.value;
-                // packedSize carries the width in its high 32 bits and the height in its low 32.
-                // Each is clamped into the incoming min..max range, so a packed width of 500 under
-                // a maximum of 300 measures at 300.
-                Placeable placeable = measurable.measure(ConstraintsValue.copy(value, Clamping.coerceIn((int) (packedSize >> 32), minWidth, ConstraintsValue.maxWidth(sameValue)), 0,
-                        Clamping.coerceIn((int) (packedSize & 0xffffffffL), ConstraintsValue.minHeight(sameValue), ConstraintsValue.maxHeight(sameValue)), 0, 10));
-                int width = placeable.width;
-                int height = placeable.height;
-                PlaceAction placeAction = new PlaceAction(placeable, 3);
-                return measureScope.layout(width, height, EmptyMap.INSTANCE, placeAction);
-            }
-            case 1: {
-                Mutex mutex = (Mutex) target;
-                Throwable throwable = (Throwable) first;
-                Unit result = (Unit) second;
-                CoroutineContext context = (CoroutineContext) third;
-                // This callback runs the same whether or not a throwable is given. The owner slot
-                // is reset first, so it agrees with the null owner passed to unlock.
-                Mutex.OWNER.set(mutex, null);
-                mutex.unlock(null);
-                return unit;
-            }
-            case 2: {
-                Semaphore semaphore = (Semaphore) target;
-                Throwable throwable = (Throwable) first;
-                Unit result = (Unit) second;
-                CoroutineContext context = (CoroutineContext) third;
-                // Exactly one permit is released per call, whatever the outcome.
-                semaphore.release();
-                return unit;
-            }
+            case 0:
+            case 1:
+            case 2:
+                throw new IllegalStateException("library branch " + kind);
             case 3: {
                 LicenseEntry licenseEntry = (LicenseEntry) target;
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
@@ -163,60 +104,8 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             }
-            case 4: {
-                SelectionController controller = (SelectionController) target;
-                int start = (Integer) first;
-                int end = (Integer) second;
-                boolean booleanValue = (Boolean) third;
-                // When the flag is false, both ends go through offsetMapping. When it is true,
-                // they are used unchanged.
-                if (!booleanValue) {
-                    start = controller.offsetMapping.map(start);
-                }
-                if (!booleanValue) {
-                    end = controller.offsetMapping.map(end);
-                }
-                boolean changed;
-                // A disabled controller reports no change and leaves the selection and handles
-                // untouched.
-                if (controller.enabled) {
-                    long selection = controller.value.selection;
-                    int marker = TextRanges.classMarker;
-                    // The selection packs start in the high 32 bits and end in the low 32. An
-                    // identical range reports no change.
-                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
-                        int min = Math.min(start, end);
-                        SkinColors none = SkinColors.None;
-                        // Both ends must lie within 0..text length. Reversed ranges pass because
-                        // min and max are used. An out-of-range request hides the handles and
-                        // reports no change.
-                        if (min >= 0 && Math.max(start, end) <= controller.value.annotated.text.length()) {
-                            // Only a non-empty range with the flag false enters selection mode. A
-                            // collapsed range, or a true flag, hides the handles instead.
-                            if (!booleanValue && start != end) {
-                                controller.selectionManager.startSelection(true);
-                            } else {
-                                HandleManager manager = controller.selectionManager;
-                                manager.setSelectionActive(false);
-                                manager.setHandleState(none);
-                            }
-                            // The text is kept and only the selection is replaced.
-                            controller.textState.onValueUpdate.invoke(new EditValue(controller.value.annotated, Ranges.of(start, end), null));
-                            changed = true;
-                        } else {
-                            HandleManager manager = controller.selectionManager;
-                            manager.setSelectionActive(false);
-                            manager.setHandleState(none);
-                            changed = false;
-                        }
-                    } else {
-                        changed = false;
-                    }
-                } else {
-                    changed = false;
-                }
-                return changed;
-            }
+            case 4:
+                throw new IllegalStateException("library branch " + kind);
             case 5: {
                 UiState uiState = (UiState) target;
                 ButtonScope buttonScope = (ButtonScope) first;
@@ -473,6 +362,118 @@ public final class ContentLambda implements Function3 {
                 }
                 return unit;
             }
+            case 14:
+            case 15:
+            default:
+                throw new IllegalStateException("library branch " + kind);
+        }
+    }
+
+    /**
+     * This builds the kind 1 unlock callback for mutex. The waiter is not stored.
+     */
+    public ContentLambda(Mutex mutex, MutexWaiter waiter) {
+        this.kind = 1;
+        this.target = mutex;
+    }
+}
+
+// Library code that R8 merged into ContentLambda.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
+            case 0: {
+                SizeBounds sizeBounds = (SizeBounds) target;
+                MeasureScope measureScope = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                ConstraintsValue constraints = (ConstraintsValue) third;
+                long packedSize = sizeBounds.packedSize;
+                long value = constraints.value;
+                int minWidth = ConstraintsValue.minWidth(value);
+                long sameValue = constraints.value;
+                // packedSize carries the width in its high 32 bits and the height in its low 32.
+                // Each is clamped into the incoming min..max range, so a packed width of 500 under
+                // a maximum of 300 measures at 300.
+                Placeable placeable = measurable.measure(ConstraintsValue.copy(value, Clamping.coerceIn((int) (packedSize >> 32), minWidth, ConstraintsValue.maxWidth(sameValue)), 0,
+                        Clamping.coerceIn((int) (packedSize & 0xffffffffL), ConstraintsValue.minHeight(sameValue), ConstraintsValue.maxHeight(sameValue)), 0, 10));
+                int width = placeable.width;
+                int height = placeable.height;
+                PlaceAction placeAction = new PlaceAction(placeable, 3);
+                return measureScope.layout(width, height, EmptyMap.INSTANCE, placeAction);
+            }
+            case 1: {
+                Mutex mutex = (Mutex) target;
+                Throwable throwable = (Throwable) first;
+                Unit result = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
+                // This callback runs the same whether or not a throwable is given. The owner slot
+                // is reset first, so it agrees with the null owner passed to unlock.
+                Mutex.OWNER.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
+            }
+            case 2: {
+                Semaphore semaphore = (Semaphore) target;
+                Throwable throwable = (Throwable) first;
+                Unit result = (Unit) second;
+                CoroutineContext context = (CoroutineContext) third;
+                // Exactly one permit is released per call, whatever the outcome.
+                semaphore.release();
+                return unit;
+            }
+            case 4: {
+                SelectionController controller = (SelectionController) target;
+                int start = (Integer) first;
+                int end = (Integer) second;
+                boolean booleanValue = (Boolean) third;
+                // When the flag is false, both ends go through offsetMapping. When it is true,
+                // they are used unchanged.
+                if (!booleanValue) {
+                    start = controller.offsetMapping.map(start);
+                }
+                if (!booleanValue) {
+                    end = controller.offsetMapping.map(end);
+                }
+                boolean changed;
+                // A disabled controller reports no change and leaves the selection and handles
+                // untouched.
+                if (controller.enabled) {
+                    long selection = controller.value.selection;
+                    int marker = TextRanges.classMarker;
+                    // The selection packs start in the high 32 bits and end in the low 32. An
+                    // identical range reports no change.
+                    if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                        int min = Math.min(start, end);
+                        SkinColors none = SkinColors.None;
+                        // Both ends must lie within 0..text length. Reversed ranges pass because
+                        // min and max are used. An out-of-range request hides the handles and
+                        // reports no change.
+                        if (min >= 0 && Math.max(start, end) <= controller.value.annotated.text.length()) {
+                            // Only a non-empty range with the flag false enters selection mode. A
+                            // collapsed range, or a true flag, hides the handles instead.
+                            if (!booleanValue && start != end) {
+                                controller.selectionManager.startSelection(true);
+                            } else {
+                                HandleManager manager = controller.selectionManager;
+                                manager.setSelectionActive(false);
+                                manager.setHandleState(none);
+                            }
+                            // The text is kept and only the selection is replaced.
+                            controller.textState.onValueUpdate.invoke(new EditValue(controller.value.annotated, Ranges.of(start, end), null));
+                            changed = true;
+                        } else {
+                            HandleManager manager = controller.selectionManager;
+                            manager.setSelectionActive(false);
+                            manager.setHandleState(none);
+                            changed = false;
+                        }
+                    } else {
+                        changed = false;
+                    }
+                } else {
+                    changed = false;
+                }
+                return changed;
+            }
             case 14: {
                 MutableState mutableState = (MutableState) target;
                 PointerChange change = (PointerChange) first;
@@ -507,14 +508,30 @@ public final class ContentLambda implements Function3 {
                 dispatchLambda.invoke(throwable);
                 return unit;
             }
-        }
-    }
-
-    /**
-     * This builds the kind 1 unlock callback for mutex. The waiter is not stored.
-     */
-    public ContentLambda(Mutex mutex, MutexWaiter waiter) {
-        this.kind = 1;
-        this.target = mutex;
-    }
-}
+*/
+/* imports used only by the library branches:
+import collections.Clamping;
+import app.defaults.EmptyMap;
+import app.defaults.MapsKt;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import geometry.OffsetValue;
+import gestures.Orientation;
+import handles.HandleManager;
+import input.EditValue;
+import app.dispatch.DispatchLambda;
+import layout.Measurable;
+import layout.MeasureScope;
+import layout.Placeable;
+import layout.ProvidedLine;
+import material.SliderLines;
+import material.SliderState;
+import metrics.ConstraintsValue;
+import metrics.DpValues;
+import placement.PlaceAction;
+import pointer.PointerChange;
+import selection.SelectionController;
+import kotlinx.coroutines.sync.Semaphore;
+import text.Ranges;
+import text.TextRanges;
+*/

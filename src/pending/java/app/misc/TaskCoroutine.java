@@ -37,14 +37,14 @@ import app.ui6.UrlOpener;
 
 import tv.ixdelio.app.R;
 
-public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function2 {
+public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int label;
     public final java.lang.Object first;
     public final java.lang.Object second;
     public final java.lang.Object third;
     public java.lang.Object receiver;
 
-    public TaskCoroutine(java.lang.Object first, java.lang.Object second, java.lang.Object third, cb.Continuation continuation, int label) {
+    public TaskCoroutine(java.lang.Object first, java.lang.Object second, java.lang.Object third, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.first = first;
@@ -53,7 +53,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
     }
 
     @Override
-    public final cb.Continuation h(cb.Continuation continuation, java.lang.Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, java.lang.Object value) {
         // Labels 1, 2, 7 and 8 keep the receiver given at construction and ignore the passed
         // value. The others take the scope value as receiver.
         switch (this.label) {
@@ -64,18 +64,18 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                     return task;
                 }
             case 1:
-                return new TaskCoroutine((java.lang.String) this.receiver, (XtreamSource) this.first, (PlaylistRepository) this.second, (ob.ObjectRef) this.third, continuation, 1);
+                return new TaskCoroutine((java.lang.String) this.receiver, (XtreamSource) this.first, (PlaylistRepository) this.second, (kotlin.jvm.internal.Ref.ObjectRef) this.third, continuation, 1);
             case 2:
-                return new TaskCoroutine((Context) this.receiver, (ShownPage) this.first, (app.state.MutableState) this.second, (app.state.MutableState) this.third, continuation, 2);
+                return new TaskCoroutine((Context) this.receiver, (ShownPage) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, continuation, 2);
             case 3:
                 {
-                    TaskCoroutine task = new TaskCoroutine((app.state.MutableState) this.first, (app.state.MutableState) this.second, (s1.s_2) this.third, continuation, 3);
+                    TaskCoroutine task = new TaskCoroutine((androidx.compose.runtime.MutableState) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.ui.focus.FocusRequester) this.third, continuation, 3);
                     task.receiver = value;
                     return task;
                 }
             case 4:
                 {
-                    TaskCoroutine task = new TaskCoroutine((BrowseRepository) this.first, (s1.s_2) this.second, (app.state.MutableState) this.third, continuation, 4);
+                    TaskCoroutine task = new TaskCoroutine((BrowseRepository) this.first, (androidx.compose.ui.focus.FocusRequester) this.second, (androidx.compose.runtime.MutableState) this.third, continuation, 4);
                     task.receiver = value;
                     return task;
                 }
@@ -87,14 +87,14 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                 }
             case 6:
                 {
-                    TaskCoroutine task = new TaskCoroutine((CatalogRepository) this.first, (nb.Function1) this.second, (VodCatalog) this.third, continuation, 6);
+                    TaskCoroutine task = new TaskCoroutine((CatalogRepository) this.first, (kotlin.jvm.functions.Function1) this.second, (VodCatalog) this.third, continuation, 6);
                     task.receiver = value;
                     return task;
                 }
             case 7:
                 return new TaskCoroutine((CatalogRepository) this.receiver, (java.lang.String) this.first, (java.lang.String) this.second, (java.lang.String) this.third, continuation, 7);
             default:
-                return new TaskCoroutine((t7.r_2) this.receiver, (s1.s_2) this.first, (app.state.MutableState) this.second, (app.state.MutableState) this.third, continuation, 8);
+                return new TaskCoroutine((t7.r_2) this.receiver, (androidx.compose.ui.focus.FocusRequester) this.first, (androidx.compose.runtime.MutableState) this.second, (androidx.compose.runtime.MutableState) this.third, continuation, 8);
         }
     }
 
@@ -103,51 +103,51 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
         switch (this.label) {
             case 0:
                 {
-                    TaskCoroutine task = (TaskCoroutine) h((cb.Continuation) p1, (zb.CoroutineScope) p0);
-                    ya.Unit unit = ya.Unit.a;
+                    TaskCoroutine task = (TaskCoroutine) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0);
+                    kotlin.Unit unit = ya.Unit.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    TaskCoroutine task = (TaskCoroutine) h((cb.Continuation) p1, (zb.CoroutineScope) p0);
-                    ya.Unit unit = ya.Unit.a;
+                    TaskCoroutine task = (TaskCoroutine) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0);
+                    kotlin.Unit unit = ya.Unit.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
-                    TaskCoroutine task = (TaskCoroutine) h((cb.Continuation) p1, (zb.CoroutineScope) p0);
-                    ya.Unit unit = ya.Unit.a;
+                    TaskCoroutine task = (TaskCoroutine) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0);
+                    kotlin.Unit unit = ya.Unit.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    TaskCoroutine task = (TaskCoroutine) h((cb.Continuation) p1, (zb.CoroutineScope) p0);
-                    ya.Unit unit = ya.Unit.a;
+                    TaskCoroutine task = (TaskCoroutine) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0);
+                    kotlin.Unit unit = ya.Unit.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    TaskCoroutine task = (TaskCoroutine) h((cb.Continuation) p1, (zb.CoroutineScope) p0);
-                    ya.Unit unit = ya.Unit.a;
+                    TaskCoroutine task = (TaskCoroutine) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0);
+                    kotlin.Unit unit = ya.Unit.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
                 // Labels 5 to 7 return the value computed by invokeSuspend. All other labels run
                 // for their effect and return Unit.
-                return ((TaskCoroutine) (eb.SuspendLambda) h((cb.Continuation) p1, (zb.CoroutineScope) p0)).invokeSuspend(ya.Unit.a);
+                return ((TaskCoroutine) (eb.SuspendLambda) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(ya.Unit.a);
             case 6:
-                return ((TaskCoroutine) (eb.SuspendLambda) h((cb.Continuation) p1, (zb.CoroutineScope) p0)).invokeSuspend(ya.Unit.a);
+                return ((TaskCoroutine) (eb.SuspendLambda) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(ya.Unit.a);
             case 7:
-                return ((TaskCoroutine) (eb.SuspendLambda) h((cb.Continuation) p1, (zb.CoroutineScope) p0)).invokeSuspend(ya.Unit.a);
+                return ((TaskCoroutine) (eb.SuspendLambda) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(ya.Unit.a);
             default:
                 {
-                    TaskCoroutine task = (TaskCoroutine) h((cb.Continuation) p1, (zb.CoroutineScope) p0);
-                    ya.Unit unit = ya.Unit.a;
+                    TaskCoroutine task = (TaskCoroutine) h((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0);
+                    kotlin.Unit unit = ya.Unit.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
@@ -162,7 +162,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                 case 0:
                     {
                         ya.ResultKt.e(obj);
-                        zb.CoroutineScope scope = (zb.CoroutineScope) this.receiver;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                         ThumbnailCache cache = (ThumbnailCache) this.first;
                         ThumbnailRequest request = (ThumbnailRequest) this.second;
                         zb.a0_2.u(scope, null, new PlaybackController(cache, request, null, 0), 1);
@@ -172,7 +172,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                     }
                 case 1:
                     {
-                        ob.ObjectRef folderRef = (ob.ObjectRef) this.third;
+                        kotlin.jvm.internal.Ref.ObjectRef folderRef = (kotlin.jvm.internal.Ref.ObjectRef) this.third;
                         File file = ((PlaylistRepository) this.second).cacheDir;
                         ya.ResultKt.e(obj);
                         java.lang.String str = (java.lang.String) this.receiver;
@@ -180,9 +180,9 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                         // present. It goes to cacheDir/<folder>/list.m3u, and the folder is
                         // created first.
                         if (str != null && ((XtreamSource) this.first).equals(M3uFile.INSTANCE)) {
-                            java.lang.String folder = (java.lang.String) folderRef.k;
+                            java.lang.String folder = (java.lang.String) folderRef.element;
                             new File(file, folder).mkdirs();
-                            java.lang.String listPath = folderRef.k + "/list.m3u";
+                            java.lang.String listPath = folderRef.element + "/list.m3u";
                             jb.i_2.S(new File(file, listPath), str);
                         }
                         return result;
@@ -194,25 +194,25 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                         ya.ResultKt.e(obj);
                         // The page is opened only while the flag state is true. The callback in
                         // the third state runs whether or not a browser was found.
-                        if ((java.lang.Boolean) ((app.state.MutableState) this.second).getValue()) {
+                        if ((java.lang.Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue()) {
                             if (!UrlOpener.openInBrowser(context, page.url)) {
                                 // Toast duration 1 is LENGTH_LONG.
                                 Toast.makeText(context, context.getString(R.string.web_no_browser, page.name), 1).show();
                             }
-                            ((nb.Function0) ((app.state.MutableState) this.third).getValue()).invoke();
+                            ((kotlin.jvm.functions.Function0) ((androidx.compose.runtime.MutableState) this.third).getValue()).invoke();
                         }
                         return result;
                     }
                 case 3:
                     {
-                        app.state.MutableState pending = (app.state.MutableState) this.second;
-                        zb.CoroutineScope scope = (zb.CoroutineScope) this.receiver;
+                        androidx.compose.runtime.MutableState pending = (androidx.compose.runtime.MutableState) this.second;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                         ya.ResultKt.e(obj);
-                        if (!(java.lang.Boolean) ((app.state.MutableState) this.first).getValue() && (java.lang.Boolean) pending.getValue()) {
+                        if (!(java.lang.Boolean) ((androidx.compose.runtime.MutableState) this.first).getValue() && (java.lang.Boolean) pending.getValue()) {
                             // Pending is cleared before the request so it fires at most once. Any
                             // failure of the request is swallowed.
                             pending.setValue(java.lang.Boolean.FALSE);
-                            s1.s_2 requester = (s1.s_2) this.third;
+                            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) this.third;
                             try {
                                 s1.s_2.b(requester);
                             } catch (Throwable th) {
@@ -223,22 +223,22 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                     }
                 case 4:
                     {
-                        zb.CoroutineScope scope = (zb.CoroutineScope) this.receiver;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                         ya.ResultKt.e(obj);
-                        s1.s_2 requester = (s1.s_2) this.second;
+                        androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) this.second;
                         try {
                             s1.s_2.b(requester);
                         } catch (Throwable th) {
                             ya.ResultKt.b(th);
                         }
                         ((BrowseRepository) this.first).selection.setValue(null);
-                        app.state.MutableState done = (app.state.MutableState) this.third;
+                        androidx.compose.runtime.MutableState done = (androidx.compose.runtime.MutableState) this.third;
                         done.setValue(java.lang.Boolean.TRUE);
                         return result;
                     }
                 case 5:
                     {
-                        zb.CoroutineScope scope = (zb.CoroutineScope) this.receiver;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                         ya.ResultKt.e(obj);
                         CatalogRepository repository = (CatalogRepository) this.first;
                         File file = (File) this.second;
@@ -256,7 +256,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                 case 6:
                     {
                         VodCatalog spec = (VodCatalog) this.third;
-                        zb.CoroutineScope scope = (zb.CoroutineScope) this.receiver;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                         ya.ResultKt.e(obj);
                         CatalogRepository repository = (CatalogRepository) this.first;
                         kotlin.Pair cached = repository.lastPair;
@@ -327,7 +327,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                         try {
                             // SQLite and IllegalStateException errors thrown by the caller's query
                             // are reported as NOT_A_DATABASE.
-                            return ((nb.Function1) this.second).invoke(handle);
+                            return ((kotlin.jvm.functions.Function1) this.second).invoke(handle);
                         } catch (SQLiteException e2) {
                             throw new SourceException(notADatabase, e2.getMessage(), e2);
                         } catch (IllegalStateException e3) {
@@ -381,7 +381,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                                 } catch (Throwable th) {
                                     decoded = ya.ResultKt.b(th);
                                 }
-                                if (!(decoded instanceof ya.j_2)) {
+                                if (!(decoded instanceof kotlin.Result.Failure)) {
                                     segment = decoded;
                                 }
                                 segment = (java.lang.String) segment;
@@ -394,7 +394,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                         // ends with BAD_ADDRESS.
                         if (segments.size() >= 2) {
                             java.lang.String host = (java.lang.String) segments.get(0);
-                            ya.Pair hostAndPort;
+                            kotlin.Pair hostAndPort;
                             parsed: {
                                 invalid: {
                                     int port;
@@ -453,7 +453,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                                         // kept when the address named no port.
                                         if (port >= 0 && port < 65536) {
                                             java.lang.Integer boxedPort = port;
-                                            hostAndPort = new ya.Pair(host, boxedPort);
+                                            hostAndPort = new kotlin.Pair(host, boxedPort);
                                             break parsed;
                                         }
                                     }
@@ -522,15 +522,15 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
                 default:
                     ya.ResultKt.e(obj);
                     // Focus is requested only while the state is Open and the focus state exists
-                    // and its a() is false. Done is set to true in every case.
-                    if ((t7.s_2) ((t7.r_2) this.receiver).a.getValue() == t7.s_2.Open) {
-                        s1.y_2 focusState = (s1.y_2) ((app.state.MutableState) this.second).getValue();
-                        if (focusState != null && !focusState.a()) {
-                            s1.s_2 requester = (s1.s_2) this.first;
-                            requester.a(new s1.n_2(1, 3));
+                    // and has no focus yet. Done is set to true in every case.
+                    if (((t7.r_2) this.receiver).getCurrentValue() == t7.s_2.Open) {
+                        androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) ((androidx.compose.runtime.MutableState) this.second).getValue();
+                        if (focusState != null && !focusState.getHasFocus()) {
+                            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) this.first;
+                            requester.requestFocus();
                         }
                     }
-                    ((app.state.MutableState) this.third).setValue(java.lang.Boolean.TRUE);
+                    ((androidx.compose.runtime.MutableState) this.third).setValue(java.lang.Boolean.TRUE);
                     return result;
             }
         } catch (Throwable undeclared) {
@@ -539,7 +539,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements nb.Function
         }
     }
 
-    public TaskCoroutine(java.lang.Object receiver, java.lang.Object first, java.lang.Object second, java.lang.Object third, cb.Continuation continuation, int label) {
+    public TaskCoroutine(java.lang.Object receiver, java.lang.Object first, java.lang.Object second, java.lang.Object third, kotlin.coroutines.Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.receiver = receiver;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.state.ComposeState;
+import androidx.compose.runtime.MutableState;
 import c5.PlayerHolder;
 import kotlin.jvm.functions.Function0;
 import ya.Unit;
@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* Launches a settings update built from the held state; kind selects the updater. */
 public final class FlagInvoker implements Function0 {
-    public final ComposeState stateHolder;
+    public final MutableState stateHolder;
     public final CoroutineScope scope;
     public final PlayerHolder onAction;
     public final int kind;
 
-    public FlagInvoker(ComposeState setValue, CoroutineScope update, PlayerHolder apply, int kind) {
+    public FlagInvoker(MutableState setValue, CoroutineScope update, PlayerHolder apply, int kind) {
         this.kind = kind;
         this.stateHolder = setValue;
         this.scope = update;

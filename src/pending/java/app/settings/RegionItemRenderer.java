@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.modifier.ModifierCompanion;
 import app.di.PlayerHolder;
-import app.state.ComposeState;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +24,7 @@ public final class RegionItemRenderer implements Function3 {
     public final int kind;
     public final CoroutineScope onChange;
     public final PlayerHolder onSelect;
-    public final ComposeState regionState;
+    public final MutableState regionState;
     public final MutableState settingsState;
 
     @Override
@@ -45,12 +44,12 @@ public final class RegionItemRenderer implements Function3 {
             final String radioRegion = ((Settings2) this.settingsState.getValue()).radioRegion;
             // A null region code fails here, before the country name lookup.
             Intrinsics.checkNotNullParameter(radioRegion, "code");
-            final String defaultCountryName = CountryNames.defaultCountryName(radioRegion);
+            final String defaultCountryName = CountryNames.defaultName(radioRegion);
 
             final CoroutineScope coroutineScope = this.onChange;
             final PlayerHolder playerHolder = this.onSelect;
             final boolean b = (composer2.changed(coroutineScope) | composer2.changed(playerHolder));
-            final ComposeState regionState = this.regionState;
+            final MutableState regionState = this.regionState;
             // regionState is compared by instance, while the scope and holder are compared with
             // changed().
             final boolean b2 = (b | (composer2.changedInstance(regionState)));
@@ -75,12 +74,12 @@ public final class RegionItemRenderer implements Function3 {
             final String tvRegion = ((Settings2) this.settingsState.getValue()).tvRegion;
             // As in the radio branch, a null TV region code fails before the lookup.
             Intrinsics.checkNotNullParameter(tvRegion, "code");
-            final String defaultCountryName2 = CountryNames.defaultCountryName(tvRegion);
+            final String defaultCountryName2 = CountryNames.defaultName(tvRegion);
 
             final CoroutineScope coroutineScope2 = this.onChange;
             final PlayerHolder playerHolder2 = this.onSelect;
             final boolean b = (composer2.changed(coroutineScope2) | composer2.changed(playerHolder2));
-            final ComposeState regionState2 = this.regionState;
+            final MutableState regionState2 = this.regionState;
             final boolean b3 = (b | (composer2.changedInstance(regionState2)));
             Object rememberedValue2 = composer2.rememberedValue();
             if (b3 || (rememberedValue2 == ComposerCompanion.Empty)) {
@@ -97,7 +96,7 @@ public final class RegionItemRenderer implements Function3 {
         }
     }
 
-    public RegionItemRenderer(final CoroutineScope onChange, final PlayerHolder onSelect, final ComposeState regionState, final MutableState settingsState, final int kind) {
+    public RegionItemRenderer(final CoroutineScope onChange, final PlayerHolder onSelect, final MutableState regionState, final MutableState settingsState, final int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.onSelect = onSelect;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.checks.Intrinsics;
 import app.common.Unit;
-import app.composables.ComposableLambdaFactory;
+import j1.ComposableLambdaFactory;
 import app.content.ScreenContent;
 import app.core.Settings2;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import app.di.PlayerHolder;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
-import app.ui.compose.ListItemColors;
+import androidx.tv.material3.ListItemColors;
 import app.ui7.TaskLauncher;
 
 import tv.ixdelio.app.R;
@@ -213,7 +213,7 @@ public final class SettingsItemRenderer implements Function3 {
                 }
                 // The options list is created anew on each composition of this row and passed with
                 // settingsState to ScreenLambda.
-                androidx.datastore.preferences.protobuf.l1_2.e(false, (Function0) taskLauncher4, TvScreens.VolumeBoostHeadline, testTag2, false, TvScreens.VolumeBoostLeading, null, ComposableLambdaFactory.composableLambda(-896301330, new ScreenLambda(5, stringListOptions2, this.settingsState), composer5), 0f, null, dialogColors2, null, null, null, composer5, 817892742, 0x0, 126320);
+                androidx.datastore.preferences.protobuf.l1_2.e(false, (Function0) taskLauncher4, TvScreens.VolumeBoostHeadline, testTag2, false, TvScreens.VolumeBoostLeading, null, ComposableLambdaFactory.composableLambda(-896301330, new ScreenContentLambda(5, stringListOptions2, this.settingsState), composer5), 0f, null, dialogColors2, null, null, null, composer5, 817892742, 0x0, 126320);
             }
             else {
                 composer5.skipToGroupEnd();

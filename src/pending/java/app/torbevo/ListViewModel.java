@@ -159,7 +159,7 @@ public final class ListViewModel {
             }
         }
         setItems(za.l_2.w0(signIn, others));
-        fetchJob = a0_2.u(scope, null, new BellebexAuthCoroutine(this, signIn, null), 3);
+        fetchJob = a0_2.u(scope, null, new BellebexAuthCoroutine(this, signIn), 3);
     }
 
     public final void dismissFirst() {

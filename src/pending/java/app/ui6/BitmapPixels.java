@@ -63,4 +63,9 @@ public final class BitmapPixels {
         }
         return (Function1) callback;
     }
+
+    /** scaledPixels under the name the logo-darkness check (MultiStepTask kind 5) calls. */
+    public static int[] downscaledPixels(Bitmap bitmap) {
+        return scaledPixels(bitmap);
+    }
 }

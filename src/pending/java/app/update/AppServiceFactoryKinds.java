@@ -38,26 +38,6 @@ final class AppServiceFactoryKinds {
                 }
                 return Unit.a;
             }
-            case 9: {
-                Context context = this.context;
-                Intrinsics.g(context, "context");
-                String[] strArr = CarreteraGate.LOCATION_PERMISSIONS;
-                // True as soon as either of the first two entries checks as 0. Only two entries
-                // are examined, whatever the array length.
-                boolean granted = true;
-                int i = 0;
-                while (true) {
-                    if (i < 2) {
-                        if (w7.a_2.g(context, strArr[i]) != 0) {
-                            i++;
-                            continue;
-                        }
-                    } else {
-                        granted = false;
-                    }
-                    return Boolean.valueOf(granted);
-                }
-            }
             case 10:
                 PlaybackCounterKt.enterPictureInPicture(this.context);
                 return Unit.a;

@@ -77,7 +77,10 @@ class SyncManagerTest {
         assertTrue(sync.premiumActive.value)
         assertEquals("tok", sync.senderToken)
         assertTrue(sync.accountState.value is Inactive)
+        // The session is kept on disk: a restart reads it back.
+        assertEquals("tok", ConfigStore(File(dir, "store.json")).getSnapshot()?.token)
         server.takeRequest()
+
         assertEquals("tok", server.takeRequest().getHeader("X-Sender-Token"))
 
         // The same account once its Cine time has run out: premium is off again.

@@ -173,12 +173,15 @@ class TraktSyncManagerTest {
         server.takeRequest(); server.takeRequest()
         assertFalse(trakt.isWatched(trakt.watchedFlow.value, other))
         server.enqueue(MockResponse().setResponseCode(201).setBody("{}"))
-        trakt.flushPending()
+        // The queue is kept on disk, so it is sent after a restart as well.
+        val restarted = manager()
+        restarted.flushPending()
         val history = server.takeRequest()
         assertEquals("/sync/history", history.path)
         assertTrue(history.body.readUtf8().contains("\"trakt\":482"))
         // Nothing is left to send.
-        trakt.flushPending()
+        restarted.flushPending()
+
         assertEquals(5, server.requestCount)
     }
 

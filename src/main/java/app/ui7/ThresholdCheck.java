@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class ThresholdCheck implements Function0 {
     
-    public ThresholdCheck(r.h1_2 $calls, int $captures) {
+    public ThresholdCheck(androidx.compose.foundation.ScrollState $calls, int $captures) {
         kind = $captures;
         state = $calls;
     }
     
     public final int kind;
-    public final r.h1_2 state;
+    public final androidx.compose.foundation.ScrollState state;
     
     @Override
     public final Object invoke() {
@@ -18,11 +18,11 @@ public final class ThresholdCheck implements Function0 {
         // kind is true while state.a is above zero.
         switch (kind) {
             case 0:
-                return state.d.g();
+                return state.getMaxValue();
             case 1:
-                return state.a.g() < state.d.g();
+                return state.getValue() < state.getMaxValue();
             default:
-                return state.a.g() > 0;
+                return state.getValue() > 0;
         }
     }
     

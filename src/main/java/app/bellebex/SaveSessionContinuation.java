@@ -1,15 +1,15 @@
 package app.bellebex;
 
-import catalog.CatalogList;
-import app.coroutine.z0_2;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of load. L$0, L$1, I$0 and I$1 keep its locals across suspensions.
  */
 public final class SaveSessionContinuation extends ContinuationImpl {
-    public CatalogList L$0;
-    public z0_2 L$1;
+    public Mutex L$0;
+    public MutableStateFlow L$1;
     public int I$0;
     public int I$1;
     public Object result;

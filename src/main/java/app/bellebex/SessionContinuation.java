@@ -1,15 +1,15 @@
 package app.bellebex;
 
-import catalog.CatalogList;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state of refreshKey. The L$ and I$ fields hold its locals between resumptions.
+ * Suspended state of setup. The L$ and I$ fields hold its locals between resumptions.
  */
 public final class SessionContinuation extends ContinuationImpl {
     public String L$0;
     public BellebexSession L$1;
-    public CatalogList L$2;
+    public Mutex L$2;
     public int I$0;
     public Object result;
     public int label;
@@ -23,8 +23,8 @@ public final class SessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         result = $result;
-        // The top bit of label marks this as a resumed frame, so refreshKey reuses this object.
+        // The top bit of label marks this as a resumed frame, so setup reuses this object.
         label |= 0x80000000;
-        return storage.refreshKey(null, this);
+        return storage.setup(null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import app.gestures.TapGestures;
-import app.pointer.ThumbnailCache;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final Function0 action;
@@ -22,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ThumbnailCache thumbnailCache, Continuation continuation) {
+    public final Object invoke(PointerInputScope thumbnailCache, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Both branches wait for a tap and then run the action through CallbackLambda,

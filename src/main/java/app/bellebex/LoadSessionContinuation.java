@@ -1,6 +1,6 @@
 package app.bellebex;
 
-import catalog.CatalogList;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -16,7 +16,7 @@ public final class LoadSessionContinuation extends ContinuationImpl {
     public List L$3;
     public ArrayList L$4;
     public Library L$5;
-    public CatalogList L$6;
+    public Mutex L$6;
     public BellebexSession L$7;
     public int I$0;
     public int I$1;

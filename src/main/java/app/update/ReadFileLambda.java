@@ -2,17 +2,21 @@ package app.update;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Case 0 reads and decodes the cache file, case 1 reads it as text; both yield null on failure.
-public final class ReadFileLambda extends eb.i_2 implements nb.e_2 {
+public final class ReadFileLambda extends eb.i_2 implements nb.e_2<Object, Object, Object> {
     public final File file;
     public Object scope;
     public final int switch_id;
 
-    public ReadFileLambda(File file, cb.c_2 continuation, int switchId) {
+    public ReadFileLambda(File file, Continuation continuation, int switchId) {
+        super(2, continuation);
         this.switch_id = switchId;
         this.file = file;
-        super(2, continuation);
     }
 
     /**
@@ -20,7 +24,7 @@ public final class ReadFileLambda extends eb.i_2 implements nb.e_2 {
      * is left unchanged.
      */
     @Override
-    public final cb.c_2 h(cb.c_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         switch (this.switch_id) {
             case 0:
                 ReadFileLambda readFileLambda = new ReadFileLambda(this.file, continuation, 0);
@@ -38,9 +42,9 @@ public final class ReadFileLambda extends eb.i_2 implements nb.e_2 {
         switch (this.switch_id) {
             case 0:
                 // Both cases build a new instance and run its body at once.
-                return ((ReadFileLambda) h((cb.c_2) obj2, (zb.y_2) obj)).o(ya.x_2.a);
+                return ((ReadFileLambda) h((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
             default:
-                return ((ReadFileLambda) h((cb.c_2) obj2, (zb.y_2) obj)).o(ya.x_2.a);
+                return ((ReadFileLambda) h((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
         }
     }
 
@@ -48,23 +52,23 @@ public final class ReadFileLambda extends eb.i_2 implements nb.e_2 {
     public final Object o(Object obj) {
         switch (this.switch_id) {
             case 0: {
-                zb.y_2 coroutineScope = (zb.y_2) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 ya.a_2.e(obj);
                 File file = this.file;
                 Object result;
                 try {
                     // Any Throwable raised while reading or decoding is caught and turned into a
                     // failure result.
-                    result = (Map) JsonSupport.json.a(EpgCache.cacheSerializer, jb.i_2.R(file));
+                    result = (Map) EpgCache.Companion.readCacheFile(file);
                 } catch (Throwable th) {
                     result = ya.a_2.b(th);
                 }
                 // A failure result is reported as null, so callers cannot tell a read error from a
                 // decode error.
-                return result instanceof ya.j_2 ? null : result;
+                return result instanceof Result.Failure ? null : result;
             }
             default: {
-                zb.y_2 coroutineScope2 = (zb.y_2) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ya.a_2.e(obj);
                 File file2 = this.file;
                 Object result2;
@@ -73,7 +77,7 @@ public final class ReadFileLambda extends eb.i_2 implements nb.e_2 {
                 } catch (Throwable th2) {
                     result2 = ya.a_2.b(th2);
                 }
-                return result2 instanceof ya.j_2 ? null : result2;
+                return result2 instanceof Result.Failure ? null : result2;
             }
         }
     }

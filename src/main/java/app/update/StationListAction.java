@@ -2,11 +2,11 @@ package app.update;
 
 import app.ui7.ChannelSection;
 import app.vod.CatalogSource2;
-import app.vod.ContentType;
+import app.vod.Credentials;
 import app.vod.TraktListItem;
 import app.vod.VodTitle;
 
-import store.http.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ public final class StationListAction implements nb.c_2 {
     public final Object a(Object obj) {
         switch (this.action) {
             case 0: {
-                b_2 decoder = (b_2) obj;
+                MutablePreferences decoder = (MutablePreferences) obj;
                 ob.j_2.g(decoder, "p");
                 // Entries containing a newline are dropped, since the joined string would split
                 // them into extra favorites when read back.
@@ -38,7 +38,7 @@ public final class StationListAction implements nb.c_2 {
                     }
                 }
                 String joined = StationUtilsKt.joinLines(singleLine);
-                decoder.d(SettingsRepository.FAVORITES, joined);
+                decoder.set(SettingsRepository.Companion.getFAVORITES(), joined);
                 return ya.x_2.a;
             }
             case 1: {
@@ -52,11 +52,11 @@ public final class StationListAction implements nb.c_2 {
                 // Items without an id, or whose id source cannot find, are skipped. The id is
                 // looked up as its decimal string under SERIES or MOVIES.
                 for (TraktListItem item : (List<TraktListItem>) this.items) {
-                    Long id = item.ids.id;
+                    Long id = item.ids.tmdb;
                     VodTitle title;
                     if (id != null) {
                         long idValue = id;
-                        title = source.findTitle(item.isSeries ? ContentType.SERIES : ContentType.MOVIES, String.valueOf(idValue));
+                        title = source.findTitle(item.series ? Credentials.SERIES : Credentials.MOVIES, String.valueOf(idValue));
                     } else {
                         title = null;
                     }

@@ -1,9 +1,9 @@
 package app.carretera;
 
-import net.ApkFile;
+import okhttp3.HttpUrl;
 
 import app.state.ComposerUtils;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import app.update.AppServiceFactory;
 
@@ -13,12 +13,12 @@ import app.update.AppServiceFactory;
  */
 public final class CarreteraGate {
     public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-    public final ApkFile hub;
+    public final HttpUrl hub;
     public final AppServiceFactory locationHelper;
-    public final MutableValue allowed;
-    public final MutableValue pendingRequest;
+    public final MutableState allowed;
+    public final MutableState pendingRequest;
 
-    public CarreteraGate(ApkFile hub, AppServiceFactory locationHelper) {
+    public CarreteraGate(HttpUrl hub, AppServiceFactory locationHelper) {
         this.hub = hub;
         this.locationHelper = locationHelper;
         this.pendingRequest = ComposerUtils.mutableStateOf(null);
@@ -28,7 +28,7 @@ public final class CarreteraGate {
 
     // Answers the pending geolocation request, if any, and hides the prompt.
     public final void respond(boolean granted) {
-        MutableValue mutableValue = this.pendingRequest;
+        MutableState mutableValue = this.pendingRequest;
         GeoPermissionRequest geoPermissionRequest = (GeoPermissionRequest) mutableValue.getValue();
         // Calls with no pending request do nothing, so each callback is answered at most once.
         if (geoPermissionRequest == null) {
