@@ -1,6 +1,5 @@
 package common;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
@@ -16,8 +15,9 @@ public final class CountryLocals {
 
     /** The composition local and its provider, a(country) = LocalCountry provides country. */
     public static final class Local {
-        public final ProvidableCompositionLocal<String> local =
-                CompositionLocalKt.staticCompositionLocalOf(() -> null);
+        /** The app's one country local (app.ui6.SharedStore.LOCAL), which the player screens read. */
+        @SuppressWarnings("unchecked")
+        public final ProvidableCompositionLocal<String> local = app.ui6.SharedStore.LOCAL;
 
         public ProvidedValue<String> a(String country) {
             return local.provides(country);

@@ -12,7 +12,7 @@ public final class SeasonTitleContent implements nb.e_2 {
 
     @Override
     public final Object k(Object composer, Object changed) {
-        b1.u composer2 = (b1.u) composer;
+        b1.u composer2 = b1.u.of(composer);
         int num = ((Number) changed).intValue();
         // Bits 0–1 of changed decide between drawing and composer2.U().
         if (composer2.shouldExecute((num & 3) != 2, num & 1)) {

@@ -25,7 +25,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = this.text;
@@ -46,7 +46,7 @@ public final class TextLambda implements Function2 {
                 return Unit.INSTANCE;
             // kind 1 and the default branch are identical.
             case 1:
-                b1.u composer2 = (b1.u) obj;
+                b1.u composer2 = b1.u.of(obj);
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     x0.i8_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -55,7 +55,7 @@ public final class TextLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                b1.u composer3 = (b1.u) obj;
+                b1.u composer3 = b1.u.of(obj);
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     x0.i8_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);

@@ -3,6 +3,8 @@ package app.update;
 import android.content.Context;
 import app.dispatch.ProviderFactory;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.alleno.AlleNoApi;
+import app.bellebex.AccountRepository;
 import app.premium.SyncManager;
 import java.io.File;
 import app.premium.ValueSyncer;
@@ -26,6 +28,7 @@ public final class AppContainer {
     public static final kotlin.Lazy httpClient$delegate = ya.a_2.d(new ProviderFactory(26));
     public static final kotlin.Lazy catalogSource$delegate = ya.a_2.d(new ProviderFactory(27));
     public static final kotlin.Lazy remoteCatalog$delegate = ya.a_2.d(new ProviderFactory(28));
+    public static volatile AccountRepository bellebexService;
     public static volatile SyncManager premiumService;
     public static volatile SettingsRepository trackRepository;
     public static volatile EpgCache epgCache;
@@ -56,6 +59,24 @@ public final class AppContainer {
         Intrinsics.checkNotNullParameter(context, "context");
         ensureAppContext(context);
         return (OkHttpClient) httpClient$delegate.getValue();
+    }
+
+    public final AccountRepository getBellebexService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        AccountRepository existing = bellebexService;
+        if (existing != null) return existing;
+        synchronized (this) {
+            AccountRepository existing2 = bellebexService;
+            if (existing2 == null) {
+                AlleNoApi alleNoApi = new AlleNoApi(getHttpClient(context));
+                File filesDir = ensureAppContext(context).getFilesDir();
+                File cacheFile = new File(filesDir, "alleno");
+                AccountRepository newRepo = new AccountRepository(alleNoApi, cacheFile);
+                bellebexService = newRepo;
+                return newRepo;
+            }
+            return existing2;
+        }
     }
 
     public final SettingsRepository getTrackRepository(Context context) {

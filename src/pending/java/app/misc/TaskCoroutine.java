@@ -26,10 +26,10 @@ import app.vod.VodCatalog;
 import app.vod.SourceErrorReason;
 import app.vod.SourceException;
 import app.vod.ServerKind;
-import app.vod.SmbCredentials;
-import app.vod.SmbException;
-import app.vod.SmbLocation;
-import app.vod.SmbSession;
+import app.vod.SmbAuth;
+import app.vod.CatalogException;
+import app.vod.SmbAddress;
+import app.vod.ShareSession;
 import app.vod.VodServer;
 import app.vod.VodServerChoice;
 import app.ui6.ShownPage;
@@ -338,7 +338,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                 case 7:
                     {
                         ya.ResultKt.e(obj);
-                        SmbClient access = ((CatalogRepository) this.receiver).smbClient;
+                        SmbClient access = ((CatalogRepository) this.receiver).fetcher;
                         java.lang.String address = (java.lang.String) this.first;
                         java.lang.String user = (java.lang.String) this.second;
                         java.lang.String password = (java.lang.String) this.third;
@@ -389,7 +389,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                             segments.add(segment);
                         }
                         java.lang.String noPassword = "";
-                        SmbLocation location;
+                        SmbAddress location;
                         // At least two segments (host and share) are required. Anything shorter
                         // ends with BAD_ADDRESS.
                         if (segments.size() >= 2) {
@@ -461,13 +461,13 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                                 hostAndPort = null;
                             }
                             if (hostAndPort != null) {
-                                java.lang.String hostName = (java.lang.String) hostAndPort.k;
-                                int port = ((java.lang.Number) hostAndPort.l).intValue();
+                                java.lang.String hostName = (java.lang.String) hostAndPort.getFirst();
+                                int port = ((java.lang.Number) hostAndPort.getSecond()).intValue();
                                 java.lang.String share = (java.lang.String) segments.get(1);
                                 // Segments from index 2 onward are joined with '/' into the path.
                                 // With only host and share the path is empty.
                                 java.lang.String path = za.l_2.r0(za.l_2.h0(2, segments), "/", null, null, null, 62);
-                                location = new SmbLocation(port, hostName, share, path);
+                                location = new SmbAddress(port, hostName, share, path);
                             } else {
                                 location = null;
                             }
@@ -480,20 +480,20 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                         }
                         try {
                             java.lang.String trimmedUser = wb.m_2.K0(user).toString();
-                            SmbCredentials credentials = new SmbCredentials(trimmedUser, password);
-                            SmbSession session = access.connect(location, credentials);
+                            SmbAuth credentials = new SmbAuth(trimmedUser, password);
+                            ShareSession session = access.connect(location, credentials);
                             try {
-                                // lets the undeclared SmbException be caught here
+                                // lets the undeclared CatalogException be caught here
                                 if (false) {
-                                    throw (SmbException) null;
+                                    throw (CatalogException) null;
                                 }
-                                session.open(location.path);
-                            } catch (SmbException e) {
+                                session.listDirectory(location.path);
+                            } catch (CatalogException e) {
                                 // A failed open removes the cached session for this location and
                                 // credentials, so the next attempt connects afresh instead of
                                 // reusing it. Failures while closing are swallowed so the original
-                                // SmbException is the one rethrown.
-                                SmbSession removed = (SmbSession) ((ConcurrentHashMap) access.sessions).remove(SmbClient.sessionKey(location, credentials));
+                                // CatalogException is the one rethrown.
+                                ShareSession removed = (ShareSession) ((ConcurrentHashMap) access.sessions).remove(SmbClient.sessionKey(location, credentials));
                                 if (removed != null) {
                                     try {
                                         removed.close();
@@ -503,10 +503,11 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                                 }
                                 throw e;
                             }
-                        } catch (SmbException e) {
-                            // Every SMB failure surfaces as a RepositoryException carrying the SMB
+                        } catch (CatalogException e) {
+                            // Every SMB failure surfaces as a SourceException carrying the SMB
                             // failure kind.
-                            throw new RepositoryException(e.kind, e.getMessage(), e);
+                            throw new SourceException(e.reason, e.getMessage(), e);
+
                         }
                         java.lang.String path = location.path;
                         java.lang.String lastSegment = wb.m_2.F0('/', path, path);
@@ -515,7 +516,8 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                         // "media (nas)".
                         java.lang.String name = lastSegment.length() == 0 ? location.share : lastSegment;
                         java.lang.String title = name + " (" + location.host + ")";
-                        VodServer server = new VodServer(ServerKind.SMB, location.toAddress(), wb.m_2.K0(user).toString(),
+                        VodServer server = new VodServer(ServerKind.SMB, location.toUrl(), wb.m_2.K0(user).toString(),
+
                                 password.length() != 0 ? ((SecureStringCipher) access.cipher).encrypt(password) : noPassword);
                         return new VodServerChoice(title, server);
                     }

@@ -1,19 +1,19 @@
 package app.settings;
 
-import androidx.compose.runtime.MutableState;
-import c5.PlayerHolder;
+import androidx.compose.runtime.State;
+import app.di.PlayerHolder;
 import kotlin.jvm.functions.Function0;
 import ya.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Launches a settings update built from the held state; kind selects the updater. */
 public final class FlagInvoker implements Function0 {
-    public final MutableState stateHolder;
+    public final State stateHolder;
     public final CoroutineScope scope;
     public final PlayerHolder onAction;
     public final int kind;
 
-    public FlagInvoker(MutableState setValue, CoroutineScope update, PlayerHolder apply, int kind) {
+    public FlagInvoker(State setValue, CoroutineScope update, PlayerHolder apply, int kind) {
         this.kind = kind;
         this.stateHolder = setValue;
         this.scope = update;

@@ -24,7 +24,7 @@ public final class RegionItemRenderer implements Function3 {
     public final int kind;
     public final CoroutineScope onChange;
     public final PlayerHolder onSelect;
-    public final MutableState regionState;
+    public final androidx.compose.runtime.State regionState;
     public final MutableState settingsState;
 
     @Override
@@ -49,7 +49,7 @@ public final class RegionItemRenderer implements Function3 {
             final CoroutineScope coroutineScope = this.onChange;
             final PlayerHolder playerHolder = this.onSelect;
             final boolean b = (composer2.changed(coroutineScope) | composer2.changed(playerHolder));
-            final MutableState regionState = this.regionState;
+            final androidx.compose.runtime.State regionState = this.regionState;
             // regionState is compared by instance, while the scope and holder are compared with
             // changed().
             final boolean b2 = (b | (composer2.changedInstance(regionState)));
@@ -79,7 +79,7 @@ public final class RegionItemRenderer implements Function3 {
             final CoroutineScope coroutineScope2 = this.onChange;
             final PlayerHolder playerHolder2 = this.onSelect;
             final boolean b = (composer2.changed(coroutineScope2) | composer2.changed(playerHolder2));
-            final MutableState regionState2 = this.regionState;
+            final androidx.compose.runtime.State regionState2 = this.regionState;
             final boolean b3 = (b | (composer2.changedInstance(regionState2)));
             Object rememberedValue2 = composer2.rememberedValue();
             if (b3 || (rememberedValue2 == ComposerCompanion.Empty)) {
@@ -96,7 +96,7 @@ public final class RegionItemRenderer implements Function3 {
         }
     }
 
-    public RegionItemRenderer(final CoroutineScope onChange, final PlayerHolder onSelect, final MutableState regionState, final MutableState settingsState, final int kind) {
+    public RegionItemRenderer(final CoroutineScope onChange, final PlayerHolder onSelect, final androidx.compose.runtime.State regionState, final MutableState settingsState, final int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.onSelect = onSelect;

@@ -23,7 +23,7 @@ import app.core.Programme;
 import app.core.Settings2;
 import app.core.Source;
 import app.core.TrackOption;
-import model.ZapResult;
+import app.core.ChannelLookupResult;
 import app.core.Zapper;
 import playback.PlayerHolder;
 import app.ui7.ActionInvoker;
@@ -135,7 +135,7 @@ public abstract class TvPlayerScreens {
         // unless the masked bits equal 0x2492 exactly. In that one case the else branch calls U()
         // and nothing is drawn anew.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            long nowMillis = ChannelComposables.rememberNowMillis(composer);
+            long nowMillis = ChannelComposables.currentTime(composer);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             u1.r_2[] gradient = new u1.r_2[3];
             gradient[0] = new u1.r_2(u1.r_2.f);
@@ -197,7 +197,7 @@ public abstract class TvPlayerScreens {
             t7.c2_2.b(numberText, androidx.compose.foundation.layout.d_2.r(empty, topPadding, 0.0F, 2), numberColor, numberSize, bold, null,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             float logoSize = 104;
-            ChannelComposables.ChannelLogo(channel, logoSize, androidx.compose.foundation.layout.d_2.l(empty, logoSize), composer,
+            ChannelComposables.ChannelAvatar(channel, logoSize, androidx.compose.foundation.layout.d_2.l(empty, logoSize), composer,
                     dirty & 0xe | 0x1b0);
             x.g1_2 rowScope = x.g1_2.a;
             androidx.compose.ui.Modifier infoWeight = rowScope.b(empty, 1.0F, true);
@@ -283,14 +283,14 @@ public abstract class TvPlayerScreens {
                 t7.c2_2.b(nowTitle, rowScope.b(empty, 1.0F, false), white, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         nowTitleStyle, composer, 384, 3120, 55288);
                 timeArgs[0] = ChannelComposables.formatDate(now.start);
-                timeArgs[1] = ChannelComposables.formatDate(now.stop);
+                timeArgs[1] = ChannelComposables.formatDate(now.end);
                 t7.c2_2.b(androidx.datastore.preferences.protobuf.l1_2.K(R.string.tv_time_range, timeArgs, composer), null,
                         ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         384, 126970);
                 composer.p(true);
                 // The fraction uses the same nowMillis as the clock, so the bar and the clock text
                 // come from one reading. The bar takes 70% of the row width.
-                ProgressBar(progressFraction(now.start, now.stop, nowMillis), androidx.compose.foundation.layout.d_2.d(empty, 0.7F),
+                ProgressBar(progressFraction(now.start, now.end, nowMillis), androidx.compose.foundation.layout.d_2.d(empty, 0.7F),
                         composer, 48);
                 composer.p(false);
             } else {
@@ -397,10 +397,10 @@ public abstract class TvPlayerScreens {
         int dirty = changed | (composer.d(reason == null ? -1 : reason.ordinal()) ? 4 : 2) | (composer.h(channel) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String country = (String) composer.j(SharedStore.LOCAL_COUNTRY);
+            String country = (String) composer.j(SharedStore.LOCAL);
             // The same four-part geo rule as in errorText. If one is changed without the other,
             // the title and the detail line can disagree.
-            boolean geoBlocked = channel.geoBlocked && wb.t_2.X(channel.country, "ES") && country != null && !country.equals("ES");
+            boolean geoBlocked = channel.geo && wb.t_2.X(channel.region, "ES") && country != null && !country.equals("ES");
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.r(modifier, 0.0F, 620, 1),
                     u1.r_2.b(0.96F, ThemeColorsKt.getTheme().background), e0.f_2.b(20)), 36);
@@ -509,7 +509,7 @@ public abstract class TvPlayerScreens {
     public static final void ChannelNumberEntry(Zapper zapper, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         // pendingNumber is read before the dirty check. PlayerOverlay calls this only while it is
         // non-empty, so entered.length() is at least 1 on that path.
-        String entered = zapper.pendingNumber;
+        String entered = zapper.digits;
         composer.c0(-790928846);
         int dirty = changed | (composer.h(zapper) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -526,7 +526,7 @@ public abstract class TvPlayerScreens {
                 Iterator iterator = zapper.channels.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (zapper.numberOf((Channel) candidate) == wanted) {
+                    if (zapper.channelNumber((Channel) candidate) == wanted) {
                         found = candidate;
                         break;
                     }
@@ -687,7 +687,7 @@ public abstract class TvPlayerScreens {
             float logoSize = 280;
             // As in ProgramBanner, the channel's field is forwarded and 0x1b0 fixes the fields for
             // the size and its modifier. Only the logo size differs, 280 here.
-            ChannelComposables.ChannelLogo(channel, logoSize, androidx.compose.foundation.layout.d_2.l(empty, logoSize), composer,
+            ChannelComposables.ChannelAvatar(channel, logoSize, androidx.compose.foundation.layout.d_2.l(empty, logoSize), composer,
                     dirty & 0xe | 0x1b0);
             androidx.compose.ui.Modifier infoWidth = androidx.compose.foundation.layout.d_2.r(empty, 0.0F, 520, 1);
             float spacing = 12;
@@ -738,7 +738,7 @@ public abstract class TvPlayerScreens {
             t7.c2_2.b(name, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 2, false, 2, 0, null, nameStyle, composer, 196992, 3120, 55258);
             // The subtitle joins the zap number and the group with a middle dot. For example,
             // number 7 and group "News" give "7 · News".
-            t7.c2_2.b(zapper.numberOf(channel) + " \u00b7 " + channel.group, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null,
+            t7.c2_2.b(zapper.channelNumber(channel) + " \u00b7 " + channel.group, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((t7.d2_2) composer.j(localTypography)).h, composer, 0, 0, 65530);
             String message = playbackState2.message;
             PlaybackStatus status = playbackState2.status;
@@ -771,7 +771,7 @@ public abstract class TvPlayerScreens {
                             composer.a0(-1745346208);
                             // The error text comes from the state's failReason. A null failReason
                             // falls through to the network message in errorText.
-                            statusText = errorText(playbackState2.failReason, channel, composer);
+                            statusText = errorText(playbackState2.error, channel, composer);
                             composer.p(false);
                         } else {
                             statusText = a2.h0_2.n(composer, -1745351742, R.string.tv_retrying, composer, false);
@@ -875,7 +875,7 @@ public abstract class TvPlayerScreens {
             List audioTracks = playbackState2.audioTracks;
             groups[1] = new kotlin.Pair(audioLabel, audioTracks);
             Integer qualityLabel = R.string.tv_tracks_quality;
-            List qualities = playbackState2.qualities;
+            List qualities = playbackState2.videoQualities;
             groups[2] = new kotlin.Pair(qualityLabel, qualities);
             Iterable trackGroups = android.support.v4.media.session.b_2.K(groups);
             // Se enfoca el subtítulo elegido; si no hay, la primera pista elegida o la primera de un grupo no vacío.
@@ -895,7 +895,7 @@ public abstract class TvPlayerScreens {
             findFocused: {
                 if (focused == null) {
                     for (kotlin.Pair group : (Iterable<kotlin.Pair>) trackGroups) {
-                        List options = (List) group.l;
+                        List options = (List) group.getSecond();
                         Iterator optionIterator = options.iterator();
                         Object option;
                         do {
@@ -993,13 +993,13 @@ public abstract class TvPlayerScreens {
             b1.b_2.B(composer, listNodeModifier, setModifier);
             composer.a0(1066965821);
             for (kotlin.Pair group : (Iterable<kotlin.Pair>) trackGroups) {
-                int labelRes = ((Number) group.k).intValue();
-                List options = (List) group.l;
+                int labelRes = ((Number) group.getFirst()).intValue();
+                List options = (List) group.getSecond();
                 // An empty group gets neither a label nor buttons. With all three empty, only the
                 // title, the "none" text and the optional multiview button remain.
                 if (!options.isEmpty()) {
                     composer.a0(549589026);
-                    ChannelComposables.SectionLabel(androidx.datastore.preferences.protobuf.l1_2.J(labelRes, composer),
+                    ChannelComposables.SecondaryText(androidx.datastore.preferences.protobuf.l1_2.J(labelRes, composer),
                             androidx.compose.foundation.layout.a_2.q(empty, 0.0F, 16, 0.0F, smallGap, 5), composer, 48, 0);
                     for (TrackOption option : (List<TrackOption>) options) {
                         boolean selected = option.selected;
@@ -1110,7 +1110,7 @@ public abstract class TvPlayerScreens {
             androidx.compose.runtime.State nowNextByEpgId = b1.b_2.l(services.epgCache.getPagesFlow(), composer);
             Zapper zapper = controller.getZapper();
             Channel channel = zapper.current;
-            String pendingNumber = zapper.pendingNumber;
+            String pendingNumber = zapper.digits;
             // When the zapper has no current channel, the channel from the playback state is used.
             // If both are null, only the video surface, number entry, up-next card, hint and
             // tracks panel can show, with no status note, banner or multiview.
@@ -1168,7 +1168,7 @@ public abstract class TvPlayerScreens {
             }
             boolean canZap;
             // Zapping is offered only for a known channel that is neither radio nor tagged "vod".
-            if (channel != null && (channel.type != MediaType.RADIO && !isVod)) {
+            if (channel != null && (channel.kind != MediaType.RADIO && !isVod)) {
                 canZap = true;
             } else {
                 canZap = false;
@@ -1193,7 +1193,7 @@ public abstract class TvPlayerScreens {
             // Keyed on the counter value. showBanner increments it, which restarts this effect
             // even when the banner is already visible.
             b1.b_2.f(composer, counterKey, (nb.e_2) bannerEffect);
-            Long numberEnteredAt = zapper.numberEnteredAt;
+            Long numberEnteredAt = zapper.digitsAt;
             boolean zapperChanged = composer.h(zapper);
             int controllerBits = dirty & 0xe;
             // controllerBits == 4 means the controller's field is flagged as changed. The effect
@@ -1252,7 +1252,7 @@ public abstract class TvPlayerScreens {
                 a2.h0_2.A(boxHash, composer, boxHash, setHash);
             }
             b1.b_2.B(composer, boxModifier, m2.j_2.d);
-            boolean isRadio = (channel != null ? channel.type : null) == MediaType.RADIO;
+            boolean isRadio = (channel != null ? channel.kind : null) == MediaType.RADIO;
             // The radio screen needs a channel. Without one, the video surface is drawn even for
             // radio playback states.
             if (isRadio && channel != null) {
@@ -1283,7 +1283,7 @@ public abstract class TvPlayerScreens {
                                     throw x0.r0.b(608528304, composer, false);
                                 }
                                 composer.a0(608545194);
-                                ErrorMessage(((PlaybackState2) playbackState.getValue()).failReason, channel, boxScope.align(empty, center),
+                                ErrorMessage(((PlaybackState2) playbackState.getValue()).error, channel, boxScope.align(empty, center),
                                         composer, 0);
                                 composer.p(false);
                             } else {
@@ -1321,8 +1321,8 @@ public abstract class TvPlayerScreens {
             } else {
                 if (channel != null && isBannerVisible(bannerVisible) && !isRadio) {
                     composer.a0(1685395958);
-                    int number = zapper.numberOf(channel);
-                    String epgId = channel.epgId;
+                    int number = zapper.channelNumber(channel);
+                    String epgId = channel.epg;
                     // A channel without an epgId skips the lookup and passes a null nowNext, which
                     // the banner shows as having no guide. A missing key in the map gives the same
                     // result.
@@ -1448,12 +1448,12 @@ public abstract class TvPlayerScreens {
     }
 
     /** Muestra la cabecera y reinicia su temporizador. */
-    public static final void showBanner(androidx.compose.runtime.MutableState bannerVisible, b1.l1_2 bannerCounter) {
+    public static final void showBanner(androidx.compose.runtime.MutableState bannerVisible, androidx.compose.runtime.MutableIntState bannerCounter) {
         // Visible is set first, then the counter is bumped. The bump re-keys the banner effect in
         // PlayerOverlay so its timer starts over, for example counter 3 to 4, even if the banner
         // was already visible.
         bannerVisible.setValue(Boolean.TRUE);
-        bannerCounter.h(bannerCounter.g() + 1);
+        bannerCounter.setIntValue(bannerCounter.getIntValue() + 1);
     }
 
     /** Vista nativa del reproductor de vídeo. */
@@ -1602,8 +1602,8 @@ public abstract class TvPlayerScreens {
             t7.c2_2.b(group, null, ThemeColorsKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     groupStyle, composer, 0, 3072, 57338);
             composer.p(true);
-            long duration = position.duration;
-            long current = position.position;
+            long duration = position.durationMs;
+            long current = position.positionMs;
             // A duration of 0 or less leaves the bar empty. Otherwise position over duration goes
             // through l with the bounds 0 and 1. For example, 30000 of 120000 gives 0.25.
             ProgressBar(duration > 0L ? za.x_2.l((float) current / duration, 0.0F, 1.0F) : 0.0F,
@@ -1625,7 +1625,7 @@ public abstract class TvPlayerScreens {
             }
             b1.b_2.B(composer, timeRowModifier, setModifier);
             String elapsed = PlayerUiUtils.formatDuration(current);
-            long total = position.duration;
+            long total = position.durationMs;
             // The total is appended only for a positive duration, giving "elapsed / total".
             // Otherwise only the elapsed time is shown.
             String timeText = a2.h0_2.q(elapsed, total > 0L ? " / ".concat(PlayerUiUtils.formatDuration(total)) : "");
@@ -1657,9 +1657,9 @@ public abstract class TvPlayerScreens {
 
     /** Aplica el resultado de un zapeo y avisa si el número no existe. */
     public static final void applyZapResult(ChannelViewModel controller, kotlin.Pair result) {
-        // result.k holds the new zapper and result.l holds the outcome.
-        Zapper zapper = (Zapper) result.k;
-        ZapResult outcome = (ZapResult) result.l;
+        // result.getFirst() holds the new zapper and result.getSecond() holds the outcome.
+        Zapper zapper = (Zapper) result.getFirst();
+        ChannelLookupResult outcome = (ChannelLookupResult) result.getSecond();
         // The new zapper is stored even when the number was not found. After that, the message is
         // shown with the typed number as its format argument.
         controller.setZapper(zapper);
@@ -1670,13 +1670,13 @@ public abstract class TvPlayerScreens {
 
     /** Texto del error según el motivo del fallo y el tipo de canal. */
     public static final String errorText(FailReason reason, Channel channel, b1.u composer) {
-        String country = (String) composer.j(SharedStore.LOCAL_COUNTRY);
+        String country = (String) composer.j(SharedStore.LOCAL);
         int messageRes;
         // This geo test must stay identical to the one in ErrorMessage. All four parts are needed:
         // the channel is flagged geoBlocked, its country passes X against "ES", the local country
         // is known, and the local country does not equal "ES". An unknown local country never
         // counts as blocked, and the equals test is case-sensitive.
-        if (channel.geoBlocked && wb.t_2.X(channel.country, "ES") && country != null && !country.equals("ES")) {
+        if (channel.geo && wb.t_2.X(channel.region, "ES") && country != null && !country.equals("ES")) {
             // For a geo match this returns the title string, not the help text. ErrorMessage shows
             // the help text as its detail line.
             messageRes = R.string.country_geo_error_title;

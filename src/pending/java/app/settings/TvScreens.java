@@ -551,13 +551,13 @@ public final class TvScreens {
     public static final Function3 bellebexStyle = TvScreensUi.getSettingsPlaybackHeader();
     public static final Function3 emptyGridContent = TvScreensUi.getEmptyGridItem();
     public static final Function2 ImageStyle = TvScreensUi.getBigSubtitlesHeadline();
-    public static final Function3 LocalSearchStrings = TvScreensUi.getBigSubtitlesLeading();
+    public static final Function2 LocalSearchStrings = TvScreensUi.getBigSubtitlesLeading();
     public static final Function2 VolumeBoostHeadline = TvScreensUi.getVolumeBoostHeadline();
-    public static final Function3 VolumeBoostLeading = TvScreensUi.getVolumeBoostLeading();
+    public static final Function2 VolumeBoostLeading = TvScreensUi.getVolumeBoostLeading();
     public static final Function2 DecoderHeadline = TvScreensUi.getDecoderHeadline();
-    public static final Function3 DecoderLeading = TvScreensUi.getDecoderLeading();
+    public static final Function2 DecoderLeading = TvScreensUi.getDecoderLeading();
     public static final Function2 clearCacheHeadline = TvScreensUi.getClearCacheHeadline();
-    public static final Function3 clearCacheLeading = TvScreensUi.getClearCacheLeading();
+    public static final Function2 clearCacheLeading = TvScreensUi.getClearCacheLeading();
     public static final Function3 GUIDE_CHIP = TvScreensUi.getGuideChip();
     public static final Function3 M3U_CHIP = TvScreensUi.getM3uChip();
     public static final Function3 XTREAM_CHIP = TvScreensUi.getXtreamChip();

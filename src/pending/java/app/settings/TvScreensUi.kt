@@ -482,13 +482,14 @@ val settingsPlaybackHeader: @Composable LazyItemScope.() -> Unit = {
 }
 
 val bigSubtitlesHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_big_subtitles)) }
-val bigSubtitlesLeading: @Composable BoxScope.() -> Unit = { Icon(TvScreenIcons.Subtitles, null) }
+// The rows' icons: the original calls pass them in ListItem's supporting slot (its $default mask says so).
+val bigSubtitlesLeading: @Composable () -> Unit = { Icon(TvScreenIcons.Subtitles, null) }
 val volumeBoostHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_volume_boost)) }
-val volumeBoostLeading: @Composable BoxScope.() -> Unit = { Icon(TvScreenIcons.VolumeUp, null) }
+val volumeBoostLeading: @Composable () -> Unit = { Icon(TvScreenIcons.VolumeUp, null) }
 val decoderHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_software_decoder)) }
-val decoderLeading: @Composable BoxScope.() -> Unit = { Icon(TvScreenIcons.Settings, null) }
+val decoderLeading: @Composable () -> Unit = { Icon(TvScreenIcons.Settings, null) }
 val clearCacheHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_clear_cache)) }
-val clearCacheLeading: @Composable BoxScope.() -> Unit = { Icon(TvScreenIcons.Delete, null) }
+val clearCacheLeading: @Composable () -> Unit = { Icon(TvScreenIcons.Delete, null) }
 
 /** The colours of the settings rows: the focused row takes the accent. */
 @Composable

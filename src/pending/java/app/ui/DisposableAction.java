@@ -1,19 +1,16 @@
 package app.ui;
 
-import android.content.Context;
 import android.hardware.display.DisplayManager;
-import android.view.View;
 
 import app.carretera.LifecycleVisibilityObserver;
 import app.ui6.LifecycleBinder;
 import app.ui7.PresentationDisplayListener;
-import java.lang.reflect.Field;
 
 /**
  * Each kind undoes one registration: owner is what it was registered with, and payload is what was
  * registered. Each case casts both fields to its own types.
  */
-public final class DisposableAction implements b1.l0_2 {
+public final class DisposableAction implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -27,6 +24,48 @@ public final class DisposableAction implements b1.l0_2 {
     @Override
     public final void dispose() {
         switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 3:
+                LifecycleVisibilityObserver pVar = (LifecycleVisibilityObserver) this.payload;
+                ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(pVar);
+                return;
+            case 4:
+                LifecycleBinder carVar = (LifecycleBinder) this.payload;
+                ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(carVar);
+                return;
+            case 5:
+            case 6:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 7:
+                DisplayManager displayManagerVar = (DisplayManager) this.owner;
+                // A null DisplayManager makes dispose do nothing.
+                if (displayManagerVar != null) {
+                    PresentationDisplayListener displayListenerVar = (PresentationDisplayListener) this.payload;
+                    displayManagerVar.unregisterDisplayListener(displayListenerVar);
+                    return;
+                }
+                return;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                throw new IllegalStateException("library branch " + this.kind);
+            case 12:
+                LifecycleBinder variableVar = (LifecycleBinder) this.payload;
+                ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(variableVar);
+                return;
+            default:
+                throw new IllegalStateException("library branch " + this.kind);
+        }
+    }
+}
+
+// Library code that R8 merged into DisposableAction.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
             case 0:
                 ((b0.c1_2) this.owner).m_3.j(this.payload);
                 return;
@@ -49,14 +88,6 @@ public final class DisposableAction implements b1.l0_2 {
                 nb.c_2 ref = (nb.c_2) this.payload;
                 ((f0.i2_2) this.owner).c.remove(ref);
                 return;
-            case 3:
-                LifecycleVisibilityObserver pVar = (LifecycleVisibilityObserver) this.payload;
-                ((androidx.lifecycle.x_2) this.owner).f(pVar);
-                return;
-            case 4:
-                LifecycleBinder carVar = (LifecycleBinder) this.payload;
-                ((androidx.lifecycle.x_2) this.owner).f(carVar);
-                return;
             case 5:
                 n2.n0_2 componentListenerVar = (n2.n0_2) this.payload;
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks(componentListenerVar);
@@ -64,15 +95,6 @@ public final class DisposableAction implements b1.l0_2 {
             case 6:
                 n2.o0_2 trimListenerVar = (n2.o0_2) this.payload;
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks(trimListenerVar);
-                return;
-            case 7:
-                DisplayManager displayManagerVar = (DisplayManager) this.owner;
-                // A null DisplayManager makes dispose do nothing.
-                if (displayManagerVar != null) {
-                    PresentationDisplayListener displayListenerVar = (PresentationDisplayListener) this.payload;
-                    displayManagerVar.unregisterDisplayListener(displayListenerVar);
-                    return;
-                }
                 return;
             case 8:
                 p.e0_2 pagerStateVar = (p.e0_2) this.owner;
@@ -100,10 +122,6 @@ public final class DisposableAction implements b1.l0_2 {
                 p.d1_2 pageEntryVar = (p.d1_2) this.payload;
                 ottPlayerSessionVar2.i.remove(pageEntryVar);
                 return;
-            case 12:
-                LifecycleBinder variableVar = (LifecycleBinder) this.payload;
-                ((androidx.lifecycle.x_2) this.owner).f(variableVar);
-                return;
             default:
                 x.o1_2 attachTracker = (x.o1_2) this.owner;
                 View clientTokenVar = (View) this.payload;
@@ -120,6 +138,9 @@ public final class DisposableAction implements b1.l0_2 {
                     return;
                 }
                 return;
-        }
-    }
-}
+*/
+/* imports used only by the library branches:
+import android.content.Context;
+import android.view.View;
+import java.lang.reflect.Field;
+*/

@@ -3,50 +3,19 @@ package app.ui5
 import android.content.SharedPreferences
 import android.view.View
 import android.view.Window
-import androidx.collection.MutableObjectIntMap
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.foundation.BorderCache
-import androidx.compose.foundation.BorderModifierNode
-import androidx.compose.foundation.ClickableNode
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.ScrollableContainerNode
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
-import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.geometry.isSimple
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.BlendModeColorFilter
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.ImageBitmapConfig
-import androidx.compose.ui.graphics.Outline
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathOperation
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.drawscope.clipRect
-import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
-import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.toSize
 import app.actions.ActionDispatcher
 import app.carretera.WindowFlagDisposable
 import app.core.AppAction
@@ -72,17 +41,11 @@ import app.iptv.VodItem
 import app.pages.SignInItemContent
 import app.pages.SignInPageSingletons
 import app.resources.DisposableTarget
-import app.shapes.CornerRadii
 import app.ui.ProgressEvent
 import app.ui.ProgressHandler
 import app.ui.TraktRef
 import app.misc.g1_2
-import kotlin.jvm.internal.Ref
-import kotlin.math.ceil
 import kotlin.math.floor
-import kotlin.math.min
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
 import s1.l_2
@@ -96,28 +59,7 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
 
     override fun invoke(it: Any?): Any? {
         return when (id) {
-            0 -> {
-                // Records a state read for the scope currently being observed.
-                val observer = dispatcher as SnapshotStateObserver
-                // Reads and scope maps are updated under the observedScopeMaps lock.
-                synchronized(observer.observedScopeMaps) {
-                    // This requires an active observation: currentMap and currentScope must be
-                    // set, and the value read must be non-null, or !! throws.
-                    val scopeMap = observer.currentMap!!
-                    val scope = scopeMap.currentScope!!
-                    val token = scopeMap.currentToken
-                    var reads = scopeMap.currentScopeReads
-                    // The read map is created once per scope and also stored in scopeToValues, so
-                    // later reads in the same scope reuse it.
-                    if (reads == null) {
-                        reads = MutableObjectIntMap<Any>()
-                        scopeMap.currentScopeReads = reads
-                        scopeMap.scopeToValues[scope] = reads
-                    }
-                    scopeMap.recordRead(it!!, token, scope, reads)
-                }
-                Unit
-            }
+            0 -> throw IllegalStateException("library branch " + id)
             1 -> {
                 (dispatcher as SharedPreferences).edit().putStringSet("seen", it as Set<String>).apply()
                 Unit
@@ -126,13 +68,7 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 dispatcher as View
             3 ->
                 DisposeAction(9, dispatcher as DisposableTarget)
-            4 -> {
-                val serializer = dispatcher as ObjectSerializer<*>
-                val builder = it as ClassSerialDescriptorBuilder
-                // The serializer's annotations are copied onto the descriptor being built.
-                builder.annotations = serializer._annotations
-                Unit
-            }
+            4 -> throw IllegalStateException("library branch " + id)
             5 ->
                 SignIn.withPin(it as SignIn, FailedState(error = dispatcher as Exception))
             6 ->
@@ -233,6 +169,66 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 val callback = dispatcher as DelegatingCallback
                 val action = it as AppAction
                 (callback.target as ActionDispatcher).dispatch(action)
+                Unit
+            }
+            23 -> throw IllegalStateException("library branch " + id)
+            24 -> throw IllegalStateException("library branch " + id)
+            25 -> throw IllegalStateException("library branch " + id)
+            26 -> throw IllegalStateException("library branch " + id)
+            27 -> {
+                val traktRef = dispatcher as TraktRef
+                val builder = it as JsonObjectBuilder
+                // Only the trakt setting is written into the JSON object.
+                builder.put("trakt", traktRef.settings.trakt)
+                Unit
+            }
+            28 -> {
+                (dispatcher as g1_2).c()
+                Unit
+            }
+            else -> {
+                // Any id not matched above lands here and is treated as a vertical drag.
+                val handler = dispatcher as VerticalDragHandler
+                val change = it as PointerInputChange
+                handler.onVerticalDrag(change, change.positionChange().y)
+                // The change is consumed after the handler has seen its vertical movement.
+                change.consume()
+                Unit
+            }
+        }
+    }
+}
+
+// Library code that R8 merged into LambdaDispatcher.kt, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the when branches as they stood.
+/*
+            0 -> {
+                // Records a state read for the scope currently being observed.
+                val observer = dispatcher as SnapshotStateObserver
+                // Reads and scope maps are updated under the observedScopeMaps lock.
+                synchronized(observer.observedScopeMaps) {
+                    // This requires an active observation: currentMap and currentScope must be
+                    // set, and the value read must be non-null, or !! throws.
+                    val scopeMap = observer.currentMap!!
+                    val scope = scopeMap.currentScope!!
+                    val token = scopeMap.currentToken
+                    var reads = scopeMap.currentScopeReads
+                    // The read map is created once per scope and also stored in scopeToValues, so
+                    // later reads in the same scope reuse it.
+                    if (reads == null) {
+                        reads = MutableObjectIntMap<Any>()
+                        scopeMap.currentScopeReads = reads
+                        scopeMap.scopeToValues[scope] = reads
+                    }
+                    scopeMap.recordRead(it!!, token, scope, reads)
+                }
+                Unit
+            }
+            4 -> {
+                val serializer = dispatcher as ObjectSerializer<*>
+                val builder = it as ClassSerialDescriptorBuilder
+                // The serializer's annotations are copied onto the descriptor being built.
+                builder.annotations = serializer._annotations
                 Unit
             }
             23 -> {
@@ -528,26 +524,43 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 // fitted: value 98, max 100 and delta 5 give 2.
                 if (changed) consumed else delta
             }
-            27 -> {
-                val traktRef = dispatcher as TraktRef
-                val builder = it as JsonObjectBuilder
-                // Only the trakt setting is written into the JSON object.
-                builder.put("trakt", traktRef.settings.trakt)
-                Unit
-            }
-            28 -> {
-                (dispatcher as g1_2).c()
-                Unit
-            }
-            else -> {
-                // Any id not matched above lands here and is treated as a vertical drag.
-                val handler = dispatcher as VerticalDragHandler
-                val change = it as PointerInputChange
-                handler.onVerticalDrag(change, change.positionChange().y)
-                // The change is consumed after the handler has seen its vertical movement.
-                change.consume()
-                Unit
-            }
-        }
-    }
-}
+*/
+/* imports used only by the library branches:
+import androidx.collection.MutableObjectIntMap
+import androidx.compose.foundation.BorderCache
+import androidx.compose.foundation.BorderModifierNode
+import androidx.compose.foundation.ClickableNode
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.ScrollableContainerNode
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.isSimple
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+import app.shapes.CornerRadii
+import kotlin.jvm.internal.Ref
+import kotlin.math.ceil
+import kotlin.math.min
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.internal.ObjectSerializer
+*/

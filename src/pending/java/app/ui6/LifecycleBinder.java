@@ -7,11 +7,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.settings.ChannelViewModel;
-import q7.ActiveFlag;
 
 /**
- * kind picks the target type: 0 is a WebView, 1 is a ChannelViewModel, and any other value is an
- * ActiveFlag. Only ON_START and ON_STOP act; other events are ignored.
+ * kind picks the target type: 0 is a WebView, 1 is a ChannelViewModel (the other kind was library
+ * code, kept at the end of this file). Only ON_START and ON_STOP act; other events are ignored.
  */
 public final class LifecycleBinder implements LifecycleEventObserver {
 
@@ -57,6 +56,15 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                 }
                 break;
             default:
+                throw new IllegalStateException("library branch " + this.kind);
+        }
+    }
+}
+
+// Library code that R8 merged into LifecycleBinder.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
+            default:
                 // active is true from START until STOP. Other events leave it unchanged.
                 ActiveFlag activeFlag = (ActiveFlag) this.target;
                 if (event == Lifecycle.Event.ON_START) {
@@ -68,6 +76,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                     }
                 }
                 break;
-        }
-    }
-}
+*/
+/* imports used only by the library branches:
+import q7.ActiveFlag;
+*/

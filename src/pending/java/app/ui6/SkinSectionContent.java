@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SkinSectionContent implements Function2 {
     public final Skin skin;
-    public final n1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float fraction;
     public final boolean showBackdrop;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SkinSectionContent(Skin skin, n1.r_2 modifier, float fraction, boolean showBackdrop, int changedFlags, int defaultFlags) {
+    public SkinSectionContent(Skin skin, androidx.compose.ui.Modifier modifier, float fraction, boolean showBackdrop, int changedFlags, int defaultFlags) {
         this.skin = skin;
         this.modifier = modifier;
         this.fraction = fraction;
@@ -25,7 +25,7 @@ public final class SkinSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b1.u composer = (b1.u) obj;
+        b1.u composer = b1.u.of(obj);
         ((Integer) obj2).getClass();
         int flags = b1.b_2.E(this.changedFlags | 1);
         SkinTheme.skinSection(this.skin, this.modifier, this.fraction, this.showBackdrop, composer, flags, this.defaultFlags);

@@ -207,7 +207,7 @@ fun bellebexPinPage(model: ListViewModel, signIn: SignIn) {
  */
 @Composable
 fun BellebexScreen(state: PlaybackViewModel, modifier: Modifier, handleBack: Boolean) {
-    val repository = BellebexErrorMessages.rememberBellebexService(currentComposer)
+    val repository = BellebexErrorMessages.rememberBellebexService(b1.u.of(currentComposer))
     val context = LocalContext.current
     val model = state.selectedChannel ?: remember(state) {
         ListViewModel(repository, state.scope, ContextHolder(context.applicationContext)) { item, list ->

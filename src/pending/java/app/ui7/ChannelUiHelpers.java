@@ -121,7 +121,7 @@ public abstract class ChannelUiHelpers {
             final n1.Modifier finalModifier = usedModifier;
             scope.d = (nb.Function2)new nb.Function2() {
                 public final Object k(final Object composerArg, final Object changedArg) {
-                    ChannelUiHelpers.ChannelItem(channel, size, finalModifier, (b1.u)composerArg, b1.b_2.E(changed | 0x1));
+                    ChannelUiHelpers.ChannelItem(channel, size, finalModifier, b1.u.of(composerArg), b1.b_2.E(changed | 0x1));
                     return ya.Unit.a;
                 }
             };
@@ -199,7 +199,7 @@ public abstract class ChannelUiHelpers {
             final n1.Modifier finalModifier = modifier;
             scope.d = (nb.Function2)new nb.Function2() {
                 public final Object k(final Object composerArg, final Object changedArg) {
-                    ChannelUiHelpers.UpperCaseText(text, finalModifier, (b1.u)composerArg, b1.b_2.E(changed | 0x1), defaults);
+                    ChannelUiHelpers.UpperCaseText(text, finalModifier, b1.u.of(composerArg), b1.b_2.E(changed | 0x1), defaults);
                     return ya.Unit.a;
                 }
             };

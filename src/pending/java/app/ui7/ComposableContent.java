@@ -30,7 +30,7 @@ public final class ComposableContent implements Function3 {
             case 0:
                 {
                     o.j_2 scope = (o.j_2) obj;
-                    b1.u composer = (b1.u) obj2;
+                    b1.u composer = b1.u.of(obj2);
                     ((Integer) obj3).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     float spacing = 10;
@@ -86,7 +86,7 @@ public final class ComposableContent implements Function3 {
             case 1:
                 {
                     x.o_2 scope = (x.o_2) obj;
-                    b1.u composer = (b1.u) obj2;
+                    b1.u composer = b1.u.of(obj2);
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Surface");
                     // 0x11 masks bits 0 and 4, and the second argument is false only when bit 4
@@ -143,7 +143,7 @@ public final class ComposableContent implements Function3 {
             default:
                 {
                     o.j_2 scope = (o.j_2) obj;
-                    b1.u composer = (b1.u) obj2;
+                    b1.u composer = b1.u.of(obj2);
                     ((Integer) obj3).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     long background = u1.h0_2.d(4062127152L);

@@ -33,7 +33,7 @@ public final class ComposeWrapper2 implements Function2 {
                 String value = (String) f$2;
                 Function0 onClick = (Function0) f$3;
                 String target = (String) f$4;
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 // Bit 0 of f$5 is set before E. For example, 6 becomes 7, and an odd value stays
                 // as it is.
@@ -47,7 +47,7 @@ public final class ComposeWrapper2 implements Function2 {
                 Object uiState = f$2;
                 Object menuItems = f$4;
                 p.w_2 selectedNode = (p.w_2) f$3;
-                b1.u composer2 = (b1.u) obj;
+                b1.u composer2 = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 int updated2 = b1.b_2.E(f$5 | 1);
                 p.j1_2.a(contentHolder, currentFiber, uiState, menuItems, selectedNode, composer2, updated2);
@@ -59,7 +59,7 @@ public final class ComposeWrapper2 implements Function2 {
                 ChannelGroup focus = (ChannelGroup) f$2;
                 Function1 runnable = (Function1) f$4;
                 Function0 value2 = (Function0) f$3;
-                b1.u composer3 = (b1.u) obj;
+                b1.u composer3 = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 // Only here f$5 goes to TvGuideContent as an ordinary argument, and E receives a
                 // bare 1.
@@ -75,7 +75,7 @@ public final class ComposeWrapper2 implements Function2 {
                 n1.r_2 label2 = (n1.r_2) f$2;
                 nb.f_2 toggle = (nb.f_2) f$4;
                 Function0 expanded = (Function0) f$3;
-                b1.u composer4 = (b1.u) obj;
+                b1.u composer4 = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 int updated4 = f$5 | 1;
                 s.f_2.c(tabStatus, chip, label2, toggle, expanded, composer4, b1.b_2.E(updated4));
@@ -87,7 +87,7 @@ public final class ComposeWrapper2 implements Function2 {
                 x.g_2 title = (x.g_2) f$2;
                 x.h0_2 type = (x.h0_2) f$4;
                 j1.f_2 content2 = (j1.f_2) f$3;
-                b1.u composer5 = (b1.u) obj;
+                b1.u composer5 = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 int updated5 = f$5 | 1;
                 x.b_2.c(builder, onDismiss, title, type, content2, composer5, b1.b_2.E(updated5));
@@ -99,7 +99,7 @@ public final class ComposeWrapper2 implements Function2 {
                 x0.q5_2 param = (x0.q5_2) f$2;
                 x0.t8_2 layoutManager = (x0.t8_2) f$4;
                 j1.f_2 paramDimension = (j1.f_2) f$3;
-                b1.u dest = (b1.u) obj;
+                b1.u dest = b1.u.of(obj);
                 ((Integer) obj2).intValue();
                 int updated6 = f$5 | 1;
                 x0.m2_2.a(state2, transition, param, layoutManager, paramDimension, dest, b1.b_2.E(updated6));

@@ -73,7 +73,7 @@ public final class ContentItemLambda implements Function4 {
             case 0: {
                 z.a_2 lazyItemScope = (z.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                b1.u composer = (b1.u) obj3;
+                b1.u composer = b1.u.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 Function1 onSelect = (Function1) this.modifier;
                 // If bits 1 and 2 are both clear, they are filled from f(scope): 4 when it returns
@@ -170,7 +170,7 @@ public final class ContentItemLambda implements Function4 {
             case 1: {
                 z.a_2 lazyItemScope = (z.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                b1.u composer = (b1.u) obj3;
+                b1.u composer = b1.u.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.state;
                 VodGroup vodGroup = (VodGroup) this.selected;
@@ -214,7 +214,7 @@ public final class ContentItemLambda implements Function4 {
             case 2: {
                 a0.u gridItemScope = (a0.u) obj;
                 int index = ((Number) obj2).intValue();
-                b1.u composer = (b1.u) obj3;
+                b1.u composer = b1.u.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 TraktWatched traktWatched = (TraktWatched) this.modifier;
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.selected;
@@ -254,7 +254,7 @@ public final class ContentItemLambda implements Function4 {
             case 3: {
                 z.a_2 lazyItemScope = (z.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                b1.u composer = (b1.u) obj3;
+                b1.u composer = b1.u.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 ListViewModel listViewModel = (ListViewModel) this.selected;
                 if ((flags & 6) == 0) {
@@ -349,7 +349,7 @@ public final class ContentItemLambda implements Function4 {
             case 4: {
                 z.a_2 lazyItemScope = (z.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                b1.u composer = (b1.u) obj3;
+                b1.u composer = b1.u.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 BrowseRepository browseRepository = (BrowseRepository) this.selected;
                 if ((flags & 6) == 0) {
@@ -383,7 +383,7 @@ public final class ContentItemLambda implements Function4 {
             default: {
                 z.a_2 lazyItemScope = (z.a_2) obj;
                 int index = ((Number) obj2).intValue();
-                b1.u composer = (b1.u) obj3;
+                b1.u composer = b1.u.of(obj3);
                 int flags = ((Number) obj4).intValue();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.state;
                 if ((flags & 6) == 0) {

@@ -61,7 +61,7 @@ public final class ContentLambda4 implements nb.g_2 {
                 List episodes = (List) thirdArg;
                 z.a_2 items = (z.a_2) scope;
                 int index = ((Integer) indexObj).intValue();
-                b1.u composer2 = (b1.u) composer;
+                b1.u composer2 = b1.u.of(composer);
                 int changed = ((Integer) changedObj).intValue();
                 ob.j_2.g(items, "$this$items");
                 // Bits 16 and 32 carry the index state. They are filled from composer2.d(index)
@@ -184,7 +184,7 @@ public final class ContentLambda4 implements nb.g_2 {
                 ArrayList navItems = (ArrayList) thirdArg;
                 t7.v0 NavigationDrawer = (t7.v0) scope;
                 t7.s_2 drawerState = (t7.s_2) indexObj;
-                b1.u composer2 = (b1.u) composer;
+                b1.u composer2 = b1.u.of(composer);
                 int changed = ((Integer) changedObj).intValue();
                 ob.j_2.g(NavigationDrawer, "$this$NavigationDrawer");
                 ob.j_2.g(drawerState, "value");
@@ -322,7 +322,7 @@ public final class ContentLambda4 implements nb.g_2 {
                 CatalogViewModel model2 = (CatalogViewModel) thirdArg;
                 z.a_2 items2 = (z.a_2) scope;
                 int index2 = ((Integer) indexObj).intValue();
-                b1.u composer3 = (b1.u) composer;
+                b1.u composer3 = b1.u.of(composer);
                 int changed4 = ((Integer) changedObj).intValue();
                 ob.j_2.g(items2, "$this$items");
                 // Bits 16 and 32 are filled from composer3.d(index2) only when the caller left

@@ -58,7 +58,7 @@ public final class ContentLambda5 implements nb.e_2 {
                 nb.a_2 onSelect = (nb.a_2) obj5;
                 nb.a_2 onLoad = (nb.a_2) obj4;
                 n1.r_2 modifier = (n1.r_2) obj3;
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 // The first two ids pass a fixed 1 to b1.b_2.E instead of a stored value. The last
                 // id passes its own constant, which must stay with that branch.
@@ -70,7 +70,7 @@ public final class ContentLambda5 implements nb.e_2 {
                 nb.a_2 onSelect2 = (nb.a_2) obj5;
                 nb.a_2 onLoad2 = (nb.a_2) obj4;
                 n1.r_2 modifier2 = (n1.r_2) obj3;
-                b1.u composer2 = (b1.u) obj;
+                b1.u composer2 = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int E2 = b1.b_2.E(1);
                 app.settings.IptvScreenKt.showPlaybackSheet(iptvList, this.enabled, onSelect2, onLoad2, modifier2, composer2, E2);
@@ -82,7 +82,7 @@ public final class ContentLambda5 implements nb.e_2 {
                 v.k_2 onSelect3 = (v.k_2) obj5;
                 x0.v7_2 onLoad3 = (x0.v7_2) obj4;
                 u1.l0_2 modifier3 = (u1.l0_2) obj3;
-                b1.u composer3 = (b1.u) obj;
+                b1.u composer3 = b1.u.of(obj);
                 ((Integer) obj2).getClass();
                 int E3 = b1.b_2.E(114822145);
                 style.a(this.enabled, onSelect3, onLoad3, modifier3, composer3, E3);

@@ -36,7 +36,7 @@ public final class FavoriteIconLambda implements nb.e_2 {
         ya.x_2 unit = ya.x_2.a;
         switch (this.kind) {
             case 0: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int changed = (Integer) obj2;
                 // The icon is drawn only when the check on the low two bits of changed passes.
                 // Otherwise composer.U() runs and nothing is emitted.
@@ -52,13 +52,13 @@ public final class FavoriteIconLambda implements nb.e_2 {
                 return unit;
             }
             case 1: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 // Kind 1 builds its changed value from a fixed 1 and does not read obj2.
                 ComposeScreens.SyncSystemBars(b1.b_2.E(1), composer, favorite);
                 return unit;
             }
             case 2: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     a2.g_2 icon = r9.i_2.p();
@@ -76,7 +76,7 @@ public final class FavoriteIconLambda implements nb.e_2 {
                 return unit;
             }
             case 3: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     a2.g_2 icon;
@@ -211,7 +211,7 @@ public final class FavoriteIconLambda implements nb.e_2 {
                 return unit;
             }
             case 4: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 4 uses the same icons and labels as kind 0. Unlike kind 0, it has a set
@@ -227,7 +227,7 @@ public final class FavoriteIconLambda implements nb.e_2 {
                 return unit;
             }
             default: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     x0.w1_2.a(favorite ? r9.y_2.F() : r9.k_2.A(),

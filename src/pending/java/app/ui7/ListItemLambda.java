@@ -32,7 +32,7 @@ public final class ListItemLambda implements nb.g_2 {
             case 0: {
                 z.a_2 $this$LazyRow = (z.a_2) p1;
                 int index = ((Number) p2).intValue();
-                b1.u $composer = (b1.u) p3;
+                b1.u $composer = b1.u.of(p3);
                 int $changed = ((Number) p4).intValue();
                 // When the caller left a slot's bits unset, they are computed here: 4 or 2 for the
                 // scope, and 32 or 16 for the index.
@@ -103,7 +103,7 @@ public final class ListItemLambda implements nb.g_2 {
             default: {
                 z.a_2 $this$item = (z.a_2) p1;
                 int index = ((Number) p2).intValue();
-                b1.u $composer = (b1.u) p3;
+                b1.u $composer = b1.u.of(p3);
                 int $changed = ((Number) p4).intValue();
                 if (($changed & 6) == 0) {
                     $changed |= $composer.f($this$item) ? 4 : 2;

@@ -24,7 +24,7 @@ public final class LoadingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int intValue = (Integer) obj2;
                 // Bit 0 and whether the low two bits differ from 2 are checked before anything is
                 // drawn.
@@ -47,7 +47,7 @@ public final class LoadingContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x0.i8_2.b(trackOption.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -58,7 +58,7 @@ public final class LoadingContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     t7.c2_2.b(trackOption.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -69,7 +69,7 @@ public final class LoadingContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (trackOption.selected) {

@@ -37,7 +37,7 @@ public final class ScreenContent implements nb.f_2 {
                 // The scope cast must match the kind: a scope of another type throws
                 // ClassCastException here before any drawing happens.
                 x.f1_2 Button = (x.f1_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(Button, "$this$Button");
                 // Skip recomposition when nothing changed
@@ -50,7 +50,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             case 1: {
                 x.f1_2 OutlinedButton = (x.f1_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(OutlinedButton, "$this$OutlinedButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -62,7 +62,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             case 2: {
                 x.f1_2 OutlinedButton = (x.f1_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(OutlinedButton, "$this$OutlinedButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -74,7 +74,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             case 3: {
                 z.a_2 item = (z.a_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -101,7 +101,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             case 4: {
                 x.o_2 Surface = (x.o_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(Surface, "$this$Surface");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -162,7 +162,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             case 5: {
                 x.o_2 Surface = (x.o_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(Surface, "$this$Surface");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -231,7 +231,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             case 6: {
                 z.a_2 item = (z.a_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -243,7 +243,7 @@ public final class ScreenContent implements nb.f_2 {
             }
             default: {
                 z.a_2 item = (z.a_2) scope;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int intValue = ((Number) changed).intValue();
                 ob.j_2.g(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements nb.e_2 {
             case 0: {
                 a2.g_2 iconVector = (a2.g_2) target;
                 String str = (String) arg;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     n1.h_2 horizontalAlignment = n1.c_2.x;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements nb.e_2 {
             default: {
                 x0.t1_2 content = (x0.t1_2) target;
                 n1.r_2 modifier = (n1.r_2) arg;
-                b1.u composer = (b1.u) composerArg;
+                b1.u composer = b1.u.of(composerArg);
                 int changed = b1.b_2.E(3073);
                 content.a(modifier, widthDp, tint, composer, changed);
                 return ya.x_2.a;

@@ -77,7 +77,7 @@ public final class ScreenContentLambda4 implements nb.e_2 {
             nb.a_2 onLongClick = (nb.a_2)this.onLongClick;
             n1.r_2 modifier = (n1.r_2)this.onDismiss;
             Attribution attribution = (Attribution)this.theme;
-            b1.u composer = (b1.u)obj;
+            b1.u composer = b1.u.of(obj);
             // flags is passed with its lowest bit set, so 4 becomes 5, before going through E.
             TvGuideComposablesKt.ProgrammeDetail(channel, programme, onClick, onLongClick, modifier, attribution, composer, b1.b_2.E(this.flags | 1));
             return ya.x_2.a;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda4 implements nb.e_2 {
             nb.a_2 state = (nb.a_2)this.state;
             n1.r_2 modifier = (n1.r_2)this.onDismiss;
             s1.s_2 refresher = (s1.s_2)this.theme;
-            b1.u composer = (b1.u)obj;
+            b1.u composer = b1.u.of(obj);
             TvKeyboard.KeyboardContent(content, onClick, onLongClick, state, modifier, refresher, composer, b1.b_2.E(this.flags | 1));
             return ya.x_2.a;
          }
@@ -100,7 +100,7 @@ public final class ScreenContentLambda4 implements nb.e_2 {
             nb.e_2 onLongClick = (nb.e_2)this.onLongClick;
             x.n1_2 onDismiss = (x.n1_2)this.onDismiss;
             j1.f_2 theme = (j1.f_2)this.theme;
-            b1.u composer = (b1.u)obj;
+            b1.u composer = b1.u.of(obj);
             int changed = b1.b_2.E(1);
             // Kind 2 hands flags over unchanged and uses a fixed E(1) as the final value.
             x0.g5_2.b(this.flags, content, state, onClick, onLongClick, onDismiss, theme, composer, changed);

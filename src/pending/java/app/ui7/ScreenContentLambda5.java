@@ -28,7 +28,7 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override // nb.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        b1.u composer = (b1.u) obj;
+        b1.u composer = b1.u.of(obj);
         Integer changedFlags = (Integer) obj2;
         switch (i) {
             case 0: {

@@ -61,7 +61,7 @@ public final class ScreenLambda implements nb.e_2 {
                 String str3 = (String) this.third;
                 nb.a_2 function0 = (nb.a_2) this.fourth;
                 n1.r_2 modifier = (n1.r_2) this.fifth;
-                b1.u composer = (b1.u) p1;
+                b1.u composer = b1.u.of(p1);
                 ((Number) p2).intValue();
                 SettingItems.settingItem(str, str2, str3, function0, modifier, composer, b1.b_2.E(1));
                 return ya.x_2.a;
@@ -71,7 +71,7 @@ public final class ScreenLambda implements nb.e_2 {
                 Context context = (Context) this.second;
                 b1.c3_2 composeState = (b1.c3_2) this.third;
                 b1.c3_2 composeState2 = (b1.c3_2) this.fifth;
-                b1.u composer2 = (b1.u) p1;
+                b1.u composer2 = b1.u.of(p1);
                 int flags = ((Number) p2).intValue();
                 n1.i_2 vertical = n1.c_2.u;
                 // The body runs only when this check on the low two bits of flags passes;
@@ -250,7 +250,7 @@ public final class ScreenLambda implements nb.e_2 {
                 ItemController controller = (ItemController) this.second;
                 b1.c3_2 composeState3 = (b1.f1_2) this.third;
                 b1.c3_2 composeState4 = (b1.c3_2) this.fifth;
-                b1.u composer3 = (b1.u) p1;
+                b1.u composer3 = b1.u.of(p1);
                 int flags2 = ((Number) p2).intValue();
                 // Same low-bit flag check as the link screen: when it fails, the row is skipped
                 // and composer3.U() runs.
@@ -337,7 +337,7 @@ public final class ScreenLambda implements nb.e_2 {
                 AccountSession session = (AccountSession) this.third;
                 b1.f1_2 mutableState = (b1.f1_2) this.fourth;
                 b1.f1_2 mutableState2 = (b1.f1_2) this.fifth;
-                b1.u composer4 = (b1.u) p1;
+                b1.u composer4 = b1.u.of(p1);
                 int flags3 = ((Number) p2).intValue();
                 if (!composer4.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     composer4.U();
@@ -377,7 +377,7 @@ public final class ScreenLambda implements nb.e_2 {
                 a2.g_2 icon = (a2.g_2) this.third;
                 nb.a_2 function05 = (nb.a_2) this.fourth;
                 n1.r_2 modifier2 = (n1.r_2) this.fifth;
-                b1.u composer5 = (b1.u) p1;
+                b1.u composer5 = b1.u.of(p1);
                 ((Number) p2).intValue();
                 DialogButtons.iconRow(title, str7, icon, function05, modifier2, composer5, b1.b_2.E(1));
                 return ya.x_2.a;
@@ -387,7 +387,7 @@ public final class ScreenLambda implements nb.e_2 {
                 j1.f_2 composableLambda = (j1.f_2) this.third;
                 nb.e_2 function23 = (nb.e_2) this.fourth;
                 nb.e_2 function24 = (nb.e_2) this.fifth;
-                b1.u composer6 = (b1.u) p1;
+                b1.u composer6 = b1.u.of(p1);
                 ((Number) p2).intValue();
                 x0.g2_2.b(function2, function22, composableLambda, function23, function24, composer6, b1.b_2.E(385));
                 return ya.x_2.a;

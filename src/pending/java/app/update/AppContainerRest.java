@@ -1,7 +1,5 @@
 package app.update;
 
-import app.alleno.AlleNoApi;
-import app.bellebex.AccountRepository;
 import app.dispatch.DispatchLambda;
 import app.fetch.AppServices;
 import app.iptv.PlaylistRepository;
@@ -36,7 +34,6 @@ import kotlinx.coroutines.CoroutineScope;
  */
 final class AppContainerRest {
     public static volatile StationCatalog catalogRepository;
-    public static volatile AccountRepository bellebexService;
     public static volatile PlaylistRepository iptvRepository;
     public static volatile VodSourceFactory watchlistRepository;
     public static volatile CatalogRepository vodRepository;
@@ -98,24 +95,6 @@ final class AppContainerRest {
                 existing = newRepo;
             }
             return existing;
-        }
-    }
-
-    public final AccountRepository getBellebexService(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        AccountRepository existing = bellebexService;
-        if (existing != null) return existing;
-        synchronized (this) {
-            AccountRepository existing2 = bellebexService;
-            if (existing2 == null) {
-                AlleNoApi alleNoApi = new AlleNoApi(getHttpClient(context));
-                File filesDir = ensureAppContext(context).getFilesDir();
-                File cacheFile = new File(filesDir, "alleno");
-                AccountRepository newRepo = new AccountRepository(alleNoApi, cacheFile);
-                bellebexService = newRepo;
-                return newRepo;
-            }
-            return existing2;
         }
     }
 

@@ -5,17 +5,17 @@ import kotlinx.coroutines.delay
 
 suspend fun DelayedResetJob(state: x1_2<Boolean>, autoReset: Boolean) {
     // Cleared first; without autoReset nothing here sets it back to true.
-    state.setValue(false)
+    state.value = false
     if (autoReset) {
         delay(4000L)
-        state.setValue(true)
+        state.value = true
     }
 }
 
 suspend fun DelayedResetJobAlt(state: x1_2<Boolean>, autoReset: Boolean) {
-    state.setValue(false)
+    state.value = false
     if (autoReset) {
         delay(4000L)
-        state.setValue(true)
+        state.value = true
     }
 }
