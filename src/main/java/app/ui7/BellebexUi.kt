@@ -6,6 +6,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.foundation.background
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -256,4 +258,10 @@ fun saveLabel(saving: Boolean) {
         Spacer(Modifier.width(8.dp))
     }
     Text(stringResource(if (saving) R.string.iptv_saving else R.string.iptv_save))
+}
+
+/** A poster or logo loaded from [url]; nothing is drawn while it loads or when it fails. */
+@Composable
+fun RemoteImage(url: String?, modifier: Modifier) {
+    AsyncImage(url, null, modifier.background(MaterialTheme.colorScheme.surfaceVariant), contentScale = ContentScale.Crop)
 }

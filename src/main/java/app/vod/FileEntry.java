@@ -3,9 +3,9 @@ package app.vod;
 public final class FileEntry {
    public final String path;
    public final String name;
-   public final String parent;
+   public final String parentName;
    public final int depth;
-   public final String label;
+   public final String poster;
 
    /**
     * path, name and parent go through ob.j_2.g, and label is stored unchecked.
@@ -16,8 +16,8 @@ public final class FileEntry {
       ob.j_2.g(parent, "parent");
       this.path = path;
       this.name = name;
-      this.parent = parent;
+      this.parentName = parent;
       this.depth = depth;
-      this.label = label;
+      this.poster = label;
    }
 }

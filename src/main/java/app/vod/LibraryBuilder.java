@@ -42,7 +42,7 @@ public final class LibraryBuilder {
     * Episode parsing from the title is tried first, then season-folder parsing with parentSeason.
     * Only when both return null is the video treated as a movie.
     */
-   public final void addVideo(ResultItem video, String container, String parent, int parentSeason) {
+   public final void add(ResultItem video, String container, String parent, int parentSeason) {
       ob.j_2.g(video, "v");
       ob.j_2.g(container, "folder");
       ob.j_2.g(parent, "parent");
@@ -115,6 +115,11 @@ public final class LibraryBuilder {
          kotlin.Pair episodeData = new kotlin.Pair(episodeEntry, links);
          this.groupEntries.add(episodeData);
       }
+   }
+
+   /** The progress sent after each scanned folder: the count of titles gathered so far. */
+   public final Integer snapshot() {
+      return count();
    }
 
    /**

@@ -419,7 +419,7 @@ object MediaServers {
                     val title = item.getElementsByTagName("dc:title").item(0)?.textContent ?: continue
                     val art = item.getElementsByTagName("upnp:albumArtURI").item(0)?.textContent
                     index++
-                    builder.addVideo(ResultItem(title, res.textContent.trim(), null, null, art, null), name, parent, index)
+                    builder.add(ResultItem(title, res.textContent.trim(), null, null, art, null), name, parent, index)
                 }
                 val returned = containers.length + items.length
                 start += returned

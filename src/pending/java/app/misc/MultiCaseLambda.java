@@ -12,7 +12,7 @@ import app.core.FailReason;
 import app.core.PlaybackState2;
 import app.core.Zapper;
 import app.dispatch.DeferredAction;
-import app.dispatch2.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.LongHashing;
 import app.iptv.IptvList;
 import app.settings.IptvScreenKt;
@@ -21,7 +21,7 @@ import app.settings.Poster;
 import app.settings.TvGuideScreenKt;
 import app.settings.TvPlayerScreens;
 import app.settings.TvScreens;
-import app.tabs.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.tabs.BrowseTab;
 import app.ui3.AppDialogs;
 import app.ui3.ComposableContent;
@@ -44,12 +44,11 @@ import app.vod.VodCatalog;
 import app.vod.VodEntry;
 import app.vod.VodRef;
 import app.vod.VodTitle;
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
-import app.state.CompositionLocalMap;
-import app.state.EmptyMarker;
-import app.state.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -66,7 +65,7 @@ import app.defaults.EmptyMap;
 import containers.Arrangement;
 import containers.BoxKt;
 import containers.BoxMeasurePolicy;
-import containers.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlinx.coroutines.CoroutineScope;
 import drawing.DrawUtils;
 import entries.BrowseTabs;
@@ -80,34 +79,34 @@ import gestures.DragEvent;
 import gestures.DragState;
 import gestures.FlingState;
 import gestures.ScrollerState;
-import graphics.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
-import layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import layout.SubcomposeScope;
 import lists.ListState;
-import material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import material.IconButtonKt;
 import material.PlaceableInfo;
 import material.TabKt;
 import material.TabRowKt;
 import material.TabRowLayout;
 import material.TabRowSlot;
-import modifiers.Alignment;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
-import modifiers.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierMaterializer;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeFactoryBlock;
 import nodes.ComposeNodeSetter;
 import nodes.ComposeNodeSetters;
 import nodes.StateHolder;
 import player.PlayerPosition;
-import scopes.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import units.Constraints;
 import units.Dp;
 
@@ -163,7 +162,7 @@ public final class MultiCaseLambda implements Function2 {
                     Context context = (Context) this.firstArg;
                     MutableState state = (MutableState) this.secondArg;
                     Installed installed = (Installed) this.thirdArg;
-                    Composer composer = (Composer) first;
+                    b1.u composer = b1.u.of(first);
                     int changed = (Integer) second;
                     // The body runs unless the low two bits of changed equal 2 and the composer
                     // allows skipping. The else branch must call skipToGroupEnd so that the group
@@ -249,7 +248,7 @@ public final class MultiCaseLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     SyncManager syncManager = (SyncManager) this.secondArg;
                     MutableState state = (MutableState) this.thirdArg;
-                    Composer composer = (Composer) first;
+                    b1.u composer = b1.u.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A non-short-circuit | is used so that both changed calls always run.
@@ -283,7 +282,7 @@ public final class MultiCaseLambda implements Function2 {
                     BrowseTabs tabs = (BrowseTabs) this.firstArg;
                     BrowseTab selectedTab = (BrowseTab) this.secondArg;
                     BrowseRepository repository = (BrowseRepository) this.thirdArg;
-                    Composer composer = (Composer) first;
+                    b1.u composer = b1.u.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Walks the tabs in list order, so the tab order on screen follows the
@@ -327,7 +326,7 @@ public final class MultiCaseLambda implements Function2 {
                     BrowseRepository repository = (BrowseRepository) this.firstArg;
                     IptvList list = (IptvList) this.secondArg;
                     MutableState state = (MutableState) this.thirdArg;
-                    Composer composer = (Composer) first;
+                    b1.u composer = b1.u.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Rebuilt when the repository instance or the list changes. Both checks
@@ -360,7 +359,7 @@ public final class MultiCaseLambda implements Function2 {
                     CatalogViewModel viewModel = (CatalogViewModel) this.firstArg;
                     VodCatalog catalog = (VodCatalog) this.secondArg;
                     MutableState state = (MutableState) this.thirdArg;
-                    Composer composer = (Composer) first;
+                    b1.u composer = b1.u.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Rebuilt when the view model instance or the catalog changes. Both checks
@@ -382,17 +381,17 @@ public final class MultiCaseLambda implements Function2 {
                     SyncManager syncManager = (SyncManager) this.secondArg;
                     Modifier modifier = (Modifier) this.firstArg;
                     Function1 onAccessCode = (Function1) this.thirdArg;
-                    Composer composer = (Composer) first;
+                    b1.u composer = b1.u.of(first);
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconVector icon = android.support.v4.media.session.b_2.F();
+                        ImageVector icon = android.support.v4.media.session.b_2.F();
                         String text = androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_qr_new, composer);
                         boolean changedSync = composer.changed(syncManager);
                         Object value = composer.rememberedValue();
                         // The two remembered handlers below occupy consecutive slots read in call
                         // order. Swapping the two blocks would hand each button the other's
                         // remembered value.
-                        EmptyMarker empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         // Sign-in handler depends only on syncManager.
                         if (changedSync || value == empty) {
                             value = new PlaybackActions(syncManager, 9);
@@ -401,7 +400,7 @@ public final class MultiCaseLambda implements Function2 {
                         Function0 onSignIn = (Function0) value;
                         TvScreens.TvActionButton(0, 0, icon, composer, text,
                                 TestTagKt.testTag(modifier, "account-signin"), onSignIn);
-                        IconVector icon1 = android.support.v4.media.session.b_2.G();
+                        ImageVector icon1 = android.support.v4.media.session.b_2.G();
                         String text1 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_access_code, composer);
                         // The access-code handler is keyed on the callback instance, so passing a
                         // new lambda each time rebuilds it.
@@ -734,3 +733,7 @@ public final class MultiCaseLambda implements Function2 {
         this.thirdArg = thirdArg;
     }
 }
+
+/* imports used only by the library branches:
+import app.state.EmptyMarker;
+*/

@@ -34,7 +34,7 @@ public final /* synthetic */ class FocusPropertiesHandler implements nb.c_2 {
                 // An event whose code is 7 leaves focus where it is.
                 if (focusEvent.a != 7) {
                     kotlin.Pair pair = (kotlin.Pair) this.focusedItem.getValue();
-                    Channel channel = pair != null ? (Channel) pair.k : null;
+                    Channel channel = pair != null ? (Channel) pair.getFirst() : null;
                     androidx.compose.ui.focus.FocusRequester refresher = this.fallbackRequester;
                     String str;
                     // Falls back to fallbackRequester when nothing is focused, the channel has no

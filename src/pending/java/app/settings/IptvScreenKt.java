@@ -355,11 +355,11 @@ public abstract class IptvScreenKt {
                 kotlin.Pair saved = viewModel.numbering;
                 Map savedNumbers;
                 if (saved != null) {
-                    if (saved.k != content) {
+                    if (saved.getFirst() != content) {
                         saved = null;
                     }
                     if (saved != null) {
-                        savedNumbers = (Map) saved.l;
+                        savedNumbers = (Map) saved.getSecond();
                     } else {
                         savedNumbers = null;
                     }
@@ -496,7 +496,7 @@ public abstract class IptvScreenKt {
                     Iterable ranked = FuzzySearch.rank(foldedChannels, query, channels.size(), new PlainLambda(5));
                     ArrayList results = new ArrayList<>(za.m_2.Z(ranked, 10));
                     for (kotlin.Pair match : (Iterable<kotlin.Pair>) ranked) {
-                        results.add((Channel) match.l);
+                        results.add((Channel) match.getSecond());
                     }
                     cachedVisible = results;
                 } else {
@@ -631,7 +631,7 @@ public abstract class IptvScreenKt {
             androidx.compose.ui.Modifier groupsWidth = androidx.compose.foundation.layout.d_2.p(base,
                     groupKey.equals("\0search") ? 230 : 300);
             androidx.compose.ui.Modifier fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
-            androidx.compose.ui.Modifier groupsSize = groupsWidth.h(fillMaxHeight);
+            androidx.compose.ui.Modifier groupsSize = groupsWidth.then(fillMaxHeight);
             // The tracker captures the requester map and the current group, and is rebuilt when
             // either changes.
             boolean trackerChanged = composer.h(groupRequesters) | composer.f(groupKey);

@@ -56,7 +56,7 @@ public final class MultiCaseLambda implements nb.c_2 {
             case 5:
                 kotlin.Pair it2 = (kotlin.Pair) value;
                 ob.j_2.g(it2, "it");
-                return (String) it2.k;
+                return (String) it2.getFirst();
             case 6:
                 s1.m_2 focusProperties3 = (s1.m_2) value;
                 ob.j_2.g(focusProperties3, "$this$focusProperties");

@@ -117,7 +117,7 @@ public abstract class MultiviewUiKt {
                 }
                 candidate = entries.get(index);
                 index++;
-            } while (taken.contains(((Channel) ((kotlin.Pair) candidate).l).id));
+            } while (taken.contains(((Channel) ((kotlin.Pair) candidate).getSecond()).id));
             kotlin.Pair initial = (kotlin.Pair) candidate;
             // With every slot's channel taken, the fallback is drawn from the full entry list.
             // initialKey stays null only if that also yields nothing.
@@ -128,7 +128,7 @@ public abstract class MultiviewUiKt {
             if (initial != null) {
                 // This must match the key pickerItem builds from section + "/" + id. Any other
                 // format leaves no item holding the focus requester.
-                initialKey = o3.a_2.j((String) initial.k, "/", ((Channel) initial.l).id);
+                initialKey = o3.a_2.j((String) initial.getFirst(), "/", ((Channel) initial.getSecond()).id);
             } else {
                 initialKey = null;
             }
@@ -266,7 +266,7 @@ public abstract class MultiviewUiKt {
         // 146 is 2|16|128, the unchanged pattern for title, modifier and content.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.p(modifier.h(androidx.compose.foundation.layout.d_2.b),
+                    androidx.compose.foundation.layout.d_2.p(modifier.then(androidx.compose.foundation.layout.d_2.b),
                             440),
                     u1.r_2.b(0.97F, ThemeColorsKt.getTheme().surface), u1.h0_2.a), 32);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(8), n1.c_2.w, composer, 6);

@@ -40,7 +40,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                     androidx.compose.ui.graphics.vector.ImageVector iconVectorCloud = xd.g_2.A();
                     String strStringResource = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_jellyfin, it);
                     // The tag goes on after the receiver is merged with this.modifier through h.
-                    androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(scope.h(this.modifier), "tv-vod-server-jellyfin");
+                    androidx.compose.ui.Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(scope.then(this.modifier), "tv-vod-server-jellyfin");
                     CatalogViewModel catalogViewModel = this.target;
                     boolean z = it.f(catalogViewModel);
                     Object objRememberedValue = it.O();
@@ -70,7 +70,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector iconVector = r9.i_2.q();
                     String strStringResource2 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_cancel, it);
-                    androidx.compose.ui.Modifier modifierThen = scope.h(this.modifier);
+                    androidx.compose.ui.Modifier modifierThen = scope.then(this.modifier);
                     CatalogViewModel catalogViewModel2 = this.target;
                     boolean z2 = it.f(catalogViewModel2);
                     Object objRememberedValue2 = it.O();
@@ -95,7 +95,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector iconVector2 = r9.i_2.q();
                     String strStringResource3 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.m_back, it);
-                    androidx.compose.ui.Modifier modifierThen2 = scope.h(this.modifier);
+                    androidx.compose.ui.Modifier modifierThen2 = scope.then(this.modifier);
                     CatalogViewModel catalogViewModel3 = this.target;
                     boolean z3 = it.f(catalogViewModel3);
                     Object objRememberedValue3 = it.O();
@@ -165,7 +165,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                     // different labels and icons.
                     androidx.compose.ui.graphics.vector.ImageVector iconVectorRefresh = za.w_2.s();
                     String strStringResource6 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_server_search_again, it);
-                    androidx.compose.ui.Modifier modifierThen3 = scope.h(this.modifier);
+                    androidx.compose.ui.Modifier modifierThen3 = scope.then(this.modifier);
                     CatalogViewModel catalogViewModel6 = this.target;
                     boolean z6 = it.f(catalogViewModel6);
                     Object objRememberedValue4 = it.O();
@@ -188,7 +188,7 @@ public final class ServerMenuLambda implements nb.f_2 {
                 if (it.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.graphics.vector.ImageVector iconVectorRefresh2 = za.w_2.s();
                     String strStringResource7 = androidx.datastore.preferences.protobuf.l1_2.J(R.string.vod_trakt_sync, it);
-                    androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.a_2.a(scope.h(this.modifier), "tv-vod-trakt-sync");
+                    androidx.compose.ui.Modifier modifierTestTag2 = androidx.compose.ui.platform.a_2.a(scope.then(this.modifier), "tv-vod-trakt-sync");
                     CatalogViewModel catalogViewModel7 = this.target;
                     boolean z7 = it.f(catalogViewModel7);
                     Object objRememberedValue5 = it.O();

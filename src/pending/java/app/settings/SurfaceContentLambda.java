@@ -90,7 +90,7 @@ public final class SurfaceContentLambda implements nb.f_2 {
                     if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         androidx.compose.ui.Modifier companion = n1.o_2.b;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(companion, 18, 0.0F, 2)
-                                .h(androidx.compose.foundation.layout.d_2.c);
+                                .then(androidx.compose.foundation.layout.d_2.c);
                         androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(8), centerVertically, composer2, 54);
                         int hashCode2 = Long.hashCode(composer2.T);

@@ -619,7 +619,7 @@ public abstract class TvPlayerScreens {
             // fraction is used as the fill width unchanged. Both callers here pass values already
             // run through l with the bounds 0 and 1.
             x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(n1.o_2.b, fraction)
-                    .h(androidx.compose.foundation.layout.d_2.b), ThemeColorsKt.getTheme().accent, e0.f_2.b(corner)), composer, 0);
+                    .then(androidx.compose.foundation.layout.d_2.b), ThemeColorsKt.getTheme().accent, e0.f_2.b(corner)), composer, 0);
             composer.p(true);
         } else {
             composer.U();
@@ -917,7 +917,7 @@ public abstract class TvPlayerScreens {
                 }
             }
             androidx.compose.ui.Modifier panelModifier = androidx.compose.ui.platform.a_2.a(TvComposables.panelModifier(androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier.h(androidx.compose.foundation.layout.d_2.b),
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier.then(androidx.compose.foundation.layout.d_2.b),
                     440), u1.r_2.b(0.97F, ThemeColorsKt.getTheme().background), u1.h0_2.a), 32)), "tv-tracks");
             float gap = 8;
             x.f_2 gapArrangement = x.h_2.g(gap);
@@ -1457,7 +1457,7 @@ public abstract class TvPlayerScreens {
     }
 
     /** Vista nativa del reproductor de vídeo. */
-    public static final void VideoSurface(r4.w0_2 player, boolean viewOption, b1.u composer, int changed, int defaults) {
+    public static final void VideoSurface(androidx.media3.common.Player player, boolean viewOption, b1.u composer, int changed, int defaults) {
         ob.j_2.g(player, "player");
         composer.c0(1706087727);
         int dirty = (composer.h(player) ? 4 : 2) | changed;
@@ -1511,7 +1511,7 @@ public abstract class TvPlayerScreens {
     }
 
     /** Cabecera de vídeo a la carta: título, grupo, progreso real del reproductor y tiempos. */
-    public static final void VodBanner(Channel channel, r4.w0_2 player, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
+    public static final void VodBanner(Channel channel, androidx.media3.common.Player player, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         ob.j_2.g(player, "player");
         composer.c0(667424058);
         int dirty = changed | (composer.h(channel) ? 4 : 2) | (composer.h(player) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Runs TvPlayerScreens.VideoSurface again with the arguments it was composed with, when its recompose scope is invalidated. */
 public final class VideoSurfaceRestarter implements Function2 {
-    public final r4.w0_2 player;
+    public final androidx.media3.common.Player player;
     public final boolean viewOption;
     public final int changed;
     public final int defaults;
 
-    public VideoSurfaceRestarter(r4.w0_2 player, boolean viewOption, int changed, int defaults) {
+    public VideoSurfaceRestarter(androidx.media3.common.Player player, boolean viewOption, int changed, int defaults) {
         this.player = player;
         this.viewOption = viewOption;
         this.changed = changed;

@@ -63,7 +63,7 @@ public final class VodSignInContent implements Function3 {
                         onClick = action;
                     }
                     TvScreens.TvActionButton(0, 0, icon, composer, label,
-                            androidx.compose.ui.platform.a_2.a(m.h(this.modifier), "tv-vod-server-smb-sign-in"),
+                            androidx.compose.ui.platform.a_2.a(m.then(this.modifier), "tv-vod-server-smb-sign-in"),
                             (Function0) onClick);
                 } else {
                     composer.U();
@@ -86,7 +86,7 @@ public final class VodSignInContent implements Function3 {
                         onClick = action;
                     }
                     TvScreens.TvActionButton(0, 0, icon, composer, label,
-                            androidx.compose.ui.platform.a_2.a(m.h(this.modifier), "tv-vod-server-sign-in"),
+                            androidx.compose.ui.platform.a_2.a(m.then(this.modifier), "tv-vod-server-sign-in"),
                             (Function0) onClick);
                 } else {
                     composer.U();

@@ -23,7 +23,7 @@ import app.format.Durations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graph.PlayerHolder;
+import app.di.PlayerHolder;
 import app.icons.Icons;
 import app.iptv.TransferClient;
 import app.iptv.Utils;

@@ -228,10 +228,11 @@ fun BellebexScreen(state: PlaybackViewModel, modifier: Modifier, handleBack: Boo
                 val entry = library?.magnets?.map { it as app.bellebex.MagnetEntry }?.firstOrNull { it.id == top.id }
                 showBellebexVideos(entry?.name ?: "", entry?.videos ?: emptyList<Any>(), model, UiIcons.play, false)
             }
+            // Library.savedView is the movies view (videos without season and episode); saved is the saved list.
             top is BellebexSectionMovies -> showBellebexVideos(stringResource(R.string.bellebex_movies),
-                library?.movies() ?: emptyList<Any>(), model, UiIcons.play, false)
+                library?.getSavedView() ?: emptyList<Any>(), model, UiIcons.play, false)
             top is BellebexSectionSaved -> showBellebexVideos(stringResource(R.string.bellebex_saved),
-                library?.getSavedView() ?: emptyList<Any>(), model, UiIcons.star, false)
+                library?.saved ?: emptyList<Any>(), model, UiIcons.star, false)
             top is BellebexSectionHistory -> showBellebexVideos(stringResource(R.string.bellebex_history),
                 library?.history ?: emptyList<Any>(), model, UiIcons.refresh, true)
             top is BellebexSectionTorrents -> bellebexShows(model, library)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
 import zb.CoroutineUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
-import c5.PlayerHolder;
+import app.di.PlayerHolder;
 import androidx.compose.runtime.MutableState;
 
 /**

@@ -88,7 +88,7 @@ import app.nodes.NodeSetter;
 import app.paths.Paths;
 import app.platform.DensityLocals;
 import app.playback.PlayerController;
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 import app.scroll.Scrolling;
 import app.shapes.RoundedShapes;
 import app.state.ComposerCompanion;

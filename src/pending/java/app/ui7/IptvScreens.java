@@ -49,7 +49,7 @@ import iptvdata.PlaylistRepositoryImpl;
 import app.iptv.Season;
 import iptvdata.SeriesSource;
 import app.browse.BrowseRepository;
-import iptvstate.CategoryTab;
+import app.browse.CategoryTab;
 import iptvstate.FormInvalid;
 import iptvstate.FormSaving;
 import iptvstate.FormStatus;

@@ -26,7 +26,7 @@ import app.settings.RepoActionContent;
 import app.settings.RepoItemRenderer;
 import app.settings.TvScreens;
 import app.settings.VodAddDialog;
-import app.ui.PlayerHolder;
+import app.di.PlayerHolder;
 import app.ui.screens.ScreenLambda;
 import app.ui6.LambdaDispatch;
 import app.ui6.LifecycleBinder;

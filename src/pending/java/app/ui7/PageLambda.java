@@ -1,7 +1,7 @@
 package app.ui7;
 
 import java.util.List;
-import app.dispatch2.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.torbevo.ListViewModel;
 import app.state.ListItems;
 import app.ui6.LambdaDispatch;
@@ -42,7 +42,7 @@ public final class PageLambda implements Function1 {
         this.callback = colorFilter;
     }
 
-    public PageLambda(List list, IconVector iconVector, boolean z4, ListViewModel listViewModel) {
+    public PageLambda(List list, ImageVector iconVector, boolean z4, ListViewModel listViewModel) {
         this.kind = 0;
         this.items = list;
         this.group = iconVector;
@@ -63,7 +63,7 @@ public final class PageLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.items;
-                IconVector iconVector = (IconVector) this.group;
+                ImageVector iconVector = (ImageVector) this.group;
                 ListViewModel listViewModel = (ListViewModel) this.callback;
                 LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$Page");

@@ -16,12 +16,12 @@ public final class PlayerOverlayLambda implements Function2 {
     public final boolean isEnabled;
     public final int kind;
     public final Modifier modifier;
-    public final ChannelScreenState settings;
+    public final PlaybackViewModel settings;
 
     /**
      * kind is the last constructor argument although it is the field every invoke reads first.
      */
-    public PlayerOverlayLambda(ChannelScreenState channelScreenState, Modifier modifier, boolean z, int i, int i2, int i3) {
+    public PlayerOverlayLambda(PlaybackViewModel channelScreenState, Modifier modifier, boolean z, int i, int i2, int i3) {
         this.kind = i3;
         this.settings = channelScreenState;
         this.modifier = modifier;

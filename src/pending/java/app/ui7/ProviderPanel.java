@@ -9,7 +9,7 @@ import containers.RowColumnPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.dispatch2.LongHashing;
-import holders.PlayerHolder;
+import app.di.PlayerHolder;
 import lambdas.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.MediaType;

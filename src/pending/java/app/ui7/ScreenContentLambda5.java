@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 import app.ui6.SeenHints;
 import app.update.WorkSuspendLambda;
 import app.tabs.TabSelection;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.CoroutineUtilsKt;
 import app.material.ToggleSettings;
 import app.material.ToggleState;
-import app.player.PlayerHolder;
+import app.di.PlayerHolder;
 import androidx.compose.runtime.MutableState;
 import app.ui6.Skin;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.ui7;
 
 import app.settings.MultiCaseLambda;
 import app.settings.TvScreens;
-import c5.PlayerHolder;
+import app.di.PlayerHolder;
 import kotlinx.coroutines.CoroutineScope;
 import zb.CoroutineUtilsKt;
 import kotlin.jvm.functions.Function0;

@@ -33,7 +33,6 @@ import app.settings.MultiviewUiKt;
 import app.settings.NavigationDestination;
 import app.settings.TimeoutConfig;
 import app.smb.SmbClient;
-import app.sort.NameCollator;
 import app.secure.SecureStringCipher;
 import app.text.StringUtils;
 import app.ui6.BitmapPixels;
@@ -78,7 +77,7 @@ import app.defaults.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import eb.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +93,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Coroutine body shared by several screens and repositories; {@link #variant} selects the task that runs.
  */
-public final class MultiStepTask extends SuspendLambda implements Function2 {
+public final class MultiStepTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object second;
     public Object first;
@@ -104,11 +103,11 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
      * This constructor always builds variant 3.
      */
     public MultiStepTask(PlaylistRepository repository, String listName, IptvContent content, Continuation continuation) {
+        super(2, continuation);
         variant = 3;
         second = repository;
         first = listName;
         third = content;
-        super(2, continuation);
     }
 
     @Override
@@ -805,7 +804,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                     }
                     VodServer server = (VodServer) this.second;
                     Function1 onUpdate = (Function1) third;
-                    NameCollator collator = MediaServers.nameOrder;
+                    java.util.Comparator collator = MediaServers.nameOrder;
                     SmbAddress address;
                     ShareSession session;
                     try {
@@ -849,7 +848,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                         }
                         ArrayList files = new ArrayList<>();
                         for (Object item : entries) {
-                            if (!((SmbEntry) item).isDirectory) {
+                            if (!((SmbEntry) item).directory) {
                                 files.add(item);
                             }
                         }
@@ -951,7 +950,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                             }
                             // A single video named like its folder is listed under the folder's name
                             boolean namedAsFolder = sortedVideos.size() == 1 && !isEpisode
-                                    && StringsKt.X((String) MediaServers.splitName(folder.name).first, (String) MediaServers.splitName(fileName).first);
+                                    && StringsKt.X((String) MediaServers.splitName(folder.name).getFirst(), (String) MediaServers.splitName(fileName).getFirst());
                             String title = namedAsFolder ? folder.name : fileName;
                             String group;
                             // A video named like its folder is grouped under the grandparent
@@ -989,7 +988,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
                             ArrayList subfolders = new ArrayList<>();
                             for (Object item : entries) {
                                 SmbEntry entry = (SmbEntry) item;
-                                if (entry.isDirectory && !MediaServers.ignoredFolders.matches(entry.name)) {
+                                if (entry.directory && !MediaServers.ignoredFolders.matches(entry.name)) {
                                     subfolders.add(item);
                                 }
                             }
@@ -1019,28 +1018,28 @@ public final class MultiStepTask extends SuspendLambda implements Function2 {
      * scope.
      */
     public MultiStepTask(Object second, Object third, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     public MultiStepTask(Object first, Object second, Object third, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     /**
      * Here second is left null. For variants 6 and 17, h fills it with the coroutine scope.
      */
     public MultiStepTask(String first, Object third, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.third = third;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it
