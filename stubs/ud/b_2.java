@@ -18,4 +18,8 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector v() { return app.settings.TvScreenIcons.INSTANCE.ArrowForward; }
     // (P4) d = Key(nativeKeyCode): the Compose key of an Android key code (its packed long value).
     public static long d(int nativeKeyCode) { return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode); }
+    // (P4) a = BorderStroke(width.dp, color) (a mangled name Java cannot call; the constructors take Kotlin's marker).
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return ud.BorderStrokes.of(width, color);
+    }
 }

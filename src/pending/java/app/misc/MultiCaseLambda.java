@@ -52,51 +52,27 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Function;
 import base.Unit;
-import channels.SuspendingSourceHolder;
-import app.defaults.EmptyMap;
-import containers.Arrangement;
-import containers.BoxKt;
-import containers.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlinx.coroutines.CoroutineScope;
-import drawing.DrawUtils;
 import entries.BrowseTabs;
 import entries.TabIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import geometry.PointerOffset;
-import gestures.DragEvent;
-import gestures.DragState;
-import gestures.FlingState;
-import gestures.ScrollerState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.internal.Ref.FloatRef;
-import kotlin.jvm.internal.Ref.IntRef;
 import intrinsics.Intrinsics;
-import kotlin.jvm.internal.Ref.LongRef;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
-import androidx.compose.ui.layout.Measurable;
-import layout.SubcomposeScope;
 import lists.ListState;
 import androidx.compose.material3.ButtonColors;
 import material.IconButtonKt;
-import material.PlaceableInfo;
 import material.TabKt;
-import material.TabRowKt;
-import material.TabRowLayout;
-import material.TabRowSlot;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierMaterializer;
@@ -104,11 +80,7 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeFactoryBlock;
 import nodes.ComposeNodeSetter;
 import nodes.ComposeNodeSetters;
-import nodes.StateHolder;
 import player.PlayerPosition;
-import androidx.compose.ui.layout.MeasureScope;
-import units.Constraints;
-import units.Dp;
 
 import tv.ixdelio.app.R;
 
@@ -168,7 +140,7 @@ public final class MultiCaseLambda implements Function2 {
                     // allows skipping. The else branch must call skipToGroupEnd so that the group
                     // structure stays intact.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        BoxMeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(Arrangement.start, Alignment.topStart, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy policy = x.l_2.d(n1.c_2.k, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
@@ -539,64 +511,9 @@ public final class MultiCaseLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 24:
-                {
-                    DragState state = (DragState) this.firstArg;
-                    LongRef ref = (LongRef) this.secondArg;
-                    DrawScope scope = (DrawScope) this.thirdArg;
-                    MeasureScope measureScope = (MeasureScope) first;
-                    PointerOffset pointer = (PointerOffset) second;
-                    // The current position is read from a snapshot of the state, so it is measured
-                    // once per frame.
-                    long position = StateHolder.snapshotOf(state).measure(0L);
-                    // Accumulate the movement since the previous frame into the drag offset
-                    if (!PointerOffset.isSame(position, ref.value)) {
-                        // The delta is the difference between the current and the stored position,
-                        // added to the drag offset only when the two differ.
-                        long delta = PointerOffset.minus(position, ref.value);
-                        state.offset = PointerOffset.plus(state.offset, delta);
-                    }
-                    // The last position is stored on every frame, even without movement, so the
-                    // next delta is measured from this frame rather than from the last change. For
-                    // example, moving from x 10 to x 15 adds 5 to the offset once.
-                    ref.value = position;
-                    DrawUtils.drawFrame(scope, measureScope, state.offset);
-                    SuspendingSourceHolder holder = state.holder;
-                    // Drag events are emitted only while a holder is attached; with none, the
-                    // frame is still drawn and nothing is sent.
-                    if (holder != null) {
-                        holder.emit(new DragEvent(pointer.packedValue));
-                    }
-                    return Unit.INSTANCE;
-                }
             case 25:
-                {
-                    FloatRef floatRef = (FloatRef) this.firstArg;
-                    ScrollerState scroller = (ScrollerState) this.secondArg;
-                    FlingState fling = (FlingState) this.thirdArg;
-                    float floatValue = (Float) first;
-                    ((Float) second).getClass();
-                    // The distance not yet applied is the new value minus floatRef.value. It is
-                    // turned into pixels and then into a time for the fling curve.
-                    long time = scroller.toTime(scroller.toPixels(floatValue - floatRef.value));
-                    ScrollerState target = fling.target;
-                    // The fling delta is computed from the target's current value over the derived
-                    // time, then converted back into pixels before it is applied.
-                    float delta = scroller.toPixels(scroller.toValue(target.flingDelta(target.value, time, 1)));
-                    // floatRef keeps the running total of the applied deltas, so each call
-                    // measures only what is new since the last call.
-                    floatRef.value += delta;
-                    return Unit.INSTANCE;
-                }
             case 26:
-                {
-                    ComposableLambda content = (ComposableLambda) this.thirdArg;
-                    ComposableLambda header = (ComposableLambda) this.firstArg;
-                    ColumnScope scope = (ColumnScope) this.secondArg;
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    TabRowKt.TabRow(content, header, scope, composer, ComposerUtils.groupKey(1));
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException("library branch " + this.mode);
             case 27:
                 {
                     ButtonColors colors = (ButtonColors) this.secondArg;
@@ -608,67 +525,7 @@ public final class MultiCaseLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    // Tab row layout: every tab gets an equal share of the width and the height of the tallest tab
-                    ComposableLambda tabsContent = (ComposableLambda) this.thirdArg;
-                    Function2 layoutContent = (Function2) this.firstArg;
-                    Function3 indicatorContent = (Function3) this.secondArg;
-                    SubcomposeScope scope = (SubcomposeScope) first;
-                    Constraints constraints = (Constraints) second;
-                    // Default case, reached for mode 28 and any other mode without a case. Width
-                    // is split evenly: with maxWidth 1000 and 3 tabs each tab gets 333 px, and the
-                    // 1 px remainder is left unused.
-                    int maxWidth = Constraints.maxWidth(constraints.packed);
-                    List tabs = scope.subcompose(TabRowSlot.Tabs, tabsContent);
-                    int size = tabs.size();
-                    IntRef itemWidth = new IntRef();
-                    // Guards the division against an empty tab list. With no tabs, itemWidth stays
-                    // 0, the height stays 0 and the row is laid out as maxWidth by 0.
-                    if (size > 0) {
-                        itemWidth.value = maxWidth / size;
-                    }
-                    int index = 0;
-                    Number maxHeight = 0;
-                    int tabCount = tabs.size();
-                    // First pass only asks each tab its intrinsic height at the shared width, so
-                    // that every tab can then be measured at the tallest height.
-                    for (int i = 0; i < tabCount; i++) {
-                        Measurable measurable = (Measurable) tabs.get(i);
-                        int intValue = maxHeight.intValue();
-                        maxHeight = Math.max(measurable.maxIntrinsicHeight(itemWidth.value), intValue);
-                    }
-                    int maxHeightValue = maxHeight.intValue();
-                    ArrayList placeables = new ArrayList<>(tabs.size());
-                    int measureCount = tabs.size();
-                    // Second pass measures each tab with fixed constraints, so every placeable is
-                    // exactly itemWidth by maxHeightValue, whatever its own content asks for.
-                    for (int i = 0; i < measureCount; i++) {
-                        Measurable measurable = (Measurable) tabs.get(i);
-                        int tabWidth = itemWidth.value;
-                        placeables.add(measurable.measure(Constraints.fixed(tabWidth, tabWidth, maxHeightValue, maxHeightValue)));
-                    }
-                    ArrayList infos = new ArrayList<>(size);
-                    for (; index < size; index++) {
-                        // Indicator width is the tab's intrinsic content width, capped at the tab
-                        // width, converted to dp, minus the tab padding on both sides.
-                        float contentWidth = scope.toDp(Math.min(((Measurable) tabs.get(index)).minIntrinsicWidth(maxHeightValue), itemWidth.value)) - TabKt.padding * 2;
-                        Dp dp = new Dp(contentWidth);
-                        // The lower bound for the indicator width.
-                        Dp min = new Dp(24);
-                        // A tab with little content would leave a tiny or negative indicator
-                        // width, so it is raised to at least 24 dp.
-                        if (dp.compareTo(min) < 0) {
-                            dp = min;
-                        }
-                        // Each tab starts at itemWidth times its index. With itemWidth 150 dp, the
-                        // tab at index 2 starts at 300 dp and is 150 dp wide.
-                        infos.add(new PlaceableInfo(scope.toDp(itemWidth.value) * index, scope.toDp(itemWidth.value), dp.value));
-                    }
-                    TabRowLayout layout = new TabRowLayout(placeables, scope, layoutContent, itemWidth, constraints, maxHeightValue, indicatorContent, infos, maxWidth);
-                    // The row always takes the full max width and the tallest tab's height,
-                    // whatever the sum of the tab widths.
-                    return scope.layout(maxWidth, maxHeightValue, EmptyMap.instance, layout);
-                }
+                throw new IllegalStateException("library branch " + this.mode);
         }
     }
 
@@ -735,5 +592,164 @@ public final class MultiCaseLambda implements Function2 {
 }
 
 /* imports used only by the library branches:
+*/
+
+/* imports used only by the library branches:
+*/
+
+// Library code that R8 merged into MultiCaseLambda.java, kept below as a comment, out of the build (the real libraries
+// are on the classpath and used instead). Not compiled: the switch branches as they stood.
+/*
+            case 24:
+                {
+                    DragState state = (DragState) this.firstArg;
+                    LongRef ref = (LongRef) this.secondArg;
+                    DrawScope scope = (DrawScope) this.thirdArg;
+                    MeasureScope measureScope = (MeasureScope) first;
+                    PointerOffset pointer = (PointerOffset) second;
+                    // The current position is read from a snapshot of the state, so it is measured
+                    // once per frame.
+                    long position = StateHolder.snapshotOf(state).measure(0L);
+                    // Accumulate the movement since the previous frame into the drag offset
+                    if (!PointerOffset.isSame(position, ref.value)) {
+                        // The delta is the difference between the current and the stored position,
+                        // added to the drag offset only when the two differ.
+                        long delta = PointerOffset.minus(position, ref.value);
+                        state.offset = PointerOffset.plus(state.offset, delta);
+                    }
+                    // The last position is stored on every frame, even without movement, so the
+                    // next delta is measured from this frame rather than from the last change. For
+                    // example, moving from x 10 to x 15 adds 5 to the offset once.
+                    ref.value = position;
+                    DrawUtils.drawFrame(scope, measureScope, state.offset);
+                    SuspendingSourceHolder holder = state.holder;
+                    // Drag events are emitted only while a holder is attached; with none, the
+                    // frame is still drawn and nothing is sent.
+                    if (holder != null) {
+                        holder.emit(new DragEvent(pointer.packedValue));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    FloatRef floatRef = (FloatRef) this.firstArg;
+                    ScrollerState scroller = (ScrollerState) this.secondArg;
+                    FlingState fling = (FlingState) this.thirdArg;
+                    float floatValue = (Float) first;
+                    ((Float) second).getClass();
+                    // The distance not yet applied is the new value minus floatRef.value. It is
+                    // turned into pixels and then into a time for the fling curve.
+                    long time = scroller.toTime(scroller.toPixels(floatValue - floatRef.value));
+                    ScrollerState target = fling.target;
+                    // The fling delta is computed from the target's current value over the derived
+                    // time, then converted back into pixels before it is applied.
+                    float delta = scroller.toPixels(scroller.toValue(target.flingDelta(target.value, time, 1)));
+                    // floatRef keeps the running total of the applied deltas, so each call
+                    // measures only what is new since the last call.
+                    floatRef.value += delta;
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    ComposableLambda content = (ComposableLambda) this.thirdArg;
+                    ComposableLambda header = (ComposableLambda) this.firstArg;
+                    ColumnScope scope = (ColumnScope) this.secondArg;
+                    Composer composer = (Composer) first;
+                    ((Integer) second).getClass();
+                    TabRowKt.TabRow(content, header, scope, composer, ComposerUtils.groupKey(1));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Tab row layout: every tab gets an equal share of the width and the height of the tallest tab
+                    ComposableLambda tabsContent = (ComposableLambda) this.thirdArg;
+                    Function2 layoutContent = (Function2) this.firstArg;
+                    Function3 indicatorContent = (Function3) this.secondArg;
+                    SubcomposeScope scope = (SubcomposeScope) first;
+                    Constraints constraints = (Constraints) second;
+                    // Default case, reached for mode 28 and any other mode without a case. Width
+                    // is split evenly: with maxWidth 1000 and 3 tabs each tab gets 333 px, and the
+                    // 1 px remainder is left unused.
+                    int maxWidth = Constraints.maxWidth(constraints.packed);
+                    List tabs = scope.subcompose(TabRowSlot.Tabs, tabsContent);
+                    int size = tabs.size();
+                    IntRef itemWidth = new IntRef();
+                    // Guards the division against an empty tab list. With no tabs, itemWidth stays
+                    // 0, the height stays 0 and the row is laid out as maxWidth by 0.
+                    if (size > 0) {
+                        itemWidth.value = maxWidth / size;
+                    }
+                    int index = 0;
+                    Number maxHeight = 0;
+                    int tabCount = tabs.size();
+                    // First pass only asks each tab its intrinsic height at the shared width, so
+                    // that every tab can then be measured at the tallest height.
+                    for (int i = 0; i < tabCount; i++) {
+                        Measurable measurable = (Measurable) tabs.get(i);
+                        int intValue = maxHeight.intValue();
+                        maxHeight = Math.max(measurable.maxIntrinsicHeight(itemWidth.value), intValue);
+                    }
+                    int maxHeightValue = maxHeight.intValue();
+                    ArrayList placeables = new ArrayList<>(tabs.size());
+                    int measureCount = tabs.size();
+                    // Second pass measures each tab with fixed constraints, so every placeable is
+                    // exactly itemWidth by maxHeightValue, whatever its own content asks for.
+                    for (int i = 0; i < measureCount; i++) {
+                        Measurable measurable = (Measurable) tabs.get(i);
+                        int tabWidth = itemWidth.value;
+                        placeables.add(measurable.measure(Constraints.fixed(tabWidth, tabWidth, maxHeightValue, maxHeightValue)));
+                    }
+                    ArrayList infos = new ArrayList<>(size);
+                    for (; index < size; index++) {
+                        // Indicator width is the tab's intrinsic content width, capped at the tab
+                        // width, converted to dp, minus the tab padding on both sides.
+                        float contentWidth = scope.toDp(Math.min(((Measurable) tabs.get(index)).minIntrinsicWidth(maxHeightValue), itemWidth.value)) - TabKt.padding * 2;
+                        Dp dp = new Dp(contentWidth);
+                        // The lower bound for the indicator width.
+                        Dp min = new Dp(24);
+                        // A tab with little content would leave a tiny or negative indicator
+                        // width, so it is raised to at least 24 dp.
+                        if (dp.compareTo(min) < 0) {
+                            dp = min;
+                        }
+                        // Each tab starts at itemWidth times its index. With itemWidth 150 dp, the
+                        // tab at index 2 starts at 300 dp and is 150 dp wide.
+                        infos.add(new PlaceableInfo(scope.toDp(itemWidth.value) * index, scope.toDp(itemWidth.value), dp.value));
+                    }
+                    TabRowLayout layout = new TabRowLayout(placeables, scope, layoutContent, itemWidth, constraints, maxHeightValue, indicatorContent, infos, maxWidth);
+                    // The row always takes the full max width and the tallest tab's height,
+                    // whatever the sum of the tab widths.
+                    return scope.layout(maxWidth, maxHeightValue, EmptyMap.instance, layout);
+                }
+*/
+/* imports used only by the library branches:
+import java.util.ArrayList;
+import java.util.List;
+import channels.SuspendingSourceHolder;
+import app.defaults.EmptyMap;
+import drawing.DrawUtils;
+import geometry.PointerOffset;
+import gestures.DragEvent;
+import gestures.DragState;
+import gestures.FlingState;
+import gestures.ScrollerState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.ui.layout.Measurable;
+import layout.SubcomposeScope;
+import material.PlaceableInfo;
+import material.TabRowKt;
+import material.TabRowLayout;
+import material.TabRowSlot;
+import nodes.StateHolder;
+import androidx.compose.ui.layout.MeasureScope;
+import units.Constraints;
+import units.Dp;
+import containers.Arrangement;
+import containers.BoxKt;
+import containers.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
 import app.state.EmptyMarker;
 */

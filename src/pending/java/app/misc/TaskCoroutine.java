@@ -529,7 +529,7 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
                         androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) ((androidx.compose.runtime.MutableState) this.second).getValue();
                         if (focusState != null && !focusState.getHasFocus()) {
                             androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) this.first;
-                            requester.requestFocus();
+                            app.refresh.Refresher.requestFocus(requester);
                         }
                     }
                     ((androidx.compose.runtime.MutableState) this.third).setValue(java.lang.Boolean.TRUE);

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.core.Channel;
 import app.media.ChannelMetadata;
-import app.ui.SelfUpdateCoroutine;
+import app.fetch.ChannelTask;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
@@ -476,14 +476,14 @@ public final class PlaybackListener implements Player.Listener {
             Log.i("IxdelioPlayback", "first-playing id=" + id2 + " ms=" + ms2 + " resolve=" + r2);
         }
         if (isPlaying) {
-            // The generation is captured at launch, so the SelfUpdateCoroutine gets the value
+            // The generation is captured at launch, so the ChannelTask gets the value
             // current when playback started, not one read later.
             int launchedGeneration = session.generation;
             Job new_retry =
                     zb.a0_2.u(
                             session.scope,
                             null,
-                            new SelfUpdateCoroutine(session, launchedGeneration, null, 2),
+                            new ChannelTask(session, launchedGeneration, null, 2),
                             3);
             session.retryJob = new_retry;
         }

@@ -3,19 +3,28 @@ package app.playback
 import android.util.Log
 import androidx.media3.common.C
 import androidx.media3.common.Timeline
+import app.core.PlaybackState2
 import app.core.PlaybackStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Indicadores de reprodução a cada [intervalMs] */
 class PlaybackMonitor(
     private val player: PlayerController,
-    private val intervalMs: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    private val intervalMs: Long = TICK_MS
+
+    /** Kinds 0 to 2 follow one setting each (see [SettingChangeFlow]); kind 3 logs the ticks. */
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 3) run() else observe(kind)
+
     /** Repassa ao player cada mudança distinta do tipo [kind] */
     suspend fun observe(kind: Int) {
         // Consecutive equal values are dropped, so the collector only sees actual changes.
-        SettingChangeFlow(player.settings.state, kind).distinctUntilChanged()
+        SettingChangeFlow(player.settings.playerSettings, kind).distinctUntilChanged()
             .collect(SettingChangeCollector(player, kind))
     }
 
@@ -24,7 +33,7 @@ class PlaybackMonitor(
             // The wait comes before each tick, and cancelling the coroutine ends the loop here.
             delay(intervalMs)
             val ch = player.channel ?: continue
-            val s = player.stateFlow.value
+            val s = player.stateFlow.value as PlaybackState2
             // Only loading, playing and retrying states are logged; any other state skips the
             // tick.
             if (s.status != PlaybackStatus.LOADING && s.status != PlaybackStatus.PLAYING &&
@@ -33,30 +42,26 @@ class PlaybackMonitor(
                 continue
             }
             val player = player.player
-            player.h2()
-            val size = player.w0
-            val title = player.Q0().let { tl ->
-                if (tl.p()) player.l1()
+            val size = player.videoSize
+            val title = player.currentTimeline.let { tl ->
+                if (tl.isEmpty) player.currentPosition
                 else {
-                    val w = tl.m(player.C0(), Timeline.Window(), 0L)
-                    if (w.f != C.TIME_UNSET) player.l1() + w.f else player.l1()
+                    val w = tl.getWindow(player.currentMediaItemIndex, Timeline.Window(), 0L)
+                    if (w.windowStartTimeMs != C.TIME_UNSET) player.currentPosition + w.windowStartTimeMs else player.currentPosition
                 }
             }
-            val ixdelioBuffered = this@PlaybackMonitor.player.player.l()
-            val videoWidth = size.a
-            val videoHeight = size.b
+            val ixdelioBuffered = this@PlaybackMonitor.player.player.totalBufferedDuration
+            val videoWidth = size.width
+            val videoHeight = size.height
             // The local player shadows the field, so the field needs the qualified name.
             val player2 = this@PlaybackMonitor.player.player
-            player2.h2()
-            val audioCodec = player2.c0?.n
-            val metaTitle = this@PlaybackMonitor.player.lastTitle
+            val audioCodec = player2.audioFormat?.sampleMimeType
+            val metaTitle = this@PlaybackMonitor.player.label
             // sincroniza os contadores do decodificador antes da leitura
-            player2.h2()
             // The empty synchronized block takes the counter object's lock before e is read, so
             // writes made under that lock are visible.
-            val videoRendered = player2.l0?.let { synchronized(it) {}; it.e } ?: 0
-            player2.h2()
-            val audioRendered = player2.m0?.let { synchronized(it) {}; it.e } ?: 0
+            val videoRendered = player2.videoDecoderCounters?.let { synchronized(it) {}; it.renderedOutputBufferCount } ?: 0
+            val audioRendered = player2.audioDecoderCounters?.let { synchronized(it) {}; it.renderedOutputBufferCount } ?: 0
             // Widened to Long before adding, e.g. 3000 video plus 1500 audio gives rendered=4500.
             val ixdelioRendered = videoRendered.toLong() + audioRendered
             // Line breaks in the title become spaces so each tick stays on one log line; a blank
@@ -71,5 +76,10 @@ class PlaybackMonitor(
                 }"
             )
         }
+    }
+
+    private companion object {
+        /** Time between two tick lines (not given by the code: chosen). */
+        const val TICK_MS = 30_000L
     }
 }

@@ -35,7 +35,6 @@ import app.core.PlaybackState2;
 import app.core.PlaybackStatus;
 import app.core.TrackOption;
 
-import app.update.DelegatingFunction;
 import app.update.FormatComparator;
 import app.update.SettingsRepository;
 
@@ -113,7 +112,7 @@ public final class PlayerController {
     public long resumePosition;
 
     public PlayerController(Context context, app.core.SourceLoader resolver, SettingsRepository settings, OkHttpClient httpClient,
-            DelegatingFunction positionStore, Cache cache, DataSource.Factory interceptor, int flags) {
+            Function1 positionStore, Cache cache, DataSource.Factory interceptor, int flags) {
         String release = Build.VERSION.RELEASE;
         String userAgent = a2.h0_2.r("ExampleApp/0.1.1153-a1f3c6c (Linux; Android ", release == null ? "?" : release,
                 ") AndroidXMedia3/1.8.0");

@@ -11,6 +11,11 @@ import app.core.Channel
 import app.core.FailReason
 import app.core.MediaType
 import app.core.PlaybackException
+import app.core.Playable
+import app.core.Subtitle
+import app.media.ChannelMetadata
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.common.collect.ImmutableList
 import kotlinx.coroutines.delay
 import java.net.URI
@@ -23,12 +28,13 @@ class SourceLoader(
     private val channel: Channel,
     private val startPos: Int,
     private val myGeneration: Int,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A zero or negative delay starts resolving at once.
         if (delayMs > 0) delay(delayMs)
         val (resolved, result) = try {
-            player.resolver.load(channel, startPos)
+            player.resolver.load(channel, startPos) as Pair<Playable, Int>
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is never reported as a resolve error.
             throw e
@@ -48,15 +54,15 @@ class SourceLoader(
 
         val effective =
             if (channel.tags.contains("vod") && resolved.isLive)
-                resolved.copy(isLive = false)
+                Playable(resolved.uri, resolved.mimeType, resolved.headers, false, resolved.drm, resolved.subtitles, resolved.cacheKey)
             else resolved
 
-        player.resuming = false
+        player.resolving = false
         player.retrying = false
-        player.playable = effective
-        player.streamInfo = result
+        player.streamInfo = effective
+        player.sourceIndex = result
         val headers = player.headers
-        val requestHeaders = effective.headers
+        val requestHeaders = effective.headers as Map<String, Any?>
         // O User-Agent padrão só entra quando a fonte não define um
         headers.requestHeaders =
             if (requestHeaders.keys.any { it.equals("User-Agent", ignoreCase = true) }) requestHeaders.toMap()
@@ -93,15 +99,15 @@ class SourceLoader(
             scheme?.let {
                 MediaItem.DrmConfiguration.Builder(it)
                     .setLicenseUri(d.licenseUrl)
-                    .setLicenseRequestHeaders(d.headers)
+                    .setLicenseRequestHeaders(d.headers as Map<String, String>)
                     .build()
             }
         }
         // Subtitles with unparseable URLs are dropped; any format other than srt is treated as
         // WebVTT.
-        val subtitles = effective.subtitles.mapNotNull { sub ->
+        val subtitles = (effective.subtitles as List<Subtitle>).mapNotNull { sub ->
             runCatching { Uri.parse(sub.url) }.getOrNull()?.let { uri ->
-                val language = sub.language.ifEmpty { null }
+                val language = sub.lang.ifEmpty { null }
                 MediaItem.SubtitleConfiguration.Builder(uri)
                     .setMimeType(if (sub.format == "srt") MimeTypes.APPLICATION_SUBRIP else MimeTypes.TEXT_VTT)
                     .setLanguage(language)
@@ -113,24 +119,24 @@ class SourceLoader(
             .setUri(effective.uri)
             .setMediaId(channel.id)
             .setMimeType(effective.mimeType)
-            .setMediaMetadata(channelMetadata(channel, player.lastTitle))
+            .setMediaMetadata(ChannelMetadata.forChannel(channel, player.label))
             .setCustomCacheKey(effective.cacheKey)
             .setDrmConfiguration(drm)
             .setSubtitleConfigurations(subtitles)
             .build()
 
         val contentType =
-            if (channel.type == MediaType.RADIO) C.AUDIO_CONTENT_TYPE_MUSIC else C.AUDIO_CONTENT_TYPE_MOVIE
-        player.player.b1(AudioAttributes.Builder().setContentType(contentType).build(), !player.ignoreAudioFocus)
+            if (channel.kind == MediaType.RADIO) C.AUDIO_CONTENT_TYPE_MUSIC else C.AUDIO_CONTENT_TYPE_MOVIE
+        player.player.setAudioAttributes(AudioAttributes.Builder().setContentType(contentType).build(), !player.skipPrefetch)
 
-        val seek = player.pendingSeek
+        val seek = player.resumePosition
         // A positive pending seek applies only to non-live sources.
-        if (!effective.isLive && seek != C.TIME_UNSET && seek > 0L) player.player.h1(mediaItem, seek)
-        else player.player.j1(ImmutableList.of(mediaItem))
+        if (!effective.isLive && seek != C.TIME_UNSET && seek > 0L) player.player.setMediaItem(mediaItem, seek)
+        else player.player.setMediaItems(ImmutableList.of(mediaItem))
 
         // Cleared after every load so a seek is used once.
-        player.pendingSeek = C.TIME_UNSET
-        player.player.a()
-        player.onPrepared()
+        player.resumePosition = C.TIME_UNSET
+        player.player.prepare()
+        player.publishState()
     }
 }

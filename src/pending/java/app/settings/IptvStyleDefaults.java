@@ -3,7 +3,7 @@ package app.settings;
 import app.ui6.ThemeColorsKt;
 
 public abstract class IptvStyleDefaults {
-    public static final e0.e_2 defaultShape = e0.f_2.b(12);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape defaultShape = e0.f_2.b(12);
     public static final float borderWidth = 3;
 
     /**
@@ -11,20 +11,20 @@ public abstract class IptvStyleDefaults {
      * in the theme border color. The last border is width 2 with the fixed shape t7.c1_2.b and
      * ignores the shape argument.
      */
-    public static t7.g_2 cardStyle(e0.e_2 shape, b1.u composer, int defaults) {
+    public static t7.g_2 cardStyle(androidx.compose.foundation.shape.RoundedCornerShape shape, b1.u composer, int defaults) {
         if ((defaults & 1) != 0) {
             shape = defaultShape;
         }
         Object obj = t7.b_2.d;
         long borderColor = ThemeColorsKt.colors().border;
-        r.s_2 accentStroke = ud.b_2.a(borderWidth, borderColor);
+        androidx.compose.foundation.BorderStroke accentStroke = ud.b_2.a(borderWidth, borderColor);
         t7.b_2 accentBorder = new t7.b_2(accentStroke, 0, shape);
         t7.b_2 noBorder = t7.b_2.d;
         if ((0x1d & 2) != 0) {
             accentBorder = noBorder;
         }
-        r.s_2 localStroke = ud.b_2.a(2, ((t7.m_2) composer.j(t7.o_2.a)).a());
-        e0.e_2 localShape = t7.c1_2.b;
+        androidx.compose.foundation.BorderStroke localStroke = ud.b_2.a(2, ((t7.m_2) composer.j(t7.o_2.a)).a());
+        androidx.compose.foundation.shape.RoundedCornerShape localShape = t7.c1_2.b;
         t7.b_2 localBorder = new t7.b_2(localStroke, 0, localShape);
         return new t7.g_2(noBorder, accentBorder, accentBorder, noBorder, localBorder);
     }
@@ -38,7 +38,7 @@ public abstract class IptvStyleDefaults {
         return t7.i_2.a(container, content, focusedContainer, focusedContent, ThemeColorsKt.colors().accent, focusedContent, composer, 199680, 192);
     }
 
-    public static t7.l_2 cardShape(e0.e_2 shape, b1.u composer, int defaults) {
+    public static t7.l_2 cardShape(androidx.compose.foundation.shape.RoundedCornerShape shape, b1.u composer, int defaults) {
         if ((defaults & 1) != 0) {
             shape = defaultShape;
         }

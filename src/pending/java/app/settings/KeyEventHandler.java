@@ -10,9 +10,9 @@ import app.core.Attribution;
 import app.core.Channel;
 import app.core.Programme;
 import app.torbevo.ListViewModel;
-import app.navigation.NavigationDestinationHolder;
+import androidx.tv.material3.DrawerState;
 import app.ui.TvIcons;
-import app.ui5.AttributionMap;
+import androidx.tv.material3.DrawerValue;
 import app.ui7.ContentLambda2;
 
 import kotlin.Pair;
@@ -68,13 +68,12 @@ public final class KeyEventHandler implements Function1 {
             case 6:
                 Programme programme = (Programme) obj;
                 Pair pair = new Pair((Channel) this.scope, programme);
-                float spacing = TvDimens.spacing;
                 ((androidx.compose.runtime.MutableState) this.captured).setValue(pair);
                 return Unit.INSTANCE;
             case 7:
                 Attribution attribution = (Attribution) obj;
                 Intrinsics.checkNotNullParameter(attribution, "it");
-                AttributionMap attributionMap = (AttributionMap) this.scope;
+                Map attributionMap = (Map) this.scope;
                 String str = ((Channel) this.captured).epg;
                 Intrinsics.checkNotNull(str);
                 attributionMap.put(str, attribution);
@@ -103,11 +102,11 @@ public final class KeyEventHandler implements Function1 {
                 if (((String) this.scope).equals("\u0000search")) {
                     return false;
                 }
-                int indexOf = IptvScreenKt.primaryPalette.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
+                int indexOf = IptvScreenKt.PRIMARY_SWATCHES.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
                 Integer num = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
                 Integer num2 = num;
                 if (num == null) {
-                    int indexOf2 = IptvScreenKt.secondaryPalette.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
+                    int indexOf2 = IptvScreenKt.SECONDARY_SWATCHES.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
                     Integer num3 = indexOf2 >= 0 ? Integer.valueOf(indexOf2) : null;
                     num2 = num3;
                     if (num3 == null) {
@@ -134,7 +133,7 @@ public final class KeyEventHandler implements Function1 {
             case 16:
                 KeyEvent keyEvent4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent4, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
-                if ((!e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.b) && !e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.w)) || !((NavigationDestinationHolder) this.scope).isOpen()) {
+                if ((!e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.b) && !e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.w)) || ((DrawerState) this.scope).getCurrentValue() != DrawerValue.Open) {
                     return false;
                 }
                 if (e2.c_2.j0(keyEvent4) == 2) {
@@ -142,7 +141,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 if (e2.c_2.j0(keyEvent4) == 1) {
                     if ((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()) {
-                        ((NavigationDestinationHolder) this.scope).close();
+                        ((DrawerState) this.scope).setValue(DrawerValue.Closed);
                     }
                     ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.FALSE);
                 }
@@ -170,14 +169,14 @@ public final class KeyEventHandler implements Function1 {
             case 24:
                 KeyEvent keyEvent5 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent5, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
-                if ((e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.w)) && ((PermissionState) ((ChannelViewModel) this.scope).page.getValue()) != PermissionState.MAIN) {
+                if ((e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.b) || e2.a_2.a(TvIcons.toKey(keyEvent5.getKeyCode()), e2.a_2.w)) && ((Section) ((ChannelViewModel) this.scope).page.getValue()) != Section.MAIN) {
                     if (e2.c_2.j0(keyEvent5) == 2) {
                         ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.TRUE);
                     }
                     if (e2.c_2.j0(keyEvent5) == 1) {
                         if ((Boolean) ((androidx.compose.runtime.MutableState) this.captured).getValue()) {
                             ChannelViewModel channelViewModel = (ChannelViewModel) this.scope;
-                            channelViewModel.page.setValue(PermissionState.MAIN);
+                            channelViewModel.page.setValue(Section.MAIN);
                         }
                         ((androidx.compose.runtime.MutableState) this.captured).setValue(Boolean.FALSE);
                     }

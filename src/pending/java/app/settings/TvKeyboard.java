@@ -42,9 +42,9 @@ public abstract class TvKeyboard {
         }
         // 146 is "same" in all three slots. The body may be skipped only then.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            t7.l_2 shape = IptvStyleDefaults.shape(null, composer, 1);
-            t7.h_2 colors = IptvStyleDefaults.colors(1, composer, false);
-            t7.g_2 border = IptvStyleDefaults.border(null, composer, 1);
+            t7.l_2 shape = IptvStyleDefaults.cardShape(null, composer, 1);
+            t7.h_2 colors = IptvStyleDefaults.chipStyle(1, composer, false);
+            t7.g_2 border = IptvStyleDefaults.cardStyle(null, composer, 1);
             t7.k_2 scale = t7.i_2.b(1.1f, 29);
             float size = KEY_SIZE;
             // Width and height are both KEY_SIZE, giving a 42 by 42 key. Only onClick's slot bits

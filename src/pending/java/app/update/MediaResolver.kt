@@ -6,9 +6,8 @@ import app.core.Playable
 import app.core.PlaybackException
 import app.core.Source
 import app.core.SourceLoader
-import app.defaults.getMimeTypeFromUrl
-import app.defaults.withAuthorizationHeader
-import ic.e_2
+import app.defaults.AppUtilsKt
+import kotlinx.serialization.SerializationException
 import java.io.IOException
 
 /**
@@ -34,7 +33,7 @@ class MediaResolver(
             // reason.
             val resolved = if (status == 403 || status == 451) FailReason.GEO_BLOCKED else reason
             throw PlaybackException(resolved, e.message)
-        } catch (e: e_2) {
+        } catch (e: SerializationException) {
             throw PlaybackException(reason, e.message)
         } catch (e: IOException) {
             throw PlaybackException(FailReason.NETWORK, e.message)
@@ -44,22 +43,19 @@ class MediaResolver(
     /** Builds a playable for one source, or null when it has no URL to play. */
     private suspend fun resolveSource(source: Source): Playable? {
         val url = source.url
-        val headers = source.headers
+        val headers = source.headers as Map<String, String>
         return when (source.kind) {
-            "hls" -> url?.withAuthorizationHeader(
-                mime = "application/x-mpegURL",
-                headers = headers,
-            )
+            "hls" -> url?.let { AppUtilsKt.withAuthorizationHeader(it, "application/x-mpegURL", headers) }
             "dash" -> url?.let {
-                Playable(url = it, mime = "application/dash+xml", headers = headers)
+                Playable(it, "application/dash+xml", headers, true, null, emptyList<Any>(), null)
             }
             "url",
             "file",
             "audio" -> url?.let {
-                Playable(url = it, mime = it.getMimeTypeFromUrl(), headers = headers)
+                Playable(it, AppUtilsKt.getMimeTypeFromUrl(it), headers, true, null, emptyList<Any>(), null)
             }
             "mpegts" -> url?.let {
-                Playable(url = it, mime = "video/mp2t", headers = headers)
+                Playable(it, "video/mp2t", headers, true, null, emptyList<Any>(), null)
             }
             "resolver" -> source.id?.let { resolveAuthenticated(it, headers) }
             else -> null
@@ -68,19 +64,16 @@ class MediaResolver(
 
     /** Resolves an authenticated channel [url] into a playable. */
     private suspend fun resolveAuthenticated(url: String, headers: Map<String, String>): Playable {
-        val resolved = attempt(FailReason.TOKEN_FAILED) { hub.play(url) }
+        val resolved = attempt(FailReason.TOKEN_FAILED) { hub.resolveChannel(url) }
         val streamUrl = resolved.url!!
         val isPassthroughAudio = resolved.kind == "audio"
         // Audio results get no mime type. Otherwise the type comes from the URL, and HLS is
         // assumed when the URL gives none.
         val mime = if (isPassthroughAudio) null
-        else streamUrl.getMimeTypeFromUrl() ?: "application/x-mpegURL"
+        else AppUtilsKt.getMimeTypeFromUrl(streamUrl) ?: "application/x-mpegURL"
         // The resolved response's own headers apply over the source's
         // headers when both name the same one.
-        return streamUrl.withAuthorizationHeader(
-            mime = mime,
-            headers = headers + resolved.headers,
-        )
+        return AppUtilsKt.withAuthorizationHeader(streamUrl, mime, headers + (resolved.headers as Map<String, String>))
     }
 
     override suspend fun load(channel: Channel, index: Int): Pair<Playable, Int> {
@@ -90,7 +83,7 @@ class MediaResolver(
         var i = index.coerceAtLeast(0)
         var bestError: PlaybackException? = null
         while (i < sources.size) {
-            val source = sources[i]
+            val source = sources[i] as Source
             val playable = try {
                 resolveSource(source)
             } catch (e: PlaybackException) {
@@ -116,7 +109,7 @@ class MediaResolver(
                 // A copy is made only when the source has something to attach. When it copies, the
                 // source's subtitles replace the playable's, even when the list is empty.
                 val attached = if (source.drm != null || source.subtitles.isNotEmpty()) {
-                    playable.copy(drm = drm, subtitles = source.subtitles)
+                    Playable.copy(playable, drm, source.subtitles, 8)
                 } else {
                     playable
                 }

@@ -24,7 +24,7 @@ import app.misc.ThumbnailRequest;
 import app.net.SmbUrls;
 import app.premium.ValueSyncer;
 import app.refresh.Refresher;
-import app.repo.BrowseRepository;
+import app.browse.BrowseRepository;
 import app.settings.BooleanState;
 import app.settings.ChannelViewModel;
 import app.settings.FlagState;
@@ -808,7 +808,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     SmbAddress address;
                     ShareSession session;
                     try {
-                        address = SmbUrls.parse(server.address);
+                        address = SmbUrls.parse(server.url);
                         if (address == null) {
                             throw new CatalogException(SourceErrorReason.BAD_ADDRESS, "not smb");
                         }
@@ -819,7 +819,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                         throw new SourceException(e.reason, e.getMessage(), e);
                     }
                     LibraryBuilder builder = new LibraryBuilder();
-                    String root = address.sharePath;
+                    String root = address.path;
                     // Breadth-first walk over the share, bounded by folder and item counts
                     ArrayDeque queue = new ArrayDeque(android.support.v4.media.session.b_2.J(
                             new FileEntry(root, StringsKt.F0('/', root, root), "", 0, null)));
@@ -836,7 +836,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                             if (false) {
                                 throw (CatalogException) null;
                             }
-                            entries = session.list(folder.path);
+                            entries = session.listDirectory(folder.path);
                         } catch (CatalogException e) {
                             // If the share root cannot be listed, the whole scan fails. A deeper
                             // folder that cannot be listed is skipped along with everything below

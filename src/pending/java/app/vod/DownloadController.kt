@@ -143,6 +143,9 @@ class DownloadController(
         }
     }
 
+    /** The stored download of this id (its request holds the local copy's address), or null. */
+    fun localDownload(id: String): Download? = downloadManager.downloadIndex.getDownload(id)
+
     suspend fun addDownload(item: Channel, ref: VodRef): Boolean {
         val stream = try {
             // The kind-0 service is the app's source loader (AppContainer.sourceLoader).

@@ -1,10 +1,4 @@
 package app.vod
 
-/** One VOD download as the catalog screen lists it: the title it saves, its state and how far it got. */
-data class DownloadItem(
-    val id: String,
-    val ref: VodRef?,
-    val state: DownloadState,
-    val percent: Float,
-    val bytes: Long,
-)
+/** One VOD download as the catalog screen lists it: VodSaved (the title it saves, its state and how far it got). */
+typealias DownloadItem = VodSaved

@@ -106,11 +106,11 @@ public final class VodSourceFactory implements SourceLoader {
     public Object load(Channel channel, int i, kotlin.coroutines.Continuation continuation) {
         // The local copy is checked only when i is 0 and the channel is tagged "vod".
         if (i == 0 && channel.tags.contains("vod")) {
-            DownloadController downloadController = AppContainer.downloadController;
+            DownloadController downloadController = AppContainer.epgRepository;
             if (downloadController != null) {
                 String channelId = channel.id;
                 Intrinsics.checkNotNullParameter(channelId, "channelId");
-                VodSaved vodSaved = (VodSaved) ((Map) downloadController.downloadsState.getValue()).get(channelId);
+                VodSaved vodSaved = (VodSaved) ((Map) downloadController.getDownloads().getValue()).get(channelId);
                 Playable playable = null;
                 // A finished download is played from the local copy.
                 if ((vodSaved != null ? vodSaved.state : null) == DownloadState.DONE) {

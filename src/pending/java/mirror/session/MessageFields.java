@@ -2,8 +2,8 @@ package mirror.session;
 
 import java.security.SecureRandom;
 
-import nc.a0_2;
-import nc.f0_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class MessageFields {
 
@@ -14,15 +14,15 @@ public abstract class MessageFields {
 
     // returns the string value under str, or null if it is missing, not a string,
     // empty or longer than i characters
-    public static final String getBoundedString(a0_2 jsonObject, String str, int i) {
+    public static final String getBoundedString(JsonObject jsonObject, String str, int i) {
         Object jsonElement = jsonObject.get(str);
-        f0_2 jsonPrimitive = jsonElement instanceof f0_2 ? (f0_2) jsonElement : null;
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
-            if (!jsonPrimitive.b()) {
+            if (!jsonPrimitive.isString()) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                String str2 = jsonPrimitive.a();
+                String str2 = jsonPrimitive.getContent();
                 // With i = 40, lengths 1 to 40 pass. An empty value or a 41-character value gives
                 // null.
                 if (str2 != null && str2.length() > 0 && str2.length() <= i) {

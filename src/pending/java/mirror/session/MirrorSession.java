@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.model.PageState;
-import app.net.SyncState;
+import okhttp3.OkHttpClient;
 import app.listener.WebMessageListenerAdapter;
 
 import org.webrtc.EglBase;
@@ -52,7 +52,7 @@ public final class MirrorSession {
      */
     public volatile boolean stopped;
 
-    public MirrorSession(MirrorService mirrorService, Intent intent, PageState pageState, SyncState syncState, WebMessageListenerAdapter webMessageListenerAdapter) {
+    public MirrorSession(MirrorService mirrorService, Intent intent, PageState pageState, OkHttpClient syncState, WebMessageListenerAdapter webMessageListenerAdapter) {
         this.owner = webMessageListenerAdapter;
         // The main looper makes the service stop run on the main thread, whichever thread called
         // stop.

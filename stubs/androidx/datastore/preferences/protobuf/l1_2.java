@@ -33,4 +33,6 @@ public final class l1_2 {
 
     /** E(reader) = kotlin.io.TextStreamsKt.readText (merged here by R8). */
     public static String E(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
+    /** (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): p = Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() { return app.settings.TvScreenIcons.INSTANCE.Add; }
 }

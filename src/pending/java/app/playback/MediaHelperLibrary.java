@@ -1,3 +1,8 @@
+// Library copy (stays out of the build): the R8-merged part of app.playback.MediaHelper that is library code
+// (profileinstaller diagnostics, media3 codec adapter factory, Compose snapshot helpers, font-scale lookup,
+// session and cipher defaults) kept verbatim. The real libraries are built; MediaHelper keeps the app members.
+// buildMediaSource/buildItem/paginate are second copies of tv.ixdelio.app.playback.PlaybackService's
+// buildMediaSource/buildItem/takeLimited, getStringValue of app.ui6.JsonStrings: those copies are built.
 package app.playback;
 
 import android.content.pm.PackageManager;
@@ -111,17 +116,17 @@ import javax.crypto.SecretKey;
  * Several callback interfaces share this one class; the constructor's mode selects the behaviour
  * of logging and toString, and the String constructor ignores its argument and always uses mode 4.
  */
-public class MediaHelper implements CipherFilter, DiagnosticListener, SessionFactory, EncoderFactory, ExceptionWrapper
+public class MediaHelperLibrary implements CipherFilter, DiagnosticListener, SessionFactory, EncoderFactory, ExceptionWrapper
 {
-	public static MediaHelper instance;
+	public static MediaHelperLibrary instance;
 	public final int mode;
 	
-	public MediaHelper(int _mode)
+	public MediaHelperLibrary(int _mode)
 	{
 		mode = _mode;
 	}
 	
-	public MediaHelper(String name)
+	public MediaHelperLibrary(String name)
 	{
 		mode = 4;
 	}

@@ -2,11 +2,11 @@ package app.vod;
 
 import ob.Intrinsics;
 
-public final class PlayerEventListener implements r4.u0 {
+public final class PlayerEventListener implements androidx.media3.common.Player.Listener {
    public final PlaybackTracker tracker;
-   public final r4.w0_2 player;
+   public final androidx.media3.common.Player player;
 
-   public PlayerEventListener(PlaybackTracker tracker, b5.l0_2 player) {
+   public PlayerEventListener(PlaybackTracker tracker, androidx.media3.exoplayer.ExoPlayer player) {
       this.tracker = tracker;
       this.player = player;
    }
@@ -16,7 +16,7 @@ public final class PlayerEventListener implements r4.u0 {
     * the tracked item and is not in state 4.
     */
    @Override
-   public final void V(boolean playing) {
+   public final void onIsPlayingChanged(boolean playing) {
       PlaybackTracker tracker = this.tracker;
       if (!playing) {
          tracker.reportProgress();
@@ -24,18 +24,18 @@ public final class PlayerEventListener implements r4.u0 {
 
       VodRef item = tracker.currentItem;
       if (item != null) {
-         r4.w0_2 player = this.player;
-         r4.g0_2 mediaItem = player.s();
+         androidx.media3.common.Player player = this.player;
+         androidx.media3.common.MediaItem mediaItem = player.getCurrentMediaItem();
          // Events for any other media item are ignored.
-         boolean bIdMatches = Intrinsics.c(mediaItem != null ? mediaItem.a : null, "vod/".concat(wb.StringsKt.J0(20, zc.k_2.L(item.key()))));
-         if (bIdMatches && player.p0() != 4) {
+         boolean bIdMatches = Intrinsics.c(mediaItem != null ? mediaItem.mediaId : null, "vod/".concat(wb.StringsKt.J0(20, zc.k_2.L(item.cacheKey()))));
+         if (bIdMatches && player.getPlaybackState() != 4) {
             if (playing) {
                // Starting again clears lastNotified, so a later STOP for this same item is sent
                // once more.
                tracker.lastNotified = null;
             }
 
-            app.update.ScrobbleFunction listener = tracker.listener;
+            kotlin.jvm.functions.Function3 listener = tracker.listener;
             if (listener != null) {
                PlaybackAction playerAction = playing ? PlaybackAction.START : PlaybackAction.PAUSE;
                listener.invoke(item, playerAction, PlaybackTracker.computePercent(tracker, player));
@@ -50,20 +50,20 @@ public final class PlayerEventListener implements r4.u0 {
     * items on events.
     */
    @Override
-   public final void m(int state) {
+   public final void onPlaybackStateChanged(int state) {
       if (state == 4) {
          PlaybackTracker tracker = this.tracker;
          VodRef item = tracker.currentItem;
          if (item != null) {
-            r4.w0_2 player = this.player;
-            long positionSec = player.l1() / 1000L;
+            androidx.media3.common.Player player = this.player;
+            long positionSec = player.getCurrentPosition() / 1000L;
             long durationRaw = player.getDuration();
             // Both the Long.MIN_VALUE + 1 sentinel and non-positive durations become null.
             Long durationSecObj = -9223372036854775807L == durationRaw ? null : (durationRaw > 0L ? durationRaw : null);
             Long durationSec = durationSecObj != null ? durationSecObj / 1000L : null;
             kotlinx.coroutines.CoroutineScope waiter = tracker.scope;
             kotlinx.coroutines.CoroutineDispatcher dispatcher = tracker.io;
-            ProgressSaveTask playbackStatus = new ProgressSaveTask(tracker, item, positionSec, durationSec, null, 0);
+            UpdateCoroutine playbackStatus = new UpdateCoroutine(tracker, item, positionSec, durationSec, null, 0);
             zb.a0_2.u(waiter, dispatcher, playbackStatus, 2);
             // unknown duration counts as finished; a known one needs the last 30 s or 3 %
             boolean finished = durationSec == null || (durationSec > 0L && positionSec >= Math.max(durationSec - 30L, (long)((double)durationSec * 0.97)));
@@ -74,14 +74,14 @@ public final class PlayerEventListener implements r4.u0 {
             // item.
             if (!Intrinsics.c(tracker.lastNotified, item)) {
                tracker.lastNotified = item;
-               app.update.ScrobbleFunction listener = tracker.listener;
+               kotlin.jvm.functions.Function3 listener = tracker.listener;
                if (listener != null) {
                   listener.invoke(item, PlaybackAction.STOP, finalPercent);
                }
             }
 
             if (finished) {
-               tracker.events.q(item);
+               tracker.events.tryEmit(item);
             }
          }
       }
@@ -93,8 +93,8 @@ public final class PlayerEventListener implements r4.u0 {
     * already notified. The tracking job is then restarted only for a known id.
     */
    @Override
-   public final void o(int reason, r4.g0_2 mediaItem) {
-      String mediaId = mediaItem != null ? mediaItem.a : null;
+   public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
+      String mediaId = mediaItem != null ? mediaItem.mediaId : null;
       PlaybackTracker tracker = this.tracker;
       VodRef previous = tracker.currentItem;
       // A missing media item or an id absent from itemsById leaves currentItem null, so no new
@@ -105,7 +105,7 @@ public final class PlayerEventListener implements r4.u0 {
          float percent = tracker.lastPercent;
          if (!Intrinsics.c(tracker.lastNotified, previous)) {
             tracker.lastNotified = previous;
-            app.update.ScrobbleFunction listener = tracker.listener;
+            kotlin.jvm.functions.Function3 listener = tracker.listener;
             if (listener != null) {
                listener.invoke(previous, PlaybackAction.STOP, percent);
             }
@@ -116,13 +116,13 @@ public final class PlayerEventListener implements r4.u0 {
 
       kotlinx.coroutines.Job job = tracker.trackingJob;
       if (job != null) {
-         job.d(null);
+         job.cancel(null);
       }
 
       if (tracker.currentItem == null) {
          return;
       } else {
-         tracker.trackingJob = zb.a0_2.u(tracker.scope, null, new app.dispatch.SuspendTask(tracker, null, 18), 3);
+         tracker.trackingJob = zb.a0_2.u(tracker.scope, null, PlaybackTrackerLoopKt.progressLoop(tracker), 3);
       }
    }
 }

@@ -30,6 +30,20 @@ public final class ProgressStore {
         this.clock = clock;
     }
 
+    /**
+     * Records the position (and duration, when known) of a VOD title, in seconds, under its cache
+     * key, stamped with the clock (P3 helper: PlaybackTracker's save task calls this). A title
+     * counts as done in its last 30 s or last 3 %, the rule the player listener uses for finished.
+     */
+    public synchronized void saveProgress(app.vod.VodRef item, long positionSec, Long durationSec) {
+        boolean done = durationSec != null && durationSec > 0L
+                && positionSec >= Math.max(durationSec - 30L, (long) ((double) durationSec * 0.97));
+        long at = ((Number) clock.invoke()).longValue();
+        java.util.LinkedHashMap<String, VodEntry> map = new java.util.LinkedHashMap<>((Map<String, VodEntry>) state.getValue());
+        map.put(item.cacheKey(), new VodEntry(positionSec, durationSec, done, at, item));
+        replace(map);
+    }
+
     /** Sets the entries and saves them (through a temporary file, then renamed over the old one). */
     public synchronized void replace(Map<String, VodEntry> map) {
         state.setValue(map);

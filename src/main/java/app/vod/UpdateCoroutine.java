@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class UpdateCoroutine extends eb.i_2 implements nb.e_2 {
+public final class UpdateCoroutine extends eb.i_2 implements nb.e_2<Object, Object, Object> {
     /**
      * Both variants do the same work. The variant is carried into copies so that h keeps the
      * branch.

@@ -12,6 +12,18 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.datastore.preferences.core.MutablePreferences
+
+// The shapes this client reads: the playlist table's flows, the snapshot codec's list and value helpers.
+private val app.iptv.PlaylistRepository.listsFlow get() = lists
+private val app.iptv.PlaylistRepository.selectedIdFlow get() = selectedId
+private suspend fun app.iptv.PlaylistRepository.mergeLists(lists: List<IptvList>) = importLists(lists)
+private fun IptvList.toJsonObject(): JsonObject = X25519Keys.playlistToJsonObject(this)
+private fun JsonObject.str(key: String): String? = SnapshotCodec.getStringValue(this, key)
+private fun JsonObject.sanitize(): JsonObject? = SnapshotCodec.sanitizeList(this)
+private fun JsonElement.hash(): String = SnapshotCodec.valueHash(this)
+private fun JsonElement?.sanitizeOrEmpty(): JsonElement = X25519Keys.sanitizeOrEmpty(this)
+private val DEFAULT_LIST_KEYS: List<String> = SnapshotCodec.defaultListKeys
 
 class PlaylistRepository(val container: AppServices) : SyncClient {
 
@@ -20,7 +32,7 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
         // Inverts category to ids into id to categories; a channel listed under tv and radio gets
         // both.
         val reverse: Map<String, Set<String>> = buildMap<String, MutableSet<String>> {
-            for ((cat, ids) in session.sections) {
+            for ((cat, ids) in session.sections as Map<String, List<String>>) {
                 for (id in ids) getOrPut(id) { mutableSetOf() }.add(cat)
             }
         }
@@ -36,7 +48,7 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
             container.playlists.listsFlow.value.filter {
                 // Only lists passing this filter are serialized, restored against and accepted as
                 // a known current playlist.
-                it.source != M3uFile && it.source !is Addon
+                it.source !is M3uFile && it.source !is Addon
             }
         )
 
@@ -55,7 +67,7 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
         }
 
         val lists = activePlaylists()
-        val playlists = lists.map { it.toJsonObject() }
+        val playlists = ArrayList(lists.map { it.toJsonObject() })
 
         val localCurrent = container.playlists.selectedIdFlow.value
         val currentPlaylist = session.adoptedCurrent.let { adopted ->
@@ -115,8 +127,8 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
                 // with the local selection at this moment, which toUiState compares against later.
                 sess = sess.copy(
                     adoptedCurrent = Adopted(
-                        local = container.playlists.selectedIdFlow.value,
-                        web = value,
+                        container.playlists.selectedIdFlow.value,
+                        value,
                     ),
                 )
             }
@@ -139,7 +151,7 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
             // categories appears once.
             val merged = (webIds + localOnly).distinct()
             container.settings.updatePreferences(
-                StationListAction(0, merged),
+                StationListAction(0, merged) as (MutablePreferences) -> Unit,
             )
         }
 
@@ -148,7 +160,7 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
             // Only default list keys are forwarded; nothing is persisted when none are present.
             if (key in DEFAULT_LIST_KEYS) remote[key] = value
         }
-        if (remote.isNotEmpty()) container.valueSyncer.mergeAndPersist(remote, mapOf<String, Int>())
+        if (remote.isNotEmpty()) container.valueSyncer.mergeAndPersist(remote as Map<String, JsonElement>, mapOf<String, Long>())
 
         // Sections come from the profile, not from the favorites in the restored map.
         return sess.copy(sections = extractFavorites(profile))

@@ -1,0 +1,100 @@
+package app.playback
+
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.core.Channel
+import app.core.MediaType
+import app.core.PlaybackState2
+import app.core.PlaybackStatus
+import app.core.Source
+import app.update.ChannelApi
+import app.update.HubConfig
+import app.update.MediaResolver
+import app.update.SettingsRepository
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The player controller loading a channel from a local server, and failing over to its next source. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlayerControllerTest {
+    private val server = MockWebServer()
+    private val dir: File = Files.createTempDirectory("player").toFile()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun close() {
+        scope.cancel()
+        server.shutdown()
+        dir.deleteRecursively()
+    }
+
+    /** One second of 8 kHz mono 16-bit silence as a WAV file. */
+    private fun wav(): Buffer {
+        val data = 16_000
+        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(16_000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data)
+        return Buffer().write(b.array())
+    }
+
+    @Test
+    fun failingSourceFailsOverToTheNext() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/live.wav") MockResponse().setHeader("Content-Type", "audio/wav").setBody(wav())
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "prefs.preferences_pb") }
+        val resolver = MediaResolver(ChannelApi(OkHttpClient(), HubConfig(server.url("/"))))
+        val controller = PlayerController(
+            RuntimeEnvironment.getApplication(), resolver, SettingsRepository(store, scope), OkHttpClient(),
+            { 0L }, null, null, 0x200 or 0x800 or 0x1000,
+        )
+        val sources = listOf("/gone.wav", "/live.wav").map { Source("url", server.url(it).toString(), null, emptyMap<String, String>(), null, emptyList<Any>(), 0) }
+        val channel = Channel("c1", "Uno", MediaType.RADIO, "ES", "General", sources, null, null, false, 1, emptyList<String>(), null)
+
+        controller.loadChannel(channel)
+        val paths = mutableListOf<String?>()
+        val looper = shadowOf(Looper.getMainLooper())
+        for (i in 0 until 400) {
+            if (paths.contains("/live.wav") && !controller.resolving && !controller.retrying) break
+            looper.idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            while (true) paths += (server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) ?: break).path
+        }
+
+        assertEquals("/gone.wav", paths.first())
+        assertTrue(paths.toString(), paths.contains("/live.wav"))
+        assertEquals(1, controller.sourceIndex)
+        assertNull(controller.error)
+        val status = (controller.state.value as PlaybackState2).status
+        assertTrue(status.toString(), status != PlaybackStatus.ERROR && status != PlaybackStatus.RETRYING)
+        controller.release()
+    }
+}

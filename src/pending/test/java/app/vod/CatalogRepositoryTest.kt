@@ -1,0 +1,144 @@
+package app.vod
+
+import android.database.sqlite.SQLiteDatabase
+import app.secure.SecureStringCipher
+import java.io.File
+import java.io.InputStream
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The VOD catalog job: a catalog added from its manifest address, downloaded, saved and browsed; the built-in classics. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CatalogRepositoryTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private val server = MockWebServer()
+    private val routes = HashMap<String, MockResponse>()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun serve() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                routes[request.path] ?: MockResponse().setResponseCode(404)
+        }
+        routes["/static/catalogs/blocked.json"] = MockResponse().setBody("""{"hosts":["${server.url("/bad/")}"]}""")
+    }
+
+    private fun repository(dir: File, assets: ((String) -> InputStream?)? = null) =
+        CatalogRepository(OkHttpClient(), dir, server.url("/"), assets, { null }, SecureStringCipher(16), { false }, {})
+
+    /** A catalog database with two films in two categories. */
+    private fun bundle(): ByteArray {
+        val file = tmp.newFile("bundle.db").also { it.delete() }
+        val sql = SQLiteDatabase.openOrCreateDatabase(file, null)
+        sql.execSQL("CREATE TABLE movies (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT, category TEXT)")
+        sql.execSQL("CREATE TABLE movie_links (movie_id TEXT, url TEXT, quality TEXT, audio TEXT)")
+        sql.execSQL("CREATE TABLE series (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT)")
+        sql.execSQL("CREATE TABLE episode_links (series_id TEXT, season INTEGER, episode INTEGER, url TEXT, quality TEXT, audio TEXT)")
+        sql.execSQL("INSERT INTO movies VALUES ('m1', 'Nosferatu', 1922, NULL, NULL, NULL, NULL, 'Horror'), ('m2', 'Metropolis', 1927, NULL, NULL, NULL, NULL, 'Sci-fi')")
+        sql.close()
+        return file.readBytes()
+    }
+
+    private fun browse(repo: CatalogRepository, id: String): Pair<List<Any?>, List<String>> {
+        val db = CatalogDatabase(SQLiteDatabase.openDatabase(repo.databaseFile(id).path, null, SQLiteDatabase.OPEN_READONLY))
+        try {
+            return db.listCatalogs(Credentials.MOVIES) to db.listForSource(Credentials.MOVIES, "", "", 10, 0).map { (it as VodTitle).title }
+        } finally {
+            db.close()
+        }
+    }
+
+    @Test
+    fun addsCatalogFromItsManifestDownloadsSavesAndBrowsesIt() = runBlocking {
+        serve()
+        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bundle())).setHeader("ETag", "\"v1\"")
+        val dir = tmp.newFolder("cache")
+        val repo = repository(dir)
+
+        // A shared link carries the manifest address after the fragment.
+        val found = repo.resolveCatalogUrl("https://app.example/#/vod/add/" + server.url("/cine/catalog.json"), null)
+        val catalog = (found as ParsedSource).catalog
+        assertEquals("Cine", catalog.name)
+        repo.addCatalog(catalog)
+        val steps = ArrayList<VodDownload>()
+        repo.downloadCatalog(catalog) { steps.add(it) }
+
+        assertEquals(catalog.id, repo.selectedId.value)
+        assertEquals("\"v1\"", repo.catalogs.value.single().metadata?.get("etag"))
+        assertTrue(steps.isNotEmpty())
+        assertEquals(listOf("Sci-fi", "Horror").sorted(), browse(repo, catalog.id).first.map { it as String }.sorted())
+        assertEquals(listOf("Metropolis", "Nosferatu"), browse(repo, catalog.id).second.sorted())
+
+        // A second repository over the same folder restores the saved list and selection.
+        val again = repository(dir)
+        again.refreshAll()
+        assertEquals(listOf(catalog.id), again.catalogs.value.map { it.id })
+        assertEquals(catalog.id, again.selectedId.value)
+    }
+
+    @Test
+    fun builtInClassicsFallBackToTheBundledCopyWhenTheHubFails() = runBlocking {
+        serve()
+        routes["/static/catalogs/clasicos.json"] = MockResponse().setResponseCode(503)
+        val db = bundle()
+        val assets: (String) -> InputStream? = { name ->
+            when (name) {
+                "clasicos.json" -> """{"ixdelio_catalog":1,"name":"Clásicos","bundle":"clasicos.db"}""".byteInputStream()
+                "clasicos.db" -> db.inputStream()
+                else -> null
+            }
+        }
+        val repo = repository(tmp.newFolder("cache"), assets)
+        val url = server.url("/static/catalogs/clasicos.json").toString()
+        val catalog = (repo.resolveCatalogUrl(url, null) as ParsedSource).catalog
+        assertEquals("Clásicos", catalog.name)
+        repo.addCatalog(catalog)
+        // The bundle is not served either, so the bundled database stands in.
+        repo.downloadCatalog(catalog) {}
+        assertEquals(listOf("Metropolis", "Nosferatu"), browse(repo, catalog.id).second.sorted())
+    }
+
+    @Test
+    fun blockedManifestsAndHttpErrorsAreRefused() = runBlocking {
+        serve()
+        routes["/bad/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Bad","bundle":"bad.db"}""")
+        val repo = repository(tmp.newFolder("cache"))
+        fun reason(url: String): SourceErrorReason? = try {
+            runBlocking { repo.resolveCatalogUrl(url, null) }
+            null
+        } catch (e: SourceException) {
+            e.reason
+        }
+        assertEquals(SourceErrorReason.BLOCKED, reason(server.url("/bad/catalog.json").toString()))
+        assertEquals(SourceErrorReason.HTTP, reason(server.url("/missing.json").toString()))
+        assertEquals(SourceErrorReason.BAD_ADDRESS, reason("ftp://x/catalog.json"))
+        // A bundle that can't be had fails as HTTP and leaves no database behind.
+        val gone = CatalogParser.parseCatalog("""{"ixdelio_catalog":1,"name":"x","bundle":"gone.db"}""", server.url("/x.json").toString())
+        try {
+            repo.downloadCatalog(gone) {}
+            fail()
+        } catch (e: SourceException) {
+            assertEquals(SourceErrorReason.HTTP, e.reason)
+        }
+        assertTrue(!repo.databaseFile(gone.id).exists() && !File(repo.databaseFile(gone.id).path + ".part").exists())
+    }
+}
