@@ -7,9 +7,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-class ConfigStore(private val storageFile: File) {
+class ConfigStore(@JvmField val storageFile: File) {
     private val ioContext = Dispatchers.IO
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     private val mutex = Mutex()
     
     @Volatile

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.putJsonObject
  * Keeps only the listed keys, persisted as one JSON object with "values" and "stamps" maps, and
  * mirrors both in read-only flows.
  */
-class ValueSyncer(private val storageFile: File) {
+class ValueSyncer(@JvmField val storageFile: File) {
     private val ioContext = Dispatchers.IO
     private val mutex = Mutex()
     

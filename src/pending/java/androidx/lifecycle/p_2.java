@@ -126,7 +126,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -413,7 +413,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     accountRepository.dir.mkdirs();
                     File file = new File(accountRepository.dir, "session.json");
                     File file2 = new File(accountRepository.dir, "session.json.tmp");
-                    JsonEncoder jsonEncoder = accountRepository.events;
+                    Json jsonEncoder = accountRepository.json;
                     BellebexSession session = (BellebexSession) obj3;
                     jsonEncoder.getClass();
                     FileIo.writeText(file2, jsonEncoder.encodeToString((KSerializer) BellebexSession.Companion.serializer(), session));
@@ -464,7 +464,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     // storageFile is created as a directory, and both files below live inside it.
                     file3.mkdirs();
                     File file4 = new File(file3, "session.json.tmp");
-                    JsonEncoder jsonEncoder2 = configStore.stateFlow;
+                    Json jsonEncoder2 = configStore.json;
                     Stored stored = (Stored) obj3;
                     jsonEncoder2.getClass();
                     FileIo.writeText(file4, jsonEncoder2.encodeToString((KSerializer) Stored.Companion.serializer(), stored));

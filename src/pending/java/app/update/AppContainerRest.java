@@ -82,7 +82,6 @@ final class AppContainerRest {
             Context app = ensureAppContext(context);
             StationCatalog existing = catalogRepository;
             if (existing == null) {
-                Object companion = StationCatalog.Companion;
                 ensureAppContext(app);
                 ChannelApi channelsApi = (ChannelApi) catalogSource$delegate.getValue();
                 RadioBrowserClient radioBrowserClient = (RadioBrowserClient) remoteCatalog$delegate.getValue();
@@ -90,7 +89,7 @@ final class AppContainerRest {
                 // existing data there is no longer found.
                 File cacheDir = new File(app.getFilesDir(), "catalog");
                 MirrorsFetcher mirrors = new MirrorsFetcher(app, null, 0);
-                StationCatalog newRepo = new StationCatalog(channelsApi, radioBrowserClient, cacheDir, mirrors);
+                StationCatalog newRepo = new StationCatalog(channelsApi, radioBrowserClient, cacheDir, mirrors, System::currentTimeMillis, kotlinx.coroutines.Dispatchers.getIO());
                 catalogRepository = newRepo;
                 existing = newRepo;
             }
@@ -194,7 +193,14 @@ final class AppContainerRest {
                         http,
                         cacheDir,
                         DISPATCHERS.baseUrl,
-                        new DispatchLambda(app),
+                        name -> {
+                            // The bundled copy of the built-in catalogue, when the app ships one.
+                            try {
+                                return app.getAssets().open(name);
+                            } catch (java.io.IOException e) {
+                                return null;
+                            }
+                        },
                         new AppServiceFactory(app, 2),
                         new SecureStringCipher(16),
                         new AppServiceFactory(app),
@@ -248,8 +254,8 @@ final class AppContainerRest {
                 TraktConfig config = new TraktConfig(traktBaseUrl);
                 SecureStringCipher accounts = new SecureStringCipher(16);
                 // Both events are bound to the same vod repository, with kinds 0 and 1.
-                AccountChangedEvent onConnected = new AccountChangedEvent(vodRepo, 0);
-                AccountChangedEvent onDisconnected = new AccountChangedEvent(vodRepo, 1);
+                kotlin.jvm.functions.Function0<java.util.List<app.vod.VodCatalog>> onConnected = () -> vodRepo.getCatalogs().getValue();
+                kotlin.jvm.functions.Function0<java.util.List<app.vod.VodEntry>> onDisconnected = () -> new java.util.ArrayList<>(((java.util.Map<String, app.vod.VodEntry>) vodRepo.progressStore.state.getValue()).values());
                 TraktSyncManager newRepo = new TraktSyncManager(http, tokenFile, config, accounts, onConnected, onDisconnected);
                 traktRepository = newRepo;
                 existing = newRepo;

@@ -16,13 +16,16 @@ class MirrorsFetcher(private val context: Context, @Suppress("UNUSED_PARAMETER")
                 val svc = AppContainer.instance.getPremiumService(context)
                 // Cleared before suspending so the field no longer holds the payload.
                 data = null
-                svc.pushChanges(ResolverTask(context, map, null, 0))
+                // The station ids the catalog renamed are rewritten in the settings (favourites,
+                // recents), then the premium sync sends the local values when it has a snapshot.
+                AppContainer.instance.getTrackRepository(context).updateAndSave(map as Map<String, String>)
+                svc.pushLocalValues()
             }
             else -> {
                 val urls = data as List<*>
                 val repo = AppContainer.instance.getIptvRepository(context)
                 data = null
-                repo.refreshPlaylists(urls)
+                repo.syncAddonLists(urls as List<Pair<String, String>>)
             }
         }
     }

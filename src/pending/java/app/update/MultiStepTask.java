@@ -432,7 +432,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 }
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    File directory = ((ValueSyncer) this.first).directory;
+                    File directory = ((ValueSyncer) this.first).storageFile;
                     directory.mkdirs();
                     File file = new File(directory, "state.json.tmp");
                     // The file holds "values" followed by "stamps". Every stamp value must be a

@@ -1,9 +1,6 @@
 package app.update
 
 import android.content.Context
-import android.os.Looper
-import android.os.SystemClock
-import android.view.ActionMode
 import tv.ixdelio.app.playback.PlaybackService
 
 /**
@@ -18,8 +15,8 @@ class ResolverTask private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
-        // kind is set only by the create overloads. Kinds 0 to 5 have their own branch, and 6
-        // falls to else.
+        // kind is set only by the create overloads (the library kinds 2, 4, 5 and 6 stay out, in
+        // ResolverTaskLibrary).
         return when (kind) {
             0 -> {
                 val context = target as Context
@@ -29,17 +26,7 @@ class ResolverTask private constructor(
                 Unit
             }
             1 -> {
-                (target as MediaResolver).hub.play(input as String)
-            }
-            2 -> {
-                val store = input as f4.a0_2
-                val state: f4.t0 = try {
-                    f4.a0_2.e(store, true) as f4.t0
-                } catch (e: Throwable) {
-                    val count = (store.f().a() as Number).toInt()
-                    f4.m0_2(e, count)
-                }
-                state to true
+                (target as MediaResolver).hub.resolveChannel(input as String)
             }
             3 -> {
                 val mediaId = input as String
@@ -52,72 +39,7 @@ class ResolverTask private constructor(
                     androidx.media3.session.LibraryResult.ofError<androidx.media3.common.MediaItem>(-3)
                 }
             }
-            4 -> {
-                val toolbar = target as k0.g_2
-                val detach = toolbar.e
-                val view = toolbar.a
-                val done = k0.f_2()
-                val request = input as m0.e_2
-                var callback = k0.e_2(done, k0.b_2(toolbar, request, 0), k0.b_2(toolbar, request, 1), view)
-                val transform = toolbar.b
-                if (transform != null) {
-                    // A null result from the transform keeps the original callback.
-                    val transformed = transform(callback) as k0.e_2?
-                    if (transformed != null) {
-                        callback = transformed
-                    }
-                }
-                // Off the view's looper the action mode is started by a posted runnable.
-                val viewLooper = view.handler?.looper
-                if (Looper.myLooper() != viewLooper) {
-                    var show = toolbar.i
-                    // The posted runnable is created once and cached in toolbar.i, then reused on
-                    // later calls.
-                    if (show == null) {
-                        show = b5.c1_2(toolbar, callback, done, 10)
-                        toolbar.i = show
-                    }
-                    view.post(show)
-                } else {
-                    val mode = view.startActionMode(k0.n_2(callback), ActionMode.TYPE_FLOATING)
-                        ?: return Unit
-                    toolbar.h = mode
-                }
-                // The cleanup runs even when the wait fails or is cancelled. It detaches, finishes
-                // any mode, removes a still-pending post and clears h.
-                try {
-                    done.a.x()
-                } finally {
-                    detach.a()
-                    toolbar.h?.finish()
-                    val pending = toolbar.i
-                    if (pending != null) {
-                        view.removeCallbacks(pending)
-                    }
-                    toolbar.h = null
-                }
-                Unit
-            }
-            5 -> {
-                val value = input as m0.b_2
-                val state = (target as m0.c_2).c
-                try {
-                    // state holds value only while value.b.x() runs, and it is cleared even if
-                    // that throws.
-                    state.value = value
-                    value.b.x()
-                } finally {
-                    state.value = null
-                }
-                Unit
-            }
-            else -> {
-                val owner = target as y0.o_2
-                val read = y0.j_2(owner, 3)
-                val block = qe.y_2(input as nb.f_2, owner, null, 13)
-                androidx.compose.material3.internal.a_2.a(read, block)
-                Unit
-            }
+            else -> throw IllegalArgumentException("no task of kind $kind")
         }
     }
 
@@ -128,15 +50,7 @@ class ResolverTask private constructor(
         fun create(resolver: MediaResolver, id: String): ResolverTask =
             ResolverTask(1, resolver, id)
 
-        fun create(store: f4.a0_2): ResolverTask = ResolverTask(2, null, store)
-
         fun create(service: PlaybackService, mediaId: String): ResolverTask =
             ResolverTask(3, service, mediaId)
-
-        fun create(toolbar: k0.g_2, request: m0.e_2): ResolverTask = ResolverTask(4, toolbar, request)
-
-        fun create(owner: m0.c_2, value: m0.b_2): ResolverTask = ResolverTask(5, owner, value)
-
-        fun create(owner: y0.o_2, block: nb.f_2): ResolverTask = ResolverTask(6, owner, block)
     }
 }

@@ -102,7 +102,8 @@ public final class IxdelioApp extends Application implements SingletonImageLoade
     DelegatingFunction startAtMs = new DelegatingFunction(1, tracker, PlaybackTracker.class, "startAtMs",
         "startAtMs(Ltv/ixdelio/app/core/Channel;)J", 0, 0, 12);
     Cache cache = downloads.cache;
-    DataSource.Factory dataSourceFactory = container.mediaRepository(this).dataSourceFactory;
+    app.smb.SmbClient smb = container.mediaRepository(this).fetcher;
+    DataSource.Factory dataSourceFactory = () -> new app.vod.SmbDataSource(smb);
     PlayerController player = new PlayerController(this, sourceLoader, settings, http, startAtMs, cache,
         dataSourceFactory, 1008);
 

@@ -3,6 +3,7 @@ package app.playback
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.core.Channel
+import app.core.FailReason
 import app.core.MediaType
 import app.core.PlaybackState2
 import app.core.PlaybackStatus
@@ -16,6 +17,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -62,8 +64,8 @@ class PlayerControllerTest {
         return Buffer().write(b.array())
     }
 
-    @Test
-    fun failingSourceFailsOverToTheNext() {
+    /** Serves /live.wav (404 for anything else) and loads a channel with [paths] as its sources, as the app's controller does. */
+    private fun play(vararg paths: String): Pair<PlayerController, List<String?>> {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path == "/live.wav") MockResponse().setHeader("Content-Type", "audio/wav").setBody(wav())
@@ -76,25 +78,37 @@ class PlayerControllerTest {
             RuntimeEnvironment.getApplication(), resolver, SettingsRepository(store, scope), OkHttpClient(),
             { 0L }, null, null, 0x200 or 0x800 or 0x1000,
         )
-        val sources = listOf("/gone.wav", "/live.wav").map { Source("url", server.url(it).toString(), null, emptyMap<String, String>(), null, emptyList<Any>(), 0) }
-        val channel = Channel("c1", "Uno", MediaType.RADIO, "ES", "General", sources, null, null, false, 1, emptyList<String>(), null)
-
-        controller.loadChannel(channel)
-        val paths = mutableListOf<String?>()
+        val sources = paths.map { Source("url", server.url(it).toString(), null, emptyMap<String, String>(), null, emptyList<Any>(), 0) }
+        controller.loadChannel(Channel("c1", "Uno", MediaType.RADIO, "ES", "General", sources, null, null, false, 1, emptyList<String>(), null))
+        val seen = mutableListOf<String?>()
         val looper = shadowOf(Looper.getMainLooper())
         for (i in 0 until 400) {
-            if (paths.contains("/live.wav") && !controller.resolving && !controller.retrying) break
+            val status = (controller.state.value as PlaybackState2).status
+            if (status == PlaybackStatus.ERROR || seen.contains("/live.wav") && !controller.resolving && !controller.retrying) break
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
-            while (true) paths += (server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) ?: break).path
+            while (true) seen += (server.takeRequest(0, TimeUnit.SECONDS) ?: break).path
         }
+        controller.release()
+        return controller to seen
+    }
 
-        assertEquals("/gone.wav", paths.first())
-        assertTrue(paths.toString(), paths.contains("/live.wav"))
+    @Test
+    fun failingSourceFailsOverToTheNext() {
+        val (controller, seen) = play("/gone.wav", "/live.wav")
+        assertEquals("/gone.wav", seen.first())
+        assertTrue(seen.toString(), seen.contains("/live.wav"))
         assertEquals(1, controller.sourceIndex)
         assertNull(controller.error)
         val status = (controller.state.value as PlaybackState2).status
         assertTrue(status.toString(), status != PlaybackStatus.ERROR && status != PlaybackStatus.RETRYING)
-        controller.release()
+    }
+
+    @Test
+    fun givesUpWithNoSourceWhenEverySourceIsGone() {
+        val (controller, seen) = play("/a.wav", "/b.wav")
+        assertEquals(listOf("/a.wav", "/b.wav"), seen.distinct())
+        assertEquals(FailReason.NO_SOURCE, controller.error)
+        assertEquals(PlaybackStatus.ERROR, (controller.state.value as PlaybackState2).status)
     }
 }

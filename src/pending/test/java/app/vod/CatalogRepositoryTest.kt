@@ -85,7 +85,7 @@ class CatalogRepositoryTest {
         assertEquals(catalog.id, repo.selectedId.value)
         assertEquals("\"v1\"", repo.catalogs.value.single().metadata?.get("etag"))
         assertTrue(steps.isNotEmpty())
-        assertEquals(listOf("Sci-fi", "Horror").sorted(), browse(repo, catalog.id).first.map { it as String }.sorted())
+        assertEquals(setOf("Horror", "Sci-fi"), browse(repo, catalog.id).first.toSet())
         assertEquals(listOf("Metropolis", "Nosferatu"), browse(repo, catalog.id).second.sorted())
 
         // A second repository over the same folder restores the saved list and selection.
@@ -115,6 +115,28 @@ class CatalogRepositoryTest {
         // The bundle is not served either, so the bundled database stands in.
         repo.downloadCatalog(catalog) {}
         assertEquals(listOf("Metropolis", "Nosferatu"), browse(repo, catalog.id).second.sorted())
+    }
+
+    @Test
+    fun jellyfinLibraryIsImportedIntoTheCatalogDatabase() = runBlocking {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                if ("IncludeItemTypes=Movie" in request.path!!) {
+                    """{"Items":[{"Id":"a1","Name":"Nosferatu","Genres":["Horror"]},{"Id":"a2","Name":"Metropolis","Genres":["Sci-fi"]}],"TotalRecordCount":2}"""
+                } else {
+                    """{"Items":[],"TotalRecordCount":0}"""
+                },
+            )
+        }
+        val media = VodServer(ServerKind.JELLYFIN, server.url("/jf").toString(), "u1", "tok")
+        val catalog = VodCatalog("jf", "jellyfin:home", "Home", "", "", "", "", emptyList<String>(), false, null, media, null)
+        val repo = repository(tmp.newFolder("cache"))
+        repo.addCatalog(catalog)
+        repo.downloadCatalog(catalog) {}
+        assertEquals("2", repo.catalogs.value.single().metadata?.get("count"))
+        val (categories, titles) = browse(repo, "jf")
+        assertEquals(setOf("Horror", "Sci-fi"), categories.toSet())
+        assertEquals(listOf("Metropolis", "Nosferatu"), titles.sorted())
     }
 
     @Test

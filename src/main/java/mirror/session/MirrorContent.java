@@ -1,20 +1,18 @@
 package mirror.session;
 
-import app.compose.ComposableLambdaFactory;
+import app.lambdas.ComposableLambdaFactory;
 import app.dispatch2.ChannelListItems;
-import app.functions.FunctionReferenceBase;
-import app.layout.BoxLayoutKt;
-import app.material.DownloadResult;
-import app.material.LocalContentHolder;
-import app.material.LocalContentKey;
-import app.material.UrlSource;
+import intrinsics.FunctionReferenceBase;
+import app.layout.ColumnPolicies;
+import androidx.compose.material3.Typography;
+import material.LocalContentKey;
+import app.ui6.PaletteKt;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactoryBlock;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
-import app.state.EmptyMarker;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.ui7.AppTheme;
@@ -41,16 +39,16 @@ public final class MirrorContent implements nb.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ya.x_2 unit = ya.x_2.a;
+        Object unit = ya.x_2.a;
         MirrorActivity mirrorActivity = this.activity;
-        b1.u composer = (b1.u) obj;
+        b1.u composer = b1.u.of(obj);
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 int i = MirrorActivity.initMarker;
                 // This flag test guards every level alike. When it fails, composer.U() is called
                 // instead of emitting any content.
-                if (tv.ixdelio.app.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested MirrorContent gets the same activity, so the buttons at the
                     // bottom level act on this activity.
                     AppTheme.Content(ComposableLambdaFactory.create(-908838818, new MirrorContent(mirrorActivity, 1), composer), composer, 6);
@@ -60,7 +58,7 @@ public final class MirrorContent implements nb.e_2 {
                 break;
             case 1:
                 int i2 = MirrorActivity.initMarker;
-                if (tv.ixdelio.app.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     x0.h7.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.create(1784583843, new MirrorContent(mirrorActivity, 2), composer), composer, 12582918, 126);
                 } else {
                     composer.U();
@@ -68,16 +66,16 @@ public final class MirrorContent implements nb.e_2 {
                 break;
             default:
                 int i3 = MirrorActivity.initMarker;
-                if (tv.ixdelio.app.R(intValue & 1, (intValue & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.instance;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier modifier = ModifierCompanion.instance;
                     // Both the column here and the row further down emit a node the same way. The
                     // node is created or reused first, then its measure policy, locals, key hash
                     // and modifier are set in that order.
-                    n1.r_2 padding = androidx.compose.foundation.layout.a_2.m(modifier, 24);
-                    x.q_2 columnPolicy = BoxLayoutKt.columnPolicy(x.h_2.g(16), n1.c_2.w, composer, 6);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.m(modifier, 24);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(x.h_2.g(16), n1.c_2.w, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    b1.v1_2 currentCompositionLocalMap = composer.l();
-                    n1.r_2 materialize = ModifierMaterializer.materialize(composer, padding);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.l();
+                    androidx.compose.ui.Modifier materialize = ModifierMaterializer.materialize(composer, padding);
                     ComposeNodeFactory.Constructor.getClass();
                     ComposeNodeFactoryBlock composeNodeFactoryBlock = ComposeNodeSetters.Constructor;
                     composer.e0();
@@ -98,15 +96,15 @@ public final class MirrorContent implements nb.e_2 {
                     // Children appear in this order inside the column: title, explanation, parked
                     // note, privacy note. The title uses titleStyle, the parked note the
                     // DownloadResult color and the privacy note bodyStyle.
-                    x0.i8_2.b(l1_2.J(R.string.mirror_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.j(LocalContentKey.Local)).titleStyle, composer, 0, 0, 131070);
+                    x0.i8_2.b(l1_2.J(R.string.mirror_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalContentKey.local)).getTitleLarge(), composer, 0, 0, 131070);
                     x0.i8_2.b(l1_2.J(R.string.mirror_explain, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    x0.i8_2.b(l1_2.J(R.string.mirror_parked, composer), null, ((DownloadResult) composer.j(UrlSource.LocalDownloadResult)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                    x0.i8_2.b(l1_2.J(R.string.mirror_private, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer.j(LocalContentKey.Local)).bodyStyle, composer, 0, 0, 131070);
-                    x.e1_2 rowPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
+                    x0.i8_2.b(l1_2.J(R.string.mirror_parked, composer), null, PaletteKt.getTheme().onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    x0.i8_2.b(l1_2.J(R.string.mirror_private, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(LocalContentKey.local)).getBodyMedium(), composer, 0, 0, 131070);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
                     int hashCode2 = Long.hashCode(composer.T);
-                    b1.v1_2 currentCompositionLocalMap2 = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.l();
                     // The row gets the bare modifier, without the column's padding.
-                    n1.r_2 materialize2 = ModifierMaterializer.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier materialize2 = ModifierMaterializer.materialize(composer, modifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(composeNodeFactoryBlock);
@@ -123,7 +121,7 @@ public final class MirrorContent implements nb.e_2 {
                     // remembered yet. Otherwise recomposition keeps the same instance.
                     boolean changed = composer.h(mirrorActivity);
                     Object rememberedValue = composer.O();
-                    EmptyMarker empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     if (changed || rememberedValue == empty) {
                         // The reference names MirrorActivity.start().
                         rememberedValue = new d.v_2(0, mirrorActivity, MirrorActivity.class, "start", "start()V", 0, 0, 3);

@@ -1,7 +1,5 @@
 package tv.ixdelio.app.mirror;
 
-import app.dispatch2.h0_2;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,27 +11,16 @@ import android.os.IBinder;
 import android.util.DisplayMetrics;
 
 import mirror.session.EspejoLinks;
-import app.mirror.MirrorHosts;
+import mirror.session.HubHosts;
 import mirror.session.MirrorSession;
 import mirror.session.ProjectionStopCallback;
-import app.mirror.Shutdown;
+import mirror.session.PendingPermission;
 import mirror.session.SignalingClient;
 import app.update.AppContainer;
 import app.listener.WebMessageListenerAdapter;
 
-import ed.g_2;
-
-import app.media.session.q0_2;
-
-import java.net.ProtocolException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Random;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import n2.i_2;
 
 import org.webrtc.CapturerObserver;
 import org.webrtc.DefaultVideoDecoderFactory;
@@ -46,16 +33,14 @@ import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
-import q3.b_2;
-import q3.d_2;
+import androidx.core.app.NotificationCompat;
 
-import qc.t_2;
-import qc.w_2;
-import qc.x_2;
-import qc.y_2;
-import qc.z_2;
+import app.model.PageState;
 
-import tc.c_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
 import tv.ixdelio.app.R;
 
@@ -64,6 +49,9 @@ import tv.ixdelio.app.R;
  * the peer connection.
  */
 public final class MirrorService extends Service {
+
+  /** Read by MirrorServiceTask before using the service (a class-init touch). */
+  public static int initMarker;
 
   public MirrorSession session;
 
@@ -89,17 +77,16 @@ public final class MirrorService extends Service {
         intent,
         201326592
     );
-    final d_2 builder = new d_2(this, "espejo");
-    builder.u.icon = R.drawable.ic_launcher_monochrome;
+    final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "espejo");
+    builder.setSmallIcon(R.drawable.ic_launcher_monochrome);
     String s = getString(held ? R.string.mirror_notification_held : R.string.mirror_notification);
-    builder.e = d_2.b(s);
-    builder.c(2, true);
-    builder.c(8, true);
+    builder.setContentTitle(s);
+    builder.setOngoing(true);
+    builder.setOnlyAlertOnce(true);
     String stopLabel = getString(R.string.mirror_stop);
-    b_2 action = new b_2(null, stopLabel, stop);
-    builder.b.add(action);
-    builder.g = stop;
-    Notification notification = builder.a();
+    builder.addAction(0, stopLabel, stop);
+    builder.setContentIntent(stop);
+    Notification notification = builder.build();
     Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
     return notification;
   }
@@ -120,12 +107,12 @@ public final class MirrorService extends Service {
       final SignalingClient signaling = current.signaling;
       // closed keeps Shutdown from being sent, or the socket closed, twice.
       if (!signaling.closed) {
-        signaling.send(Shutdown.INSTANCE);
+        signaling.sendSignal(PendingPermission.INSTANCE);
         signaling.closed = true;
-        final g_2 webSocket = signaling.webSocket;
+        final WebSocket webSocket = signaling.socket;
         if (webSocket != null) {
           // 1000 is the WebSocket normal-closure code.
-          webSocket.b(1000, null);
+          webSocket.close(1000, null);
         }
       }
       // A failure stopping capture is only reported, so the disposals below still run.
@@ -135,7 +122,7 @@ public final class MirrorService extends Service {
           capturer.stopCapture();
         }
       } catch (Throwable t) {
-        ya.a_2.b(t);
+        android.util.Log.w("Espejo", "stopping capture failed", t);
       }
       final ScreenCapturerAndroid capturer = current.capturer;
       if (capturer != null) {
@@ -179,7 +166,7 @@ public final class MirrorService extends Service {
     Object parcelableExtra;
     if (intent != null) {
       if (Build.VERSION.SDK_INT >= 34) {
-        parcelableExtra = c3.b_2.e(intent);
+        parcelableExtra = intent.getParcelableExtra("result", Intent.class);
       } else {
         parcelableExtra = intent.getParcelableExtra("result");
         // Below API 34, a non-Intent value under "result" counts as absent.
@@ -193,14 +180,14 @@ public final class MirrorService extends Service {
     }
     final Intent result = (Intent) parcelableExtra;
 
-    ma.a_2 parsed = null;
+    PageState parsed = null;
     if (intent != null) {
       final String dataString = intent.getStringExtra("link");
       if (dataString != null) {
         parsed = EspejoLinks.parseLink(
             dataString,
             AppContainer.environment.baseUrl,
-            MirrorHosts.allowedHosts,
+            HubHosts.allowedHosts,
             true
         );
       }
@@ -211,16 +198,16 @@ public final class MirrorService extends Service {
     // 32 is FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION, which exists only from API 29.
     final int type = Build.VERSION.SDK_INT >= 29 ? 32 : 0;
     if (Build.VERSION.SDK_INT >= 34) {
-      d5.a_2.m(this, not, type);
+      startForeground(1163087941, not, type);
     } else if (Build.VERSION.SDK_INT >= 29) {
-      d5.a_2.l(this, not, type);
+      startForeground(1163087941, not, type);
     } else {
       startForeground(1163087941, not);
     }
     // Needs the projection result, a valid link and no running session. A repeated start while
     // mirroring builds nothing new.
     if (result != null && parsed != null && session == null) {
-      final x_2 httpClient = AppContainer.httpClient(this);
+      final OkHttpClient httpClient = AppContainer.httpClient(this);
       WebMessageListenerAdapter listener = new WebMessageListenerAdapter(this);
       final MirrorSession mirrorSession = new MirrorSession(this, result, parsed, httpClient, listener);
       final PeerConnectionFactory.InitializationOptions options =
@@ -281,71 +268,28 @@ public final class MirrorService extends Service {
 
       // Open the signaling WebSocket for this session.
       final SignalingClient signaling = mirrorSession.signaling;
-      final a8.e_2 requestBuilder = new a8.e_2(7);
-      final ma.a_2 link = signaling.link;
-      final t_2 url = (t_2) link.m_3;
+      final Request.Builder requestBuilder = new Request.Builder();
+      final PageState link = signaling.sessionInfo;
+      final HttpUrl url = (HttpUrl) link.m_3;
       final String sessionId = (String) link.l;
-      final int port = url.e;
-      final String wsScheme = url.i ? "wss" : "ws";
-      final String scheme = url.a;
+      final int port = url.port();
+      final String wsScheme = url.isHttps() ? "wss" : "ws";
+      final String scheme = url.scheme();
       // The port is only spelled out when it differs from the scheme's default.
       final String portSuffix =
-          port == (scheme.equals("http") ? 80 : scheme.equals("https") ? 443 : -1) ? "" : h0_2.j(port, ":");
+          port == (scheme.equals("http") ? 80 : scheme.equals("https") ? 443 : -1) ? "" : ":" + port;
       // Only http and https have a default port here; for any other scheme the port is always
       // written out. The path carries the session id and role=phone.
-      requestBuilder.L(wsScheme + "://" + url.d + portSuffix + "/ws/mirror/" + sessionId + "?role=phone");
-      final z_2 request = requestBuilder.m();
-      final x_2 client = signaling.httpClient;
+      requestBuilder.url(wsScheme + "://" + url.host() + portSuffix + "/ws/mirror/" + sessionId + "?role=phone");
+      final Request request = requestBuilder.build();
+      final OkHttpClient client = signaling.httpClient;
       final WebMessageListenerAdapter socketListener = new WebMessageListenerAdapter(signaling);
-      final g_2 webSocket = new g_2(c_2.h, request, socketListener, new Random(), 0, client.K);
-      // The handshake sets this header itself, so a request that already has it fails the socket
-      // instead of connecting.
-      if (request.c.a("Sec-WebSocket-Extensions") != null) {
-        webSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
-      } else {
-        final w_2 clientBuilder = client.a();
-        clientBuilder.e = new i_2(29);
-        List protocols = g_2.w;
-        ArrayList list = za.l_2.G0(protocols);
-        y_2 priorKnowledge = y_2.H2_PRIOR_KNOWLEDGE;
-        // Protocol rules are checked before they are applied. h2 prior knowledge or HTTP/1.1 must
-        // be present, prior knowledge must stand alone, and HTTP/1.0 and null are rejected. SPDY/3
-        // is dropped without error.
-        if (!list.contains(priorKnowledge) && !list.contains(y_2.HTTP_1_1)) {
-          throw new IllegalArgumentException("protocols must contain h2_prior_knowledge or http/1.1: " + list);
-        }
-        if (list.contains(priorKnowledge) && list.size() > 1) {
-          throw new IllegalArgumentException(
-              "protocols containing h2_prior_knowledge cannot use other protocols: " + list);
-        }
-        if (list.contains(y_2.HTTP_1_0)) {
-          throw new IllegalArgumentException("protocols must not contain http/1.0: " + list);
-        }
-        if (list.contains(null)) {
-          throw new IllegalArgumentException("protocols must not contain null");
-        }
-        list.remove(y_2.SPDY_3);
-        if (!list.equals(clientBuilder.s)) {
-          clientBuilder.B = null;
-        }
-        List protocolsCopy = Collections.unmodifiableList(list);
-        clientBuilder.s = protocolsCopy;
-        final x_2 socketClient = new x_2(clientBuilder);
-        // Upgrade request for the WebSocket handshake.
-        final a8.e_2 upgradeBuilder = request.a();
-        // WebSocket upgrade headers: protocol version 13, with per-message deflate offered.
-        upgradeBuilder.y("Upgrade", "websocket");
-        upgradeBuilder.y("Connection", "Upgrade");
-        upgradeBuilder.y("Sec-WebSocket-Key", webSocket.f);
-        upgradeBuilder.y("Sec-WebSocket-Version", "13");
-        upgradeBuilder.y("Sec-WebSocket-Extensions", "permessage-deflate");
-        final z_2 upgradeRequest = upgradeBuilder.m();
-        final uc.i_2 call = new uc.i_2(socketClient, upgradeRequest, true);
-        webSocket.g = call;
-        call.e(new q0_2(10, webSocket, upgradeRequest));
-      }
-      // Set in both branches, so onDestroy always has this session's socket to close.
-      signaling.webSocket = webSocket;
+      // newWebSocket builds the socket and starts its upgrade call (HTTP/1.1 only, with
+      // per-message deflate offered); a request that already has Sec-WebSocket-Extensions fails
+      // the socket instead of connecting.
+      final WebSocket webSocket = client.newWebSocket(request, socketListener);
+      // Set here, so onDestroy always has this session's socket to close.
+      signaling.socket = webSocket;
       session = mirrorSession;
       return 2;
     }

@@ -25,6 +25,9 @@ import tv.ixdelio.app.R;
  */
 public final class MirrorActivity extends ComponentActivity {
 
+  /** Read by MirrorContent before using the activity (a class-init touch). */
+  public static int initMarker;
+
   public final ActivityResultLauncher startLauncher;
   public final ActivityResultLauncher stopLauncher;
   public String link;
@@ -38,6 +41,19 @@ public final class MirrorActivity extends ComponentActivity {
     startLauncher = registerForActivityResult(contract, new ProjectionCallback(this, 0));
     final ActivityResultContracts.RequestPermission contract1 = new ActivityResultContracts.RequestPermission();
     stopLauncher = registerForActivityResult(contract1, new ProjectionCallback(this, 1));
+  }
+
+  /**
+   * The prompt's share button. From API 33 the notification permission is asked first (its answer,
+   * whatever it is, opens the capture prompt through ProjectionCallback kind 1); before that the
+   * capture prompt opens at once, and its result (ProjectionCallback kind 0) starts MirrorService.
+   */
+  public final void start() {
+    if (android.os.Build.VERSION.SDK_INT >= 33) {
+      stopLauncher.launch("android.permission.POST_NOTIFICATIONS");
+    } else {
+      startLauncher.launch(getSystemService(android.media.projection.MediaProjectionManager.class).createScreenCaptureIntent());
+    }
   }
 
   @Override public final void onCreate(Bundle bundle) {
