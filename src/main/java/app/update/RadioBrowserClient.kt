@@ -46,11 +46,11 @@ class RadioBrowserClient(private val http: OkHttpClient, private val config: Hub
      * Mirrors are tried in order, and decode errors are wrapped so they also fall through to the
      * next one. Throws the last error, or a generic one when there are no mirrors.
      */
-    suspend fun queryMirrors(vararg query: Pair<String, String>): List<RadioBrowserStation> {
+    suspend fun queryMirrors(vararg query: Pair<String, String>, path: String = "json/stations/search"): List<RadioBrowserStation> {
         var last: IOException? = null
         for (mirror in loadMirrors()) {
             val url = mirror.newBuilder().apply {
-                addPathSegments("json/stations/search")
+                addPathSegments(path)
                 query.forEach { (k, v) -> addQueryParameter(k, v) }
                 addQueryParameter("hidebroken", "true")
                 addQueryParameter("is_https", "true")

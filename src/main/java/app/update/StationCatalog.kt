@@ -2,7 +2,10 @@ package app.update
 
 import app.core.Catalog
 import app.core.Channel
+import app.core.FailedState
 import app.core.MediaType
+import app.core.ReadyState
+import app.core.UiState
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -11,8 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -72,6 +78,39 @@ class StationCatalog(
     /** Every known station, without duplicates. */
     suspend fun allStations(): List<Channel> =
         withContext(io) { collectStations() }
+
+    /** Genres of [country]: the tags of its directory stations, the most common first. */
+    suspend fun fetchGenres(country: String): List<String> =
+        withContext(io) {
+            fetchCountryStations(country).flatMap { it.tags.filterIsInstance<String>().distinct() }
+                .groupingBy { it }.eachCount().entries
+                .sortedWith(compareByDescending<Map.Entry<String, Int>> { it.value }.thenBy { it.key })
+                .map { it.key }
+        }
+
+    /** Directory stations of [country] tagged exactly [tag]. */
+    suspend fun fetchStationsByGenre(country: String, tag: String): List<Channel> =
+        withContext(io) { StationUtilsKt.buildStations(country, tag, radioBrowser.searchStations(country, tag)) }
+
+    /** A known station by id; a directory station ("rb/<uuid>") not known yet is asked for by its uuid. */
+    suspend fun fetchStation(id: String): Channel? =
+        withContext(io) {
+            collectStations().find { it.id == id }
+                ?: id.removePrefix("rb/").takeIf { it != id }?.let { uuid ->
+                    StationUtilsKt.buildStations("", "", radioBrowser.queryMirrors(path = "json/stations/byuuid/$uuid")).firstOrNull()
+                }
+        }
+
+    /** Directory stations whose name holds [query], from any country. */
+    suspend fun searchStations(query: String): List<Channel> =
+        withContext(io) {
+            StationUtilsKt.buildStations("", "", radioBrowser.queryMirrors("name" to query, "limit" to SEARCH_LIMIT.toString()))
+        }
+
+    /** The radio catalog of [country] as a [ReadyState], or a [FailedState] when it can't be had. */
+    suspend fun fetchRadioStations(country: String): UiState<*> =
+        stationFlow(MediaType.RADIO, country).map { ReadyState(it, false) as UiState<*> }
+            .catch { emit(FailedState(it)) }.last()
 
     /**
      * Reads the cached catalogs once, then joins the stations of all
@@ -179,5 +218,6 @@ class StationCatalog(
          */
         private const val CACHE_TTL_MS = 6 * 60 * 60 * 1000L
         private const val LIVE_STATION_LIMIT = 600
+        private const val SEARCH_LIMIT = 150
     }
 }

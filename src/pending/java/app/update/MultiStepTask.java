@@ -24,6 +24,7 @@ import app.misc.ThumbnailRequest;
 import app.net.SmbUrls;
 import app.premium.ValueSyncer;
 import app.refresh.Refresher;
+import androidx.compose.ui.focus.FocusRequester;
 import app.browse.BrowseRepository;
 import app.settings.BooleanState;
 import app.settings.ChannelViewModel;
@@ -132,7 +133,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
             case 4:
                 return new MultiStepTask((ValueSyncer) this.first, (LinkedHashMap) second, (LinkedHashMap) third, continuation, 4);
             case 5: {
-                MultiStepTask task = new MultiStepTask((b1.f1_2) second, (Bitmap) third, continuation, 5);
+                MultiStepTask task = new MultiStepTask((androidx.compose.runtime.MutableState) second, (Bitmap) third, continuation, 5);
                 task.first = value;
                 return task;
             }
@@ -142,16 +143,16 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 return task;
             }
             case 7:
-                return new MultiStepTask((PlaybackViewModel) this.first, (CatalogViewModel) second, (b1.f1_2) third, continuation, 7);
+                return new MultiStepTask((PlaybackViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 7);
             case 8:
-                return new MultiStepTask((ChannelViewModel) this.first, (CatalogViewModel) second, (b1.f1_2) third, continuation, 8);
+                return new MultiStepTask((ChannelViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 8);
             case 9: {
-                MultiStepTask task = new MultiStepTask((Function0) second, (Refresher) third, continuation, 9);
+                MultiStepTask task = new MultiStepTask((Function0) second, (FocusRequester) third, continuation, 9);
                 task.first = value;
                 return task;
             }
             case 10: {
-                MultiStepTask task = new MultiStepTask((b1.f1_2) second, (Refresher) third, continuation, 10);
+                MultiStepTask task = new MultiStepTask((androidx.compose.runtime.MutableState) second, (FocusRequester) third, continuation, 10);
                 task.first = value;
                 return task;
             }
@@ -160,26 +161,26 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
             case 12:
                 return new MultiStepTask((FocusTarget) this.first, (List) second, (BrowseRepository) third, continuation, 12);
             case 13: {
-                MultiStepTask task = new MultiStepTask((BrowseRepository) second, (Refresher) third, continuation, 13);
+                MultiStepTask task = new MultiStepTask((BrowseRepository) second, (FocusRequester) third, continuation, 13);
                 task.first = value;
                 return task;
             }
             case 14: {
-                MultiStepTask task = new MultiStepTask((FlagState) second, (Refresher) third, continuation, 14);
+                MultiStepTask task = new MultiStepTask((FlagState) second, (FocusRequester) third, continuation, 14);
                 task.first = value;
                 return task;
             }
             case 15:
-                return new MultiStepTask((Refresher) this.first, (b1.f1_2) second, (b1.f1_2) third, continuation, 15);
+                return new MultiStepTask((FocusRequester) this.first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, continuation, 15);
             case 16:
-                return new MultiStepTask((ChannelViewModel) this.first, (Function0) second, (b1.f1_2) third, continuation, 16);
+                return new MultiStepTask((ChannelViewModel) this.first, (Function0) second, (androidx.compose.runtime.MutableState) third, continuation, 16);
             case 17: {
-                MultiStepTask task = new MultiStepTask((String) this.first, (Refresher) third, continuation, 17);
+                MultiStepTask task = new MultiStepTask((String) this.first, (FocusRequester) third, continuation, 17);
                 task.second = value;
                 return task;
             }
             case 18: {
-                MultiStepTask task = new MultiStepTask((BooleanState) second, (Refresher) third, continuation, 18);
+                MultiStepTask task = new MultiStepTask((BooleanState) second, (FocusRequester) third, continuation, 18);
                 task.first = value;
                 return task;
             }
@@ -461,7 +462,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
-                    b1.f1_2 state = (b1.f1_2) this.second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     Bitmap bitmap = (Bitmap) third;
                     Object outcome;
                     try {
@@ -524,7 +525,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 case 7: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(result);
-                    b1.c3_2 state = (b1.f1_2) third;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) third;
                     float padding = ScreenMetrics.padding;
                     String value = (String) state.getValue();
                     if (value != null) {
@@ -539,7 +540,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 case 8: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(result);
-                    String value = (String) ((b1.f1_2) third).getValue();
+                    String value = (String) ((androidx.compose.runtime.MutableState) third).getValue();
                     if (value != null) {
                         // The shared selection is cleared before the destination changes. A null
                         // value leaves everything untouched.
@@ -554,7 +555,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
-                    Refresher refresher = (Refresher) third;
+                    FocusRequester refresher = (FocusRequester) third;
                     try {
                         Refresher.refresh(refresher);
                     } catch (Throwable e) {
@@ -567,8 +568,8 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
                     // The refresh runs only while the flag is false.
-                    if (!(Boolean) ((b1.f1_2) this.second).getValue()) {
-                        Refresher refresher = (Refresher) third;
+                    if (!(Boolean) ((androidx.compose.runtime.MutableState) this.second).getValue()) {
+                        FocusRequester refresher = (FocusRequester) third;
                         try {
                             Refresher.refresh(refresher);
                         } catch (Throwable e) {
@@ -621,7 +622,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 case 13: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
-                    Refresher refresher = (Refresher) third;
+                    FocusRequester refresher = (FocusRequester) third;
                     try {
                         Refresher.refresh(refresher);
                     } catch (Throwable e) {
@@ -633,7 +634,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 case 14: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
-                    Refresher refresher = (Refresher) third;
+                    FocusRequester refresher = (FocusRequester) third;
                     Object outcome;
                     try {
                         outcome = Refresher.refresh(refresher);
@@ -649,12 +650,12 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 }
                 case 15: {
                     ResultKt.throwOnFailure(result);
-                    b1.c3_2 state = (b1.f1_2) this.second;
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.second;
                     float spacing = MultiviewUiKt.itemSpacing;
                     // The refresh runs only when the first state is false and the second holds
                     // null. Unlike the other refresh tasks, a failure here propagates.
-                    if (!(Boolean) state.getValue() && (Integer) ((b1.f1_2) third).getValue() == null) {
-                        Refresher.refresh((Refresher) this.first);
+                    if (!(Boolean) state.getValue() && (Integer) ((androidx.compose.runtime.MutableState) third).getValue() == null) {
+                        Refresher.refresh((FocusRequester) this.first);
                     }
                     return Unit.INSTANCE;
                 }
@@ -664,7 +665,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     ChannelViewModel viewModel = (ChannelViewModel) this.first;
                     // Nothing happens until at least one search has run.
                     if (((Number) viewModel.searchCount.getValue()).intValue() != 0) {
-                        ((b1.f1_2) third).setValue((String) viewModel.searchText.getValue());
+                        ((androidx.compose.runtime.MutableState) third).setValue((String) viewModel.searchText.getValue());
                         if (viewModel.closeAfterSearch) {
                             // The flag is cleared before onDone runs, so the callback fires once
                             // per request.
@@ -682,7 +683,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(result);
                     // The refresh runs only when no string was given.
                     if ((String) this.first == null) {
-                        Refresher refresher = (Refresher) third;
+                        FocusRequester refresher = (FocusRequester) third;
                         try {
                             Refresher.refresh(refresher);
                         } catch (Throwable e) {
@@ -699,7 +700,7 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     // A null state always refreshes and records nothing. A state that is already
                     // true skips the refresh.
                     if (state == null || !state.value) {
-                        Refresher refresher = (Refresher) third;
+                        FocusRequester refresher = (FocusRequester) third;
                         Object outcome;
                         try {
                             outcome = Refresher.refresh(refresher);

@@ -41,9 +41,9 @@ class AddonListSourceTest {
     private val manifest = "https://addons.example/tv/manifest.json"
 
     private fun catalog(live: Boolean, enabled: Boolean) = VodCatalog(
-        manifest, manifest, "TV", "", "", null, null, emptyList<Any>(), false, emptyMap<String, Any>(), null,
+        manifest, manifest, "TV", "", "", "", "", emptyList<Any>(), false, emptyMap<String, Any>(), null,
         AddonInfo(
-            "tv.addon", AddonPublisher("Pub", "", ""), "1.0", null, enabled, server.url("/tv/").toString(),
+            "tv.addon", AddonPublisher("Pub", "", ""), "1.0", "", enabled, server.url("/tv/").toString(),
             listOf("tv"), listOf("catalog"), listOf(AddonCatalogEntry("tv", "ch", "Canales", false, live, emptyList<Any>())),
             emptyList<Any>(), false, emptyList<Any>(),
         ),

@@ -2,7 +2,9 @@ package app.playback
 
 import app.core.Catalog
 import app.core.Channel
+import app.core.ChannelGroup
 import app.core.ReadyState
+import app.playback.treeNode as TreeNode
 import app.update.SettingsRepository
 import app.update.StationCatalog
 import app.util.isPlayable
@@ -37,10 +39,10 @@ class RadioRepository(
         "favoritas" -> collectStations(userData.favorites.value)
         "recientes" -> collectStations(userData.recents.value)
 
-        "radio" -> loadRadioStations()?.groups.orEmpty()
-            .filter { group -> group.channels.any { it.isPlayable() } }
+        "radio" -> loadRadioStations()?.groups.orEmpty().filterIsInstance<ChannelGroup>()
+            .filter { group -> group.channels.filterIsInstance<Channel>().any { it.isPlayable() } }
             .map { group ->
-                val count = group.channels.count { it.isPlayable() }
+                val count = group.channels.filterIsInstance<Channel>().count { it.isPlayable() }
                 // The subtitle counts only playable stations; groups with none were filtered out
                 // above.
                 TreeNode(
@@ -53,8 +55,8 @@ class RadioRepository(
         else -> when {
             parentId.startsWith("grupo:") -> {
                 val name = parentId.removePrefix("grupo:")
-                loadRadioStations()?.groups
-                    ?.find { it.name == name }?.channels?.let(::toItems)
+                loadRadioStations()?.groups?.filterIsInstance<ChannelGroup>()
+                    ?.find { it.name == name }?.channels?.filterIsInstance<Channel>()?.let(::toItems)
             }
 
             parentId == "generos" -> {
@@ -64,7 +66,7 @@ class RadioRepository(
             }
 
             parentId.startsWith("genero:") -> toItems(
-                fetchSafely { api.fetchStationsByGenre(parentId) }.orEmpty()
+                fetchSafely { api.fetchStationsByGenre(countryCode, parentId.removePrefix("genero:")) }.orEmpty()
             )
 
             else -> null
@@ -86,7 +88,7 @@ class RadioRepository(
         @Suppress("TooGenericExceptionCaught")
         return (
             fetchSafely { api.fetchStation(id) }
-                ?: loadRadioStations()?.collectTracks()?.find { it.id == id }
+                ?: loadRadioStations()?.collectTracks()?.filterIsInstance<Channel>()?.find { it.id == id }
             )?.takeIf { it.isPlayable() }?.also { cache[id] = it }
     }
 
@@ -129,8 +131,8 @@ class RadioRepository(
         fetchSafely {
             // A timeout gives null, and any state other than ReadyState also casts to null, so
             // both mean no catalog.
-            withTimeoutOrNull(SOURCE_TIMEOUT_MS) { api.fetchRadioStations(countryCode) } as? ReadyState<*>
-        }?.data as Catalog?
+            withTimeoutOrNull(SOURCE_TIMEOUT_MS) { api.fetchRadioStations(countryCode) } as? ReadyState
+        }?.value as Catalog?
 
     @Suppress("TooGenericExceptionCaught")
     private suspend fun <T> fetchSafely(block: suspend () -> T?): T? =
