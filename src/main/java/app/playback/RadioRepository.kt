@@ -4,7 +4,6 @@ import app.core.Catalog
 import app.core.Channel
 import app.core.ChannelGroup
 import app.core.ReadyState
-import app.playback.treeNode as TreeNode
 import app.update.SettingsRepository
 import app.update.StationCatalog
 import app.util.isPlayable

@@ -3,13 +3,14 @@ package app.playback
 import app.core.Channel
 
 /**
- * [TreeNode] with Kotlin named arguments and defaults, which its Java constructor can't take.
- * RadioRepository imports it under the name TreeNode, so its calls stay as written.
+ * Builds a [TreeNode] by field name: the Kotlin callers name the fields, which the Java constructor
+ * does not allow. [unused] only keeps this apart from the constructor's signature.
  */
-fun treeNode(
+fun TreeNode(
     id: String,
     title: String,
     subtitle: String? = null,
     artwork: String? = null,
     channel: Channel? = null,
+    unused: Unit = Unit,
 ): TreeNode = TreeNode(id, title, subtitle, artwork, channel)

@@ -12,14 +12,11 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.browse.BrowseRepository;
-import app.image.ThumbnailCache;
 import app.iptv.M3uFile;
 import app.iptv.PlaylistRepository;
 import app.iptv.XtreamSource;
 import app.secure.SecureStringCipher;
-import app.settings.SettingsStore;
 import app.smb.SmbClient;
-import app.titlebar.DeleteTitleBar;
 import app.vod.CatalogRepository;
 import app.vod.CatalogDatabase;
 import app.vod.VodCatalog;
@@ -57,12 +54,6 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
         // Labels 1, 2, 7 and 8 keep the receiver given at construction and ignore the passed
         // value. The others take the scope value as receiver.
         switch (this.label) {
-            case 0:
-                {
-                    TaskCoroutine task = new TaskCoroutine((ThumbnailCache) this.first, (ThumbnailRequest) this.second, (SettingsStore) this.third, continuation, 0);
-                    task.receiver = value;
-                    return task;
-                }
             case 1:
                 return new TaskCoroutine((java.lang.String) this.receiver, (XtreamSource) this.first, (PlaylistRepository) this.second, (kotlin.jvm.internal.Ref.ObjectRef) this.third, continuation, 1);
             case 2:
@@ -159,17 +150,6 @@ public final class TaskCoroutine extends eb.SuspendLambda implements kotlin.jvm.
         try {
             java.lang.Object result = ya.Unit.a;
             switch (this.label) {
-                case 0:
-                    {
-                        ya.ResultKt.e(obj);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
-                        ThumbnailCache cache = (ThumbnailCache) this.first;
-                        ThumbnailRequest request = (ThumbnailRequest) this.second;
-                        zb.a0_2.u(scope, null, new PlaybackController(cache, request, null, 0), 1);
-                        SettingsStore settings = (SettingsStore) this.third;
-                        zb.a0_2.u(scope, null, new DeleteTitleBar(cache, settings, null, 13), 1);
-                        return result;
-                    }
                 case 1:
                     {
                         kotlin.jvm.internal.Ref.ObjectRef folderRef = (kotlin.jvm.internal.Ref.ObjectRef) this.third;

@@ -8,38 +8,29 @@ import addons2.AddonFetcher;
 import addons2.AddonInfo;
 import addons2.AddonSource;
 
-import app.browse.CatalogViewModel;
 import app.browse.SharedState;
-import app.cache.ThumbnailCache;
 import app.core.Channel;
 import app.core.ChannelGroup;
 import app.core.MediaType;
-import app.events.EventSink;
 import app.io.FileIo;
 import app.iptv.IptvContent;
 import app.iptv.IptvList;
 import app.iptv.PlaylistRepository;
-import app.misc.ThumbnailJob;
-import app.misc.ThumbnailRequest;
 import app.net.SmbUrls;
 import app.premium.ValueSyncer;
 import app.refresh.Refresher;
 import androidx.compose.ui.focus.FocusRequester;
 import app.browse.BrowseRepository;
 import app.settings.BooleanState;
-import app.settings.ChannelViewModel;
 import app.settings.FlagState;
 import app.settings.FocusTarget;
-import app.settings.MultiviewUiKt;
 import app.settings.NavigationDestination;
 import app.settings.TimeoutConfig;
 import app.smb.SmbClient;
 import app.secure.SecureStringCipher;
 import app.text.StringUtils;
-import app.ui6.BitmapPixels;
 import app.ui7.MainMenuItem;
 import app.ui7.MessageLog;
-import app.ui7.PlaybackViewModel;
 import app.ui7.ScreenMetrics;
 import app.vod.CatalogException;
 import app.vod.CatalogRepository;
@@ -123,11 +114,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 task.first = value;
                 return task;
             }
-            case 2: {
-                MultiStepTask task = new MultiStepTask((ThumbnailCache) second, (ThumbnailRequest) third, continuation, 2);
-                task.first = value;
-                return task;
-            }
             case 3:
                 return new MultiStepTask((PlaylistRepository) second, (String) this.first, (IptvContent) third, continuation);
             case 4:
@@ -137,15 +123,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 task.first = value;
                 return task;
             }
-            case 6: {
-                MultiStepTask task = new MultiStepTask((String) this.first, (EventSink) third, continuation, 6);
-                task.second = value;
-                return task;
-            }
-            case 7:
-                return new MultiStepTask((PlaybackViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 7);
-            case 8:
-                return new MultiStepTask((ChannelViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 8);
             case 9: {
                 MultiStepTask task = new MultiStepTask((Function0) second, (FocusRequester) third, continuation, 9);
                 task.first = value;
@@ -172,8 +149,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
             }
             case 15:
                 return new MultiStepTask((FocusRequester) this.first, (androidx.compose.runtime.MutableState) second, (androidx.compose.runtime.MutableState) third, continuation, 15);
-            case 16:
-                return new MultiStepTask((ChannelViewModel) this.first, (Function0) second, (androidx.compose.runtime.MutableState) third, continuation, 16);
             case 17: {
                 MultiStepTask task = new MultiStepTask((String) this.first, (FocusRequester) third, continuation, 17);
                 task.second = value;
@@ -312,125 +287,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
-                case 0: {
-                    // Channel search: every term of the normalized query must occur in the channel name
-                    ResultKt.throwOnFailure(result);
-                    Iterable words = StringsKt.C0(StringUtils.normalize((String) this.first), new char[]{' '});
-                    ArrayList terms = new ArrayList<>();
-                    for (Object word : words) {
-                        if (((String) word).length() > 0) {
-                            terms.add(word);
-                        }
-                    }
-                    List sorted;
-                    // A query with no terms returns an empty list without scanning the channels.
-                    if (terms.isEmpty()) {
-                        sorted = EmptyList.INSTANCE;
-                    } else {
-                        ArrayList channels = StationCatalog.channelsOf((StationCatalog) this.second);
-                        MediaType type = (MediaType) third;
-                        ArrayList ofType = new ArrayList<>();
-                        for (Object item : channels) {
-                            Channel channel = (Channel) item;
-                            // A null media type matches channels of every type.
-                            if (type != null && channel.type != type) {
-                                continue;
-                            }
-                            ofType.add(item);
-                        }
-                        ArrayList matches = new ArrayList<>();
-                        candidates:
-                        for (Object item : ofType) {
-                            String name = StringUtils.normalize(((Channel) item).name);
-                            for (Object term : terms) {
-                                // Every term must appear in the normalized name. A name that lacks
-                                // any term is dropped.
-                                if (!StringsKt.contains(name, (String) term, false)) {
-                                    continue candidates;
-                                }
-                            }
-                            matches.add(item);
-                        }
-                        // Empty pieces are dropped before the terms are rejoined, so the ranking
-                        // query has single spaces between terms.
-                        String query = CollectionsKt.r0(terms, " ", null, null, null, 62);
-                        sorted = CollectionsKt.sortedWith(matches, new QueryComparator(0, query));
-                    }
-                    return sorted;
-                }
-                case 1: {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    ResultKt.throwOnFailure(result);
-                    File target = (File) this.second;
-                    LinkedHashMap entries = (LinkedHashMap) third;
-                    Object outcome;
-                    try {
-                        File parentFile = target.getParentFile();
-                        if (parentFile != null) {
-                            parentFile.mkdirs();
-                        }
-                        // Write to a temporary file first, then move it over the target
-                        File file = new File(target.getPath() + ".tmp");
-                        // The JSON is written next to the target and then renamed over it, so an
-                        // interrupted write leaves the old file in place.
-                        FileIo.writeText(file, JsonFormats.json.encodeToString(StoreSerializers.mapSerializer, entries));
-                        // Renaming can fail when the target already exists. In that case the
-                        // target is deleted and the rename is tried once more.
-                        if (!file.renameTo(target)) {
-                            target.delete();
-                            file.renameTo(target);
-                        }
-                        outcome = Unit.INSTANCE;
-                    } catch (Throwable e) {
-                        // Write failures are returned as a failed Result instead of being thrown
-                        // to the caller.
-                        outcome = ResultKt.createFailure(e);
-                    }
-                    return new Result(outcome);
-                }
-                case 2: {
-                    ResultKt.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    ThumbnailCache cache = (ThumbnailCache) this.second;
-                    ThumbnailRequest request = (ThumbnailRequest) third;
-                    // Both jobs start concurrently in the caller's scope, and only the second job
-                    // is returned.
-                    BuildersKt.u(scope, null, new ThumbnailJob(cache, request, null, 1), 1);
-                    return BuildersKt.u(scope, null, new ThumbnailJob(cache, request, null, 2), 1);
-                }
-                case 3: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    PlaylistRepository repository = (PlaylistRepository) this.second;
-                    File directory = repository.directory;
-                    Iterable lists = (Iterable) repository.lists.getValue();
-                    String listName = (String) this.first;
-                    // Content is saved only for a list name that already appears in the
-                    // repository's lists. An unknown name writes nothing.
-                    if (!(lists instanceof Collection) || !((Collection) lists).isEmpty()) {
-                        Iterator iterator = lists.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                return unit;
-                            }
-                        } while (!Intrinsics.areEqual(((IptvList) iterator.next()).name, listName));
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            new File(directory, listName).mkdirs();
-                            // Each list's content goes to directory/listName/content.json, after
-                            // the list folder is created.
-                            File file = new File(directory, listName + "/content.json");
-                            Json json = repository.json;
-                            IptvContent content = (IptvContent) third;
-                            PlaylistRepository.writeFile(repository, file, json.encodeToString(IptvContent.Companion.serializer(), content));
-                        } catch (IOException e) {
-                            // the content is not saved when writing fails
-                        }
-                    }
-                    return unit;
-                }
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     File directory = ((ValueSyncer) this.first).storageFile;
@@ -459,99 +315,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     }
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    ResultKt.throwOnFailure(result);
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
-                    Bitmap bitmap = (Bitmap) third;
-                    Object outcome;
-                    try {
-                        // True when the image is largely transparent and its opaque pixels are mostly dark
-                        int[] pixels = BitmapPixels.downscaledPixels(bitmap);
-                        int opaque = 0;
-                        int transparent = 0;
-                        int bright = 0;
-                        // The loop reads exactly 1024 entries, so downscaledPixels must return at
-                        // least that many or this throws, and the throw is turned into false
-                        // below.
-                        for (int index = 0; index < 1024; index++) {
-                            int pixel = pixels[index];
-                            // A pixel whose alpha byte is 40 or less out of 255 counts as
-                            // transparent. Every other pixel counts as opaque, however faint.
-                            if (pixel >>> 24 <= 40) {
-                                transparent++;
-                            } else {
-                                opaque++;
-                                // Brightness weights blue, green and red as 0.114, 0.587 and 0.299
-                                // from the packed colour int. At 70 or above out of 255 a pixel is
-                                // bright, so pure white scores 255 and pure grey 100 scores 100,
-                                // and both count.
-                                if ((pixel & 0xff) * 0.114 + ((pixel >> 8 & 0xff) * 0.587 + (pixel >> 16 & 0xff) * 0.299)
-                                        >= 70.0) {
-                                    bright++;
-                                }
-                            }
-                        }
-                        // With exactly 1024 samples, the result is true only if at least one pixel
-                        // is opaque, at least 205 pixels (a fifth) are transparent, and at most a
-                        // tenth of the opaque pixels are bright. For example, 300 transparent and
-                        // 724 opaque pixels allow at most 72 bright ones.
-                        outcome = opaque > 0 && transparent * 5 >= 1024 && bright * 10 <= opaque;
-                    } catch (Throwable e) {
-                        outcome = ResultKt.createFailure(e);
-                    }
-                    Boolean fallback = Boolean.FALSE;
-                    // Any failure while sampling becomes false, so the state always receives a
-                    // Boolean.
-                    state.setValue(outcome instanceof Result.Failure ? fallback : outcome);
-                    return Unit.INSTANCE;
-                }
-                case 6: {
-                    CoroutineScope scope = (CoroutineScope) this.second;
-                    ResultKt.throwOnFailure(result);
-                    Set shown = MessageLog.shownMessages;
-                    String message = (String) this.first;
-                    // Each message is sent only once
-                    if (shown.add(message)) {
-                        EventSink sink = (EventSink) third;
-                        try {
-                            sink.send(message);
-                        } catch (Throwable e) {
-                            ResultKt.createFailure(e);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 7: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) third;
-                    float padding = ScreenMetrics.padding;
-                    String value = (String) state.getValue();
-                    if (value != null) {
-                        // The shared selection is cleared before switching to the catalog. A null
-                        // value does nothing.
-                        SharedState.INSTANCE.setCurrent(null);
-                        ((PlaybackViewModel) this.first).selectMenu(MainMenuItem.VOD);
-                        ((CatalogViewModel) this.second).open(value, null);
-                    }
-                    return unit;
-                }
-                case 8: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    String value = (String) ((androidx.compose.runtime.MutableState) third).getValue();
-                    if (value != null) {
-                        // The shared selection is cleared before the destination changes. A null
-                        // value leaves everything untouched.
-                        SharedState.INSTANCE.setCurrent(null);
-                        ChannelViewModel viewModel = (ChannelViewModel) this.first;
-                        NavigationDestination destination = NavigationDestination.VOD;
-                        viewModel.destination.setValue(destination);
-                        ((CatalogViewModel) this.second).open(value, null);
-                    }
-                    return unit;
-                }
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
@@ -577,47 +340,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 11: {
-                    ResultKt.throwOnFailure(result);
-                    BrowseRepository repository = (BrowseRepository) this.first;
-                    IptvContent content = (IptvContent) this.second;
-                    long now = ((Number) ((TimeoutConfig) third).clock.invoke()).longValue();
-                    Map programs = content.programs;
-                    // filterByTime receives the clock value divided by 1000, so 5,000,123 becomes
-                    // 5,000.
-                    Map current = StringUtils.filterByTime(now / 1000, programs);
-                    // The cache keeps the content with its filtered programs, so a later lookup
-                    // can tell which content the result was built from.
-                    repository.cachedPrograms = new Pair(content, current);
-                    return current;
-                }
-                case 12: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    FocusTarget target = (FocusTarget) this.first;
-                    // A null target or key selects nothing. An ordinary key selects nothing unless
-                    // some group's id equals it.
-                    if (target != null) {
-                        String key = target.key;
-                        if (key != null) {
-                            // Special keys are always selectable; other keys only when the group exists
-                            if (!key.equals("\0all") && !key.equals("\0search")) {
-                                List groups = (List) this.second;
-                                if (groups != null && groups.isEmpty()) {
-                                    return unit;
-                                }
-                                Iterator iterator = groups.iterator();
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        return unit;
-                                    }
-                                } while (!Intrinsics.areEqual(((ChannelGroup) iterator.next()).id, key));
-                            }
-                            ((BrowseRepository) third).selectGroup(key);
-                        }
-                    }
-                    return unit;
                 }
                 case 13: {
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -648,36 +370,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     }
                     return Unit.INSTANCE;
                 }
-                case 15: {
-                    ResultKt.throwOnFailure(result);
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.second;
-                    float spacing = MultiviewUiKt.itemSpacing;
-                    // The refresh runs only when the first state is false and the second holds
-                    // null. Unlike the other refresh tasks, a failure here propagates.
-                    if (!(Boolean) state.getValue() && (Integer) ((androidx.compose.runtime.MutableState) third).getValue() == null) {
-                        Refresher.refresh((FocusRequester) this.first);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    ChannelViewModel viewModel = (ChannelViewModel) this.first;
-                    // Nothing happens until at least one search has run.
-                    if (((Number) viewModel.searchCount.getValue()).intValue() != 0) {
-                        ((androidx.compose.runtime.MutableState) third).setValue((String) viewModel.searchText.getValue());
-                        if (viewModel.closeAfterSearch) {
-                            // The flag is cleared before onDone runs, so the callback fires once
-                            // per request.
-                            viewModel.closeAfterSearch = false;
-                            Function0 onDone = (Function0) this.second;
-                            if (onDone != null) {
-                                onDone.invoke();
-                            }
-                        }
-                    }
-                    return unit;
-                }
                 case 17: {
                     CoroutineScope scope = (CoroutineScope) this.second;
                     ResultKt.throwOnFailure(result);
@@ -691,27 +383,6 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 18: {
-                    Unit unit = Unit.INSTANCE;
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    ResultKt.throwOnFailure(result);
-                    BooleanState state = (BooleanState) this.second;
-                    // A null state always refreshes and records nothing. A state that is already
-                    // true skips the refresh.
-                    if (state == null || !state.value) {
-                        FocusRequester refresher = (FocusRequester) third;
-                        Object outcome;
-                        try {
-                            outcome = Refresher.refresh(refresher);
-                        } catch (Throwable e) {
-                            outcome = ResultKt.createFailure(e);
-                        }
-                        if (Intrinsics.areEqual(outcome instanceof Result.Failure ? null : outcome, Boolean.TRUE) && state != null) {
-                            state.value = true;
-                        }
-                    }
-                    return unit;
                 }
                 case 19: {
                     File target = (File) this.second;
