@@ -11,6 +11,18 @@ import app.premium.ValueSyncer;
 import okhttp3.OkHttpClient;
 import ob.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import android.os.Build;
+import app.fetch.AppServices;
+import app.iptv.PlaylistRepository;
+import app.media.session.MediaSessionHolder;
+import app.premium.ConfigStore;
+import app.premium.PremiumApi;
+import app.premium.RefreshLambda;
+import app.secure.SecureStringCipher;
+import app.smb.SmbClient;
+import app.ui6.PlayerUiUtils;
+import app.vod.CatalogRepository;
+import app.vod.DownloadController;
 
 /**
  * Composition root.
@@ -33,6 +45,10 @@ public final class AppContainer {
     public static volatile SettingsRepository trackRepository;
     public static volatile EpgCache epgCache;
     public static volatile ValueSyncer routeCache;
+    public static volatile StationCatalog catalogRepository;
+    public static volatile PlaylistRepository iptvRepository;
+    public static volatile CatalogRepository vodRepository;
+    public static volatile DownloadController epgRepository;
 
     /**
      * The first call stores the application context. Later calls return the stored one and ignore
@@ -141,4 +157,173 @@ public final class AppContainer {
         return getTrackRepository(context);
     }
 
+
+    /**
+     * Builds "Android TV · " plus the device on televisions and "Android · " plus the device
+     * elsewhere. It falls back to "Sample Player" when the device check holds.
+     */
+    public static String deviceName(Context context) {
+        String manufacturer = Build.MANUFACTURER;
+        if (manufacturer == null) manufacturer = "";
+        // The length check keeps charAt(0) off an empty manufacturer. Only the first character
+        // goes through uppercaseChar.
+        if (manufacturer.length() > 0) {
+            String head = String.valueOf(Character.toUpperCase(manufacturer.charAt(0)));
+            String tail = manufacturer.substring(1);
+            Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+            manufacturer = head + tail;
+        }
+
+        String model = Build.MODEL;
+        if (model == null) model = "";
+        if (!wb.t_2.e0(model, manufacturer, true)) {
+            model = wb.m_2.K0(manufacturer + " " + model).toString();
+        }
+        String device = model;
+
+        String os = PlayerUiUtils.isTelevision(context) ? "Android TV" : "Android";
+        if (wb.m_2.u0(device)) {
+            device = "Sample Player";
+        }
+        // Limited to 60 characters.
+        return wb.m_2.J0(60, os + " \u00b7 " + device);
+    }
+
+    public final StationCatalog getCatalogRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        StationCatalog c = catalogRepository;
+        if (c != null) return c;
+        // The field is written only after the object is fully built, so threads reading without
+        // the lock never see a partial repository.
+        synchronized (this) {
+            Context app = ensureAppContext(context);
+            StationCatalog existing = catalogRepository;
+            if (existing == null) {
+                ensureAppContext(app);
+                ChannelApi channelsApi = (ChannelApi) catalogSource$delegate.getValue();
+                RadioBrowserClient radioBrowserClient = (RadioBrowserClient) remoteCatalog$delegate.getValue();
+                // Each repository keeps its own subdirectory of filesDir. Renaming one means
+                // existing data there is no longer found.
+                File cacheDir = new File(app.getFilesDir(), "catalog");
+                MirrorsFetcher mirrors = new MirrorsFetcher(app, null, 0);
+                StationCatalog newRepo = new StationCatalog(channelsApi, radioBrowserClient, cacheDir, mirrors, System::currentTimeMillis, kotlinx.coroutines.Dispatchers.getIO());
+                catalogRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final PlaylistRepository getIptvRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        PlaylistRepository c = iptvRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            PlaylistRepository existing = iptvRepository;
+            if (existing == null) {
+                AppContainer app = INSTANCE;
+                Context appCtx = ensureAppContext(context);
+                OkHttpClient http = getHttpClient(appCtx);
+                File cacheDir = new File(appCtx.getFilesDir(), "iptv");
+                // Needs the vod repository. getVodRepository enters this same monitor again, which
+                // Java allows for the holding thread.
+                MediaSessionHolder channelResolver = new MediaSessionHolder(app.getVodRepository(appCtx), getHttpClient(appCtx));
+                PlaylistRepository newRepo = new PlaylistRepository(http, cacheDir, channelResolver);
+                iptvRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final SyncManager getPremiumService(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        SyncManager existing = premiumService;
+        if (existing != null) return existing;
+        synchronized (this) {
+            SyncManager existing2 = premiumService;
+            if (existing2 == null) {
+                Object companion = PremiumApi.Companion;
+                // The service draws on the iptv, track, catalog and route-cache getters. None of
+                // them may call back into this getter: the field is set only after construction,
+                // so a cycle would recurse without end.
+                PremiumApi api = new PremiumApi(getHttpClient(context), DISPATCHERS.baseUrl);
+                Context appCtx = ensureAppContext(context);
+                File cacheDir = new File(appCtx.getFilesDir(), "premium");
+                ConfigStore config = new ConfigStore(cacheDir);
+                PlaylistRepository playlists = INSTANCE.getIptvRepository(context);
+                SettingsRepository settings = INSTANCE.getTrackRepository(context);
+                StationCatalog catalog = INSTANCE.getCatalogRepository(context);
+                ValueSyncer listsPuller = INSTANCE.getRouteCache(context);
+                app.premium.PlaylistRepository itemSize = new app.premium.PlaylistRepository(new AppServices(playlists, settings, catalog, listsPuller));
+                CoroutineScope appScope = getAppScope();
+                String deviceName = deviceName(ensureAppContext(context));
+                SyncManager newService = new SyncManager(api, config, itemSize, appScope, deviceName);
+                // The refresh runs once per built service. It starts under the lock, before other
+                // threads can see premiumService.
+                zb.a0_2.u(newService.scope, null, new RefreshLambda(newService, null, 0), 3);
+                premiumService = newService;
+                return newService;
+            }
+            return existing2;
+        }
+    }
+
+    public final CatalogRepository getVodRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        CatalogRepository c = vodRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            CatalogRepository existing = vodRepository;
+            if (existing == null) {
+                Context app = ensureAppContext(context);
+                OkHttpClient http = getHttpClient(app);
+                File cacheDir = new File(app.getFilesDir(), "vod");
+                CatalogRepository newRepo = new CatalogRepository(
+                        http,
+                        cacheDir,
+                        DISPATCHERS.baseUrl,
+                        name -> {
+                            // The bundled copy of the built-in catalogue, when the app ships one.
+                            try {
+                                return app.getAssets().open(name);
+                            } catch (java.io.IOException e) {
+                                return null;
+                            }
+                        },
+                        new AppServiceFactory(app, 2),
+                        new SecureStringCipher(16),
+                        new AppServiceFactory(app),
+                        new MirrorsFetcher(app, null, 1));
+                vodRepository = newRepo;
+                return newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final DownloadController getEpgRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        DownloadController c = epgRepository;
+        if (c != null) return c;
+        synchronized (this) {
+            DownloadController existing = epgRepository;
+            if (existing == null) {
+                AppContainer app = INSTANCE;
+                Context appCtx = ensureAppContext(context);
+                OkHttpClient http = getHttpClient(context);
+                // Shares the vod repository's fetcher rather than creating a second one.
+                SmbClient smb = app.getVodRepository(context).fetcher;
+                AppServiceFactory accounts = new AppServiceFactory(context, 0);
+                DownloadController newRepo = new DownloadController(appCtx, http, smb, accounts);
+                epgRepository = newRepo;
+                existing = newRepo;
+            }
+            return existing;
+        }
+    }
+
+    public final DownloadController downloadController(Context context) {
+        return getEpgRepository(context);
+    }
 }

@@ -597,7 +597,7 @@ fun BellebexScreenUi(controller: ChannelViewModel) {
     }
     val session by model.bellebex.state.collectAsState()
     val library by model.bellebex.result.collectAsState()
-    val top = model.getItems().firstOrNull()
+    val top = model.getItems().lastOrNull()
     BackHandler(top != null) { model.dismissFirst() }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-bellebex")) {
         when {

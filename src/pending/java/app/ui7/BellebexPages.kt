@@ -217,7 +217,7 @@ fun BellebexScreen(state: PlaybackViewModel, modifier: Modifier, handleBack: Boo
     }
     val session by model.bellebex.state.collectAsState()
     val library by model.bellebex.result.collectAsState()
-    val top = model.getItems().firstOrNull()
+    val top = model.getItems().lastOrNull()
     BackHandler(handleBack && top != null) { model.dismissFirst() }
     Column(modifier.testTag("bellebex-screen")) {
         when {
