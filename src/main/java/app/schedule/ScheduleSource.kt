@@ -10,8 +10,9 @@ interface ScheduleSource {
     fun credit(epgId: String): Attribution?
 }
 
-/** The guide's schedules from the hub's EPG, through the app's EpgCache. */
-class EpgScheduleSource(private val epgCache: EpgCache) : ScheduleSource {
-    override suspend fun schedule(epgId: String): List<Programme> = epgCache.loadCategories(epgId)
-    override fun credit(epgId: String): Attribution? = epgCache.getSource(epgId)
+/** The guide's schedules from the EPG cache: the day's programmes of a channel and its now/next credit. */
+class EpgScheduleSource(private val cache: EpgCache) : ScheduleSource {
+    override suspend fun schedule(epgId: String): List<Programme> = cache.loadCategories(epgId)
+
+    override fun credit(epgId: String): Attribution? = cache.pagesFlow.value[epgId]?.attribution
 }
