@@ -61,55 +61,7 @@ public final class j0_2 implements nb.c_2 {
                 }
                 return ya.x_2.a;
             }
-            case 1: {
-                String str = (String) this.value;
-                i4.b_2 preferences = (i4.b_2) obj;
-                ob.j_2.g(preferences, "p");
-                i4.e_2 orderKey = PreferenceKeys.order;
-                // The stored order is decoded into a mutable list so the entry can be moved in
-                // place.
-                ArrayList order = za.l_2.G0(ListCodec.decode((String) preferences.c(orderKey)));
-                // Move the entry to the requested position, clamped to the list bounds.
-                if (order.remove(str)) {
-                    // ArrayList.remove(Object) drops only the first match. If the entry is absent,
-                    // nothing is written back. Because removal comes first, the target index
-                    // counts positions without the entry: [a, b, c] with a moved to 2 gives [b, c,
-                    // a].
-                    int size = order.size();
-                    order.add(za.x_2.m(this.index, 0, size), str);
-                    preferences.e(orderKey, ListCodec.encode(order));
-                }
-                return ya.x_2.a;
-            }
-            case 2:
-                // This returns whether the list changed. Per the List contract, an index past the
-                // end throws IndexOutOfBoundsException.
-                return Boolean.valueOf(((List) obj).addAll(this.index, (Collection) this.value));
-            case 3: {
-                Channel channel = (Channel) this.value;
-                ChannelLayout channelLayout = (ChannelLayout) obj;
-                ob.j_2.g(channelLayout, "it");
-                return channelLayout.withChannel(this.index, channel);
-            }
-            default: {
-                VodShow vodShow = (VodShow) this.value;
-                VodDatabase db = (VodDatabase) obj;
-                ob.j_2.g(db, "db");
-                String showId = vodShow.id;
-                int index = this.index;
-                // The same index is passed to both the seasons and episodes queries. Result pairs
-                // keep the order in which seasons are returned.
-                Iterable seasons = db.seasons(index, showId);
-                ArrayList result = new ArrayList(za.m_2.Z(seasons, 10));
-                Iterator it = seasons.iterator();
-                while (it.hasNext()) {
-                    int season = ((Number) it.next()).intValue();
-                    Integer seasonNumber = Integer.valueOf(season);
-                    ArrayList episodes = db.episodes(index, vodShow.id, season);
-                    result.add(new kotlin.Pair(seasonNumber, episodes));
-                }
-                return result;
-            }
+            // Kinds 1 and up are the app's own; they stand in ../j0_2.java.
         }
     }
 }

@@ -323,65 +323,9 @@ public class MediaHelperLibrary implements CipherFilter, DiagnosticListener, Ses
 		return cause instanceof WrappedException? (WrappedException) cause : new WrappedException(cause);
 	}
 	
-	public static boolean isSameHost(String baseUrl, ApkFile hub) {
-		Intrinsics.checkNotNullParameter(hub, "hub");
-		if (baseUrl != null) {
-			String prefix = StringUtils.substringBeforeLast(baseUrl, '/');
-			if (prefix != null) {
-				String base = prefix.concat("/");
-				Intrinsics.checkNotNullParameter(base, "<this>");
-				ApkFile baseHttpUrl = null;
-				
-				try {
-					HttpUrlBuilder builder = new HttpUrlBuilder();
-					builder.parse(base, null);
-					baseHttpUrl = builder.build();
-				} catch (IllegalArgumentException e) // not a valid URL
-				{
-				}
-				
-				// A base that does not parse makes the result false. When it parses, only the
-				// origins are compared and the paths are ignored.
-				if (baseHttpUrl != null) {
-					return Intrinsics.areEqual(toOrigin(baseHttpUrl), toOrigin(hub));
-				}
-			}
-		}
-		
-		return false;
-	}
-	
-	public static final String extractDetail(byte[] body) {
-		// Only read, never used
-		MediaType mediaType = NetworkDefaults.mediaType;
-		Object result;
-		
-		// Invalid text, non-JSON input, a non-object body or a non-primitive "detail" all give
-		// null, because nothing thrown here escapes.
-		try {
-			JsonElement element = AppLazyHolders.cachedDefault.parseToJsonElement(StringsKt.decodeToString(body));
-			JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
-			JsonElement detail = obj != null ? (JsonElement) obj.get("detail") : null;
-			JsonPrimitive primitive = detail instanceof JsonPrimitive ? (JsonPrimitive) detail : null;
-			result = primitive != null ? primitive.getContent() : null;
-		} catch (Throwable x3) {
-			result = ResultKt.createFailure(x3);
-		}
-		
-		return (String) (!(result instanceof Failure) ? result : null);
-	}
-	
-	public static String toOrigin(ApkFile url) {
-		Intrinsics.checkNotNullParameter(url, "url");
-		String scheme = url.scheme;
-		Intrinsics.checkNotNullParameter(scheme, "scheme");
-		int defaultPort = scheme.equals("http") ? 80 : scheme.equals("https") ? 443 : -1;
-		String host = url.host;
-		int port = url.port;
-		String portSuffix = port != defaultPort ? LongHashing.withPrefix(port, ":") : "";
-		return scheme + "://" + host + portSuffix;
-	}
-	
+	// isSameHost, extractDetail and toOrigin are the app's own: they stand in MediaHelper (matchesOrigin,
+	// extractDetail, originOf).
+
 	// Returns the requested page of the list; a non-positive or maximal page size keeps the whole list
 	public static List paginate(List list, int page, int pageSize) {
 		Intrinsics.checkNotNullParameter(list, "list");
