@@ -10,4 +10,7 @@ object Colors {
      *  dialog/top-bar icons on the dark theme. */
     @JvmField val iconFill: Long = Color.Black.value.toLong()
     @JvmField val iconTint: Long = Color.White.value.toLong()
+    /** (PHONE) black = the fill of the phone drawer's inline icons; transparent = the skinned drawer's container. */
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
 }

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 /**
  * Cleanup action chosen by $r8$classId. 0 dismisses a Presentation. 1 shows the system bars through a
- * WindowInsetsControllerCompat. Any other id resets an Activity's orientation. Nothing runs unless enabled is true.
+ * WindowInsetsControllerCompat. 2 disables an OrientationDetector. Any other id resets an Activity's orientation. Nothing runs unless enabled is true.
  */
 public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult {
 
@@ -40,6 +40,12 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
                 if (scope != null) {
                     scope.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
                     return;
+                }
+                return;
+            case 2:
+                // The orientation detector of ActionHandler kind 1 (null when none was enabled).
+                if (target != null) {
+                    ((OrientationDetector) target).disable();
                 }
                 return;
             default:

@@ -609,4 +609,14 @@ class CatalogRepository(
 
     suspend fun checkPlexPin(pinId: String): Any? =
         MediaServers.checkPin(http, loadCatalogs(), pinId, "https://plex.tv")
+
+    /**
+     * True when the media server's host is at home (a .local or dotless name, or every address it
+     * resolves to is private, link-local or loopback); CatalogViewModel.checkAccess asks this.
+     */
+    suspend fun checkAccount(server: VodServer): Boolean {
+        val host = runCatching { java.net.URI(server.url).host }.getOrNull() ?: server.url
+        val resolve = { name: String -> java.net.InetAddress.getAllByName(name).toList() }
+        return withContext(ioDispatcher, androidx.lifecycle.p_2(host, resolve, null, 24)) as Boolean
+    }
 }

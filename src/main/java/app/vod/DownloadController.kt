@@ -41,14 +41,14 @@ class DownloadController(
     /**
      * Keeps the application context so the controller does not hold on to the caller's context.
      */
-    private val context = context.applicationContext
+    val context = context.applicationContext
     private val json = Json { ignoreUnknownKeys = true }
     /**
      * With SupervisorJob, a failing child does not cancel the scope. With Main.immediate,
      * syncDownloads runs on the main thread.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val cache: SimpleCache
+    @JvmField val cache: SimpleCache
     val downloadManager: DownloadManager
     private var updateJob: Job? = null
 
@@ -157,7 +157,7 @@ class DownloadController(
         if (stream == null) return false
         // Streams with DRM or custom headers are not downloaded, and the call returns false.
         if (stream.drm == null && stream.headers.isEmpty()) {
-            val request = DownloadRequest.Builder(item.name, Uri.parse(stream.uri)).setCustomCacheKey(item.name)
+            val request = DownloadRequest.Builder(item.id, Uri.parse(stream.uri)).setCustomCacheKey(item.id)
                 .setData(json.encodeToString(VodRef.Companion.serializer(), ref).toByteArray(Charsets.UTF_8)).build()
             val intent = Intent(context, VodDownloadService::class.java)
                 .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")

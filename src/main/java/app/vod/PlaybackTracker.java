@@ -127,4 +127,9 @@ public final class PlaybackTracker {
             return tracker.lastPercent;
         }
     }
+
+    /** The ref recorded for this playable item (refs is keyed by item id), or null. */
+    public final VodRef refFor(app.core.Channel item) {
+        return (VodRef) this.refs.get(item.id);
+    }
 }

@@ -609,7 +609,7 @@ public final class ChannelViewModel {
             }
             player.loadChannel(current2);
             if (!current2.tags.contains("vod")) {
-                zb.a0_2.u(this.scope, null, new app.alleno.SuspendTask(this, current2, null, 8), 3);
+                zb.a0_2.u(this.scope, null, new LastChannelTask(this, current2), 3);
             }
             // Counts only real channel loads, not repeated states.
             this.channelChangeCount.setValue(((Number) this.channelChangeCount.getValue()).intValue() + 1);
@@ -688,13 +688,13 @@ public final class ChannelViewModel {
     }
 
     /**
-     * Back at the TV root, one step at a time: it leaves the multiview grid first, then stops the
-     * tuned channel, then returns to target.
+     * Back at the TV root, one step at a time: it leaves the multiview grid first, then the player
+     * (isLoading is true while it is shown), then returns to target.
      */
     public final void handleBack(NavigationDestination target) {
         if (getChannelList() != null) {
             clearAndPlay(null);
-        } else if (getPlaybackUiState().current != null) {
+        } else if ((Boolean) this.isLoading.getValue()) {
             stopPlayback();
         } else {
             this.screen.setValue(target);

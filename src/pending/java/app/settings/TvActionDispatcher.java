@@ -27,10 +27,7 @@ public final class TvActionDispatcher implements Function2 {
       // multiview. Any kind not listed, including negatives, draws the VOD screen.
       switch (this.kind) {
          case 0: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            TvScreens.SkinsSettingsPage(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 1: {
             b1.u composer = b1.u.of(arg);
@@ -69,10 +66,7 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          case 6: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            TvScreens.BellebexSettings(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 7: {
             b1.u composer = b1.u.of(arg);
@@ -81,40 +75,22 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          case 8: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            HomeScreen.HomeContent(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 9: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            IptvScreenKt.IptvScreen(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 10: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            MultiviewUiKt.multiviewScreen(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 11: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            MultiviewUiKt.multiviewScreen(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 12: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            TvPlayerScreens.PlayerOverlay(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 13: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            TvScreens.showSettings(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 14: {
             b1.u composer = b1.u.of(arg);
@@ -123,10 +99,7 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          default: {
-            b1.u composer = b1.u.of(arg);
-            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            TvScreens.drawVodScreen(this.controller, composer, changed);
-            break;
+            throw new UnsupportedOperationException("this TV screen is not built yet");
          }
       }
       return Unit.INSTANCE;

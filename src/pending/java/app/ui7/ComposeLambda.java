@@ -1,16 +1,11 @@
 package app.ui7;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
-import app.state.EmptyMarker;
 import app.core.Channel;
-import m0.DefaultsLambda;
 import ya.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,33 +47,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer2 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The back action is created once, on the first composition, and reused after
-                    // that.
-                    Object remembered = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
-                    if (remembered == empty) {
-                        remembered = new DefaultsLambda(20);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    Function0 backAction = (Function0) remembered;
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    PlaybackViewModel playbackViewModel = this.channel;
-                    // The action runner is rebuilt whenever the view model changes, so it never
-                    // keeps a stale model.
-                    boolean changed = composer2.changed(playbackViewModel);
-                    Object O = composer2.rememberedValue();
-                    if (changed || O == empty) {
-                        O = new ViewModelActionRunner(playbackViewModel, 8);
-                        composer2.updateRememberedValue(O);
-                    }
-                    PlayerUi.VideoPlayer(playbackViewModel, true, backAction, fillElement, (Function0) O, true, composer2, 200112, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException("ComposeLambda case 2 waits in ActionHandlerPending.java.txt");
             case 3:
                 // Cases 3 and default do the same thing: forward the channel and its list to
                 // selectChannel.

@@ -23,7 +23,6 @@ import app.browse.CatalogViewModel;
 import app.browse.Pricing;
 import app.browse.ServerProviders;
 import app.browse.SharedState;
-import app.checks.Requirements;
 import app.core.Attribution;
 import app.core.Channel;
 import app.core.MediaType;
@@ -34,51 +33,34 @@ import app.core.Programme;
 import app.core.Settings2;
 import app.decode.AnnotatedStringBuilder;
 import app.decode.ItemData;
-import app.decode.TextAppearance;
-import app.defaults.AppUtilsKt;
 import app.defaults.EmptyLists;
 import app.defaults.ListUtils;
 import app.dispatch.DeferredAction;
 import app.dispatch.SwitchLambda;
-import app.dispatch2.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.LongHashing;
 import app.dispatch2.PathBuilder;
 import app.dispatch2.VectorDefaults;
-import app.effects.ActionLambda;
 import app.fonts.TextAlignment;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.glyphs.NavIcons;
 import app.graphics.Colors;
 import app.graphics.Shapes;
-import app.graphics.SolidBrush;
+import app.graphics.SolidColor;
 import app.icons.IconHolder;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambdas.ComposableLambdas;
-import app.layout.Arrangements;
 import app.layout.Boxes;
-import app.layout.ColumnMeasure;
-import app.layout.ColumnWeights;
-import app.layout.Columns;
 import app.layout.LayoutBasics;
-import app.layout.RowMeasure;
-import app.layout.Rows;
-import app.layout.VerticalArrangement;
 import app.material.DrawerKt;
-import app.material.Divider;
-import app.material.IconViews;
-import app.material.LocalContentHolder;
-import app.material.LocalContentKey;
-import app.material.LocalThemeValues;
 import app.material.Scaffolds;
 import app.material.TextButton;
 import app.material.Texts;
-import app.material.ThemeTokens;
-import app.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifiers.Alignments;
-import app.modifiers.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
 import app.modifiers.ModifierMaterializer;
@@ -89,14 +71,11 @@ import app.paths.Paths;
 import app.platform.DensityLocals;
 import app.playback.PlayerController;
 import app.di.PlayerHolder;
-import app.scroll.Scrolling;
-import app.shapes.RoundedShapes;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.state.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
@@ -107,12 +86,8 @@ import app.tabs.SecondaryTabs;
 import app.tabs.TabSelection;
 import app.text.Strings;
 import app.text.TextChecks;
-import app.tuples.Match;
-import app.ui.GlassesFrameUpdate;
-import app.ui.ScreenLambda;
-import app.ui3.ButtonLabel;
+import kotlin.Triple;
 import app.ui3.ComposableContent;
-import app.ui7.ComposeWrapper;
 import app.ui6.DefaultFlowHolder;
 import app.ui6.HintId;
 import app.ui6.ResetCoroutine;
@@ -123,8 +98,8 @@ import app.ui6.SkinCatalog;
 import app.ui6.SkinTheme;
 import app.ui6.ThemeColorsKt;
 import app.ui6.UrlOpener;
-import app.units.FontScaling;
-import app.units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.update.EpgCache;
 import app.update.MultiStepTask;
 import app.update.SettingsRepository;
@@ -154,7 +129,7 @@ public abstract class ComposeScreens {
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not dirty, so a restart
             // compares the arguments again.
-            scope.updateScope(new GlassesFrameUpdate(content, changed, 1));
+            scope.updateScope(new GlassesFrameRestart(content, changed));
         }
     }
 
@@ -167,8 +142,8 @@ public abstract class ComposeScreens {
         int dirty = (composer.changed(hidden) ? 4 : 2) | changed;
         boolean hiddenChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Activity activity = BellebexScreensKt.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Activity activity = BellebexScreensKt.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window;
             if (activity != null) {
                 window = activity.getWindow();
@@ -185,7 +160,7 @@ public abstract class ComposeScreens {
                 effect = new ActionHandler(window, hidden, view, 2);
                 composer.updateRememberedValue(effect);
             }
-            ComposerUtils.disposableEffect(key, window, (Callback1) effect, composer);
+            ComposerUtils.disposableEffect(key, window, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,12 +200,12 @@ public abstract class ComposeScreens {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(sizeClass) ? 32 : 16)
                 | (composer.changed(tvMode) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PlayerHolder player = state.player;
+            PlayerHolder player = state.host;
             Skin skin = SkinTheme.rememberSkin(player, composer);
-            MutableState playbackState = ComposerUtils.collectAsState(((PlayerController) player.controller).playbackState, composer);
-            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            State playbackState = ComposerUtils.collectAsState(((PlayerController) player.player).state, composer);
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Activity activity = BellebexScreensKt.findActivity((Context) composer.consume(contextLocal));
-            MutableState links = ComposerUtils.collectAsState(UrlOpener.links, composer);
+            State links = ComposerUtils.collectAsState(UrlOpener.PENDING_PAGE, composer);
             int widthClass = sizeClass.primary;
             Set widthClasses = PrimaryTabs.values;
             boolean compactWidth;
@@ -256,7 +231,7 @@ public abstract class ComposeScreens {
             Channel current = ((PlaybackState2) playbackState.getValue()).channel;
             MediaType mediaType;
             if (current != null) {
-                mediaType = current.type;
+                mediaType = current.kind;
             } else {
                 mediaType = null;
             }
@@ -272,14 +247,14 @@ public abstract class ComposeScreens {
                 playingTv = false;
             }
             String country = (String) composer.consume(SharedStore.countryCode);
-            State settings = ComposerUtils.collectAsState(((SettingsRepository) player.settings).settings, composer);
+            State settings = ComposerUtils.collectAsState(((SettingsRepository) player.settings).getPlayerSettings(), composer);
             Boolean falseValue = Boolean.FALSE;
             boolean playerChanged = composer.changedInstance(player);
             // Remembered values are read in call order. Adding, removing or reordering a remember
             // step shifts every later one. This is why each branch that remembers sits inside its
             // own replace group.
             Object readyTask = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (playerChanged || readyTask == empty) {
                 readyTask = new ReadyFlagSetter(player, null, 0);
                 composer.updateRememberedValue(readyTask);
@@ -288,10 +263,10 @@ public abstract class ComposeScreens {
             // The hint needs the ready flag, which is produced by the remembered task and starts
             // false, plus a known country. It then shows only when the country is not "ES", the
             // hint has not been seen, and both language settings contain "ES".
-            if ((Boolean) ComposerUtils.produceState(falseValue, player, (Callback2) readyTask, composer, 6).getValue() && country != null) {
+            if ((Boolean) ComposerUtils.produceState(falseValue, player, (Function2) readyTask, composer, 6).getValue() && country != null) {
                 Settings2 value = (Settings2) settings.getValue();
-                if (!country.equals("ES") && !value.languageHintSeen && Strings.contains(value.primaryLanguage, "ES")
-                        && Strings.contains(value.secondaryLanguage, "ES")) {
+                if (!country.equals("ES") && !value.countryAsked && Strings.contains(value.tvRegion, "ES")
+                        && Strings.contains(value.radioRegion, "ES")) {
                     showLanguageHint = true;
                 } else {
                     showLanguageHint = false;
@@ -299,15 +274,15 @@ public abstract class ComposeScreens {
             } else {
                 showLanguageHint = false;
             }
-            State deepLink = ComposerUtils.collectAsState(SharedState.deepLink, composer);
+            State deepLink = ComposerUtils.collectAsState(SharedState.state, composer);
             // Only a non-null deep link builds the catalog and launches its task. Both branches
             // open exactly one replace group, and the end call after the if closes it.
             if ((String) deepLink.getValue() != null) {
                 ZoneId zone = Pricing.zone;
                 composer.startReplaceGroup(469044481);
-                CatalogViewModel catalog = state.catalog(ServerProviders.rememberServers(composer), ServerProviders.rememberProviders(composer),
-                        ServerProviders.rememberAddons(composer), ServerProviders.rememberSources(composer),
-                        ServerProviders.rememberLibrary(composer));
+                CatalogViewModel catalog = state.getOrCreatePlayer(ServerProviders.catalogRepository(b1.u.of(composer)), ServerProviders.syncServer(b1.u.of(composer)),
+                        ServerProviders.rememberFlow(b1.u.of(composer)), ServerProviders.syncState(b1.u.of(composer)),
+                        ServerProviders.plexServer(b1.u.of(composer)));
                 String link = (String) deepLink.getValue();
                 // The task is rebuilt when the link state, the view model or the catalog changes.
                 // The effect restarts only when the link string changes.
@@ -317,7 +292,7 @@ public abstract class ComposeScreens {
                     linkTask = new MultiStepTask(state, catalog, deepLink, null, 7);
                     composer.updateRememberedValue(linkTask);
                 }
-                ComposerUtils.launchedEffect(composer, link, (Callback2) linkTask);
+                ComposerUtils.launchedEffect(composer, link, (Function2) linkTask);
             } else {
                 composer.startReplaceGroup(462087523);
             }
@@ -334,7 +309,7 @@ public abstract class ComposeScreens {
                 pendingTask = new androidx.lifecycle.p_2(state, pending, null, 12);
                 composer.updateRememberedValue(pendingTask);
             }
-            ComposerUtils.launchedEffect(composer, pendingValue, (Callback2) pendingTask);
+            ComposerUtils.launchedEffect(composer, pendingValue, (Function2) pendingTask);
             Boolean compactHeightKey = compactHeight;
             // The effect restarts whenever compactHeight flips. The task is rebuilt too when state
             // changes.
@@ -344,7 +319,7 @@ public abstract class ComposeScreens {
                 heightTask = new ResetCoroutine(1, null, state, compactHeight);
                 composer.updateRememberedValue(heightTask);
             }
-            ComposerUtils.launchedEffect(composer, compactHeightKey, (Callback2) heightTask);
+            ComposerUtils.launchedEffect(composer, compactHeightKey, (Function2) heightTask);
             // Null has no ordinal, so -1 is compared in its place. The launched effect itself is
             // keyed on mediaType.
             boolean invalidType = composer.changed(mediaType == null ? -1 : mediaType.ordinal()) | stateBits == 4;
@@ -353,7 +328,7 @@ public abstract class ComposeScreens {
                 typeTask = new androidx.lifecycle.p_2(mediaType, state, null, 13);
                 composer.updateRememberedValue(typeTask);
             }
-            ComposerUtils.launchedEffect(composer, mediaType, (Callback2) typeTask);
+            ComposerUtils.launchedEffect(composer, mediaType, (Function2) typeTask);
             // A presentation display is only looked up outside TV mode.
             Display display;
             // Each branch opens and closes its own replace group. This keeps the remembered
@@ -409,7 +384,7 @@ public abstract class ComposeScreens {
                     displayListener = new SwitchLambda(23, manager, presentationDisplay);
                     composer.updateRememberedValue(displayListener);
                 }
-                ComposerUtils.disposableEffect(manager, (Callback1) displayListener, composer);
+                ComposerUtils.disposableEffect(manager, (Function1) displayListener, composer);
                 display = (Display) presentationDisplay.getValue();
                 composer.endReplaceGroup();
             }
@@ -417,7 +392,7 @@ public abstract class ComposeScreens {
             boolean usePresentation;
             // The presentation display is used only when one exists, the presentation output
             // setting and external playback are both on, and a TV channel is playing.
-            if (display != null && ((Settings2) settings.getValue()).presentationOutput && (Boolean) externalPlayback.getValue() && playingTv) {
+            if (display != null && ((Settings2) settings.getValue()).externalScreen && (Boolean) externalPlayback.getValue() && playingTv) {
                 usePresentation = true;
             } else {
                 usePresentation = false;
@@ -425,7 +400,7 @@ public abstract class ComposeScreens {
             boolean fullscreenOnTv;
             // Auto-fullscreen excludes presentation output, so sending video to the second display
             // takes precedence.
-            if (((Settings2) settings.getValue()).autoFullscreen && (Boolean) externalPlayback.getValue() && playingTv && !usePresentation) {
+            if (((Settings2) settings.getValue()).glasses && (Boolean) externalPlayback.getValue() && playingTv && !usePresentation) {
                 fullscreenOnTv = true;
             } else {
                 fullscreenOnTv = false;
@@ -478,11 +453,11 @@ public abstract class ComposeScreens {
                 orientationEffect = new ActivityOrientationSetter(0, activity, lockLandscape);
                 composer.updateRememberedValue(orientationEffect);
             }
-            ComposerUtils.disposableEffect(lockKey, (Callback1) orientationEffect, composer);
+            ComposerUtils.disposableEffect(lockKey, (Function1) orientationEffect, composer);
             boolean phone;
             // A smallest width below 600 dp counts as a phone. For example, 411 dp is a phone and
             // 600 dp is not.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).smallestScreenWidthDp < 600) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600) {
                 phone = true;
             } else {
                 phone = false;
@@ -513,7 +488,7 @@ public abstract class ComposeScreens {
                 fullscreenTask = new OrientationLockEffect(fullscreen, fullscreenOnTv, phone, compactHeight, activity, lastFullscreen, keepOnActive, null);
                 composer.updateRememberedValue(fullscreenTask);
             }
-            ComposerUtils.launchedEffect(composer, fullscreenKey, (Callback2) fullscreenTask);
+            ComposerUtils.launchedEffect(composer, fullscreenKey, (Function2) fullscreenTask);
             boolean keepOn = (Boolean) keepOnActive.getValue();
             boolean activityChanged = composer.changedInstance(activity);
             Object release = composer.rememberedValue();
@@ -521,7 +496,7 @@ public abstract class ComposeScreens {
                 release = new DeferredAction(22, activity, keepOnActive);
                 composer.updateRememberedValue(release);
             }
-            KeepScreenOn(keepOn, (Callback0) release, composer, 0);
+            KeepScreenOn(keepOn, (Function0) release, composer, 0);
             boolean invalidToggle = composer.changed(fullscreen) | stateBits == 4 | composer.changed(compactHeight)
                     | composer.changed(compactWidth) | composer.changedInstance(activity);
             Object toggle = composer.rememberedValue();
@@ -532,7 +507,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(action);
                 toggle = action;
             }
-            Callback0 toggleOrientation = (Callback0) toggle;
+            Function0 toggleOrientation = (Function0) toggle;
             // && binds before ||. In tvMode the system bars are always hidden; otherwise they are
             // hidden only in fullscreen that is not routed to a presentation display.
             HideSystemBars(0, composer, fullscreen && !usePresentation || tvMode);
@@ -554,10 +529,10 @@ public abstract class ComposeScreens {
             boolean toggleChanged = composer.changed(toggleOrientation);
             Object onBackFullscreen = composer.rememberedValue();
             if (toggleChanged || onBackFullscreen == empty) {
-                onBackFullscreen = new ComposeWrapper(toggleOrientation, 3);
+                onBackFullscreen = new BackToggleAction(toggleOrientation);
                 composer.updateRememberedValue(onBackFullscreen);
             }
-            DigestUtil.BackHandler(backLeavesFullscreen, (Callback0) onBackFullscreen, composer, 0, 0);
+            DigestUtil.BackHandler(backLeavesFullscreen, (Function0) onBackFullscreen, composer, 0, 0);
             // This handler is enabled only outside fullscreen, so it never competes with the
             // fullscreen one above.
             boolean backClosesOverlay = !fullscreen && (Boolean) overlayVisible.getValue();
@@ -569,7 +544,7 @@ public abstract class ComposeScreens {
                 onBackOverlay = new VodSettings(state, 2);
                 composer.updateRememberedValue(onBackOverlay);
             }
-            DigestUtil.BackHandler(backClosesOverlay, (Callback0) onBackOverlay, composer, 0, 0);
+            DigestUtil.BackHandler(backClosesOverlay, (Function0) onBackOverlay, composer, 0, 0);
             boolean backClosesPanel = !fullscreen && !(Boolean) overlayVisible.getValue() && (Boolean) panelVisible.getValue() && expandedWidth == 0;
             int panelStateChanged = stateBits == 4 ? 1 : 0;
             Object onBackPanel = composer.rememberedValue();
@@ -577,7 +552,7 @@ public abstract class ComposeScreens {
                 onBackPanel = new VodSettings(state, 3);
                 composer.updateRememberedValue(onBackPanel);
             }
-            DigestUtil.BackHandler(backClosesPanel, (Callback0) onBackPanel, composer, 0, 0);
+            DigestUtil.BackHandler(backClosesPanel, (Function0) onBackPanel, composer, 0, 0);
             // The query is cleared by back only after the overlay and the panel are both closed.
             boolean backClearsQuery = !fullscreen && !(Boolean) overlayVisible.getValue() && !(Boolean) panelVisible.getValue()
                     && state.query().length() > 0;
@@ -587,11 +562,11 @@ public abstract class ComposeScreens {
                 onBackQuery = new VodSettings(state, 4);
                 composer.updateRememberedValue(onBackQuery);
             }
-            DigestUtil.BackHandler(backClearsQuery, (Callback0) onBackQuery, composer, 0, 0);
+            DigestUtil.BackHandler(backClearsQuery, (Function0) onBackQuery, composer, 0, 0);
             TextButton.Surface(androidx.compose.foundation.layout.d_2.c, null,
-                    ((ThemeTokens) composer.consume(LocalThemeValues.current)).background, 0L, 0.0F, 0.0F,
+                    ThemeColorsKt.getTheme().background, 0L, 0.0F, 0.0F,
                     ComposableLambdas.create(1667230746,
-                    new ComposeWrapper2(tvMode, usePresentation, state, fullscreen, fullscreenOnTv, toggleOrientation, mediaType,
+                    new ProviderPanel(tvMode, usePresentation, state, fullscreen, fullscreenOnTv, toggleOrientation, mediaType,
                             showLanguageHint, showSidePlayer, browsingIdle, compactWidth, country, skin, playingTv, player, links,
                             playbackState), composer), composer,
                     12582918, 122);
@@ -609,7 +584,7 @@ public abstract class ComposeScreens {
      * 1024. The fourth slot is only ever set from changed, so skipping depends on the caller
      * reporting onDismiss as unchanged.
      */
-    public static final void NavigationBar(List items, MainMenuItem selected, Callback1 onSelect, Callback0 onDismiss, Composer composer, int changed) {
+    public static final void NavigationBar(List items, MainMenuItem selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(15973341);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(selected.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -622,7 +597,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(items, selected, onSelect, onDismiss, changed));
+            scope.updateScope(new NavigationBarRestart(items, selected, onSelect, onDismiss, changed));
         }
     }
 
@@ -630,8 +605,8 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1477561486);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CompositionLocal densityLocal = DensityLocals.density;
-            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            ProvidableCompositionLocal densityLocal = DensityLocals.density;
+            Density density = (Density) composer.consume(densityLocal);
             float scale = density.getDensity();
             float fontScale = density.getFontScale();
             // Only large scales are capped. For example, 1.5 becomes 1.3, while 1.0 and 1.3 pass
@@ -639,30 +614,30 @@ public abstract class ComposeScreens {
             float cappedFontScale = fontScale > 1.3F ? 1.3F : fontScale;
             // Density is kept and only the font scale is replaced, so dp sizes stay the same while
             // text stops growing past 1.3.
-            ComposerUtils.compositionLocalProvider(densityLocal.provides(new FontScaling(scale, cappedFontScale)),
-                    ComposableLambdas.create(1251739698, new ButtonLabel(text, 10), composer), composer, 56);
+            ComposerUtils.compositionLocalProvider(densityLocal.provides(androidx.compose.ui.unit.DensityKt.Density(scale, cappedFontScale)),
+                    ComposableLambdas.create(1251739698, new ScaledTextContent(text), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLabel(text, changed, 11));
+            scope.updateScope(new ScaledTextContent(text, changed));
         }
     }
 
-    public static final void ContentArea(PlaybackViewModel state, Callback0 onSettings, boolean tvMode, Composer composer, int changed) {
+    public static final void ContentArea(PlaybackViewModel state, Function0 onSettings, boolean tvMode, Composer composer, int changed) {
         composer.startRestartGroup(-513602968);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onSettings) ? 32 : 16)
                 | (composer.changed(tvMode) ? 256 : 128);
         boolean showRotateHint = true;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MutableState playbackState = ComposerUtils.collectAsState(((PlayerController) state.player.controller).playbackState, composer);
-            MutableState nowNext = ComposerUtils.collectAsState(((EpgCache) state.player.epg).nowNext, composer);
+            State playbackState = ComposerUtils.collectAsState(((PlayerController) state.host.player).state, composer);
+            State nowNext = ComposerUtils.collectAsState(((EpgCache) state.host.epgCache).getPagesFlow(), composer);
             // The rotate hint needs tvMode and a TV channel. Status is not checked here, so an
             // idle player holding a TV channel still qualifies.
             if (tvMode) {
                 Channel channel = ((PlaybackState2) playbackState.getValue()).channel;
-                if ((channel != null ? channel.type : null) != MediaType.TV) {
+                if ((channel != null ? channel.kind : null) != MediaType.TV) {
                     showRotateHint = false;
                 }
             } else {
@@ -681,92 +656,8 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void PhonePlayerLayout(PlaybackViewModel state, Callback0 onSettings, Channel channel, Map nowNextByEpg, float topInset, Composer composer, int changed) {
-        composer.startRestartGroup(-1761082690);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16)
-                | (composer.changedInstance(channel) ? 256 : 128) | (composer.changedInstance(nowNextByEpg) ? 2048 : 1024)
-                | (composer.changed(topInset) ? 16384 : 8192);
-        // 9362 is 2 | 16 | 128 | 1024 | 8192, which means all five parameters are unchanged.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier root = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "phone-player");
-            ColumnMeasure column = Columns.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            NodeFactory factory = ComposeNodeSetters.constructor;
-            composer.startReusableNode();
-            // The node is created while inserting and reused otherwise. The key hash is written
-            // only on insert or when the stored hash differs.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            ComposerUtils.setComposeValue(composer, column, ComposeNodeSetters.setMeasurePolicy);
-            ComposerUtils.setComposeValue(composer, localMap, ComposeNodeSetters.setLocalMap);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            ComposerUtils.setComposeValue(composer, materialized, ComposeNodeSetters.setModifier);
-            Modifier base = ModifierCompanion.instance;
-            Modifier playerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.h(base,
-                    0.0F, topInset, 1), 1.0F), 1.7777778F);
-            int stateBits = dirty & 0xe;
-            int stateChanged = stateBits == 4 ? 1 : 0;
-            Object rememberedTap = composer.rememberedValue();
-            if (stateChanged != 0 || rememberedTap == ComposerCompanion.Empty) {
-                rememberedTap = new VodSettings(state, 9);
-                composer.updateRememberedValue(rememberedTap);
-            }
-            Callback0 onPlayerTap = (Callback0) rememberedTap;
-            // 0x30 fills both flag bits of the second slot, which holds the constant false. dirty
-            // << 3 & 0x380 moves the onSettings slot from 32 to PlayerView's third slot at 256.
-            int playerFlags = stateBits | 0x30;
-            VideoPlayer.PlayerView(state, false, onSettings, playerModifier, onPlayerTap, false, composer, playerFlags | dirty << 3 & 0x380, 32);
-            // With no channel, no info row is shown. A null epgId, or one missing from the map,
-            // passes a null now/next.
-            if (channel == null) {
-                composer.startReplaceGroup(-371497068);
-            } else {
-                composer.startReplaceGroup(-371497067);
-                String epgId = channel.epgId;
-                VideoPlayer.NowPlayingInfo(channel, epgId != null ? (NowNext) nowNextByEpg.get(epgId) : null, null, composer, 0, 4);
-            }
-            composer.endReplaceGroup();
-            Divider.Horizontal(null, 0.0F, ((ThemeTokens) composer.consume(LocalThemeValues.current)).divider, composer, 0, 3);
-            // Any section other than IPTV, bellebex or VOD falls back to the TV channel list, which
-            // reuses the same flags. There the second slot holds MediaType.TV.
-            if (state.section() == MainMenuItem.IPTV) {
-                composer.startReplaceGroup(-371309145);
-                IptvScreens.IptvList(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
-                        stateBits | 0x180, 0);
-                composer.endReplaceGroup();
-            } else if (state.section() == MainMenuItem.BELLEBEX) {
-                composer.startReplaceGroup(-371064059);
-                BellebexScreensKt.BellebexScreen(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
-                        stateBits | 0x180, 0);
-                composer.endReplaceGroup();
-            } else if (state.section() == MainMenuItem.VOD) {
-                composer.startReplaceGroup(-370912376);
-                BellebexScreensKt.showPlaybackState(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
-                        stateBits | 0x180, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-370805302);
-                BellebexScreensKt.StateContent(state, MediaType.TV, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13),
-                        composer, playerFlags);
-                composer.endReplaceGroup();
-            }
-            // end(true) closes the column node opened with startReusableNode above.
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PhonePlayerRestart(state, onSettings, channel, nowNextByEpg, topInset, changed, 0));
-        }
+    public static final void PhonePlayerLayout(PlaybackViewModel state, Function0 onSettings, Channel channel, Map nowNextByEpg, float topInset, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PhonePlayerLayout waits in ComposeScreensPending.java.txt (VideoPlayer missing)");
     }
 
     public static final void CenteredColumn(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
@@ -775,7 +666,7 @@ public abstract class ComposeScreens {
         // Only the modifier is compared here. 18 is 2 | 16, and the content slot at 16 comes only
         // from the caller.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutPolicy box = Boxes.measurePolicy(Alignments.topCenter, false);
+            MeasurePolicy box = Boxes.measurePolicy(Alignments.topCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -807,7 +698,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void NavigationDrawer(PlaybackViewModel state, boolean wideLayout, boolean playerFullscreen, boolean railVisible, Callback0 onPlayerClick, Skin skin, Composer composer, int changed) {
+    public static final void NavigationDrawer(PlaybackViewModel state, boolean wideLayout, boolean playerFullscreen, boolean railVisible, Function0 onPlayerClick, Skin skin, Composer composer, int changed) {
         composer.startRestartGroup(-1652599624);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(wideLayout) ? 32 : 16)
                 | (composer.changed(playerFullscreen) ? 256 : 128) | (composer.changed(railVisible) ? 2048 : 1024)
@@ -815,11 +706,11 @@ public abstract class ComposeScreens {
         // 74898 is 2 | 16 | 128 | 1024 | 8192 | 65536, which means all six parameters are
         // unchanged.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            MutableState playbackState = ComposerUtils.collectAsState(((PlayerController) state.player.controller).playbackState, composer);
+            State playbackState = ComposerUtils.collectAsState(((PlayerController) state.host.player).state, composer);
             int skinned;
             // The skin background is drawn only for a non-standard skin, in the TV or radio
             // section, and when not in fullscreen.
-            if (!Objects.equals(skin, SkinCatalog.standard) && (state.section() == MainMenuItem.TV || state.section() == MainMenuItem.RADIO)
+            if (!Objects.equals(skin, SkinCatalog.DEFAULT_SKIN) && (state.section() == MainMenuItem.TV || state.section() == MainMenuItem.RADIO)
                     && !playerFullscreen) {
                 skinned = 1;
             } else {
@@ -835,17 +726,17 @@ public abstract class ComposeScreens {
             }
             composer.endReplaceGroup();
             MainMenuItem tvItem = MainMenuItem.TV;
-            IconVector tvIcon = NavIcons.tv();
+            ImageVector tvIcon = NavIcons.tv();
             Integer tvLabel = R.string.m_nav_tv;
-            Match tvEntry = new Match(tvItem, tvIcon, tvLabel);
+            Triple tvEntry = new Triple(tvItem, tvIcon, tvLabel);
             MainMenuItem radioItem = MainMenuItem.RADIO;
-            IconVector radioIcon = IconHolder.radio;
+            ImageVector radioIcon = IconHolder.radio;
             // The icon is built once and cached.
             if (radioIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Radio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 long black = Colors.black;
-                SolidBrush fill = new SolidBrush(black);
+                SolidColor fill = new SolidColor(black);
                 PathBuilder path = Paths.startAt(3.24F, 6.15F);
                 path.curveTo(2.51F, 6.43F, 2.0F, 7.17F, 2.0F, 8.0F);
                 path.verticalLineToRelative(12.0F);
@@ -884,23 +775,23 @@ public abstract class ComposeScreens {
                 IconHolder.radio = radioIcon;
             }
             Integer radioLabel = R.string.m_nav_radio;
-            Match radioEntry = new Match(radioItem, radioIcon, radioLabel);
+            Triple radioEntry = new Triple(radioItem, radioIcon, radioLabel);
             MainMenuItem iptvItem = MainMenuItem.IPTV;
-            IconVector iptvIcon = DigestUtil.iptvIcon();
+            ImageVector iptvIcon = DigestUtil.iptvIcon();
             Integer iptvLabel = R.string.iptv_nav;
-            Match iptvEntry = new Match(iptvItem, iptvIcon, iptvLabel);
+            Triple iptvEntry = new Triple(iptvItem, iptvIcon, iptvLabel);
             MainMenuItem vodItem = MainMenuItem.VOD;
-            IconVector vodIcon = VodIcons.vod();
+            ImageVector vodIcon = VodIcons.vod();
             Integer vodLabel = R.string.vod_nav;
-            Match vodEntry = new Match(vodItem, vodIcon, vodLabel);
+            Triple vodEntry = new Triple(vodItem, vodIcon, vodLabel);
             MainMenuItem roadItem = MainMenuItem.CARRETERA;
-            IconVector directionsIcon = android.support.v4.media.session.b_2.f;
+            ImageVector directionsIcon = android.support.v4.media.session.b_2.f;
             // The icon is built once and cached.
             if (directionsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 long black = Colors.black;
-                SolidBrush fill = new SolidBrush(black);
+                SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(21.71F, 11.29F);
                 path.lineToRelative(-9.0F, -9.0F);
@@ -930,21 +821,21 @@ public abstract class ComposeScreens {
                 directionsIcon = builder.build();
                 android.support.v4.media.session.b_2.f = directionsIcon;
             }
-            Match[] entryArray = new Match[8];
+            Triple[] entryArray = new Triple[8];
             Integer roadLabel = R.string.carretera_nav;
-            Match roadEntry = new Match(roadItem, directionsIcon, roadLabel);
+            Triple roadEntry = new Triple(roadItem, directionsIcon, roadLabel);
             MainMenuItem bellebexItem = MainMenuItem.BELLEBEX;
-            IconVector bellebexIcon = IconHolder.bellebexIcon();
+            ImageVector bellebexIcon = IconHolder.bellebexIcon();
             Integer bellebexLabel = R.string.bellebex_nav;
-            Match bellebexEntry = new Match(bellebexItem, bellebexIcon, bellebexLabel);
+            Triple bellebexEntry = new Triple(bellebexItem, bellebexIcon, bellebexLabel);
             MainMenuItem guideItem = MainMenuItem.GUIDE;
-            IconVector guideIcon = NavIcons.guide();
+            ImageVector guideIcon = NavIcons.guide();
             Integer guideLabel = R.string.m_nav_guide;
-            Match guideEntry = new Match(guideItem, guideIcon, guideLabel);
+            Triple guideEntry = new Triple(guideItem, guideIcon, guideLabel);
             MainMenuItem settingsItem = MainMenuItem.SETTINGS;
-            IconVector settingsIcon = AppUtilsKt.settingsIcon();
+            ImageVector settingsIcon = app.widgets.DigestUtil.settingsIcon();
             Integer settingsLabel = R.string.m_nav_settings;
-            Match settingsEntry = new Match(settingsItem, settingsIcon, settingsLabel);
+            Triple settingsEntry = new Triple(settingsItem, settingsIcon, settingsLabel);
             entryArray[0] = tvEntry;
             entryArray[1] = radioEntry;
             entryArray[2] = iptvEntry;
@@ -956,7 +847,7 @@ public abstract class ComposeScreens {
             Iterable entries = android.support.v4.media.session.b_2.K(entryArray);
             ArrayList visible = new ArrayList<>();
             for (Object entry : entries) {
-                Match match = (Match) entry;
+                Triple match = (Triple) entry;
                 ZoneId zone = Pricing.zone;
                 visible.add(entry);
             }
@@ -972,7 +863,7 @@ public abstract class ComposeScreens {
             // in the bar.
             List overflow = ListUtils.drop(primary.size(), visible);
             Object rememberedOpen = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The overflow menu starts closed, and the same state is kept for the composable's
             // lifetime.
             if (rememberedOpen == empty) {
@@ -989,14 +880,14 @@ public abstract class ComposeScreens {
                 rememberedSelect = new SwitchLambda(25, state, moreOpen);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            Callback1 onSelect = (Callback1) rememberedSelect;
+            Function1 onSelect = (Function1) rememberedSelect;
             boolean invalidNowPlaying = composer.changed(playbackState) | stateBits == 4;
             Object rememberedNowPlaying = composer.rememberedValue();
             if (invalidNowPlaying || rememberedNowPlaying == empty) {
                 rememberedNowPlaying = new DeferredAction(21, state, playbackState);
                 composer.updateRememberedValue(rememberedNowPlaying);
             }
-            Callback0 onNowPlaying = (Callback0) rememberedNowPlaying;
+            Function0 onNowPlaying = (Function0) rememberedNowPlaying;
             long containerColor;
             if (skinned != 0) {
                 composer.startReplaceGroup(989728675);
@@ -1006,7 +897,7 @@ public abstract class ComposeScreens {
                 containerColor = Colors.transparent;
             } else {
                 composer.startReplaceGroup(989730050);
-                containerColor = ((ThemeTokens) composer.consume(LocalThemeValues.current)).background;
+                containerColor = ThemeColorsKt.getTheme().background;
                 composer.endReplaceGroup();
             }
             Scaffolds.Scaffold(null, null,
@@ -1023,261 +914,20 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void TabletPlayerLayout(int changed, Composer composer, Modifier modifier, Callback0 onSettings, PlaybackViewModel state) {
-        HorizontalAlignment columnStart = Alignments.columnStart;
-        composer.startRestartGroup(-276273237);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PlayerHolder player = state.player;
-            EpgCache epg = (EpgCache) player.epg;
-            State playbackState = ComposerUtils.collectAsState(((PlayerController) player.controller).playbackState, composer);
-            State nowNext = ComposerUtils.collectAsState(epg.nowNext, composer);
-            Channel channel = ((PlaybackState2) playbackState.getValue()).channel;
-            NowNext noNowNext = null;
-            // channel is dropped when it is missing, is not a TV channel, or the player is idle.
-            // The placeholder shows in all three cases.
-            if (channel == null || channel.type != MediaType.TV || ((PlaybackState2) playbackState.getValue()).status == PlaybackStatus.IDLE) {
-                channel = null;
-            }
-            Modifier scrolled = Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composer), true, true);
-            float padding = 16;
-            Modifier root = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(scrolled, padding),
-                    "tablet-player");
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasure column = Columns.measurePolicy(top, columnStart, composer, 0);
-            int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
-            NodeFactory factory = ComposeNodeSetters.constructor;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
-            ComposerUtils.setComposeValue(composer, column, setPolicy);
-            NodeSetter setLocals = ComposeNodeSetters.setLocalMap;
-            ComposerUtils.setComposeValue(composer, localMap, setLocals);
-            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
-                LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            NodeSetter setModifier = ComposeNodeSetters.setModifier;
-            ComposerUtils.setComposeValue(composer, materialized, setModifier);
-            // This outer replace group is closed by the last end(false) of either branch, just
-            // before the column node closes.
-            composer.startReplaceGroup(486858703);
-            Modifier base = ModifierCompanion.instance;
-            if (channel == null) {
-                composer.startReplaceGroup(486823269);
-                Modifier placeholder = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
-                        1.0F), 1.7777778F), ThemeColorsKt.getTheme().surface, RoundedShapes.rounded(padding));
-                LayoutPolicy box = Boxes.measurePolicy(Alignments.center, false);
-                int boxKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer, placeholder);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUtils.setComposeValue(composer, box, setPolicy);
-                ComposerUtils.setComposeValue(composer, boxLocals, setLocals);
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
-                    LongHashing.setLongHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
-                }
-                ComposerUtils.setComposeValue(composer, boxModifier, setModifier);
-                ColumnMeasure centered = Columns.measurePolicy(top, Alignments.columnCenter, composer, 48);
-                int centeredKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
-                Modifier centeredModifier = ModifierMaterializer.materialize(composer, base);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUtils.setComposeValue(composer, centered, setPolicy);
-                ComposerUtils.setComposeValue(composer, centeredLocals, setLocals);
-                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), centeredKeyHash)) {
-                    LongHashing.setLongHash(centeredKeyHash, composer, centeredKeyHash, setKeyHash);
-                }
-                ComposerUtils.setComposeValue(composer, centeredModifier, setModifier);
-                IconVector tvIcon = NavIcons.tv();
-                long hintColor = ThemeColorsKt.getTheme().secondaryText;
-                IconViews.Icon(tvIcon, null, androidx.compose.foundation.layout.d_2.l(base, 48), hintColor, composer, 432, 0);
-                LayoutBasics.spacer(composer, androidx.compose.foundation.layout.d_2.f(base, 12));
-                Texts.Text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.m_pick_channel, composer), null,
-                        ThemeColorsKt.getTheme().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((LocalContentHolder) composer.consume(LocalContentKey.current)).body, composer,
-                        0, 0, 131066);
-                // The two end(true) calls close the centered column node and then the box node.
-                // The two end(false) calls close the placeholder group and then the outer group.
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
-            } else {
-                String epgId = channel.epgId;
-                composer.startReplaceGroup(462180129);
-                composer.endReplaceGroup();
-                Modifier playerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
-                        1.0F), 1.7777778F), Colors.black, RoundedShapes.rounded(padding));
-                int stateBits = dirty & 0xe;
-                // The flags are laid out as in the phone layout: state in the first slot, constant
-                // false in the second, and onSettings shifted into the third.
-                VideoPlayer.PlayerView(state, false, onSettings, playerModifier, null, false, composer, dirty << 3 & 0x380 | (stateBits | 0x30), 48);
-                VideoPlayer.NowPlayingInfo(channel, epgId != null ? (NowNext) ((Map) nowNext.getValue()).get(epgId) : noNowNext,
-                        androidx.compose.foundation.layout.a_2.q(base, 0.0F, 4, 0.0F, 0.0F, 13), composer, 384, 0);
-                if (epgId != null) {
-                    composer.startReplaceGroup(487855259);
-                    // now is read from the environment time source on every composition. A new
-                    // value rebuilds the loader, while the produced list is keyed on epgId and
-                    // starts empty.
-                    long now = ((Number) ((MobileEnv) composer.consume(AppTheme.localEnv)).timeSource.currentTime()).longValue();
-                    boolean invalidLoader = stateBits == 4 | composer.changed(epgId) | composer.changed(now);
-                    Object rememberedLoader = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.Empty;
-                    Object loader;
-                    if (!invalidLoader && rememberedLoader != empty) {
-                        loader = rememberedLoader;
-                    } else {
-                        loader = new ItemHelpers(state, epgId, now, null);
-                        composer.updateRememberedValue(loader);
-                    }
-                    Callback2 loadUpcoming = (Callback2) loader;
-                    EmptyLists emptyList = EmptyLists.EMPTY;
-                    State upcoming = ComposerUtils.produceState(emptyList, epgId, loadUpcoming, composer, 6);
-                    // The header, rows and attribution appear only when at least one upcoming
-                    // programme is loaded.
-                    if (!((List) upcoming.getValue()).isEmpty()) {
-                        composer.startReplaceGroup(488195143);
-                        String laterTitle = androidx.datastore.preferences.protobuf.l1_2.J(R.string.m_later, composer);
-                        float gap = 8;
-                        ChannelUiHelpers.SectionHeader(laterTitle, androidx.compose.foundation.layout.a_2.q(base, padding, gap, 0.0F, gap, 4), composer, 48, 0);
-                        // Rows are not keyed, so on recomposition they are matched to nodes by
-                        // position.
-                        composer.startReplaceGroup(708489205);
-                        for (Programme programme : (List<Programme>) upcoming.getValue()) {
-                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
-                                    1.0F), padding, 6);
-                            RowMeasure row = Rows.measurePolicy(Arrangements.start, Alignments.rowCenter, composer, 0);
-                            int rowKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            NodeFactory rowFactory = ComposeNodeSetters.constructor;
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(rowFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            NodeSetter rowSetPolicy = ComposeNodeSetters.setMeasurePolicy;
-                            ComposerUtils.setComposeValue(composer, row, rowSetPolicy);
-                            NodeSetter rowSetLocals = ComposeNodeSetters.setLocalMap;
-                            ComposerUtils.setComposeValue(composer, rowLocals, rowSetLocals);
-                            NodeSetter rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
-                                LongHashing.setLongHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
-                            }
-                            NodeSetter rowSetModifier = ComposeNodeSetters.setModifier;
-                            ComposerUtils.setComposeValue(composer, rowMaterialized, rowSetModifier);
-                            String startTime = ChannelUiHelpers.formatTime(programme.start);
-                            CompositionLocal typeLocal = LocalContentKey.current;
-                            TextAppearance labelStyle = ((LocalContentHolder) composer.consume(typeLocal)).label;
-                            long timeColor = ThemeColorsKt.getTheme().secondaryText;
-                            Texts.Text(startTime, androidx.compose.foundation.layout.d_2.p(base, 56), timeColor, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-                            // The weight must be positive. With the constant 1.0 this check never
-                            // fails.
-                            if (!(1.0F > 0.0)) {
-                                Requirements.fail("invalid weight; must be greater than zero");
-                            }
-                            // With weight 1 and fill set, the details column takes the row width
-                            // left after the fixed-width time label.
-                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                            ColumnMeasure details = Columns.measurePolicy(Arrangements.top, columnStart, composer, 0);
-                            int detailsKeyHash = composer.getCompoundKeyHash();
-                            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier detailsModifier = ModifierMaterializer.materialize(composer, weight);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(rowFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposerUtils.setComposeValue(composer, details, rowSetPolicy);
-                            ComposerUtils.setComposeValue(composer, detailsLocals, rowSetLocals);
-                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), detailsKeyHash)) {
-                                LongHashing.setLongHash(detailsKeyHash, composer, detailsKeyHash, rowSetKeyHash);
-                            }
-                            ComposerUtils.setComposeValue(composer, detailsModifier, rowSetModifier);
-                            Texts.Text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                    ((LocalContentHolder) composer.consume(typeLocal)).body, composer, 0, 24960, 110590);
-                            String description = programme.description;
-                            if (description == null) {
-                                composer.startReplaceGroup(1151386851);
-                                composer.endReplaceGroup();
-                            } else {
-                                composer.startReplaceGroup(1151386852);
-                                TextAppearance captionStyle = ((LocalContentHolder) composer.consume(typeLocal)).caption;
-                                Texts.Text(description, null, ThemeColorsKt.getTheme().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
-                                        0, 0, 131066);
-                                composer.endReplaceGroup();
-                            }
-                            // Closes the details column first, then the row node.
-                            composer.endNode();
-                            composer.endNode();
-                        }
-                        composer.endReplaceGroup();
-                        List upcomingList = (List) upcoming.getValue();
-                        boolean epgIdChanged = composer.changed(epgId);
-                        boolean invalidAttribution = composer.changed(upcomingList) | epgIdChanged;
-                        Object rememberedAttribution = composer.rememberedValue();
-                        // The attribution is fetched again only when the list or epgId changes.
-                        // Null gives the empty list.
-                        if (invalidAttribution || rememberedAttribution == empty) {
-                            rememberedAttribution = epg.attribution(epgId);
-                            composer.updateRememberedValue(rememberedAttribution);
-                        }
-                        Attribution attribution = (Attribution) rememberedAttribution;
-                        TvGuideComposablesKt.CreditsList(attribution != null ? android.support.v4.media.session.b_2.J(attribution) : emptyList,
-                                androidx.compose.foundation.layout.a_2.n(base, padding, gap), composer, 48, 0);
-                    } else {
-                        composer.startReplaceGroup(462180129);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(462180129);
-                }
-                // Closes the epgId group, whichever of its two keys was opened.
-                composer.endReplaceGroup();
-                // Closes the outer replace group before the column node ends.
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PlayerScaffoldDelegate(state, onSettings, modifier, changed, 1));
-        }
+    public static final void TabletPlayerLayout(int changed, Composer composer, Modifier modifier, Function0 onSettings, PlaybackViewModel state) {
+        throw new UnsupportedOperationException("TabletPlayerLayout waits in ComposeScreensPending.java.txt (VideoPlayer missing)");
     }
 
-    public static final void KeepScreenOn(boolean enabled, Callback0 onRelease, Composer composer, int changed) {
+    public static final void KeepScreenOn(boolean enabled, Function0 onRelease, Composer composer, int changed) {
         composer.startRestartGroup(1367118198);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changedInstance(onRelease) ? 32 : 16);
         boolean enabledChanged = false;
         // 18 is 2 | 16, which means both enabled and onRelease are unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The held state object stays the same across recompositions, so a new onRelease does
             // not rebuild the effect. The effect receives the state, not the callback.
-            MutableState latestOnRelease = ComposerUtils.rememberUpdatedState(onRelease, composer);
+            State latestOnRelease = ComposerUtils.rememberUpdatedState(onRelease, composer);
             Boolean key = enabled;
             boolean keyChanged = (dirty & 0xe) == 4 ? true : enabledChanged;
             // The effect object is rebuilt on a new context or enabled value. The disposable
@@ -1288,13 +938,13 @@ public abstract class ComposeScreens {
                 effect = new ActionHandler(enabled, context, latestOnRelease, 1);
                 composer.updateRememberedValue(effect);
             }
-            ComposerUtils.disposableEffect(key, (Callback1) effect, composer);
+            ComposerUtils.disposableEffect(key, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(enabled, onRelease, changed));
+            scope.updateScope(new KeepScreenOnRestart(enabled, onRelease, changed));
         }
     }
 
@@ -1341,7 +991,7 @@ public abstract class ComposeScreens {
                 builder.pop(second);
             }
             Texts.AnnotatedText(builder.toAnnotatedString(), actual, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                    ((LocalContentHolder) composer.consume(LocalContentKey.current)).title, composer,
+                    ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer,
                     dirty << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();

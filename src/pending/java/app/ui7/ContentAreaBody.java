@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.core.PlaybackState2;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
 /** The phone content area: the player layout with what plays, and the rotate hint over it while shown. */
 public final class ContentAreaBody implements Function3<BoxScope, Composer, Integer, Unit> {
     public final PlaybackViewModel state;
-    public final Callback0 onSettings;
+    public final Function0 onSettings;
     public final boolean hintVisible;
     public final State playbackState;
     public final State nowNext;
 
-    public ContentAreaBody(PlaybackViewModel state, Callback0 onSettings, boolean hintVisible, State playbackState, State nowNext) {
+    public ContentAreaBody(PlaybackViewModel state, Function0 onSettings, boolean hintVisible, State playbackState, State nowNext) {
         this.state = state;
         this.onSettings = onSettings;
         this.hintVisible = hintVisible;

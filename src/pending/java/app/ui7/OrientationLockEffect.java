@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The coroutine body reads all inputs from its fields. h copies every one of them into a fresh
  * instance bound to the new continuation.
  */
-public final class OrientationLockEffect extends eb.i_2 implements Function2 {
+public final class OrientationLockEffect extends eb.i_2 implements Function2<Object, Object, Object> {
     
     public OrientationLockEffect(boolean $hidden, boolean $categoryMode, boolean $categorySwipeEnabled, boolean $trailer, Activity $activity, MutableState $visibleState, MutableState $lockedState, Continuation $visible) {
         super(2, $visible);

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
 public final class PreferenceContent implements nb.e_2 {
     public final int kind;
     public final Modifier preferences;
-    public final j1.f_2 modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
 
-    public PreferenceContent(Modifier modifier, j1.f_2 content, int flags, int kind) {
+    public PreferenceContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         // preferences holds the constructor's modifier argument, and the field named modifier
         // holds its content argument.
@@ -27,9 +27,7 @@ public final class PreferenceContent implements nb.e_2 {
                 ComposeScreens.CenteredColumn(this.preferences, this.modifier, composer, b1.b_2.E(49));
                 break;
             default:
-                composer = (Composer) obj;
-                androidx.datastore.preferences.protobuf.l1_2.f(this.preferences, this.modifier, composer, b1.b_2.E(49));
-                break;
+                throw new UnsupportedOperationException("PreferenceContent default waits in ActionHandlerPending.java.txt");
         }
         return ya.x_2.a;
     }

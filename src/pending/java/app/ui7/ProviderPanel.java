@@ -1,40 +1,19 @@
 package app.ui7;
 
-import androidx.compose.foundation.layout.FillElement;
 import base.Unit;
-import app.carretera.CarreteraScreenKt;
 import checks.Intrinsics;
-import containers.ContainerModifiers;
-import containers.RowColumnPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.dispatch2.LongHashing;
 import app.di.PlayerHolder;
 import lambdas.ComposableLambdaFactory;
-import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.MediaType;
 import app.core.PlaybackState2;
-import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import node.ComposeNodeFactoryBlock;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
-import actions.DismissAction;
-import app.ui6.PlayerUiUtils;
-import app.ui6.ShownPage;
 import app.ui6.Skin;
-import paint.Colors;
-import paint.Shapes;
-import app.playback.PlayerController;
-import app.state.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerCompanion;
-import app.state.ComposerUtils;
-import androidx.compose.runtime.CompositionLocalMap;
-import app.state.EmptyMarker;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Renders exactly one screen. The if-chain is a priority order, so loading wins over an open page,
@@ -56,10 +35,10 @@ public final class ProviderPanel implements Function2 {
     public final Skin list;
     public final boolean listState;
     public final PlayerHolder selection;
-    public final ComposeState item;
-    public final MutableState handler;
+    public final State item;
+    public final State handler;
 
-    public ProviderPanel(boolean z, boolean z2, PlaybackViewModel playbackViewModel, boolean z3, boolean z4, Function0 function0, MediaType mediaType, boolean z5, boolean z6, boolean z7, boolean z8, String str, Skin skin, boolean z9, PlayerHolder playerHolder, ComposeState composeState, MutableState mutableState) {
+    public ProviderPanel(boolean z, boolean z2, PlaybackViewModel playbackViewModel, boolean z3, boolean z4, Function0 function0, MediaType mediaType, boolean z5, boolean z6, boolean z7, boolean z8, String str, Skin skin, boolean z9, PlayerHolder playerHolder, State composeState, State mutableState) {
         this.showLoading = z;
         this.showErrorDialog = z2;
         this.details = playbackViewModel;
@@ -84,57 +63,15 @@ public final class ProviderPanel implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Each branch opens a replaceable group with its own key, so switching branches
             // replaces the content rather than reusing another branch's slots.
             if (this.showLoading) {
                 composer.startReplaceableGroup(185947282);
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                Modifier background = androidx.compose.foundation.a_2.b(fillElement, Colors.surface, Shapes.rectangle);
-                MeasurePolicy measurePolicy = RowColumnPolicy.measure(Alignments.Start, false);
-                int hashCode = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composer, background);
-                ComposeNodeFactoryBlock factory = ComposeNodeSetters.factory;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(factory);
-                } else {
-                    composer.useNode();
-                }
-                ComposerUtils.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
-                ComposerUtils.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
-                ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                    LongHashing.insertHashed(hashCode, composer, hashCode, setHash);
-                }
-                ComposerUtils.set(composer, materialized, ComposeNodeSetters.setRef);
-                // The player view is emitted only when listState is true. Otherwise an empty group
-                // with a different key keeps the slot structure balanced.
-                if (this.listState) {
-                    composer.startReplaceableGroup(761121717);
-                    PlayerUi.PlayerView(((PlayerController) this.selection.controller).player, fillElement, false, composer, 48, 4);
-                } else {
-                    composer.startReplaceableGroup(2107734374);
-                }
-                // Three closes unwind in reverse order: the inner group, the node, then the outer
-                // group opened for this branch.
-                composer.endReplaceGroup();
-                composer.endNode();
-                composer.endReplaceGroup();
-            } else if (((ShownPage) this.item.getValue()) != null) {
+                throw new UnsupportedOperationException("ProviderPanel: TV-mode player (PlayerUi pending) waits in ProviderPanelPending.java.txt");
+            } else if (this.item.getValue() != null) {
                 composer.startReplaceableGroup(185953259);
-                ShownPage shownPage = (ShownPage) this.item.getValue();
-                Intrinsics.checkNotNull(shownPage);
-                Object onDismiss = composer.rememberedValue();
-                // The dismiss action captures nothing from this panel, so it is created only once
-                // and never rebuilt.
-                if (onDismiss == empty) {
-                    onDismiss = new DismissAction(19);
-                    composer.updateRememberedValue(onDismiss);
-                }
-                PlayerUiUtils.showOfficialPage(shownPage, (Function0) onDismiss, null, composer, 48);
-                composer.endReplaceGroup();
+                throw new UnsupportedOperationException("ProviderPanel: official page (PlayerUiUtils pending) waits in ProviderPanelPending.java.txt");
             } else if (this.showErrorDialog) {
                 composer.startReplaceableGroup(185956682);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -154,8 +91,7 @@ public final class ProviderPanel implements Function2 {
                 composer.endReplaceGroup();
             } else if (this.isCompact) {
                 composer.startReplaceableGroup(185969001);
-                PlayerUi.VideoPlayer(this.details, true, this.handleSeries, androidx.compose.foundation.layout.d_2.c, null, false, composer, 3120, 48);
-                composer.endReplaceGroup();
+                throw new UnsupportedOperationException("ProviderPanel: compact player (PlayerUi pending) waits in ProviderPanelPending.java.txt");
             } else if (((Boolean) this.details.loadingState.getValue()) && this.mode == MediaType.RADIO) {
                 composer.startReplaceableGroup(185975333);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -166,19 +102,11 @@ public final class ProviderPanel implements Function2 {
                     composer.updateRememberedValue(onClose);
                 }
                 Function0 closeAction = (Function0) onClose;
-                BellebexScreensKt.NowPlaying(0, composer, ContainerModifiers.safePadding(ModifierCompanion.INSTANCE), closeAction, playbackViewModel);
+                BellebexScreensKt.NowPlaying(0, composer, androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeContentPadding(ModifierCompanion.INSTANCE), closeAction, playbackViewModel);
                 composer.endReplaceGroup();
             } else if (this.details.getPlace() == MainMenuItem.CARRETERA && !this.isError) {
                 composer.startReplaceableGroup(185985199);
-                PlaybackViewModel playbackViewModel = this.details;
-                boolean detailsChanged = composer.changed(playbackViewModel);
-                Object onClose = composer.rememberedValue();
-                if (detailsChanged || onClose == empty) {
-                    onClose = new ViewModelActionRunner(playbackViewModel, 7);
-                    composer.updateRememberedValue(onClose);
-                }
-                CarreteraScreenKt.CarreteraScreen((Function0) onClose, null, composer, 0);
-                composer.endReplaceGroup();
+                throw new UnsupportedOperationException("ProviderPanel: Carretera (app.carretera pending) waits in ProviderPanelPending.java.txt");
             } else if (this.isSearching && !this.isEnabled) {
                 composer.startReplaceableGroup(185988076);
                 ComposeScreens.ContentArea(this.details, this.handleSeries, this.providerName, composer, 0);

@@ -39,12 +39,12 @@ public final class ScreenContentLambda5 implements Function2 {
                     // depends on the earlier one. Reordering them would pair slots with the wrong
                     // values.
                     Object rememberedValue = composer.O();
-                    b1.a1_2 empty = b1.n_2.a;
+                    Object empty = b1.n_2.a;
                     if (rememberedValue == empty) {
                         rememberedValue = b1.b_2.m(composer);
                         composer.l0(rememberedValue);
                     }
-                    zb.y_2 coroutineScope = (zb.y_2) rememberedValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
                     PlayerHolder playerHolder = this.playerHolder;
                     boolean changed = composer.f(playerHolder);
                     Object rememberedValue2 = composer.O();
@@ -64,7 +64,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         composer.l0(rememberedValue3);
                     }
                     b1.b_2.f(composer, channelScreenState, (Function2) rememberedValue3);
-                    b1.b_2.a(SeenHints.localSeenHints.a(SeenHints.rememberSeenHints(composer)),
+                    b1.b_2.a(SeenHints.localSeenHints.provides(SeenHints.rememberSeenHints(composer)),
                             j1.g_2.e(-331629307, new DownloadItem(channelScreenState, viewState, enabled), composer),
                             composer, 56);
                 } else {

@@ -57,7 +57,7 @@ public final class ViewModelActionRunner implements Function0 {
                 PlaybackViewModel cannibal = viewModel;
                 // lastPlace is restored only while on CARRETERA. From any other place, kind 7 does
                 // nothing.
-                if (cannibal.getPlace() == Place.CARRETERA) {
+                if (cannibal.getPlace() == MainMenuItem.CARRETERA) {
                     cannibal.setPlace(cannibal.lastPlace);
                 }
                 return r;

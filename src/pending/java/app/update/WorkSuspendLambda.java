@@ -404,50 +404,9 @@ public final class WorkSuspendLambda extends eb.i_2 implements Function2 {
                     // The result is stored in f and also returned.
                     return state.f = k0.v_2.e(state.b, state.c);
                 }
-                case 11: {
+                case 11:
                     ResultKt.throwOnFailure(result);
-                    SmbFetcher fetcher = (SmbFetcher) this.captured;
-                    d7.b_2 client = fetcher.client;
-                    String url = fetcher.url;
-                    // Reads the whole remote file into memory, then closes the stream.
-                    ShareFileStream stream = client.G(url);
-                    byte[] bytes;
-                    try {
-                        long length = stream.length;
-                        // catalogs larger than 8 MiB are rejected
-                        if (length > 8388608) {
-                            throw new CatalogException(SourceErrorReason.NOT_A_CATALOG, "too big");
-                        }
-                        // The cast is exact because length is at most 8388608 at this point.
-                        int size = (int) length;
-                        bytes = new byte[size];
-                        int offset;
-                        int read;
-                        // Reads in chunks of at most bufferSize. A read of zero or less ends the
-                        // loop early. For example, a length of 100 with reads stopping after 60
-                        // bytes gives a 60-byte array.
-                        for (offset = 0; offset < size; offset += read) {
-                            read = stream.read(offset, bytes, offset, Math.min(stream.bufferSize, size - offset));
-                            if (read <= 0) {
-                                break;
-                            }
-                        }
-                        if (offset < size) {
-                            bytes = Arrays.copyOf(bytes, offset);
-                        }
-                    } catch (Throwable e) {
-                        try {
-                            throw e;
-                        } finally {
-                            w7.a_2.h(stream, e);
-                        }
-                    }
-                    stream.close();
-                    fd.i_2 buffer = new fd.i_2();
-                    buffer.write_2(bytes);
-                    d8.s_2 source = androidx.datastore.preferences.protobuf.l1_2.d(buffer, fetcher.options.f);
-                    return new f8.j_2(source, null, d8.h_2.NETWORK);
-                }
+                    return ((SmbFetcher) this.captured).read();
                 case 12:
                     ResultKt.throwOnFailure(result);
                     // Returns the boolean result of File.delete.

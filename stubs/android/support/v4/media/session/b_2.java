@@ -40,4 +40,6 @@ public final class b_2 {
     // Appended by P6: a = the lazily built AutoMirrored.Filled.ArrowBack icon that R8 cached in this class
     // (app/dispatch/ScreenLambda kind 19 builds it on first use).
     public static androidx.compose.ui.graphics.vector.ImageVector a;
+    /** (PHONE) f = the cache field of the phone drawer's Rounded.Directions icon (ComposeScreens fills it on first use). */
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 }

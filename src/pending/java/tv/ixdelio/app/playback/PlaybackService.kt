@@ -6,8 +6,12 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaLibraryService.LibraryParams
 import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
+import androidx.media3.session.CommandButton
+import androidx.media3.common.Player
+import app.core.PlaybackState2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.core.Channel
-import app.dispatch.SuspendLambdaState
 import app.playback.ChildCountReporter
 import app.playback.ChildrenCollector
 import app.playback.ChildrenLoader
@@ -48,10 +52,23 @@ class PlaybackService : MediaLibraryService() {
         tree = RadioRepository(graph.catalogs, graph.settings)
         val player = VodSeekingPlayer(controller, tree, scope)
         mediaSession = MediaLibrarySession.Builder(this, player, Browse()).build()
-        // Publishes the seek buttons while the playing channel allows seeking.
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = SuspendLambdaState(this, null, 7) as suspend CoroutineScope.() -> Unit)
+        // Publishes the seek buttons while the playing channel allows seeking (a VOD channel, whose
+        // previous/next VodSeekingPlayer turns into 30 second seeks); other channels keep the default
+        // buttons. (The merged app.dispatch.SuspendLambdaState kind 7 that did this is still pending.)
+        scope.launch {
+            controller.state.map { (it as PlaybackState2).channel?.tags?.contains("vod") == true }
+                .distinctUntilChanged()
+                .collect { vod -> mediaSession?.setMediaButtonPreferences(if (vod) seekButtons() else emptyList()) }
+        }
     }
+
+    /** Back and forward 30 s, on the previous/next commands that VodSeekingPlayer maps to seeks. */
+    private fun seekButtons(): List<CommandButton> = listOf(
+        CommandButton.Builder(CommandButton.ICON_SKIP_BACK_30).setPlayerCommand(Player.COMMAND_SEEK_TO_PREVIOUS)
+            .setDisplayName("Back 30 seconds").setSlots(CommandButton.SLOT_BACK).build(),
+        CommandButton.Builder(CommandButton.ICON_SKIP_FORWARD_30).setPlayerCommand(Player.COMMAND_SEEK_TO_NEXT)
+            .setDisplayName("Forward 30 seconds").setSlots(CommandButton.SLOT_FORWARD).build(),
+    )
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
 

@@ -1,0 +1,7 @@
+// Stand-in (forwarder), added by the PHONE helper: invented name of ui.graphics RectangleShapeKt.getRectangleShape().
+package app.graphics;
+
+public final class Shapes {
+    private Shapes() {}
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+}

@@ -1,0 +1,9 @@
+// Stand-in (forwarder), added by the PHONE helper: invented name of BoxKt.maybeCachedBoxMeasurePolicy.
+package app.layout;
+
+public final class Boxes {
+    private Boxes() {}
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

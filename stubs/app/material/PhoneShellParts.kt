@@ -1,0 +1,73 @@
+// Stand-in (forwarders), added by the PHONE helper: Java-callable names for the material3 composables the phone
+// shell (app/ui7/ComposeScreens) calls under invented names whose JVM names are mangled (Surface, Scaffold,
+// ModalBottomSheet, Text over an AnnotatedString). R8 dropped the constant arguments the app left at their
+// defaults, so a null, 0 or 0L here stands for the material3 default.
+@file:JvmName("PhoneShellParts")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+package app.material
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+
+private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
+
+@Suppress("UNCHECKED_CAST")
+private fun slot2(f: Any?): (@Composable () -> Unit)? =
+    (f as? Function2<Composer, Int, Any?>)?.let { fn -> { fn(currentComposer, 0) } }
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun shellSurface(modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+                 shadowElevation: Float, content: Any) {
+    val c = color(color)
+    Surface(modifier ?: Modifier, shape ?: RectangleShape, c,
+        if (contentColor == 0L) contentColorFor(c) else color(contentColor),
+        androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation)) {
+        (content as Function2<Composer, Int, Any?>)(currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun shellScaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+                  fabPosition: Int, containerColor: Long, contentColor: Long, content: Any) {
+    val c = color(containerColor)
+    Scaffold(modifier ?: Modifier, slot2(topBar) ?: {}, slot2(bottomBar) ?: {}, slot2(snackbarHost) ?: {},
+        slot2(floatingActionButton) ?: {}, if (fabPosition == 0) FabPosition.End else FabPosition.Center,
+        if (c == Color.Unspecified) androidx.compose.material3.MaterialTheme.colorScheme.background else c,
+        if (contentColor == 0L) contentColorFor(c) else color(contentColor)) { padding: PaddingValues ->
+        (content as Function3<PaddingValues, Composer, Int, Any?>)(padding, currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun shellBottomSheet(onDismiss: () -> Unit, modifier: Modifier?, state: SheetState, containerColor: Long, content: Any) {
+    val c = color(containerColor)
+    ModalBottomSheet(onDismiss, modifier ?: Modifier, state,
+        containerColor = if (c == Color.Unspecified) BottomSheetDefaults.ContainerColor else c) {
+        (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+    }
+}
+
+@Composable
+fun shellAnnotatedText(text: AnnotatedString, modifier: Modifier?, style: TextStyle?) {
+    Text(text, modifier ?: Modifier, style = style ?: androidx.compose.material3.LocalTextStyle.current)
+}

@@ -1,0 +1,18 @@
+// Stand-in (forwarder), added by the PHONE helper: app.material.Texts.AnnotatedText is the invented name of
+// material3's Text over an AnnotatedString (Text-Z58ophY); R8 dropped the constant arguments (0/0L/false/null
+// stand for the defaults), so only the text, the modifier and the style are handed on.
+package app.material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Texts {
+    private Texts() {}
+
+    public static void AnnotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color,
+            long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object inlineContent, Object onTextLayout, androidx.compose.ui.text.TextStyle style,
+            Composer c, int changed) {
+        PhoneShellParts.shellAnnotatedText(text, modifier, style, c, 0);
+    }
+}

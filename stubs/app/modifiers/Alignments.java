@@ -1,0 +1,7 @@
+// Stand-in (forwarder), added by the PHONE helper: invented name of ui.Alignment.Companion's values.
+package app.modifiers;
+
+public final class Alignments {
+    private Alignments() {}
+    public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+}

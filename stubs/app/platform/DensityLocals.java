@@ -1,0 +1,7 @@
+// Stand-in (forwarder), added by the PHONE helper: invented name of ui.platform's LocalDensity.
+package app.platform;
+
+public final class DensityLocals {
+    private DensityLocals() {}
+    public static final androidx.compose.runtime.ProvidableCompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+}

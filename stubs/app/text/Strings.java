@@ -1,0 +1,7 @@
+// Stand-in (forwarder), added by the PHONE helper: invented name of kotlin.text.StringsKt.contains(cs, other, false).
+package app.text;
+
+public final class Strings {
+    private Strings() {}
+    public static boolean contains(CharSequence text, CharSequence other) { return kotlin.text.StringsKt.contains(text, other, false); }
+}

@@ -1,0 +1,7 @@
+// Stand-in (forwarder), added by the PHONE helper: invented name of kotlin.text.StringsKt.isBlank.
+package app.text;
+
+public final class TextChecks {
+    private TextChecks() {}
+    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+}
