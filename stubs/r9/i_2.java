@@ -13,4 +13,6 @@ public final class i_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector q() { return app.settings.TvScreenIcons.INSTANCE.Close; }
     // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): p = Check (the selected catalog's mark).
     public static androidx.compose.ui.graphics.vector.ImageVector p() { return app.settings.TvScreenIcons.INSTANCE.Check; }
+    /** (PHONE) n = the back arrow (MenuIconLambda kinds 4, 7, 12, 13, 15: described m_back / iptv_back). */
+    public static androidx.compose.ui.graphics.vector.ImageVector n() { return app.ui7.UiIcons.INSTANCE.getBack(); }
 }

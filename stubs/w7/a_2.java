@@ -28,4 +28,6 @@ public final class a_2 {
             androidx.compose.runtime.Composer c, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, c, changed);
     }
+    /** (PHONE) u = the close icon (MenuIconLambda kind 3, described ext_close). */
+    public static androidx.compose.ui.graphics.vector.ImageVector u() { return app.ui7.UiIcons.INSTANCE.getClose(); }
 }

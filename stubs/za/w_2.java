@@ -28,4 +28,6 @@ public final class w_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector b;
     public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.settings.TvScreenIcons.INSTANCE.List; }
     public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.INSTANCE.Refresh; }
+    /** (PHONE) g = the cache field of the Rounded.MoreHoriz icon MenuIconLambda kind 5 builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }

@@ -16,4 +16,6 @@ public final class x_2 {
     public static java.util.LinkedHashSet K(Set set, Iterable elements) { return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, elements); }
     public static Set O(Object element) { return kotlin.collections.SetsKt.setOf(element); }
     public static boolean E(String feature) { return androidx.webkit.WebViewFeature.isFeatureSupported(feature); }
+    /** (PHONE) g = the cache field of the Rounded.MoreVert icon MenuIconLambda kind 21 builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }

@@ -38,4 +38,6 @@ public final class k_2 {
                 alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(), contentScale,
                 alpha != 0.0F ? alpha : 1.0F, null, c, 0, 0);
     }
+    /** (PHONE) r = the guide icon of the phone guide button (MenuIconLambda kind 11), the phone navigation's calendar icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.glyphs.NavIcons.guide(); }
 }

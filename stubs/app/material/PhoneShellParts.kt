@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Surface
@@ -70,4 +71,35 @@ fun shellBottomSheet(onDismiss: () -> Unit, modifier: Modifier?, state: SheetSta
 @Composable
 fun shellAnnotatedText(text: AnnotatedString, modifier: Modifier?, style: TextStyle?) {
     Text(text, modifier ?: Modifier, style = style ?: androidx.compose.material3.LocalTextStyle.current)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun shellNavigationRail(modifier: Modifier?, containerColor: Long, contentColor: Long, header: Any?, content: Any) {
+    val c = color(containerColor)
+    val h = header as? Function3<ColumnScope, Composer, Int, Any?>
+    androidx.compose.material3.NavigationRail(modifier ?: Modifier,
+        if (c == Color.Unspecified) androidx.compose.material3.NavigationRailDefaults.ContainerColor else c,
+        if (contentColor == 0L) contentColorFor(c) else color(contentColor),
+        if (h == null) null else ({ h(this, currentComposer, 0) })) {
+        (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun shellNavigationBar(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any) {
+    val c = color(containerColor)
+    androidx.compose.material3.NavigationBar(modifier ?: Modifier,
+        if (c == Color.Unspecified) androidx.compose.material3.NavigationBarDefaults.containerColor else c,
+        if (contentColor == 0L) contentColorFor(c) else color(contentColor)) {
+        (content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>)(this, currentComposer, 0)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun shellNavigationBarItem(scope: androidx.compose.foundation.layout.RowScope, selected: Boolean, onClick: () -> Unit, icon: Any,
+                           modifier: Modifier?, label: Any?) {
+    scope.NavigationBarItem(selected, onClick, slot2(icon) ?: {}, modifier ?: Modifier, label = slot2(label))
 }

@@ -11,11 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.carretera.CarreteraScreenKt;
 
 import app.settings.ActionType;
 import app.settings.ChannelViewModel;
-import app.settings.IptvScreenKt;
 import app.settings.KeyEventHandler;
 import app.settings.NavigationDestination;
 import app.settings.TimeoutConfig;
@@ -33,7 +31,6 @@ import app.update.Ready;
 import app.update.Ready2;
 import app.update.Release;
 
-import app.ui3.AppDialogs;
 
 import java.text.Collator;
 import java.util.Arrays;
@@ -48,12 +45,7 @@ import app.core.Programme;
 
 import app.premium.PremiumMarker;
 
-import app.ui7.AccountScreenKt;
 import app.ui7.AdjustmentType;
-import app.ui7.BellebexScreensKt;
-import app.ui7.MultiCaseAction;
-import app.ui7.PlaybackViewModel;
-import app.ui7.SequencedRepositoryAction;
 import app.ui7.StateSetterAction;
 
 import tv.ixdelio.app.R;
@@ -161,13 +153,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 6: {
-                AppDialogs appDialogs = (AppDialogs) this.captured;
-                j1.f_2 content = (j1.f_2) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(55);
-                appDialogs.screenContent(content, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 7: {
                 Context context = (Context) this.captured;
@@ -189,13 +175,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 10: {
-                nb.a_2 function0 = (nb.a_2) this.captured;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(1);
-                CarreteraScreenKt.CarreteraScreen(function0, modifier, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 11: {
                 Collator collator = (Collator) this.captured;
@@ -210,72 +190,22 @@ public final class i_2 implements nb.e_2 {
                 return Integer.valueOf(collator.compare(firstName, CountryNames.name(second, locale)));
             }
             case 12: {
-                app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.captured;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(1);
-                AccountScreenKt.AccountScreen(modifier, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 13: {
-                Skin skin = (Skin) this.captured;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(49);
-                AccountScreenKt.SkinPreview(skin, modifier, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 14: {
-                String str = (String) this.captured;
-                nb.a_2 function0 = (nb.a_2) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(49);
-                BellebexScreensKt.BellebexItem(str, function0, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 15: {
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.captured;
-                List list = (List) this.extra;
-                Channel channel = (Channel) obj;
-                Programme programme = (Programme) obj2;
-                ob.j_2.g(channel, "c");
-                ob.j_2.g(programme, "<unused var>");
-                // The programme argument is checked but not used; only the channel and the list
-                // reach play.
-                playbackViewModel.play(channel, list);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 16: {
-                TraktSyncManager vodSource = (TraktSyncManager) this.captured;
-                nb.a_2 function0 = (nb.a_2) this.extra;
-                b1.u composer = b1.u.of(obj);
-                int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The click action is rebuilt only when either captured value changed or
-                    // nothing was stored yet. Otherwise the stored action is reused.
-                    boolean argsChanged = composer.h(vodSource) | composer.f(function0);
-                    Object remembered = composer.O();
-                    if (argsChanged || remembered == b1.n_2.a) {
-                        remembered = new SequencedRepositoryAction(vodSource, function0, 1);
-                        composer.l0(remembered);
-                    }
-                    x0.n_2.n((nb.a_2) remembered, null, false, null, null, null, BellebexScreensKt.vodButtonContent, composer, 805306368, 510);
-                } else {
-                    composer.U();
-                }
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 17: {
-                VodEntry vodEntry = (VodEntry) this.captured;
-                nb.a_2 function0 = (nb.a_2) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(1);
-                BellebexScreensKt.VodEntryItem(vodEntry, function0, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 18: {
                 VodCatalog vodCatalog = (VodCatalog) this.captured;
@@ -300,24 +230,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 19: {
-                nb.a_2 function0 = (nb.a_2) this.captured;
-                MutableState mutableState = (MutableState) this.extra;
-                b1.u composer = b1.u.of(obj);
-                int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Only function0 is checked for change. A different mutableState alone does
-                    // not rebuild the action.
-                    boolean argsChanged = composer.f(function0);
-                    Object remembered = composer.O();
-                    if (argsChanged || remembered == b1.n_2.a) {
-                        remembered = new ClickAction(function0, mutableState, 5);
-                        composer.l0(remembered);
-                    }
-                    x0.n_2.n((nb.a_2) remembered, androidx.compose.foundation.layout.d_2.h(n1.o_2.b, 56, 0.0f, 2), false, null, null, null, BellebexScreensKt.backButtonContent, composer, 805306416, 508);
-                } else {
-                    composer.U();
-                }
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 20: {
                 MutableState mutableState = (MutableState) this.captured;
@@ -331,24 +244,7 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 21: {
-                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.captured;
-                s1.j_2 focusTarget = (s1.j_2) this.extra;
-                b1.u composer = b1.u.of(obj);
-                int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // playbackViewModel goes through f and focusTarget through h; keep each with
-                    // its own call when adding arguments.
-                    boolean argsChanged = composer.f(playbackViewModel) | composer.h(focusTarget);
-                    Object remembered = composer.O();
-                    if (argsChanged || remembered == b1.n_2.a) {
-                        remembered = new MultiCaseAction(playbackViewModel, focusTarget);
-                        composer.l0(remembered);
-                    }
-                    x0.n_2.f((nb.a_2) remembered, null, false, null, null, BellebexScreensKt.playbackButtonContent, composer, 1572864, 62);
-                } else {
-                    composer.U();
-                }
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 22: {
                 PremiumMarker premiumMarker = (PremiumMarker) this.captured;
@@ -492,35 +388,20 @@ public final class i_2 implements nb.e_2 {
                             composer.p(false);
                             break;
                         case 2:
-                            composer.a0(-508349284);
-                            IptvScreenKt.IptvScreen(channelViewModel, composer, 0);
-                            composer.p(false);
-                            break;
+                            throw new UnsupportedOperationException("this TV section is not built yet");
                         case 3:
-                            composer.a0(-508347429);
-                            TvScreens.drawVodScreen(channelViewModel, composer, 0);
-                            composer.p(false);
-                            break;
+                            throw new UnsupportedOperationException("this TV section is not built yet");
                         case 4:
-                            composer.a0(-508345506);
-                            TvScreens.BellebexSettings(channelViewModel, composer, 0);
-                            composer.p(false);
-                            break;
+                            throw new UnsupportedOperationException("this TV section is not built yet");
                         case 5:
                             composer.a0(-508343523);
                             TvGuideScreenKt.TvGuideScreen(channelViewModel, composer, 0);
                             composer.p(false);
                             break;
                         case 6:
-                            composer.a0(-508341538);
-                            TvScreens.SearchScreen(channelViewModel, composer, 0);
-                            composer.p(false);
-                            break;
+                            throw new UnsupportedOperationException("this TV section is not built yet");
                         case 7:
-                            composer.a0(-508339456);
-                            TvScreens.SettingsScreen(channelViewModel, null, composer, 0);
-                            composer.p(false);
-                            break;
+                            throw new UnsupportedOperationException("this TV section is not built yet");
                         // An ordinal outside 0..7 throws instead of showing nothing.
                         default:
                             throw x0.r0.b(-508355717, composer, false);
@@ -533,13 +414,7 @@ public final class i_2 implements nb.e_2 {
             }
             // Every kind not listed above lands here.
             default: {
-                boolean[][] selection = (boolean[][]) this.captured;
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
-                b1.u composer = b1.u.of(obj);
-                ((Integer) obj2).getClass();
-                int flags = b1.b_2.E(49);
-                IptvScreenKt.QrCode(selection, modifier, composer, flags);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this screen is not built yet");
             }
         }
     }

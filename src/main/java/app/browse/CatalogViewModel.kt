@@ -89,6 +89,8 @@ class CatalogViewModel(
 
     init {
         scope.launch { catalogs.selectedId.collect { loadCatalog() } }
+        // The saved catalogs and add-on repositories are read once (later calls only push updates).
+        scope.launch { catalogs.refreshAll() }
         // Full access follows the premium state (Cine lifetime or not yet expired).
         scope.launch { SyncManager.current.filterNotNull().flatMapLatest { it.premiumActive }.collect { hasFullAccess.value = it } }
         scope.launch { itemStore.finished.collect { onPlaybackFinished(it as VodRef) } }
@@ -144,7 +146,7 @@ class CatalogViewModel(
         // Any failure while looking up the next episode is treated as "no next episode", and no
         // prompt is shown.
         val next = runCatching {
-            catalogs.runCatalogTask(catalog) { s: CatalogSource2 -> nextEpisodeOf(s, finished.id, season, episode) } as Pair<Int, Int>?
+            catalogs.runCatalogTask(catalog, PositionMapper(finished, season, episode, 0)) as Pair<Int, Int>?
         }.getOrNull() ?: return
         val title = VodTitle(finished.id, finished.title, finished.year, finished.poster, null, null, null, true)
         val episodes = runCatching { loadSeasonEpisodes(catalog, title, next.first) }.getOrElse { emptyList() }
@@ -679,13 +681,6 @@ class CatalogViewModel(
         } catch (error: SourceException) {
             emptyList()
         }
-
-    /** The episode after this one: the next of the same season, else the first of the next season. */
-    private fun nextEpisodeOf(s: CatalogSource2, id: String, season: Int, episode: Int): Pair<Int, Int>? {
-        s.listByPage(season, id).map { it as Int }.firstOrNull { it > episode }?.let { return season to it }
-        val next = s.listByName(id).map { it as Int }.firstOrNull { it > season } ?: return null
-        return s.listByPage(next, id).map { it as Int }.firstOrNull()?.let { next to it }
-    }
 
     /** A film's playable item from its links, or null without links; without resume it starts from the beginning. */
     private suspend fun movieItem(catalog: VodCatalog, ref: VodRef, title: VodTitle, resume: Boolean): PlaylistItem? {

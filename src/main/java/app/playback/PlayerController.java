@@ -59,6 +59,8 @@ import java.util.concurrent.TimeUnit;
 
 
 
+import tv.ixdelio.app.playback.PlaybackService;
+
 import com.google.common.collect.ImmutableList;
 
 import kotlinx.coroutines.Job;
@@ -117,7 +119,7 @@ public final class PlayerController {
                 ") AndroidXMedia3/1.8.0");
         MediaHelper config = new MediaHelper(1);
         // bits of flags mark arguments left at their defaults
-        Class service = (flags & 0x40) != 0 ? ServiceClasses.playbackService() : null;
+        Class service = (flags & 0x40) != 0 ? PlaybackService.class : null;
         boolean skip;
         if ((flags & 0x200) != 0) {
             skip = false;

@@ -5,11 +5,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /* Navigation entry: section, label resource and icon. */
 public final class NavEntry {
     public final NavigationDestination section;
+    /** The same section, under the name the navigation drawer reads. */
+    public final NavigationDestination destination;
     public final int label;
     public final ImageVector icon;
 
     public NavEntry(NavigationDestination section, int label, ImageVector icon) {
         this.section = section;
+        this.destination = section;
         this.label = label;
         this.icon = icon;
     }

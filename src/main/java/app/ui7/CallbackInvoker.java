@@ -4,11 +4,11 @@ package app.ui7;
  * Passes item to callback. All kinds make the same call, so kind does not change the behaviour.
  */
 public final class CallbackInvoker implements nb.a_2 {
-    public final nb.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MainMenuItem item;
     public final int kind;
 
-    public CallbackInvoker(nb.c_2 function1, MainMenuItem mainMenuItem, int kind) {
+    public CallbackInvoker(kotlin.jvm.functions.Function1 function1, MainMenuItem mainMenuItem, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.item = mainMenuItem;
@@ -18,15 +18,15 @@ public final class CallbackInvoker implements nb.a_2 {
     public final Object c() {
         switch (kind) {
             case 0: {
-                this.callback.a(this.item);
+                this.callback.invoke(this.item);
                 break;
             }
             case 1: {
-                this.callback.a(this.item);
+                this.callback.invoke(this.item);
                 break;
             }
             default: {
-                this.callback.a(this.item);
+                this.callback.invoke(this.item);
                 break;
             }
         }

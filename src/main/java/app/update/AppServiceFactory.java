@@ -142,9 +142,14 @@ public final class AppServiceFactory implements Function0 {
                     return Boolean.valueOf(granted);
                 }
             }
+            case 0:
+                return AppContainer.instance.getWatchlistRepository(this.context);
             case 11: {
                 AppContainer appContainer3 = AppContainer.instance;
                 return AppContainer.getHttpClient(this.context);
+            }
+            case 12: {
+                return AppContainer.instance.getVodRepository(this.context).fetcher;
             }
             default: {
                 okio.FileSystem fileSystem = okio.FileSystem.SYSTEM;

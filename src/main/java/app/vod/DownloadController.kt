@@ -143,6 +143,9 @@ class DownloadController(
         }
     }
 
+    /** Downloads are available while this device's download folder can be written. */
+    fun isEnabled(): Boolean = File(context.filesDir, "vod/downloads").let { it.isDirectory && it.canWrite() }
+
     /** The stored download of this id (its request holds the local copy's address), or null. */
     fun localDownload(id: String): Download? = downloadManager.downloadIndex.getDownload(id)
 

@@ -42,6 +42,7 @@ public final class ChannelViewModel {
     public final StateFlow radioChannels;
     // The same states under the names the guide, the player overlay and the content switch read.
     public final MutableState destination;
+    public final MutableState currentDestination;
     public final MutableState zapCount;
     public final StateFlow<app.core.UiState<app.core.Catalog>> catalog;
     public final MutableState loading;
@@ -67,6 +68,7 @@ public final class ChannelViewModel {
         this.tvChannels = channelFlow(app.core.MediaType.TV);
         this.radioChannels = channelFlow(app.core.MediaType.RADIO);
         this.destination = this.screen;
+        this.currentDestination = this.screen;
         this.zapCount = this.channelChangeCount;
         this.catalog = this.tvChannels;
         this.loading = this.isLoading;

@@ -21,19 +21,19 @@ public final class FocusPropertiesLambda implements nb.c_2 {
     public final Object a(Object arg) {
         switch (this.variant) {
             case 0:
-                s1.a_2 direction = (s1.a_2) arg;
+                androidx.compose.ui.focus.FocusEnterExitScope direction = (androidx.compose.ui.focus.FocusEnterExitScope) arg;
                 ob.j_2.g(direction, "<this>");
-                // For any direction other than 7, focus the requester mapped to the current section.
-                if (direction.a != 7) {
-                    s1.s_2.b((androidx.compose.ui.focus.FocusRequester) za.w_2.w((FocusSection) this.viewModel.currentSection.getValue(), this.focusRequesters));
+                // For any direction other than Enter, focus the requester mapped to the current section.
+                if (!TvScreensKit.isEnterDirection(direction)) {
+                    s1.s_2.b((androidx.compose.ui.focus.FocusRequester) za.w_2.w((NavigationDestination) this.viewModel.screen.getValue(), this.focusRequesters));
                 }
                 return ya.x_2.a;
             default:
-                s1.m_2 properties = (s1.m_2) arg;
+                androidx.compose.ui.focus.FocusProperties properties = (androidx.compose.ui.focus.FocusProperties) arg;
                 ob.j_2.g(properties, "$this$focusProperties");
                 // The new instance shares this map and view model, so the section is read when the
                 // callback runs, not when it is installed.
-                properties.a(new FocusPropertiesLambda(this.focusRequesters, this.viewModel, 0));
+                properties.setOnEnter(new FocusPropertiesLambda(this.focusRequesters, this.viewModel, 0));
                 return ya.x_2.a;
         }
     }

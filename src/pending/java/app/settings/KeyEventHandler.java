@@ -13,7 +13,6 @@ import app.torbevo.ListViewModel;
 import androidx.tv.material3.DrawerState;
 import app.ui.TvIcons;
 import androidx.tv.material3.DrawerValue;
-import app.ui7.ContentLambda2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,17 +34,13 @@ public final class KeyEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                int intValue = ((Number) obj).intValue();
-                return ((ContentLambda2) this.scope).invoke(intValue, ((List) this.captured).get(intValue));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 1:
-                int intValue2 = ((Number) obj).intValue();
-                return ((ContentLambda2) this.scope).invoke(intValue2, ((List) this.captured).get(intValue2));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 2:
-                int intValue3 = ((Number) obj).intValue();
-                return ((ContentLambda2) this.scope).invoke(intValue3, ((ArrayList) this.captured).get(intValue3));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 3:
-                int intValue4 = ((Number) obj).intValue();
-                return ((ContentLambda2) this.scope).invoke(intValue4, ((List) this.captured).get(intValue4));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 4:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
@@ -63,8 +58,7 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return false;
             case 5:
-                int intValue5 = ((Number) obj).intValue();
-                return ((ContentLambda2) this.scope).invoke(intValue5, ((List) this.captured).get(intValue5));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 6:
                 Programme programme = (Programme) obj;
                 Pair pair = new Pair((Channel) this.scope, programme);
@@ -97,39 +91,16 @@ public final class KeyEventHandler implements Function1 {
                 }
                 return false;
             case 11:
-                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                Intrinsics.checkNotNullParameter(keyEvent3, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
-                if (((String) this.scope).equals("\u0000search")) {
-                    return false;
-                }
-                int indexOf = IptvScreenKt.PRIMARY_SWATCHES.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
-                Integer num = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
-                Integer num2 = num;
-                if (num == null) {
-                    int indexOf2 = IptvScreenKt.SECONDARY_SWATCHES.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
-                    Integer num3 = indexOf2 >= 0 ? Integer.valueOf(indexOf2) : null;
-                    num2 = num3;
-                    if (num3 == null) {
-                        return false;
-                    }
-                }
-                int intValue6 = num2.intValue();
-                // digits are collected on key down, at most four of them
-                if (e2.c_2.j0(keyEvent3) == 2 && ((String) ((androidx.compose.runtime.MutableState) this.captured).getValue()).length() < 4) {
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.captured;
-                    mutableState.setValue(((String) mutableState.getValue()) + intValue6);
-                }
-                return true;
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 12:
                 return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 13:
                 int intValue7 = ((Number) obj).intValue();
                 return ((ValueMapper) this.scope).invoke(Integer.valueOf(intValue7), ((List) this.captured).get(intValue7));
             case 14:
-                return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 15:
-                int intValue8 = ((Number) obj).intValue();
-                return ((ContentLambda2) this.scope).invoke(intValue8, ((List) this.captured).get(intValue8));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 16:
                 KeyEvent keyEvent4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent4, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");

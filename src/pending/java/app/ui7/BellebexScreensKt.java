@@ -287,7 +287,7 @@ public final class BellebexScreensKt {
     }
 
     public static void RemoteImage(String url, Modifier modifier, Composer composer, int changed) {
-        CatalogPages.RemoteImage(url, orDefault(modifier, 0, 0), composer, changed & 1);
+        BellebexUi.RemoteImage(url, orDefault(modifier, 0, 0), composer, changed & 1);
     }
 
     public static void CinePaywall(Modifier modifier, String text, boolean enabled, Function0 onClick, Composer composer, int changed, int mask) {
@@ -309,11 +309,11 @@ public final class BellebexScreensKt {
     }
 
     public static void ChannelItem(Channel channel, NowNext nowNext, boolean selected, boolean playing, Function0 onClick, Function0 onFavorite, Modifier modifier, Function1 onMove, boolean hasPrevious, boolean hasNext, boolean noFavorites, boolean geoBlocked, Composer composer, int changed) {
-        PhoneScreens.ChannelItem(channel, nowNext, selected, playing, onClick, onFavorite, modifier, onMove, hasPrevious, hasNext, noFavorites, geoBlocked, composer, changed & 1);
+        PhoneScreens.ChannelItem(channel, nowNext, selected, playing, onClick, onFavorite, modifier, onMove, hasPrevious, hasNext, noFavorites, geoBlocked, composer, changed & 1, 0);
     }
 
     public static void ChannelItemRow(Channel channel, NowNext nowNext, boolean selected, boolean playing, Function0 onClick, Function0 onFavorite, Modifier modifier, Function1 onMove, boolean hasPrevious, boolean hasNext, boolean noFavorites, boolean geoBlocked, Composer composer, int changed) {
-        PhoneScreens.ChannelItemRow(channel, nowNext, selected, playing, onClick, onFavorite, modifier, onMove, hasPrevious, hasNext, noFavorites, geoBlocked, composer, changed & 1);
+        PhoneScreens.ChannelItemRow(channel, nowNext, selected, playing, onClick, onFavorite, modifier, onMove, hasPrevious, hasNext, noFavorites, geoBlocked, composer, changed & 1, 0);
     }
 
     public static void SearchBar(PlaybackViewModel state, Modifier modifier, Composer composer, int changed) {

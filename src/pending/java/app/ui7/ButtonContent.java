@@ -3,33 +3,26 @@ package app.ui7;
 import androidx.compose.foundation.layout.d_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import graphics.Color2;
 import graphics.Colors;
 import androidx.compose.ui.graphics.SolidColor;
 import layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxMeasurePolicy;
-import layout.ButtonScope;
-import layout.NavigationRailScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import material.Icon;
-import material.LocalContentHolder;
 import material.LocalContentKey;
 import material.Text;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFactoryBlock;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
-import paths.Paths;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedShapes;
 import strings.StringUtils;
-import app.decode.TextStyle;
 import app.ui6.ThemeColorsKt;
 import tv.ixdelio.app.R;
 import app.ui.TvIcons;
@@ -37,14 +30,10 @@ import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import util.DigestUtil;
-import app.dispatch2.IconVector;
 import app.dispatch2.ImageVectorBuilder;
-import vector.ImageVectorConstants;
 import app.dispatch2.LongHashing;
 import app.dispatch2.PathBuilder;
-import vectoricons.VpnKeyIcon;
 
 /**
  * One Function3 shared by many composable content lambdas. The index fixed at construction picks
@@ -69,7 +58,7 @@ public final class ButtonContent implements Function3 {
         // through to the default Button body.
         switch (this.index) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) scopeArg;
+                RowScope buttonScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -85,7 +74,7 @@ public final class ButtonContent implements Function3 {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) scopeArg;
+                RowScope buttonScope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
@@ -99,7 +88,7 @@ public final class ButtonContent implements Function3 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) scopeArg;
+                RowScope buttonScope3 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
@@ -110,7 +99,7 @@ public final class ButtonContent implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                ButtonScope buttonScope4 = (ButtonScope) scopeArg;
+                RowScope buttonScope4 = (RowScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
@@ -121,7 +110,7 @@ public final class ButtonContent implements Function3 {
                 composer4.skipToGroupEnd();
                 return unit;
             case 4:
-                ButtonScope buttonScope5 = (ButtonScope) scopeArg;
+                RowScope buttonScope5 = (RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
@@ -132,7 +121,7 @@ public final class ButtonContent implements Function3 {
                 composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                ButtonScope buttonScope6 = (ButtonScope) scopeArg;
+                RowScope buttonScope6 = (RowScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
@@ -143,7 +132,7 @@ public final class ButtonContent implements Function3 {
                 composer6.skipToGroupEnd();
                 return unit;
             case 6:
-                ButtonScope buttonScope7 = (ButtonScope) scopeArg;
+                RowScope buttonScope7 = (RowScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
@@ -154,7 +143,7 @@ public final class ButtonContent implements Function3 {
                 composer7.skipToGroupEnd();
                 return unit;
             case 7:
-                ButtonScope buttonScope8 = (ButtonScope) scopeArg;
+                RowScope buttonScope8 = (RowScope) scopeArg;
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
@@ -165,7 +154,7 @@ public final class ButtonContent implements Function3 {
                 composer8.skipToGroupEnd();
                 return unit;
             case 8:
-                ButtonScope buttonScope9 = (ButtonScope) scopeArg;
+                RowScope buttonScope9 = (RowScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
@@ -176,7 +165,7 @@ public final class ButtonContent implements Function3 {
                 composer9.skipToGroupEnd();
                 return unit;
             case 9:
-                ButtonScope buttonScope10 = (ButtonScope) scopeArg;
+                RowScope buttonScope10 = (RowScope) scopeArg;
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
@@ -187,7 +176,7 @@ public final class ButtonContent implements Function3 {
                 composer10.skipToGroupEnd();
                 return unit;
             case 10:
-                ButtonScope buttonScope11 = (ButtonScope) scopeArg;
+                RowScope buttonScope11 = (RowScope) scopeArg;
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
@@ -198,7 +187,7 @@ public final class ButtonContent implements Function3 {
                 composer11.skipToGroupEnd();
                 return unit;
             case 11:
-                ButtonScope buttonScope12 = (ButtonScope) scopeArg;
+                RowScope buttonScope12 = (RowScope) scopeArg;
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$OutlinedButton");
@@ -209,7 +198,7 @@ public final class ButtonContent implements Function3 {
                 composer12.skipToGroupEnd();
                 return unit;
             case 12:
-                ButtonScope buttonScope13 = (ButtonScope) scopeArg;
+                RowScope buttonScope13 = (RowScope) scopeArg;
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$OutlinedButton");
@@ -220,7 +209,7 @@ public final class ButtonContent implements Function3 {
                 composer13.skipToGroupEnd();
                 return unit;
             case 13:
-                ButtonScope buttonScope14 = (ButtonScope) scopeArg;
+                RowScope buttonScope14 = (RowScope) scopeArg;
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
@@ -231,64 +220,7 @@ public final class ButtonContent implements Function3 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 14:
-                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
-                Composer composer15 = (Composer) composerArg;
-                int changed15 = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Modifier companion = ModifierCompanion.INSTANCE;
-                if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(d_2.d(companion, 1.0f), 16, 6);
-                    long background = ThemeColorsKt.getTheme().surface;
-                    Modifier boxModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(paddedModifier, background, RoundedShapes.rounded(12)), 14, 12), "favorites-empty");
-                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                    BoxMeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.Start, verticalAlignment, composer15, 48);
-                    // Folds the 64-bit compound key into an int by XORing its high and low halves.
-                    // For example, 0x1_00000002 gives 1 ^ 2 = 3.
-                    int hashCode = composer15.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer15, boxModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeFactoryBlock composeNodeFactoryBlock = ComposeNodeSetters.Constructor;
-                    // Emit the row layout node, creating it on first composition and reusing it afterwards
-                    composer15.startReusableNode();
-                    // While inserting, the node does not exist yet and must be created. On
-                    // recomposition the existing node is reused, so the setters below update it in
-                    // place.
-                    if (composer15.getInserting()) {
-                        composer15.createNode(composeNodeFactoryBlock);
-                    } else {
-                        composer15.useNode();
-                    }
-                    // The measure policy, local map, key hash and modifier are applied only after
-                    // the node has been started. The setters act on the node that was just created
-                    // or reused.
-                    ComposerUtils.set(composer15, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
-                    ComposerUtils.set(composer15, localMap, ComposeNodeSetters.SetCompositionLocalMap);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
-                    // The key hash setter runs on first insertion or when the remembered hash
-                    // differs from the current one. It is not rerun while the hash is unchanged.
-                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), hashCode)) {
-                        LongHashing.setCompositeKeyHash(hashCode, composer15, hashCode, composeNodeSetter);
-                    }
-                    ComposerUtils.set(composer15, materializedModifier, ComposeNodeSetters.SetModifier);
-                    IconVector icon = DigestUtil.favoriteIcon();
-                    long iconTint = Color2.color(4294953293L);
-                    Icon.icon(icon, null, d_2.l(companion, 22), iconTint, composer15, 3504, 0);
-                    SpacerKt.spacer(composer15, d_2.p(companion, 12));
-                    String message = l1_2.J(R.string.m_favorites_empty, composer15);
-                    TextStyle textStyle = ((LocalContentHolder) composer15.consume(LocalContentKey.KEY)).messageStyle;
-                    // Secondary text color and the message style come from the current composition
-                    // locals. The style is read here, inside the node, so it reflects the locals
-                    // in scope at this point.
-                    Text.text(message, null, ThemeColorsKt.getTheme().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 0, 0, 131066);
-                    // Closes the node opened by startReusableNode. Removing this call or moving it
-                    // earlier would leave the icon, spacer and text out of the row or unbalance
-                    // the node stack.
-                    composer15.endNode();
-                    return unit;
-                }
-                composer15.skipToGroupEnd();
-                return unit;
+                throw new UnsupportedOperationException("ButtonContent case 14 waits in ProviderPanelPending.java.txt");
             case 15:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 Composer composer16 = (Composer) composerArg;
@@ -303,7 +235,7 @@ public final class ButtonContent implements Function3 {
                 }
                 return unit;
             case 16:
-                ButtonScope buttonScope15 = (ButtonScope) scopeArg;
+                RowScope buttonScope15 = (RowScope) scopeArg;
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
@@ -314,7 +246,7 @@ public final class ButtonContent implements Function3 {
                 }
                 return unit;
             case 17:
-                ButtonScope buttonScope16 = (ButtonScope) scopeArg;
+                RowScope buttonScope16 = (RowScope) scopeArg;
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
@@ -325,7 +257,7 @@ public final class ButtonContent implements Function3 {
                 composer18.skipToGroupEnd();
                 return unit;
             case 18:
-                ButtonScope buttonScope17 = (ButtonScope) scopeArg;
+                RowScope buttonScope17 = (RowScope) scopeArg;
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
@@ -336,7 +268,7 @@ public final class ButtonContent implements Function3 {
                 composer19.skipToGroupEnd();
                 return unit;
             case 19:
-                ButtonScope buttonScope18 = (ButtonScope) scopeArg;
+                RowScope buttonScope18 = (RowScope) scopeArg;
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
@@ -347,7 +279,7 @@ public final class ButtonContent implements Function3 {
                 composer20.skipToGroupEnd();
                 return unit;
             case 20:
-                ButtonScope buttonScope19 = (ButtonScope) scopeArg;
+                RowScope buttonScope19 = (RowScope) scopeArg;
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope19, "$this$OutlinedButton");
@@ -358,7 +290,7 @@ public final class ButtonContent implements Function3 {
                 composer21.skipToGroupEnd();
                 return unit;
             case 21:
-                ButtonScope buttonScope20 = (ButtonScope) scopeArg;
+                RowScope buttonScope20 = (RowScope) scopeArg;
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope20, "$this$Button");
@@ -369,7 +301,7 @@ public final class ButtonContent implements Function3 {
                 composer22.skipToGroupEnd();
                 return unit;
             case 22:
-                ButtonScope buttonScope21 = (ButtonScope) scopeArg;
+                RowScope buttonScope21 = (RowScope) scopeArg;
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
@@ -380,7 +312,7 @@ public final class ButtonContent implements Function3 {
                 composer23.skipToGroupEnd();
                 return unit;
             case 23:
-                ButtonScope buttonScope22 = (ButtonScope) scopeArg;
+                RowScope buttonScope22 = (RowScope) scopeArg;
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$OutlinedButton");
@@ -388,13 +320,13 @@ public final class ButtonContent implements Function3 {
                     // Only this branch and the favorites row pass an explicit style. The 131070
                     // mask differs from 262142 by one high bit, so the style argument is taken
                     // instead of the default.
-                    Text.text(l1_2.J(R.string.country_others, composer24), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((LocalContentHolder) composer24.consume(LocalContentKey.KEY)).buttonStyle, composer24, 0, 0, 131070);
+                    throw new UnsupportedOperationException("ButtonContent: ButtonContent kind 23 label (material.LocalContentHolder missing) waits in ProviderPanelPending.java.txt");
                     return unit;
                 }
                 composer24.skipToGroupEnd();
                 return unit;
             case 24:
-                ButtonScope buttonScope23 = (ButtonScope) scopeArg;
+                RowScope buttonScope23 = (RowScope) scopeArg;
                 Composer composer25 = (Composer) composerArg;
                 int changed25 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
@@ -405,91 +337,11 @@ public final class ButtonContent implements Function3 {
                 composer25.skipToGroupEnd();
                 return unit;
             case 25:
-                ButtonScope buttonScope24 = (ButtonScope) scopeArg;
-                Composer composer26 = (Composer) composerArg;
-                int changed26 = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
-                if (composer26.shouldExecute((changed26 & 17) != 16, changed26 & 1)) {
-                    Icon.icon(TvIcons.watchIcon(), null, null, 0L, composer26, 48, 12);
-                    SpacerKt.spacer(composer26, d_2.p(ModifierCompanion.INSTANCE, 8));
-                    Text.text(l1_2.J(R.string.m_watch_channel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
-                    return unit;
-                }
-                composer26.skipToGroupEnd();
-                return unit;
+                throw new UnsupportedOperationException("ButtonContent case 25 waits in ProviderPanelPending.java.txt");
             case 26:
-                NavigationRailScope navigationRailScope = (NavigationRailScope) scopeArg;
-                Composer composer27 = (Composer) composerArg;
-                int changed27 = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(navigationRailScope, "$this$NavigationRail");
-                if (composer27.shouldExecute((changed27 & 17) != 16, changed27 & 1)) {
-                    ComposeScreens.AppTitle(6, 0, composer27, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 12, 0.0f, 16, 5));
-                    return unit;
-                }
-                composer27.skipToGroupEnd();
-                return unit;
+                throw new UnsupportedOperationException("ButtonContent case 26 waits in ProviderPanelPending.java.txt");
             case 27:
-                ButtonScope buttonScope25 = (ButtonScope) scopeArg;
-                Composer composer28 = (Composer) composerArg;
-                int changed28 = (Integer) changedArg;
-                Intrinsics.checkNotNullParameter(buttonScope25, "$this$Button");
-                if (composer28.shouldExecute((changed28 & 17) != 16, changed28 & 1)) {
-                    // A null value means the icon has not been built yet. Once stored, every later
-                    // composition with this index reuses the same instance.
-                    IconVector vpnKey = VpnKeyIcon.cached;
-                    // Build the key icon once and cache it for later compositions
-                    if (vpnKey == null) {
-                        // The icon is declared with a 24 by 24 viewport, and all path coordinates
-                        // below are in that space.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ImageVectorConstants.DefaultFillType;
-                        SolidColor fill = new SolidColor(Colors.Black);
-                        // The first subpath traces the outer outline of the key and is closed. The
-                        // second subpath below is added to the same path node list.
-                        PathBuilder path = Paths.startPath(12.65f, 10.0f);
-                        path.curveTo(11.7f, 7.31f, 8.9f, 5.5f, 5.77f, 6.12f);
-                        path.curveToRelative(-2.29f, 0.46f, -4.15f, 2.29f, -4.63f, 4.58f);
-                        path.curveTo(0.32f, 14.57f, 3.26f, 18.0f, 7.0f, 18.0f);
-                        path.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
-                        // After the curve the outline runs straight across to x = 17 and then down
-                        // 2 units. The end of the shaft is rounded with a curve of radius 2 and
-                        // mirrored by the reflective curve.
-                        path.horizontalLineTo(17.0f);
-                        path.verticalLineToRelative(2.0f);
-                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
-                        path.verticalLineToRelative(-2.0f);
-                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
-                        path.horizontalLineToRelative(-8.35f);
-                        path.close();
-                        // The second subpath traces a circle of radius 2 around (7, 12). It starts
-                        // at (7, 14) and passes through (5, 12), (7, 10) and (9, 12) before
-                        // closing back at (7, 14).
-                        path.moveTo(7.0f, 14.0f);
-                        // Each reflective curve mirrors the previous control point. So each
-                        // quarter of the circle only needs its second control point and endpoint.
-                        path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
-                        path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
-                        path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
-                        path.close();
-                        // Both subpaths go in as one path with the default fill type and a black
-                        // solid fill. How the inner circle is filled therefore depends on that
-                        // fill type, not on a separate path.
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                        vpnKey = builder.build();
-                        VpnKeyIcon.cached = vpnKey;
-                    }
-                    // The icon is drawn at size 18 with an 8 wide spacer before the label,
-                    // matching the icon-and-text layout of the watch button in case 25.
-                    Icon.icon(vpnKey, null, d_2.l(ModifierCompanion.INSTANCE, 18), 0L, composer28, 432, 8);
-                    SpacerKt.spacer(composer28, d_2.p(ModifierCompanion.INSTANCE, 8));
-                    Text.text(l1_2.J(R.string.bellebex_sign_in, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
-                    return unit;
-                }
-                composer28.skipToGroupEnd();
-                return unit;
+                throw new UnsupportedOperationException("ButtonContent case 27 waits in ProviderPanelPending.java.txt");
             case 28:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                 Composer composer29 = (Composer) composerArg;
@@ -505,7 +357,7 @@ public final class ButtonContent implements Function3 {
             // therefore use a value not already claimed, or it would change which content existing
             // callers draw.
             default:
-                ButtonScope buttonScope26 = (ButtonScope) scopeArg;
+                RowScope buttonScope26 = (RowScope) scopeArg;
                 Composer composer30 = (Composer) composerArg;
                 int changed30 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");

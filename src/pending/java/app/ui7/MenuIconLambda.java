@@ -3,7 +3,7 @@ package app.ui7;
 import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.l1_2;
 import app.ui6.ThemeColorsKt;
-import app.state.u;
+import b1.u;
 import tv.ixdelio.app.R;
 import x0.i8_2;
 import x0.w1_2;
@@ -26,7 +26,7 @@ public final class MenuIconLambda implements nb.e_2 {
      * it always returns ya.x_2.a.
      */
     private final Object showTraktButton(Object p0, Object p1) {
-        u composer = (u) p0;
+        u composer = u.of(p0);
         int changed = (Integer) p1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             i8_2.b(l1_2.J(R.string.vod_trakt, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -45,7 +45,7 @@ public final class MenuIconLambda implements nb.e_2 {
         // case builds the width-limited panel box.
         switch (this.variant) {
             case 0:
-                u composer = (u) p0;
+                u composer = u.of(p0);
                 changed = (Integer) p1;
                 // This check guards every variant. Its second argument is false only when the low
                 // two bits of changed equal 2. For example, changed = 2 gives false, while 0, 1 or
@@ -53,7 +53,7 @@ public final class MenuIconLambda implements nb.e_2 {
                 // instead.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Vector icons are built once and cached in a static field
-                    a2.g_2 icon = xd.g_2.h;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = xd.g_2.h;
                     // A null field means the icon has not been built yet. The first call that
                     // passes the check builds it, and every later call of this variant reuses the
                     // stored value.
@@ -81,30 +81,30 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer.U();
                 }
-                ya.x_2 unit = ya.x_2.a;
+                kotlin.Unit unit = ya.x_2.a;
                 return unit;
             case 1:
-                u composer2 = (u) p0;
+                u composer2 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     i8_2.b(l1_2.J(R.string.country_search, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.U();
                 }
-                ya.x_2 unit2 = ya.x_2.a;
+                kotlin.Unit unit2 = ya.x_2.a;
                 return unit2;
             case 2:
-                u composer3 = (u) p0;
+                u composer3 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    w1_2.a(e2.c_2.e0(), null, null, 0L, composer3, 48, 12);
+                    throw new UnsupportedOperationException("MenuIconLambda: MenuIconLambda kind 2 icon (e2.c_2.e0 unknown) waits in ProviderPanelPending.java.txt");
                 } else {
                     composer3.U();
                 }
-                ya.x_2 unit3 = ya.x_2.a;
+                kotlin.Unit unit3 = ya.x_2.a;
                 return unit3;
             case 3:
-                u composer4 = (u) p0;
+                u composer4 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer4.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // This close icon passes the fixed color u1.r_2.c as its tint instead of 0L.
@@ -112,23 +112,23 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer4.U();
                 }
-                ya.x_2 unit4 = ya.x_2.a;
+                kotlin.Unit unit4 = ya.x_2.a;
                 return unit4;
             case 4:
-                u composer5 = (u) p0;
+                u composer5 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer5.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(r9.i_2.n(), l1_2.J(R.string.m_back, composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.U();
                 }
-                ya.x_2 unit5 = ya.x_2.a;
+                kotlin.Unit unit5 = ya.x_2.a;
                 return unit5;
             case 5:
-                u composer6 = (u) p0;
+                u composer6 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer6.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    a2.g_2 moreHorizIcon = za.w_2.g;
+                    androidx.compose.ui.graphics.vector.ImageVector moreHorizIcon = za.w_2.g;
                     // The three dots are drawn as separate subpaths. Each one is closed with j()
                     // before the next start point is set with s().
                     if (moreHorizIcon == null) {
@@ -161,10 +161,10 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer6.U();
                 }
-                ya.x_2 unit6 = ya.x_2.a;
+                kotlin.Unit unit6 = ya.x_2.a;
                 return unit6;
             case 6:
-                u composer7 = (u) p0;
+                u composer7 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer7.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // This label goes through ScaledText, while the other text variants call
@@ -173,33 +173,33 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer7.U();
                 }
-                ya.x_2 unit7 = ya.x_2.a;
+                kotlin.Unit unit7 = ya.x_2.a;
                 return unit7;
             case 7:
-                u composer8 = (u) p0;
+                u composer8 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer8.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(r9.i_2.n(), null, null, 0L, composer8, 48, 12);
                 } else {
                     composer8.U();
                 }
-                ya.x_2 unit8 = ya.x_2.a;
+                kotlin.Unit unit8 = ya.x_2.a;
                 return unit8;
             case 8:
-                u composer9 = (u) p0;
+                u composer9 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer9.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(l1_2.t(), l1_2.J(R.string.bellebex_refresh, composer9), null, 0L, composer9, 0, 12);
                 } else {
                     composer9.U();
                 }
-                ya.x_2 unit9 = ya.x_2.a;
+                kotlin.Unit unit9 = ya.x_2.a;
                 return unit9;
             case 9:
-                u composer10 = (u) p0;
+                u composer10 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer10.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    a2.g_2 icon2 = r9.y_2.k;
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = r9.y_2.k;
                     if (icon2 == null) {
                         // This is the only builder here that passes true in the eighth argument.
                         // All the others pass false.
@@ -253,20 +253,20 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer10.U();
                 }
-                ya.x_2 unit10 = ya.x_2.a;
+                kotlin.Unit unit10 = ya.x_2.a;
                 return unit10;
             case 10:
-                u composer11 = (u) p0;
+                u composer11 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer11.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     i8_2.b(l1_2.J(R.string.iptv_guide_open, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.U();
                 }
-                ya.x_2 unit11 = ya.x_2.a;
+                kotlin.Unit unit11 = ya.x_2.a;
                 return unit11;
             case 11:
-                u composer12 = (u) p0;
+                u composer12 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer12.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Variant 11 is the only icon given an explicit modifier, sized 18 from the
@@ -275,10 +275,10 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer12.U();
                 }
-                ya.x_2 unit12 = ya.x_2.a;
+                kotlin.Unit unit12 = ya.x_2.a;
                 return unit12;
             case 12:
-                u composer13 = (u) p0;
+                u composer13 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer13.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Variants 12, 13, 15 and 16 produce the same icon with the iptv_back label.
@@ -287,23 +287,23 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer13.U();
                 }
-                ya.x_2 unit13 = ya.x_2.a;
+                kotlin.Unit unit13 = ya.x_2.a;
                 return unit13;
             case 13:
-                u composer14 = (u) p0;
+                u composer14 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer14.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(r9.i_2.n(), l1_2.J(R.string.iptv_back, composer14), null, 0L, composer14, 0, 12);
                 } else {
                     composer14.U();
                 }
-                ya.x_2 unit14 = ya.x_2.a;
+                kotlin.Unit unit14 = ya.x_2.a;
                 return unit14;
             case 14:
-                u composer15 = (u) p0;
+                u composer15 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer15.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    a2.g_2 deleteIcon = a.a_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector deleteIcon = a.a_2.e;
                     if (deleteIcon == null) {
                         a2.f_2 builder = new a2.f_2("Rounded.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = a2.k0_2.a;
@@ -342,71 +342,71 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer15.U();
                 }
-                ya.x_2 unit15 = ya.x_2.a;
+                kotlin.Unit unit15 = ya.x_2.a;
                 return unit15;
             case 15:
-                u composer16 = (u) p0;
+                u composer16 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer16.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(r9.i_2.n(), l1_2.J(R.string.iptv_back, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.U();
                 }
-                ya.x_2 unit16 = ya.x_2.a;
+                kotlin.Unit unit16 = ya.x_2.a;
                 return unit16;
             case 16:
-                u composer17 = (u) p0;
+                u composer17 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer17.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(r9.i_2.n(), l1_2.J(R.string.iptv_back, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.U();
                 }
-                ya.x_2 unit17 = ya.x_2.a;
+                kotlin.Unit unit17 = ya.x_2.a;
                 return unit17;
             case 17:
-                u composer18 = (u) p0;
+                u composer18 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer18.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     w1_2.a(l1_2.t(), l1_2.J(R.string.iptv_refresh, composer18), null, 0L, composer18, 0, 12);
                 } else {
                     composer18.U();
                 }
-                ya.x_2 unit18 = ya.x_2.a;
+                kotlin.Unit unit18 = ya.x_2.a;
                 return unit18;
             case 18:
-                u composer19 = (u) p0;
+                u composer19 = u.of(p0);
                 changed = (Integer) p1;
                 // Variants 18 and 20 draw no content. Only the failing branch does anything, by
                 // calling U().
                 if (!composer19.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     composer19.U();
                 }
-                ya.x_2 unit19 = ya.x_2.a;
+                kotlin.Unit unit19 = ya.x_2.a;
                 return unit19;
             case 19:
-                u composer20 = (u) p0;
+                u composer20 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer20.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     i8_2.b(l1_2.J(R.string.vod_trakt, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.U();
                 }
-                ya.x_2 unit20 = ya.x_2.a;
+                kotlin.Unit unit20 = ya.x_2.a;
                 return unit20;
             case 20:
-                u composer21 = (u) p0;
+                u composer21 = u.of(p0);
                 changed = (Integer) p1;
                 if (!composer21.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     composer21.U();
                 }
-                ya.x_2 unit21 = ya.x_2.a;
+                kotlin.Unit unit21 = ya.x_2.a;
                 return unit21;
             case 21:
-                u composer22 = (u) p0;
+                u composer22 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer22.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    a2.g_2 iconCache = za.x_2.g;
+                    androidx.compose.ui.graphics.vector.ImageVector iconCache = za.x_2.g;
                     // Same caching rule as the other built icons. The three dots are stacked at y
                     // = 8, 10 and 16 instead of sharing one row.
                     if (iconCache == null) {
@@ -439,36 +439,36 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer22.U();
                 }
-                ya.x_2 unit22 = ya.x_2.a;
+                kotlin.Unit unit22 = ya.x_2.a;
                 return unit22;
             case 22:
-                u composer23 = (u) p0;
+                u composer23 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer23.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     i8_2.b(l1_2.J(R.string.vod_add, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.U();
                 }
-                ya.x_2 unit23 = ya.x_2.a;
+                kotlin.Unit unit23 = ya.x_2.a;
                 return unit23;
             case 23:
-                u composer24 = (u) p0;
+                u composer24 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer24.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    w1_2.a(e2.c_2.W(), null, null, 0L, composer24, 48, 12);
+                    throw new UnsupportedOperationException("MenuIconLambda: kind 23 icon (e2.c_2.W unknown) waits in ProviderPanelPending.java.txt");
                 } else {
                     composer24.U();
                 }
-                ya.x_2 unit24 = ya.x_2.a;
+                kotlin.Unit unit24 = ya.x_2.a;
                 return unit24;
             case 24:
-                u composer25 = (u) p0;
+                u composer25 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer25.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cached in its own static field like the other built icons, so changing the
                     // path data here has no effect once the field has been filled in the running
                     // process.
-                    a2.g_2 icon3 = android.support.v4.media.session.b_2.h;
+                    androidx.compose.ui.graphics.vector.ImageVector icon3 = android.support.v4.media.session.b_2.h;
                     if (icon3 == null) {
                         a2.f_2 builder = new a2.f_2("Rounded.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = a2.k0_2.a;
@@ -499,56 +499,56 @@ public final class MenuIconLambda implements nb.e_2 {
                 } else {
                     composer25.U();
                 }
-                ya.x_2 unit25 = ya.x_2.a;
+                kotlin.Unit unit25 = ya.x_2.a;
                 return unit25;
             case 25:
-                u composer26 = (u) p0;
+                u composer26 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer26.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i8_2.b(l1_2.J(R.string.addon_settings, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.U();
                 }
-                ya.x_2 unit26 = ya.x_2.a;
+                kotlin.Unit unit26 = ya.x_2.a;
                 return unit26;
             case 26:
-                u composer27 = (u) p0;
+                u composer27 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer27.shouldExecute((changed & 3) != 2, changed & 1)) {
                     i8_2.b(l1_2.J(R.string.vod_server_smb_address, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.U();
                 }
-                ya.x_2 unit27 = ya.x_2.a;
+                kotlin.Unit unit27 = ya.x_2.a;
                 return unit27;
             case 27:
-                u composer28 = (u) p0;
+                u composer28 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer28.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    w1_2.a(za.x_2.A(), null, null, 0L, composer28, 48, 12);
+                    throw new UnsupportedOperationException("MenuIconLambda: kind 27 icon (za.x_2.A unknown) waits in ProviderPanelPending.java.txt");
                 } else {
                     composer28.U();
                 }
-                ya.x_2 unit28 = ya.x_2.a;
+                kotlin.Unit unit28 = ya.x_2.a;
                 return unit28;
             case 28:
                 // Variant 28 delegates to showTraktButton, which shows the same vod_trakt label as
                 // variant 19. A change made to one is not picked up by the other.
                 return showTraktButton(p0, p1);
             default:
-                u composer29 = (u) p0;
+                u composer29 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer29.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Box with a width limit of 560 holding the panel content
-                    n1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 560, 1);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.d_2.h(modifierCompanion, 0.0f, 560, 1);
                     // The measure policy, local map, key hash and modified chain are all computed
                     // before e0() is called. Only the setters below run inside that span.
-                    k2.q0_2 measurePolicy = x.l_2.d(n1.c_2.k, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.l_2.d(n1.c_2.k, false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer29.T);
-                    b1.v1_2 localMap = composer29.l();
-                    n1.r_2 materializedModifier = n1.a_2.c(composer29, boxModifier);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer29.l();
+                    androidx.compose.ui.Modifier materializedModifier = n1.a_2.c(composer29, boxModifier);
                     m2.i_2 nodeFactory = m2.j_2.b;
                     // The steps from here to p(true) run in a fixed order: the node branch, then
                     // the three setters, the conditional hash, the modifier, the panel content,
@@ -571,13 +571,13 @@ public final class MenuIconLambda implements nb.e_2 {
                     b1.b_2.B(composer29, materializedModifier, m2.j_2.d);
                     // PanelContent receives nulls and false for every leading argument, so what it
                     // shows depends on its own defaults.
-                    PanelContentKt.PanelContent(null, null, false, null, composer29, 0, 15);
+                    throw new UnsupportedOperationException("MenuIconLambda: default panel (PanelContentKt missing) waits in ProviderPanelPending.java.txt");
                     // p(true) is called after PanelContent has run.
                     composer29.p(true);
                 } else {
                     composer29.U();
                 }
-                ya.x_2 unit29 = ya.x_2.a;
+                kotlin.Unit unit29 = ya.x_2.a;
                 return unit29;
         }
     }

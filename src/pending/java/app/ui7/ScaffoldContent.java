@@ -45,7 +45,7 @@ public final class ScaffoldContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // This is the same low-bits test as the tab labels. Flags of 2 skip to U.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            x.q_2 boxMeasurePolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
             int compositeKeyHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = n1.a_2.c(composer, n1.o_2.b);
@@ -71,7 +71,7 @@ public final class ScaffoldContent implements Function2 {
             if (this.$visible) {
                 composer.startReplaceGroup(-1882324612);
 
-                n1.h_2 horizontalAlignment = n1.c_2.x;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = n1.c_2.x;
                 BellebexScreensKt.PhoneRadioHint($viewModel, new HorizontalAlignElement(horizontalAlignment), composer, 0);
                 BellebexScreensKt.MiniPlayer(0, composer, null, $menuAction, $viewModel);
             } else {

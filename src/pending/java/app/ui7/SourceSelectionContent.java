@@ -1,20 +1,16 @@
 package app.ui7;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.checks.Preconditions;
 import app.composable.ComposableLambdaFactory;
 import app.core.MediaType;
 import app.dispatch2.LongHashing;
-import app.foundation.AlignmentBox;
 import app.foundation.Arrangement;
 import app.foundation.BoxLayoutKt;
-import app.foundation.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.foundation.RowColumnPolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.foundation.RowPolicies;
-import app.foundation.RowScopeImpl;
 import app.foundation.Spacers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +18,6 @@ import kotlin.jvm.functions.Function3;
 import app.intrinsics.Intrinsics;
 import app.lang.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.material.ColorScheme;
-import app.material.ColorSchemes;
-import app.material.Dividers;
 import app.material.NavigationRails;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeFactoryBlock;
@@ -38,7 +31,6 @@ import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
-import app.ui.VerticalAlignment;
 import app.ui3.ComposableContent;
 import app.ui6.ThemeColorsKt;
 import java.util.ArrayList;
@@ -88,10 +80,10 @@ public final class SourceSelectionContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        VerticalAlignment topAlignment = Alignment.top;
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.ui.Alignment.Vertical topAlignment = Alignment.top;
+        Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillElement, paddingValues);
-        HorizontalArrangement horizontalArrangement = Arrangement.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.start;
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,13 +123,13 @@ public final class SourceSelectionContent implements Function3 {
         }
         // Closes whichever group was opened above; leaving it out would unbalance the groups.
         composer.endReplaceGroup();
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // Weight 1 with fill makes the column take all the width the rail leaves.
         Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, true);
-        FillElement fillElement2 = androidx.compose.foundation.layout.d_2.b;
+        Modifier fillElement2 = androidx.compose.foundation.layout.d_2.b;
         Modifier columnModifier = weightedModifier.then(fillElement2);
-        AlignmentBox columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+        MeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class StateSetter implements Function0 {
 
     public final int $r8$classId;
-    public final b1.f1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public /* synthetic */ StateSetter(b1.f1_2 state, int i2) {
+    public /* synthetic */ StateSetter(androidx.compose.runtime.MutableState state, int i2) {
         this.$r8$classId = i2;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(0);
                 return Unit.INSTANCE;
             case 1: {
-                b1.f1_2 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Flips the value. It must already hold a non-null Boolean, or the cast or
                 // unboxing throws.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());

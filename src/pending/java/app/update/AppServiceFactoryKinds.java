@@ -20,8 +20,6 @@ import ya.Unit;
 final class AppServiceFactoryKinds {
     Object invoke(int kind, android.content.Context context) {
         switch (kind) {
-            case 0:
-                return AppContainer.instance.getWatchlistRepository(this.context);
             case 8: {
                 Context context = this.context;
                 kotlinx.coroutines.flow.MutableStateFlow installerState = EditionInstaller.state;
@@ -41,9 +39,6 @@ final class AppServiceFactoryKinds {
             case 10:
                 PlaybackCounterKt.enterPictureInPicture(this.context);
                 return Unit.a;
-            case 12: {
-                return AppContainer.instance.getVodRepository(this.context).fetcher;
-            }
         }
         return null;
     }

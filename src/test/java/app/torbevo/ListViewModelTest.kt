@@ -78,7 +78,8 @@ class ListViewModelTest {
     @Test
     fun signInWithoutTheServiceShowsTheFailure() {
         val model = model(File(tmp.root, "alleno"))
-        model.pushPage(BellebexSectionMovies.INSTANCE)
+        // A section row opens its page through ActionTask kind 7.
+        app.ui6.ActionTask(7, model, BellebexSectionMovies.INSTANCE).invoke()
         model.startSignIn()
         model.startSignIn()
         // One sign-in page at most, on top of the stack, carrying the service's failure.

@@ -35,4 +35,6 @@ public final class l1_2 {
     public static String E(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
     /** (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): p = Add. */
     public static androidx.compose.ui.graphics.vector.ImageVector p() { return app.settings.TvScreenIcons.INSTANCE.Add; }
+    /** (PHONE) t = the refresh icon (MenuIconLambda kind 8, described bellebex_refresh). */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.ui7.UiIcons.INSTANCE.getRefresh(); }
 }

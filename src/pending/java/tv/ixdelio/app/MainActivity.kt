@@ -83,7 +83,7 @@ class MainActivity : ComponentActivity() {
     /** The shell: the TV home screen or the phone screens, as [suppressed] says. */
     val shell: @Composable () -> Unit = {
         if (suppressed) {
-            HomeScreen.HomeContent(channels, currentComposer, 0)
+            HomeScreen.HomeContent(channels, b1.u.of(currentComposer), 0)
         } else {
             ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), PlayerUiUtils.isTelevision(this), currentComposer, 0)
         }

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.content.CrashReportHandler;
+import app.content.CrashReporter;
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +27,11 @@ public class AppStartTest {
         assertNotNull(app.appComponent);
         assertNotNull(app.appComponent.player);
         assertSame(app.appComponent.settings, app.appComponent.preferences);
+
+        // The installed handler keeps a crash as the pending report (sent at a later start once consented).
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom at start"));
+        File pending = new File(CrashReporter.crashDir(app), "pending.json");
+        assertTrue(pending.isFile());
+        assertTrue(FilesKt.readText(pending, Charsets.UTF_8).contains("boom at start"));
     }
 }

@@ -42,4 +42,6 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector a;
     /** (PHONE) f = the cache field of the phone drawer's Rounded.Directions icon (ComposeScreens fills it on first use). */
     public static androidx.compose.ui.graphics.vector.ImageVector f;
+    /** (PHONE) h = the cache field of the Rounded.Replay icon MenuIconLambda kind 24 builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector h;
 }

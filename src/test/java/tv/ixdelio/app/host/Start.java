@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -57,24 +56,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Commands: key NAME (DPAD_DOWN, ENTER, BACK ...), text STRING, click TEXT, shot FILE.png, quit.
  */
 public final class Start {
-    static final String APP_CLASS = "tv.ixdelio.app.IxdelioApp";
-
     public static void main(String[] args) {
-        Class<?> session = Session.class;
-        try {
-            Class.forName(APP_CLASS, false, Start.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            System.out.println("note: " + APP_CLASS + " is not built yet (it waits in src/pending/java); running with the plain Application");
-            session = PlainSession.class;
-        }
-        Result result = new JUnitCore().run(Request.method(session, "run"));
+        // The manifest's Application (tv.ixdelio.app.IxdelioApp) is created by Robolectric as Android does.
+        Result result = new JUnitCore().run(Request.method(Session.class, "run"));
         result.getFailures().forEach(f -> f.getException().printStackTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
-    }
-
-    /** Only while the manifest's Application class is not built yet: the plain Application. */
-    @Config(application = Application.class)
-    public static final class PlainSession extends Session {
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import app.update.AppContainer;
 
 import app.iptv.TransferClient;
 
-import app.ui7.LocalDefaultFactory;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import app.vod.CatalogRepository;
 import app.vod.DownloadController;
@@ -23,19 +23,18 @@ public abstract class ServerProviders {
     /**
      * When this local has a value, syncState and catalogRepository return null.
      */
-    public static final b1.d3_2 plexServerLocal;
-    public static final b1.d3_2 syncServerLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal plexServerLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal syncServerLocal;
 
     static {
-        LocalDefaultFactory plexDefault = new LocalDefaultFactory(16);
-        plexServerLocal = new b1.d3_2(plexDefault);
-        LocalDefaultFactory syncDefault = new LocalDefaultFactory(16);
-        syncServerLocal = new b1.d3_2(syncDefault);
+        // Both default to null: nothing is provided unless a caller (a preview, a test) does.
+        plexServerLocal = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+        syncServerLocal = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     }
 
     /** The app's download controller, only while nothing is provided locally and it is enabled. */
     public static final DownloadController syncState(b1.u composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         if (composer.j(plexServerLocal) == null) {
             DownloadController downloadController = AppContainer.INSTANCE.getDownloadController(context);
             // A disabled controller is also reported as null, so callers cannot tell the two cases
@@ -49,7 +48,7 @@ public abstract class ServerProviders {
 
     /** Creates the transfer client once and keeps it in the composition. */
     public static final TransferClient rememberFlow(b1.u composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         Object value = composer.O();
         // A client is built and handed to l0 only when the value read back is b1.n_2.a. Otherwise
         // the earlier value is returned unchanged, so recompositions share one client.
@@ -57,8 +56,8 @@ public abstract class ServerProviders {
             Object companion = TransferClient.Companion;
             AppContainer container = AppContainer.INSTANCE;
             okhttp3.OkHttpClient client = AppContainer.getHttpClient(context);
-            okhttp3.HttpUrl io = AppContainer.dispatchers.io;
-            value = new TransferClient(client, io, 28);
+            // The transfer service's own address (TransferClient's default).
+            value = new TransferClient(client, okhttp3.HttpUrl.get("https://transfer.example/"));
             composer.l0(value);
         }
         return (TransferClient) value;
@@ -69,7 +68,7 @@ public abstract class ServerProviders {
      * null.
      */
     public static final CatalogRepository catalogRepository(b1.u composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         if (composer.j(plexServerLocal) != null) {
             return null;
         }
@@ -83,7 +82,7 @@ public abstract class ServerProviders {
             // Each branch passes its own constant to a0, and both paths end with the same p(false)
             // call. Keep that pairing when adding a branch.
             composer.a0(-222123406);
-            syncManager = AppContainer.INSTANCE.getSyncManager((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            syncManager = AppContainer.INSTANCE.getTraktRepository((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
         } else {
             composer.a0(-222124584);
         }
@@ -98,7 +97,7 @@ public abstract class ServerProviders {
             // Same pattern as plexServer: a distinct constant per branch, then p(false) on every
             // path.
             composer.a0(1806284700);
-            playbackTracker = AppContainer.INSTANCE.getScrobbler((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            playbackTracker = AppContainer.INSTANCE.getScrobbler((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
         } else {
             composer.a0(1806283491);
         }

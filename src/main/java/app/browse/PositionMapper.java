@@ -83,31 +83,8 @@ public final class PositionMapper implements Function1 {
                 return new Pair(season, episode.intValue());
             }
             default: {
-                // Selection path between the two offsets, moved down to the layout's top and added to the target.
-                u1.i_2 pago = (u1.i_2) target;
-                x2.p_2 layoutResult = (x2.p_2) result;
-                x2.a_2 layout = layoutResult.a;
-                int start = layoutResult.d(index), end = layoutResult.d(limit);
-                CharSequence text = layout.e;
-                if (start < 0 || start > end || end > text.length()) {
-                    d3.a_2.a("start(" + start + ") or end(" + end + ") is out of range [0.." + text.length() + "], or start > end!");
-                }
-                Path destination = new Path();
-                y2.r_2 textLayout = layout.d;
-                textLayout.f.getSelectionPath(start, end, destination);
-                int topPadding = textLayout.h;
-                // An empty path is left as it is. Otherwise the path is shifted down by the top
-                // padding, so a padding of 12 moves every point 12 down.
-                if (topPadding != 0 && !destination.isEmpty()) {
-                    destination.offset(0.0f, topPadding);
-                }
-                u1.i_2 path = new u1.i_2(destination);
-                float top = layoutResult.f;
-                // Packs two floats into one long: x = 0.0 in the high 32 bits and top in the low
-                // 32 bits, giving a shift of (0, top).
-                path.g((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-                u1.i_2.a(pago, path);
-                return Unit.INSTANCE;
+                // The text-selection path kind waits in PositionMapperPending.java.txt (its Compose text types are not built).
+                throw new UnsupportedOperationException("PositionMapper kind " + kind);
             }
         }
     }

@@ -4,9 +4,9 @@ import app.account.CollectorWrapper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.coroutine.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /** Collects the upstream flow through a CollectorWrapper whose mode is chosen by {@code step}. */
 public final class ResolveStepper implements Flow {
@@ -110,7 +110,7 @@ public final class ResolveStepper implements Flow {
     /**
      * The step is not validated; out-of-range values fall to the default case.
      */
-    public ResolveStepper(ValueFlow flow, int i) {
+    public ResolveStepper(StateFlow flow, int i) {
         this.step = i;
         this.upstream = flow;
     }

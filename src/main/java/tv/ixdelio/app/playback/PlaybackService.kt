@@ -6,9 +6,8 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaLibraryService.LibraryParams
 import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
-import androidx.media3.session.CommandButton
-import androidx.media3.common.Player
 import app.core.PlaybackState2
+import app.coroutine.CallbackRouter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import app.core.Channel
@@ -52,23 +51,14 @@ class PlaybackService : MediaLibraryService() {
         tree = RadioRepository(graph.catalogs, graph.settings)
         val player = VodSeekingPlayer(controller, tree, scope)
         mediaSession = MediaLibrarySession.Builder(this, player, Browse()).build()
-        // Publishes the seek buttons while the playing channel allows seeking (a VOD channel, whose
-        // previous/next VodSeekingPlayer turns into 30 second seeks); other channels keep the default
-        // buttons. (The merged app.dispatch.SuspendLambdaState kind 7 that did this is still pending.)
+        // Publishes the seek buttons (CallbackRouter kind 3) while the playing channel allows seeking:
+        // a VOD channel. (This is the work of app.dispatch.SuspendLambdaState kind 7, still pending.)
         scope.launch {
             controller.state.map { (it as PlaybackState2).channel?.tags?.contains("vod") == true }
                 .distinctUntilChanged()
-                .collect { vod -> mediaSession?.setMediaButtonPreferences(if (vod) seekButtons() else emptyList()) }
+                .collect(CallbackRouter(3, this@PlaybackService))
         }
     }
-
-    /** Back and forward 30 s, on the previous/next commands that VodSeekingPlayer maps to seeks. */
-    private fun seekButtons(): List<CommandButton> = listOf(
-        CommandButton.Builder(CommandButton.ICON_SKIP_BACK_30).setPlayerCommand(Player.COMMAND_SEEK_TO_PREVIOUS)
-            .setDisplayName("Back 30 seconds").setSlots(CommandButton.SLOT_BACK).build(),
-        CommandButton.Builder(CommandButton.ICON_SKIP_FORWARD_30).setPlayerCommand(Player.COMMAND_SEEK_TO_NEXT)
-            .setDisplayName("Forward 30 seconds").setSlots(CommandButton.SLOT_FORWARD).build(),
-    )
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
 

@@ -1,0 +1,49 @@
+package app.settings
+
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The TV shell: the navigation rail lists its sections, and each entry opens its own screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TvShellTest {
+    private val tv = TvComposeRule()
+    private val rule = tv.compose
+    private val hub = TvTestHub()
+
+    @get:Rule
+    val chain = tv.chain
+
+    @After
+    fun close() = hub.close()
+
+    @Test
+    fun navEntriesOpenTheirOwnScreens() {
+        val controller = ChannelViewModel(hub.holder, hub.scope)
+        rule.setContent { HomeScreen(controller) }
+        for (name in listOf("tv", "radio", "iptv", "vod", "bellebex", "guide", "search", "settings")) {
+            rule.onNodeWithTag("tv-nav-$name").assertExists()
+        }
+        rule.onNodeWithTag("tv-channels").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithTagCount("tv-channel-la1") == 1 }
+
+        // The sections built so far (IPTV, VOD, Bellebex, search and settings wait for their pages).
+        val screens = listOf("radio" to "tv-radio", "guide" to "tv-guide", "tv" to "tv-channels")
+        for ((entry, screen) in screens) {
+            rule.onNodeWithTag("tv-nav-$entry").performClick()
+            rule.waitForIdle()
+            assertEquals(entry.uppercase(), controller.screen.value.toString())
+            rule.onNodeWithTag(screen).assertExists()
+        }
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTagCount(tag: String) =
+        onAllNodes(androidx.compose.ui.test.hasTestTag(tag)).fetchSemanticsNodes().size
+}
