@@ -32,7 +32,10 @@ PROJ = os.path.dirname(HERE)
 REPO = os.environ.get("M2_REPO", os.path.expanduser("~/.m2/repository"))
 SKIP = {("org.jetbrains.kotlin", "kotlin-stdlib-common"),
         ("org.jetbrains.kotlin", "kotlin-test-common"),
-        ("org.jetbrains.kotlin", "kotlin-test-annotations-common")}
+        ("org.jetbrains.kotlin", "kotlin-test-annotations-common"),
+        # coil's JVM builds of these clash with their Android builds (Options.getContext)
+        ("io.coil-kt.coil3", "coil-core-jvm"),
+        ("io.coil-kt.coil3", "coil-network-core-jvm")}
 
 
 def is_gradle(g):

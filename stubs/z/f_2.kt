@@ -26,4 +26,13 @@ object f_2 {
     @JvmStatic fun r(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit) {
         scope.stickyHeader(key = key) { content() }
     }
+
+    /** (PHONE) r and q for content lambdas Java holds untyped (ComposableLambda built with j1.f_2) and an untyped key function. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun r(scope: LazyListScope, key: Any?, content: Any) =
+        r(scope, key, content as @Composable LazyItemScope.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun q(scope: LazyListScope, count: Int, key: Any?, itemContent: Any, mask: Int) =
+        q(scope, count, key as ((Int) -> Any)?, itemContent as @Composable LazyItemScope.(Int) -> Unit, mask)
 }

@@ -8,7 +8,8 @@ import app.ui7.PlaybackViewModel;
 import kotlin.Unit;
 
 /**
- * Click actions of the app holding three values, chosen by kind. Kind 7 unlocks the player (the
+ * Click actions of the app holding three values, chosen by kind. Kind 5 plays a channel row of the phone
+ * channel list; kind 7 unlocks the player (the
  * lock overlay goes, the controls come back and the interaction is counted); kind 8 adds the
  * player's channel to the favourites or removes it, and counts the interaction.
  */
@@ -28,6 +29,11 @@ public final class o_2 implements nb.a_2 {
     @Override
     public Object c() {
         switch (kind) {
+            case 5: {
+                // A channel row of the phone's channel list: play the channel with its section's list as the zapping list.
+                ((PlaybackViewModel) first).selectChannel((Channel) second, (java.util.List) third);
+                break;
+            }
             case 7: {
                 ((MutableState) first).setValue(Boolean.FALSE);
                 ((MutableState) second).setValue(Boolean.TRUE);

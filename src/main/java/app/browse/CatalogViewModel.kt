@@ -132,7 +132,7 @@ class CatalogViewModel(
         // Up-next matching applies only to a loaded catalog without an account and with a
         // non-empty up-next list. Every other case clears the row.
         if (catalog != null && catalog.server == null && upNext.isNotEmpty() && catalogLoaded.value) {
-            scope.launch { throw UnsupportedOperationException("the up-next match waits in CatalogViewModelPending.kt") }
+            scope.launch { throw UnsupportedOperationException("the up-next match waits in CatalogViewModelPending.kt.txt") }
             return
         }
         continueWatching.value = emptyList()
@@ -373,7 +373,7 @@ class CatalogViewModel(
         serverJob?.cancel()
         setScreenState(ServerLoading)
         serverJob = scope.launch {
-            throw UnsupportedOperationException("LAN server discovery waits in CatalogViewModelPending.kt")
+            throw UnsupportedOperationException("LAN server discovery waits in CatalogViewModelPending.kt.txt")
             setScreenState(ServerList)
         }
     }
@@ -499,7 +499,7 @@ class CatalogViewModel(
         // Only the address is required here.
         if (address.isBlank()) return
         setScreenState(SmbStatus(null, 0))
-        serverJob = scope.launch { throw UnsupportedOperationException("SMB sign-up waits in CatalogViewModelPending.kt") }
+        serverJob = scope.launch { throw UnsupportedOperationException("SMB sign-up waits in CatalogViewModelPending.kt.txt") }
     }
 
     suspend fun checkAccess(catalog: VodCatalog) {
@@ -523,7 +523,11 @@ class CatalogViewModel(
         if (pendingJob?.isActive == true) return
         retryState.value = null
         setProgress(VodDownload(0, 15, 0L, 0L))
-        pendingJob = scope.launch { retryState.value = runCatching { catalogs.downloadCatalog(catalog) { setProgress(it) } }.exceptionOrNull() }
+        pendingJob = scope.launch {
+            retryState.value = runCatching { catalogs.downloadCatalog(catalog) { setProgress(it) } }.exceptionOrNull()
+            // A fresh database is browsed from its first page; a failure is kept for the retry.
+            if (retryState.value == null) reloadItems(false)
+        }
     }
 
     fun openSelectedCatalog() {
@@ -545,10 +549,13 @@ class CatalogViewModel(
         }
         setDialogState(null)
         scope.launch {
+            // addCatalog selects what it adds; the earlier selection comes back unless access is OPEN.
+            val previous = catalogs.selectedId.value
             catalogs.addCatalog(catalog)
             if (form != null) catalogs.updateMetadata(catalog.id, userValues.value.filterKeys { it in form })
             // The catalog is selected only if the access check leaves it OPEN.
             if (checkAccessOpen(catalog)) selectCatalog(catalog.id)
+            else if (previous != null) selectCatalog(previous)
         }
     }
 
@@ -605,7 +612,7 @@ class CatalogViewModel(
     fun refreshOverlay() {
         overlayJob?.cancel()
         setPendingAction(OverlayLoading)
-        overlayJob = scope.launch { throw UnsupportedOperationException("the account overlay waits in CatalogViewModelPending.kt") }
+        overlayJob = scope.launch { throw UnsupportedOperationException("the account overlay waits in CatalogViewModelPending.kt.txt") }
     }
 
     fun buildDetailMap(catalog: VodCatalog): Map<String, String> {

@@ -85,9 +85,7 @@ public final class ProviderFactory implements Function0 {
             // AppContainer.dispatchers.
             case 27: { AppContainer instance = AppContainer.INSTANCE; Object value = AppContainer.httpClient.getValue(); HubConfig dispatchers; dispatchers = AppContainer.dispatchers; ChannelApi channelApi = new ChannelApi((okhttp3.OkHttpClient) value, dispatchers); holder = channelApi; break; }
             case 28: { Object json = RadioBrowserClient.json; AppContainer instance = AppContainer.INSTANCE; okhttp3.OkHttpClient value = (okhttp3.OkHttpClient) AppContainer.httpClient.getValue(); HubConfig dispatchers = AppContainer.dispatchers; RadioBrowserClient client = new RadioBrowserClient(value, dispatchers); holder = client; break; }
-            // The default (kind 29: AppContainer.epgRepository, the download controller) waits with that field in
-            // src/pending/java/app/dispatch/ProviderFactoryKinds.java until the controller builds.
-            default: throw new IllegalArgumentException("ProviderFactory kind " + selector);
+            default: holder = AppContainer.epgRepository; break;
         }
         return holder;
     }

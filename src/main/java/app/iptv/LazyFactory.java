@@ -83,8 +83,11 @@ public final class LazyFactory implements nb.a_2 {
                 Boolean bool = false;
                 return b1.b_2.u(bool);
             }
+            // SkinTheme.settingsLocal's default: no SyncManager, so rememberSettings asks AppContainer.
+            case 27:
+                return null;
             // Kinds 2, 3, 4, 10, 11 and 21 to 27 wait in LazyFactoryPendingKinds.java.txt
-            case 2: case 3: case 4: case 10: case 11: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
+            case 2: case 3: case 4: case 10: case 11: case 21: case 22: case 23: case 24: case 25: case 26:
                 throw new UnsupportedOperationException("LazyFactory kind " + kind + " is not built");
             // Kind 29 has no case of its own, so the returned factory hits the default branch.
             case 28:

@@ -75,7 +75,7 @@ public final class AppServiceFactory implements Function0 {
                 if (downloaded != null) {
                     // Acts only when the state holds UpdateDownloaded. The flag is set before
                     // install is called.
-                    SelfUpdater.installing = true;
+                    SelfUpdater.downloading = true;
                     SelfUpdater.startUpdate(context, downloaded);
                 }
                 return Unit.a;

@@ -93,7 +93,7 @@ public final class KeyEventHandler implements Function1 {
             case 11:
                 throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 12:
-                return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
+                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 13:
                 int intValue7 = ((Number) obj).intValue();
                 return ((ValueMapper) this.scope).invoke(Integer.valueOf(intValue7), ((List) this.captured).get(intValue7));

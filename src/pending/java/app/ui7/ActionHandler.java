@@ -37,7 +37,7 @@ public final class ActionHandler implements Function1 {
             // The content description is always set. The state description is added only when flag
             // is true, and it comes from arg2.
             case 0:
-                throw new UnsupportedOperationException("ActionHandler case 0 waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("ActionHandler case 0 waits in PhoneShellPending.java.txt");
             case 1:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
@@ -68,13 +68,13 @@ public final class ActionHandler implements Function1 {
                 }
                 return new DisposeAction(1, insetsController, z);
             case 3:
-                throw new UnsupportedOperationException("ActionHandler case 3 waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("ActionHandler case 3 waits in PhoneShellPending.java.txt");
             case 4:
-                throw new UnsupportedOperationException("ActionHandler case 4 waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("ActionHandler case 4 waits in PhoneShellPending.java.txt");
             case 5:
-                throw new UnsupportedOperationException("ActionHandler case 5 waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("ActionHandler case 5 waits in PhoneShellPending.java.txt");
             default:
-                throw new UnsupportedOperationException("ActionHandler default waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("ActionHandler default waits in PhoneShellPending.java.txt");
         }
     }
 

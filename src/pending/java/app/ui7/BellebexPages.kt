@@ -43,7 +43,6 @@ import app.bellebex.Pin
 import app.core.Channel
 import app.core.FailedState
 import app.core.ReadyState
-import app.dispatch.MultiLambda
 import app.torbevo.BellebexErrorMessages
 import app.torbevo.BellebexSectionDownloads
 import app.torbevo.BellebexSectionHistory
@@ -137,23 +136,23 @@ fun HomeContent(model: ListViewModel, library: Library?) {
     val context = LocalContext.current
     val account = model.bellebex.state.collectAsState()
     LazyColumn(Modifier.fillMaxSize().testTag("bellebex-home"),
-        content = builder<LazyListScope.() -> Unit>(MultiLambda(library, model, account, context, 6)))
+        content = throw UnsupportedOperationException("Bellebex home list (app.dispatch.MultiLambda pending) waits in PhoneShellPending.java.txt"))
 }
 
 @Composable
 fun showBellebexMagnets(model: ListViewModel, library: Library?) =
     Page(stringResource(R.string.bellebex_magnets), model,
-        builder(PagedListBuilder(library?.magnets ?: emptyList<Any>(), model, 0)))
+        throw UnsupportedOperationException("Bellebex magnets list (PagedListBuilder pending) waits in PhoneShellPending.java.txt"))
 
 @Composable
 fun bellebexShows(model: ListViewModel, library: Library?) =
     Page(stringResource(R.string.bellebex_shows), model,
-        builder(PagedListBuilder(library?.getHistoryView() ?: emptyList<Any>(), model, 1)))
+        throw UnsupportedOperationException("Bellebex shows list (PagedListBuilder pending) waits in PhoneShellPending.java.txt"))
 
 /** The videos of one list; [showLabels] adds the season and episode labels. */
 @Composable
 fun showBellebexVideos(title: String, videos: List<*>, model: ListViewModel, icon: ImageVector, showLabels: Boolean) =
-    Page(title, model, builder(PageLambda(videos, icon, showLabels, model)))
+    Page(title, model, throw UnsupportedOperationException("Bellebex videos list (PageLambda pending) waits in PhoneShellPending.java.txt"))
 
 /** The episodes of one show from the history. */
 @Composable

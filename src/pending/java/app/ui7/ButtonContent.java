@@ -220,7 +220,7 @@ public final class ButtonContent implements Function3 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 14:
-                throw new UnsupportedOperationException("ButtonContent case 14 waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ButtonContent case 14 waits in PhoneShellPending.java.txt");
             case 15:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 Composer composer16 = (Composer) composerArg;
@@ -320,7 +320,7 @@ public final class ButtonContent implements Function3 {
                     // Only this branch and the favorites row pass an explicit style. The 131070
                     // mask differs from 262142 by one high bit, so the style argument is taken
                     // instead of the default.
-                    throw new UnsupportedOperationException("ButtonContent: ButtonContent kind 23 label (material.LocalContentHolder missing) waits in ProviderPanelPending.java.txt");
+                    if (true) throw new UnsupportedOperationException("ButtonContent: kind 23 label (material.LocalContentHolder missing) waits in PhoneShellPending.java.txt");
                     return unit;
                 }
                 composer24.skipToGroupEnd();
@@ -337,11 +337,11 @@ public final class ButtonContent implements Function3 {
                 composer25.skipToGroupEnd();
                 return unit;
             case 25:
-                throw new UnsupportedOperationException("ButtonContent case 25 waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ButtonContent case 25 waits in PhoneShellPending.java.txt");
             case 26:
-                throw new UnsupportedOperationException("ButtonContent case 26 waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ButtonContent case 26 waits in PhoneShellPending.java.txt");
             case 27:
-                throw new UnsupportedOperationException("ButtonContent case 27 waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ButtonContent case 27 waits in PhoneShellPending.java.txt");
             case 28:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                 Composer composer29 = (Composer) composerArg;

@@ -99,10 +99,10 @@ public final class ChannelScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                throw new UnsupportedOperationException("ChannelScreenLambda case 1 waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ChannelScreenLambda case 1 waits in PhoneShellPending.java.txt");
             }
             default: {
-                throw new UnsupportedOperationException("ChannelScreenLambda default waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ChannelScreenLambda default waits in PhoneShellPending.java.txt");
             }
         }
     }

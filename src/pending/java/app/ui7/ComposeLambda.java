@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                throw new UnsupportedOperationException("ComposeLambda case 2 waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("ComposeLambda case 2 waits in PhoneShellPending.java.txt");
             case 3:
                 // Cases 3 and default do the same thing: forward the channel and its list to
                 // selectChannel.

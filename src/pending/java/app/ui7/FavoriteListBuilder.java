@@ -33,7 +33,7 @@ public final class FavoriteListBuilder implements nb.c_2 {
 
     @Override
     public final Object a(Object scopeArg) {
-        z.f_2 listScope = (z.f_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         Iterator it = this.sections.iterator();
         while (it.hasNext()) {
             ChannelSection channelSection = (ChannelSection) it.next();

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.core.Channel;
-import app.playback.k_2;
+import app.playback.PlayerController;
 import nb.a_2;
 import ya.x_2;
 
@@ -28,7 +28,7 @@ public final class ItemAction implements a_2 {
                 playbackViewModel.loadChannelById(channel.id);
                 break;
             case 1:
-                ((k_2) playbackViewModel.host.controller).g(channel);
+                ((PlayerController) playbackViewModel.host.player).loadChannel(channel);
                 break;
             default:
                 playbackViewModel.loadChannelById(channel.id);

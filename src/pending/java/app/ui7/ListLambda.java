@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.util.List;
 
-import app.settings.IptvScreenKt;
 import app.settings.TvScreens;
 import tv.ixdelio.app.R;
 
@@ -59,14 +58,7 @@ public final class ListLambda implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 2: {
-                String label = (String) this.payload;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changed).getClass();
-                int flags = b1.b_2.E(7);
-                IptvScreenKt.showNumberedLabel(value, label, composer, flags);
-                // Cases 2 and the default break to the shared return, which yields the same result
-                // as returning directly.
-                break;
+                throw new UnsupportedOperationException("ListLambda case 2 waits in PhoneShellPending.java.txt");
             }
             default: {
                 int[] values = (int[]) this.payload;

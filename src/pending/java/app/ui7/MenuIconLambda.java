@@ -97,7 +97,7 @@ public final class MenuIconLambda implements nb.e_2 {
                 u composer3 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    throw new UnsupportedOperationException("MenuIconLambda: MenuIconLambda kind 2 icon (e2.c_2.e0 unknown) waits in ProviderPanelPending.java.txt");
+                    throw new UnsupportedOperationException("MenuIconLambda: MenuIconLambda kind 2 icon (e2.c_2.e0 unknown) waits in PhoneShellPending.java.txt");
                 } else {
                     composer3.U();
                 }
@@ -455,7 +455,7 @@ public final class MenuIconLambda implements nb.e_2 {
                 u composer24 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer24.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    throw new UnsupportedOperationException("MenuIconLambda: kind 23 icon (e2.c_2.W unknown) waits in ProviderPanelPending.java.txt");
+                    throw new UnsupportedOperationException("MenuIconLambda: kind 23 icon (e2.c_2.W unknown) waits in PhoneShellPending.java.txt");
                 } else {
                     composer24.U();
                 }
@@ -525,7 +525,7 @@ public final class MenuIconLambda implements nb.e_2 {
                 u composer28 = u.of(p0);
                 changed = (Integer) p1;
                 if (composer28.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    throw new UnsupportedOperationException("MenuIconLambda: kind 27 icon (za.x_2.A unknown) waits in ProviderPanelPending.java.txt");
+                    throw new UnsupportedOperationException("MenuIconLambda: kind 27 icon (za.x_2.A unknown) waits in PhoneShellPending.java.txt");
                 } else {
                     composer28.U();
                 }
@@ -571,7 +571,7 @@ public final class MenuIconLambda implements nb.e_2 {
                     b1.b_2.B(composer29, materializedModifier, m2.j_2.d);
                     // PanelContent receives nulls and false for every leading argument, so what it
                     // shows depends on its own defaults.
-                    throw new UnsupportedOperationException("MenuIconLambda: default panel (PanelContentKt missing) waits in ProviderPanelPending.java.txt");
+                    if (true) throw new UnsupportedOperationException("MenuIconLambda: default panel (PanelContentKt missing) waits in PhoneShellPending.java.txt");
                     // p(true) is called after PanelContent has run.
                     composer29.p(true);
                 } else {

@@ -27,7 +27,7 @@ public final class PreferenceContent implements nb.e_2 {
                 ComposeScreens.CenteredColumn(this.preferences, this.modifier, composer, b1.b_2.E(49));
                 break;
             default:
-                throw new UnsupportedOperationException("PreferenceContent default waits in ActionHandlerPending.java.txt");
+                throw new UnsupportedOperationException("PreferenceContent default waits in PhoneShellPending.java.txt");
         }
         return ya.x_2.a;
     }

@@ -68,10 +68,10 @@ public final class ProviderPanel implements Function2 {
             // replaces the content rather than reusing another branch's slots.
             if (this.showLoading) {
                 composer.startReplaceableGroup(185947282);
-                throw new UnsupportedOperationException("ProviderPanel: TV-mode player (PlayerUi pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ProviderPanel: TV-mode player (PlayerUi pending) waits in PhoneShellPending.java.txt");
             } else if (this.item.getValue() != null) {
                 composer.startReplaceableGroup(185953259);
-                throw new UnsupportedOperationException("ProviderPanel: official page (PlayerUiUtils pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ProviderPanel: official page (PlayerUiUtils pending) waits in PhoneShellPending.java.txt");
             } else if (this.showErrorDialog) {
                 composer.startReplaceableGroup(185956682);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -91,7 +91,7 @@ public final class ProviderPanel implements Function2 {
                 composer.endReplaceGroup();
             } else if (this.isCompact) {
                 composer.startReplaceableGroup(185969001);
-                throw new UnsupportedOperationException("ProviderPanel: compact player (PlayerUi pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ProviderPanel: compact player (PlayerUi pending) waits in PhoneShellPending.java.txt");
             } else if (((Boolean) this.details.loadingState.getValue()) && this.mode == MediaType.RADIO) {
                 composer.startReplaceableGroup(185975333);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -106,7 +106,7 @@ public final class ProviderPanel implements Function2 {
                 composer.endReplaceGroup();
             } else if (this.details.getPlace() == MainMenuItem.CARRETERA && !this.isError) {
                 composer.startReplaceableGroup(185985199);
-                throw new UnsupportedOperationException("ProviderPanel: Carretera (app.carretera pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("ProviderPanel: Carretera (app.carretera pending) waits in PhoneShellPending.java.txt");
             } else if (this.isSearching && !this.isEnabled) {
                 composer.startReplaceableGroup(185988076);
                 ComposeScreens.ContentArea(this.details, this.handleSeries, this.providerName, composer, 0);

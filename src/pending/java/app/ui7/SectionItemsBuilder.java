@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.core.Channel;
 import app.core.NowNext;
-import app.core.PlayerState;
+import app.core.PlaybackState2;
 import java.util.List;
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public final class SectionItemsBuilder implements nb.g_2 {
          State selectedChannel = this.selectedChannel;
          boolean selected = ((List)selectedChannel.getValue()).contains(id);
          // When nothing is playing, null is compared against the channel id.
-         Channel playing = ((PlayerState)this.playingChannel.getValue()).channel;
+         Channel playing = ((PlaybackState2)this.playingChannel.getValue()).channel;
          boolean isPlaying = ob.j_2.c(playing != null ? playing.id : null, id);
 
          // Cached callbacks, recreated when their inputs change

@@ -205,13 +205,13 @@ public final class SourceSelectionContent implements Function3 {
             // player on the right. These active checks must stay ahead of the inactive ones, or
             // active VOD would fall into the plain box layout.
             if (channelScreenState.getPlace() == mainMenuItem && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet TV list and player (TabletPlayerLayout pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("SourceSelectionContent: tablet TV list and player (TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
             } else if (channelScreenState.getPlace() == MainMenuItem.IPTV && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet IPTV list and player (IptvScreens, TabletPlayerLayout pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("SourceSelectionContent: tablet IPTV list and player (IptvScreens, TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
             } else if (channelScreenState.getPlace() == MainMenuItem.BELLEBEX && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet Bellebex list and player (TabletPlayerLayout pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("SourceSelectionContent: tablet Bellebex list and player (TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
             } else if (channelScreenState.getPlace() == MainMenuItem.VOD && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet VOD list and player (TabletPlayerLayout pending) waits in ProviderPanelPending.java.txt");
+                throw new UnsupportedOperationException("SourceSelectionContent: tablet VOD list and player (TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
             } else if (channelScreenState.getPlace() == MainMenuItem.VOD) {
                 composer.startReplaceGroup(976611068);
                 MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.topStart, false);
@@ -254,7 +254,7 @@ public final class SourceSelectionContent implements Function3 {
             } else if (channelScreenState.getPlace() == MainMenuItem.GUIDE) {
                 // The guide is drawn whether or not the player is active.
                 composer.startReplaceGroup(976629662);
-                TvGuideComposablesKt.TvGuide(channelScreenState, contentModifier, composer, 0);
+                if (true) throw new UnsupportedOperationException("SourceSelectionContent: the phone guide (TvGuideComposablesKt pending) waits in PhoneShellPending.java.txt");
                 composer.endReplaceGroup();
             } else {
                 // Every other item, SETTINGS included, falls through to the settings screen.

@@ -25,19 +25,19 @@ public final class TextChangeCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                this.viewModel.writeUserValue(this.source.key, booleanValue ? "true" : "false");
+                this.viewModel.putUserValue(this.source.key, booleanValue ? "true" : "false");
                 break;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 // Values are cut to at most 200 characters
-                this.viewModel.writeUserValue(this.source.key, wb.m_2.J0(200, str));
+                this.viewModel.putUserValue(this.source.key, wb.m_2.J0(200, str));
                 break;
             default:
                 // Other kinds store the text unchanged, without the 200-character limit of kind 1.
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                this.viewModel.writeUserValue(this.source.key, str2);
+                this.viewModel.putUserValue(this.source.key, str2);
                 break;
         }
         return Unit.INSTANCE;

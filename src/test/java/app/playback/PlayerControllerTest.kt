@@ -126,7 +126,7 @@ class PlayerControllerTest {
         assertEquals(PlaybackStatus.ERROR, (controller.state.value as PlaybackState2).status)
     }
 
-    /** Quality and audio-language settings reach the player's track selection; each choice replaces the last. */
+    /** Quality, audio-language and volume-boost settings reach the player; each choice replaces the last. */
     @Test
     fun settingsSetTheTrackSelection() {
         val store = PreferenceDataStoreFactory.create(scope = scope) { File(dir, "prefs.preferences_pb") }
@@ -140,6 +140,7 @@ class PlayerControllerTest {
                 settings.updatePreferences {
                     it[SettingsRepository.QUALITY] = quality.name
                     it[SettingsRepository.AUDIO_LANGUAGE] = language
+                    it[SettingsRepository.VOLUME_BOOST] = 5
                 }
             }
             repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
@@ -148,6 +149,8 @@ class PlayerControllerTest {
         var p = controller.player.trackSelectionParameters
         assertEquals(854 to 480, p.maxVideoWidth to p.maxVideoHeight)
         assertEquals(listOf("de"), p.preferredAudioLanguages)
+        // The volume boost is held to the loudness levels 0..2.
+        assertEquals(2, controller.loudnessLevel)
         set(QualityOption.MEDIUM, "  ")
         p = controller.player.trackSelectionParameters
         assertEquals(1280 to 720, p.maxVideoWidth to p.maxVideoHeight)

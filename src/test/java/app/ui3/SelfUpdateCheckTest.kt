@@ -3,7 +3,9 @@ package app.ui3
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.update.AppServiceFactory
 import app.update.HttpClientHolder
+import app.update.Installing
 import app.update.Idle
 import app.update.Offered
 import app.update.Ready
@@ -108,5 +110,24 @@ class SelfUpdateCheckTest {
         Thread.sleep(200)
         assertEquals(Idle, SelfUpdater.state.value)
         assertTrue(server.requestCount == 2)
+    }
+
+    @Test
+    fun anInstallAskedForWithoutPermissionStartsWhenTheAppReturnsWithIt() {
+        val release = Release(9, "9.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
+        val ready = Ready(release, SelfUpdater.getDownloadFile(app, release).apply { parentFile!!.mkdirs(); writeBytes(apk) })
+        SelfUpdater.downloading = false
+        SelfUpdater.state.value = ready
+        // The ready dialog's install button (no permission to install yet).
+        AppServiceFactory(app, 4).invoke()
+        val deadline = System.currentTimeMillis() + 3_000
+        while (SelfUpdater.state.value is Installing && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        SelfUpdater.state.value = ready
+        SelfUpdater.installing = true // the check already ran in this process
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        AppLifecycleObserver(app) { false }.onStart(ProcessLifecycleOwner.get())
+        assertEquals(Installing(release), SelfUpdater.state.value)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
+        SelfUpdater.downloading = false
     }
 }

@@ -1,7 +1,7 @@
 package app.ui6;
 
 import android.support.v4.media.session.b_2;
-import app.core.Settings;
+import app.core.Settings2;
 import brush.GradientBrushes;
 import drawing.CanvasScope;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class SkinGradientDrawer implements Function1 {
    public final Object invoke(Object argument) {
       switch (this.mode) {
          case 0: {
-            CanvasScope scope = (CanvasScope)argument;
+            CanvasScope scope = new CanvasScope((androidx.compose.ui.graphics.drawscope.DrawScope) argument);
             Iterator iterator = this.skin.spots.iterator();
             while (iterator.hasNext()) {
                // Each spot fades from its colour at spot.strength alpha to the same colour at
@@ -64,7 +64,7 @@ public final class SkinGradientDrawer implements Function1 {
          }
          default:
             // Returns settings that carry this skin's id.
-            return Settings.copyWith((Settings)argument, null, null, false, null, null, this.skin.id, false, false, false, 0, false,
+            return Settings2.copy$default((Settings2) argument, null, null, false, null, null, this.skin.id, false, false, false, 0, false,
                   null, null, 16351);
       }
    }

@@ -158,7 +158,7 @@ public abstract class SkinTheme {
                 } else {
                     composer.a0(-2031403454);
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-                    String baseUrl = AppContainer.config.server.baseUrl;
+                    String baseUrl = AppContainer.DISPATCHERS.baseUrl.toString();
                     String skinId = skin.id;
                     boolean syncing = (Boolean) syncingState.getValue();
                     // The image source is recomputed when showBackdrop was passed and changed
