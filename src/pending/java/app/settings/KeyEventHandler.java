@@ -93,12 +93,12 @@ public final class KeyEventHandler implements Function1 {
             case 11:
                 throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 12:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 13:
                 int intValue7 = ((Number) obj).intValue();
                 return ((ValueMapper) this.scope).invoke(Integer.valueOf(intValue7), ((List) this.captured).get(intValue7));
             case 14:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 15:
                 throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 16:

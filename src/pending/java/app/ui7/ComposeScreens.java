@@ -657,7 +657,7 @@ public abstract class ComposeScreens {
     }
 
     public static final void PhonePlayerLayout(PlaybackViewModel state, Function0 onSettings, Channel channel, Map nowNextByEpg, float topInset, Composer composer, int changed) {
-        throw new UnsupportedOperationException("PhonePlayerLayout waits in ComposeScreensPending.java.txt (VideoPlayer missing)");
+        throw new UnsupportedOperationException("PhonePlayerLayout waits in ComposeScreensPending.java.txt (PlayerUi pending)");
     }
 
     public static final void CenteredColumn(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
@@ -915,7 +915,7 @@ public abstract class ComposeScreens {
     }
 
     public static final void TabletPlayerLayout(int changed, Composer composer, Modifier modifier, Function0 onSettings, PlaybackViewModel state) {
-        throw new UnsupportedOperationException("TabletPlayerLayout waits in ComposeScreensPending.java.txt (VideoPlayer missing)");
+        throw new UnsupportedOperationException("TabletPlayerLayout waits in ComposeScreensPending.java.txt (PlayerUi pending)");
     }
 
     public static final void KeepScreenOn(boolean enabled, Function0 onRelease, Composer composer, int changed) {

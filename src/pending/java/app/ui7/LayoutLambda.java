@@ -1,18 +1,11 @@
 package app.ui7;
 
 import app.core.Channel;
-import app.state.c3_2;
+import androidx.compose.runtime.State;
 import java.util.List;
-import k2.b1_2;
-import k2.c1_2;
-import k2.s0;
-import k2.t_2;
-import j3.m_2;
 import nb.c_2;
-import x.b_2;
-import x.q_2;
 import ya.x_2;
-import app.defaults.l_2;
+import za.l_2;
 import zb.a0_2;
 
 /**
@@ -30,7 +23,7 @@ public final class LayoutLambda implements c_2 {
 	public final Object source; 
 	public final Object extra; 
 	
-	public LayoutLambda(List items, int offset, PlaybackViewModel playState, Channel upcoming, c3_2 queue) { 
+	public LayoutLambda(List items, int offset, PlaybackViewModel playState, Channel upcoming, State queue) { 
 	
 		this.state = 0;
 		
@@ -39,17 +32,6 @@ public final class LayoutLambda implements c_2 {
 		this.owner = playState; 
 		this.source = upcoming; 
 		this.extra = queue; 
-	}
-	
-	public LayoutLambda(c1_2[] placeables, q_2 side, int offset, s0 owner, int[] order) { 
-	
-		this.state = 1;
-		
-		this.items = placeables; 
-		this.owner = side; 
-		this.offset = offset; 
-		this.source = owner; 
-		this.extra = order; 
 	}
 	
 	@Override
@@ -62,7 +44,7 @@ public final class LayoutLambda implements c_2 {
 		        
 		        PlaybackViewModel playState = (PlaybackViewModel) this.owner;
 		        Channel upcoming = (Channel) this.source;
-		        c3_2 queue = (c3_2) this.extra;
+		        State queue = (State) this.extra;
 		        
 		        // object must be an Integer. For example, 2 with offset 5 reads position 7 of
 		        // items.
@@ -81,32 +63,7 @@ public final class LayoutLambda implements c_2 {
 		        return x_2.a;
 			}
 			default: {
-				
-				c1_2[] placeables = (c1_2[]) this.items;
-				q_2 side = (q_2) this.owner;
-				t_2 owner = (s0) this.source;
-				int[] order = (int[]) this.extra;
-				
-				b1_2 d = (b1_2) object;
-				
-			    int i = 0;
-			    
-			    // order needs an entry for each placeable, or order[i] throws.
-			    for(c1_2 c : placeables) {
-			    	int index = i + 1;
-			    	Object parentData = c.y();
-			    	x.c1_2 data = parentData instanceof x.c1_2 ? (x.c1_2) parentData : null;
-			    	m_2 layoutDirection = owner.getLayoutDirection();
-			    	b_2 alignment = data != null ? data.c : null;
-			    	// the placeable's own alignment wins over the default one
-			        int size = alignment != null ?
-					    alignment.e(this.offset - c.k, layoutDirection)
-			        	: 
-					    side.b.a(0, this.offset - c.k, layoutDirection);
-				    b1_2.h(d, c, size, order[i]);
-			       	i = index;
-			    }
-			    return x_2.a;
+				throw new UnsupportedOperationException("LayoutLambda state 1 (the Row/Column placement R8 merged in, library code) stays in library-copy/LayoutLambdaRowColumnPlacement.java.txt");
 			}
 		}
 	}

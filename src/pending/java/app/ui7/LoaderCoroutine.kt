@@ -25,7 +25,8 @@ class LoaderCoroutine(
                 // what must be a PlaybackViewModel; the key's entry is updated in its settings.
                 val repository = (this.what as PlaybackViewModel).host.settings
                 val key = this.nums as String
-                repository.updatePreferences(IndexedLambda(key, index, 1))
+                @Suppress("UNCHECKED_CAST")
+                repository.updatePreferences(IndexedLambda(key, index, 1) as (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
             }
         }
     }

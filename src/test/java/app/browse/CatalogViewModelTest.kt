@@ -318,4 +318,33 @@ class CatalogViewModelTest {
         assertEquals("http://films.example/s1/2/1.mp4", url(next.first))
         assertEquals(null, vm.getNextEpisodePrompt())
     }
+
+    @Test
+    fun premiumDownloadsAFilmForOfflineAndRemovesItUnderTheSameId() {
+        serve()
+        premium(true)
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val repo = repository()
+        val downloads = app.vod.DownloadController(context, OkHttpClient(), null, app.update.AppServiceFactory(context, 0))
+        val vm = CatalogViewModel(
+            repo, PlaybackTracker(ProgressStore(File(tmp.root, "progress.json")) { 0L }) { _, _, _ -> Unit },
+            TransferClient(OkHttpClient(), server.url("/transfer/")), scope, { _, _ -> }, downloads, null,
+        )
+        addCine(vm, repo)
+        val film = app.vod.VodTitle("m7", "Metropolis", 1907, null, null, null, null, false)
+        val services = org.robolectric.Shadows.shadowOf(context)
+        vm.downloadTitle(film, null, null)
+        until("the download request") { services.peekNextStartedService() != null }
+        val add = services.nextStartedService
+        assertEquals("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD", add.action)
+        @Suppress("DEPRECATION")
+        val request = add.getParcelableExtra<androidx.media3.exoplayer.offline.DownloadRequest>("download_request")!!
+        assertEquals("http://films.example/metropolis.mp4", request.uri.toString())
+        assertFalse(vm.hasPendingUi())
+
+        vm.removeDownload(vm.toPlaybackRequest(film)!!)
+        val remove = services.nextStartedService
+        assertEquals("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", remove.action)
+        assertEquals(request.id, remove.getStringExtra("content_id"))
+    }
 }

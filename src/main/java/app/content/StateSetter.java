@@ -1,20 +1,15 @@
 package app.content;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
 
-import app.anchor.SelectionAnchor;
 
-import app.focus.FocusState;
 
-import app.input.InputEvent;
 
-import app.selection.Selection;
 
-import app.state.MutableState;
 
 import app.text.StringUtils;
 
-import app.textlayout.LayoutResult;
 
 import java.util.List;
 
@@ -51,14 +46,7 @@ public final class StateSetter implements Function1 {
                     break;
                 }
             case 1:
-                {
-                    Selection selection = (Selection) arg0;
-                    // When the selection handles have crossed, the end anchor is stored instead of
-                    // the start.
-                    SelectionAnchor anchor = selection.handlesCrossed ? selection.end : selection.start;
-                    mutableState.setValue(anchor);
-                    break;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in StateSetterPendingCases.java.txt");
             case 2:
                 {
                     List list = (List) arg0;
@@ -69,17 +57,11 @@ public final class StateSetter implements Function1 {
                     break;
                 }
             case 3:
-                {
-                    InputEvent event = (InputEvent) arg0;
-                    ((Function1) mutableState.getValue()).invoke(event);
-                    break;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in StateSetterPendingCases.java.txt");
             case 4:
-                mutableState.setValue((LayoutResult) arg0);
-                break;
+                throw new IllegalStateException("kind " + this.kind + " waits in StateSetterPendingCases.java.txt");
             case 5:
-                mutableState.setValue((LayoutResult) arg0);
-                break;
+                throw new IllegalStateException("kind " + this.kind + " waits in StateSetterPendingCases.java.txt");
             case 6:
                 {
                     WebView webView = (WebView) arg0;
@@ -102,8 +84,7 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue((Pair) arg0);
                 break;
             case 9:
-                mutableState.setValue((LayoutResult) arg0);
-                break;
+                throw new IllegalStateException("kind " + this.kind + " waits in StateSetterPendingCases.java.txt");
             case 10:
                 {
                     String text = (String) arg0;
@@ -242,15 +223,7 @@ public final class StateSetter implements Function1 {
                     break;
                 }
             default:
-                {
-                    // Stores hasFocus boxed as a Boolean. This branch also receives every kind
-                    // from 29 up, so those kinds must be given a FocusState.
-                    FocusState focusState = (FocusState) arg0;
-                    Intrinsics.checkNotNullParameter(focusState, "it");
-                    Boolean focused = focusState.hasFocus();
-                    mutableState.setValue(focused);
-                    break;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in StateSetterPendingCases.java.txt");
         }
         return unit;
     }

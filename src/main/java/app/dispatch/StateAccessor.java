@@ -26,8 +26,7 @@ public final class StateAccessor implements Function0 {
     public Object invoke() {
         Object obj; switch (selector) {
             // Each call builds a new ComposeHost around the stored function.
-            case 0: { androidx.compose.runtime.MutableState state = this.state; Object b = state.getValue(); Function1 factory = (Function1) b; obj = new ComposeHost(factory); break; }
-            // The stored factory runs on every call, and the cast throws if its result is not an
+            case 0: throw new IllegalStateException("kind " + this.selector + " waits in StateAccessorPendingCases.java.txt");
             // ItemProvider.
             case 1: { androidx.compose.runtime.MutableState state = this.state; Object b = state.getValue(); Function0 factory = (Function0) b; obj = (ItemProvider) factory.invoke(); break; }
             // Returns null instead of throwing when no state holder was given.

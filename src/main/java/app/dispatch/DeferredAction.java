@@ -11,21 +11,16 @@ import app.browse.CatalogViewModel;
 import app.core.Attribution;
 import app.core.Channel;
 import app.core.MediaType;
-import app.core.PlaybackState;
 import app.core.ReadyState;
 import app.core.UiState;
 import app.bellebex.Pin;
-import app.features.AccessGate;
 import app.carretera.TtsPlayer;
 import app.ui6.ShownPage;
 import app.ui6.UrlOpener;
 import app.playback.PlayerController;
 import app.ui7.MainMenuItem;
-import app.ui7.PlaybackViewModel;
-import app.player.PlayerScreens;
 import app.ui7.SourceType;
 import app.browse.BrowseRepository;
-import app.repository.BrowseRequest;
 import app.vod.VodEntry;
 import app.vod.VodLink;
 
@@ -67,7 +62,7 @@ public final class DeferredAction implements nb.a_2 {
         Object found = null;
         int position = 0;
         // Kinds that act only for their side effects return this shared unit value.
-        ya.x_2 unit = ya.x_2.a;
+        kotlin.Unit unit = ya.x_2.a;
         switch (this.kind) {
             case 0:
             case 1:
@@ -98,14 +93,7 @@ public final class DeferredAction implements nb.a_2 {
                     return unit;
                 }
             case 12:
-                {
-                    AccessGate gate = (AccessGate) this.first;
-                    e.j_2 launcher = (e.j_2) this.second;
-                    // The gate is hidden before the launcher starts.
-                    gate.visible.setValue(Boolean.FALSE);
-                    launcher.Q(AccessGate.launchInput);
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
             case 13:
                 {
                     Context context = (Context) this.first;
@@ -136,13 +124,7 @@ public final class DeferredAction implements nb.a_2 {
                     return foundIndex >= 0 ? foundIndex : position;
                 }
             case 19:
-                {
-                    c5.h_2 holder = (c5.h_2) this.first;
-                    nb.a_2 function0 = (nb.a_2) this.second;
-                    ((PlayerController) holder.d).togglePlayPause();
-                    function0.c();
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
             case 20:
                 {
                     UriHandler attributionSink = (UriHandler) this.first;
@@ -155,24 +137,7 @@ public final class DeferredAction implements nb.a_2 {
                     return unit;
                 }
             case 21:
-                {
-                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
-                    State playbackState = (State) this.second;
-                    Channel channel = ((PlaybackState) playbackState.getValue()).channel;
-                    // A null channel counts as non-TV and shows the media view.
-                    if ((channel != null ? channel.kind : found) == MediaType.TV) {
-                        Channel channel2 = ((PlaybackState) playbackState.getValue()).channel;
-                        // The VOD menu item is kept only for a channel tagged "vod" while VOD is
-                        // already selected. Any other TV case switches to TV.
-                        if (channel2 == null || !channel2.tags.contains("vod") || playbackViewModel.getSelectedItem() != MainMenuItem.VOD) {
-                            playbackViewModel.selectItem(MainMenuItem.TV);
-                        }
-                        playbackViewModel.setTvVisible(true);
-                    } else {
-                        playbackViewModel.setMediaVisible(true);
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
             case 22:
                 {
                     Activity activity = (Activity) this.first;
@@ -202,8 +167,7 @@ public final class DeferredAction implements nb.a_2 {
                     return unit;
                 }
             case 25:
-                ((BrowseRepository) this.first).submit((BrowseRequest) this.second);
-                return unit;
+                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
             case 26:
                 {
                     Context context2 = (Context) this.first;
@@ -227,21 +191,9 @@ public final class DeferredAction implements nb.a_2 {
                     return za.x_2.l((float) entry.pos / totalMs.longValue(), 0.0F, 1.0F);
                 }
             case 28:
-                {
-                    CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
-                    AddonRepo repo = (AddonRepo) this.second;
-                    catalogViewModel.connectTo(repo.url, null);
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
             default:
-                {
-                    nb.a_2 function02 = (nb.a_2) this.first;
-                    l1_2 playbackCount = (l1_2) this.second;
-                    // The callback runs before the count goes up by one.
-                    function02.c();
-                    PlayerScreens.setCount(playbackCount, playbackCount.g() + 1);
-                    return unit;
-                }
+                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
         }
     }
 }

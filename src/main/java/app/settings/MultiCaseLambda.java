@@ -29,48 +29,29 @@ public final class MultiCaseLambda implements nb.c_2 {
     public final Object a(Object value) {
         switch (this.caseId) {
             case 0:
-                s1.m_2 focusProperties = (s1.m_2) value;
-                ob.j_2.g(focusProperties, "$this$focusProperties");
-                focusProperties.d(new MappingLambda(25));
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 1:
-                s1.m_2 focusProperties2 = (s1.m_2) value;
-                ob.j_2.g(focusProperties2, "$this$focusProperties");
-                // Cases 1 and 6 install a fresh callback (ids 2 and 8) that sets b to true on the
-                // s1.a_2 it gets. Ids 2 and 8 share one body.
-                focusProperties2.d(new MultiCaseLambda(2));
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 2:
-                s1.a_2 focusScopeNode = (s1.a_2) value;
-                ob.j_2.g(focusScopeNode, "<this>");
-                focusScopeNode.b = true;
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 3:
                 Channel it = (Channel) value;
                 ob.j_2.g(it, "it");
                 return it.id;
             case 4:
-                ((Long) value).getClass();
-                float baseValue = Dimensions.baseValue;
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 5:
                 kotlin.Pair it2 = (kotlin.Pair) value;
                 ob.j_2.g(it2, "it");
                 return (String) it2.getFirst();
             case 6:
-                s1.m_2 focusProperties3 = (s1.m_2) value;
-                ob.j_2.g(focusProperties3, "$this$focusProperties");
-                focusProperties3.d(new MultiCaseLambda(8));
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 7:
                 Season it3 = (Season) value;
                 ob.j_2.g(it3, "it");
                 return it3.number;
             case 8:
-                s1.a_2 focusScopeNode2 = (s1.a_2) value;
-                ob.j_2.g(focusScopeNode2, "<this>");
-                focusScopeNode2.b = true;
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 9:
                 ChannelGroup it4 = (ChannelGroup) value;
                 ob.j_2.g(it4, "it");
@@ -90,10 +71,7 @@ public final class MultiCaseLambda implements nb.c_2 {
                 ob.j_2.g(it7, "it");
                 return x0.r0.c("all/", it7.id);
             case 13:
-                k7.f0_2 it8 = (k7.f0_2) value;
-                ob.j_2.g(it8, "it");
-                it8.setPlayer(null);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 14:
                 Keyed it9 = (Keyed) value;
                 ob.j_2.g(it9, "it");
@@ -122,10 +100,7 @@ public final class MultiCaseLambda implements nb.c_2 {
                 return Settings2.copy$default(update3, (StartScreenOption) TvScreens.nextCyclic(StartScreenOption.values, update3.startScreen), null,
                         false, null, null, null, false, false, false, 0, false, null, null, 16382);
             case 19:
-                Settings2 update4 = (Settings2) value;
-                ob.j_2.g(update4, "it");
-                return Settings2.copy$default(update4, null, null, false, null, null, null, false, false, false, 0, false, null,
-                        (InterfaceOption) TvScreens.nextCyclic(InterfaceOption.values, update4.appearance), 8191);
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 20:
                 Settings2 update5 = (Settings2) value;
                 ob.j_2.g(update5, "it");
@@ -140,36 +115,23 @@ public final class MultiCaseLambda implements nb.c_2 {
                 return Settings2.copy$default(update6, null, null, true ^ update6.softwareDecoder, null, null, null, false, false, false, 0, false,
                         null, null, 16379);
             case 22:
-                u2.k_2 clearAndSetSemantics = (u2.k_2) value;
-                ob.j_2.g(clearAndSetSemantics, "$this$semantics");
-                u2.w_2.e(clearAndSetSemantics, 0);
-                return ya.x_2.a;
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 23:
                 VodCatalog it11 = (VodCatalog) value;
                 ob.j_2.g(it11, "it");
                 return it11.id;
             case 24:
-                VodTitle it12 = (VodTitle) value;
-                ob.j_2.g(it12, "it");
-                // The prefix depends on quality: "s|" when true, "m|" when false.
-                return a2.h0_2.q(it12.quality ? "s|" : "m|", it12.id);
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 25:
-                VodEntry it13 = (VodEntry) value;
-                ob.j_2.g(it13, "it");
-                return it13.meta.key();
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 26:
                 VodSaved it14 = (VodSaved) value;
                 ob.j_2.g(it14, "it");
                 return it14.id;
             case 27:
-                ob.j_2.g((a0.g0_2) value, "$this$item");
-                // Cases 27 and 28 run the same body.
-                long span = za.w_2.b(a0.g0_2.b);
-                return new a0.e_2(span);
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 28:
-                ob.j_2.g((a0.g0_2) value, "$this$item");
-                long span2 = za.w_2.b(a0.g0_2.b);
-                return new a0.e_2(span2);
+                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             default:
                 VodEpisode it15 = (VodEpisode) value;
                 ob.j_2.g(it15, "it");

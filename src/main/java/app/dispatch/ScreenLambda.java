@@ -5,7 +5,6 @@ import android.support.v4.media.session.b_2;
 import androidx.compose.foundation.layout.d_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 
-import app.activity.MethodReference;
 
 import app.cache.IconCache;
 
@@ -25,9 +24,7 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 
-import app.jvm.FunctionReferenceBase;
 
-import app.material.ContentPadding;
 import app.material.IconButtons;
 import app.material.Text;
 import app.material.ThemeDefaults;
@@ -38,7 +35,6 @@ import app.modifier.ModifierCompanion;
 import app.paths.StringBuilderHelper;
 
 import app.res.AppIcons;
-import app.res.ByteUtil;
 
 
 import app.state.ComposerCompanion;
@@ -106,10 +102,7 @@ public final class ScreenLambda implements Function2 {
             case 7:
                 throw new IllegalStateException("library branch " + kind);
             case 8: {
-                b1.u composer = b1.u.of(a);
-                ((Integer) b).intValue();
-                ByteUtil.content(ComposerFlags.updateChangedFlags(1), composer);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " waits in ScreenLambdaPendingCases.java.txt");
             }
             case 9:
             case 10:
@@ -127,24 +120,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                b1.u composer = b1.u.of(a);
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SelfUpdater updater = SelfUpdater.INSTANCE;
-                    boolean updaterChanged = composer.changedInstance(updater);
-                    Object remembered = composer.rememberedValue();
-                    // The method reference is rebuilt only when the updater instance changed or
-                    // nothing was remembered yet. This keeps the same callback object across
-                    // recompositions.
-                    if (updaterChanged || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    IconButtons.iconButton((Function0) ((FunctionReferenceBase) remembered), null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " waits in ScreenLambdaPendingCases.java.txt");
             }
             case 15: {
                 b1.u composer = b1.u.of(a);
@@ -310,14 +286,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                b1.u composer = b1.u.of(a);
-                int changed = (Integer) b;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ThemeDefaults.themedIcon(ByteUtil.defaultIcon(), null, d_2.l(ModifierCompanion.INSTANCE, ContentPadding.DEFAULT), 0L, composer, 48, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " waits in ScreenLambdaPendingCases.java.txt");
             }
         }
     }

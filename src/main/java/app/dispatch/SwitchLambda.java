@@ -27,7 +27,6 @@ import app.format.KeyFormat;
 import app.lazy.LazyListBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.loader.BrightnessRestore;
-import app.misc.LicenseHeader;
 import androidx.core.view.WindowInsetsControllerCompat;
 import app.semantics.SemanticsProperties;
 import androidx.compose.runtime.State;
@@ -36,24 +35,14 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.state.KeyedLambda;
 import androidx.compose.runtime.MutableState;
 import app.text.StringBuilderHelper;
-import app.ui.DisposableAction;
-import app.ui6.BitmapPixels;
-import app.ui6.ItemContent;
-import app.ui6.LambdaDispatch;
 import app.ui6.LicenseEntry;
-import app.ui6.LifecycleBinder;
 import app.ui6.ListGetAction;
 import app.ui6.PlayerUiUtils;
 import app.ui6.ThemeColorsKt;
-import app.ui6.TileContent;
 import app.ui7.ChannelSection;
 import app.ui7.ItemTypeLambda;
-import app.ui7.ListItemLambda;
-import app.ui7.ListItemRenderer;
 import app.ui7.MainMenuItem;
-import app.ui7.PlaybackViewModel;
 import app.ui7.PresentationDisplayListener;
-import app.ui7.SeasonItemLambda;
 import app.ui7.StateAction;
 import app.update.MultiStepTask;
 import app.carretera.WindowFlagDisposable;
@@ -116,66 +105,13 @@ public final class SwitchLambda implements Function1 {
                 return new WindowFlagDisposable(window, 0);
             }
             case 15: {
-                LicenseEntry license = (LicenseEntry) this.arg1;
-                Context context2 = (Context) this.arg2;
-                LazyListScope listScope = (LazyListScope) input;
-                // Item order sets display order: the license header, one item per paragraph, then
-                // the trailing title item.
-                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                LicenseHeader header = new LicenseHeader(3, license);
-                LazyListBuilder.item(listScope, null, new ComposerLambda(-1478621411, header, true), 3);
-                List paragraphs = license.texts;
-                int size3 = paragraphs.size();
-                ListGetAction contentType = new ListGetAction(0, paragraphs);
-                ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
-                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
-                LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 16: {
-                String key = (String) this.arg1;
-                CoroutineScope scope = (CoroutineScope) this.arg2;
-                coil3.compose.AsyncImagePainter.State state = (coil3.compose.AsyncImagePainter.State) input;
-                Intrinsics.checkNotNullParameter(state, "state");
-                coil3.request.SuccessResult imageResult = state instanceof coil3.compose.AsyncImagePainter.State.Success ? ((coil3.compose.AsyncImagePainter.State.Success) state).getResult() : null;
-                coil3.BitmapImage bitmapResult = imageResult != null && imageResult.getImage() instanceof coil3.BitmapImage ? (coil3.BitmapImage) imageResult.getImage() : null;
-                Bitmap bitmap = bitmapResult != null ? bitmapResult.getBitmap() : null;
-                MutableState pixelState;
-                if (key != null) {
-                    // One pixel state per key is shared through this map. When two callers race,
-                    // putIfAbsent makes both use the state that got in first.
-                    ConcurrentHashMap states = BitmapPixels.pixelStates;
-                    Object existing = states.get(key);
-                    if (existing == null) {
-                        existing = ComposerUtils.mutableStateOf(null);
-                        Object previous = states.putIfAbsent(key, existing);
-                        if (previous != null) {
-                            existing = previous;
-                        }
-                    }
-                    pixelState = (MutableState) existing;
-                } else {
-                    pixelState = null;
-                }
-                // FALSE is set before the launch so later calls for the same key see a non-null
-                // value and do not start a second load. Without a key or a bitmap result, nothing
-                // is started.
-                if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
-                    pixelState.setValue(Boolean.FALSE);
-                    TaskLauncher.launch(scope, TaskDispatchers.io, new MultiStepTask(pixelState, bitmap, null, 5), 2);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 17: {
-                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.arg1;
-                MutableState webViewState = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                // The observer is bound to the WebView held when the effect starts, which may be
-                // null. A later change of the state does not rebind it.
-                WebView webView = (WebView) webViewState.getValue();
-                LifecycleBinder observer = new LifecycleBinder(0, webView);
-                lifecycle.addObserver(observer);
-                return new DisposableAction(4, lifecycle, observer);
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 18: {
                 Shape brush = (Shape) this.arg1;
@@ -197,18 +133,7 @@ public final class SwitchLambda implements Function1 {
                 return StringBuilderHelper.concat(cat.key, "/", ((Channel) items.get(index)).id);
             }
             case 20: {
-                List episodes = (List) this.arg1;
-                MutableState expanded = (MutableState) this.arg2;
-                LazyListScope row = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
-                LambdaDispatch keyFactory = new LambdaDispatch(8);
-                int size = episodes.size();
-                // Each tile's key and content type come from the episode at its index.
-                KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
-                ListGetAction contentType = new ListGetAction(2, episodes);
-                TileContent tileContent = new TileContent(episodes, expanded, 1);
-                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, tileContent, true));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 21: {
                 Window window2 = (Window) this.arg1;
@@ -254,76 +179,19 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                DisplayManager displayManager = (DisplayManager) this.arg1;
-                MutableState presentationDisplay = (MutableState) this.arg2;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
-                PresentationDisplayListener listener = new PresentationDisplayListener(displayManager, presentationDisplay);
-                if (displayManager != null) {
-                    // Callbacks are posted on the main looper, so the listener updates the state
-                    // on the main thread. The listener is built and handed to the disposable even
-                    // when no display manager exists.
-                    displayManager.registerDisplayListener(listener, new Handler(Looper.getMainLooper()));
-                }
-                return new DisposableAction(7, displayManager, listener);
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 24: {
-                PlaybackViewModel vm = (PlaybackViewModel) this.arg1;
-                ArrayList list3 = (ArrayList) this.arg2;
-                Channel c = (Channel) input;
-                Intrinsics.checkNotNullParameter(c, "c");
-                // The place is switched to TV before the channel is selected.
-                vm.setPlace(MainMenuItem.TV);
-                vm.selectChannel(c, list3);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 25: {
-                PlaybackViewModel vm2 = (PlaybackViewModel) this.arg1;
-                MutableState showPlaceMenu = (MutableState) this.arg2;
-                MainMenuItem d = (MainMenuItem) input;
-                Intrinsics.checkNotNullParameter(d, "d");
-                vm2.selectPlace(d);
-                // The menu closes only after the new place is selected.
-                showPlaceMenu.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 26: {
-                Show show = (Show) this.arg1;
-                ListViewModel viewModel = (ListViewModel) this.arg2;
-                LazyListScope page = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(page, "$this$Page");
-                // One header and one item block per distinct episode number. Each block rescans
-                // all episodes, and videos whose episode number is null never appear.
-                for (Object entry : (List) show.distinctEpisodeNumbers()) {
-                    int episode = ((Number) entry).intValue();
-                    String headerKey = KeyFormat.prefixed(episode, "season-");
-                    SeasonItemLambda header = new SeasonItemLambda(episode, 0);
-                    LazyListBuilder.item(page, headerKey, new ComposerLambda(-50297278, header, true), 2);
-                    Iterable episodes = show.episodes;
-                    ArrayList matching = new ArrayList<>();
-                    for (Object element : episodes) {
-                        Integer number = ((Video) element).media.episode;
-                        if (number == null || number.intValue() != episode) {
-                            continue;
-                        }
-                        matching.add(element);
-                    }
-                    LambdaDispatch keyFactory = new LambdaDispatch(18);
-                    int size = matching.size();
-                    KeyedLambda itemKey = new KeyedLambda(10, keyFactory, matching);
-                    ItemTypeLambda contentType = new ItemTypeLambda(0, matching);
-                    ListItemRenderer renderer = new ListItemRenderer(matching, viewModel, show, 0);
-                    page.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, renderer, true));
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 27: {
-                PlaybackViewModel vm3 = (PlaybackViewModel) this.arg1;
-                List items2 = (List) this.arg2;
-                Channel c2 = (Channel) input;
-                Intrinsics.checkNotNullParameter(c2, "c");
-                // Unlike case 24, the current place is left unchanged.
-                vm3.selectChannel(c2, items2);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 28: {
                 CatalogViewModel vm4 = (CatalogViewModel) this.arg1;
@@ -336,18 +204,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Also handles any caseId not listed above.
-                ArrayList micro = (ArrayList) this.arg1;
-                CatalogViewModel vm5 = (CatalogViewModel) this.arg2;
-                LazyListScope row = (LazyListScope) input;
-                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
-                LambdaDispatch keyFactory = new LambdaDispatch(21);
-                int size = micro.size();
-                KeyedLambda itemKey = new KeyedLambda(19, keyFactory, micro);
-                ItemTypeLambda contentType = new ItemTypeLambda(1, micro);
-                ListItemLambda itemContent = new ListItemLambda(micro, vm5, 0);
-                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
         }
     }

@@ -16,10 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
-import app.actions.ActionDispatcher
 import app.carretera.WindowFlagDisposable
-import app.core.AppAction
-import app.core.AppConfig
 import app.core.FailedState
 import app.core.InterfaceOption
 import app.core.QualityOption
@@ -29,26 +26,14 @@ import app.core.StartScreenOption
 import app.bellebex.BellebexException
 import app.bellebex.Pin
 import app.torbevo.SignIn
-import app.torbevo.SignInViewModel
-import app.effects.DisposeAction
-import app.gestures.VerticalDragHandler
-import app.host.DelegatingCallback
 import app.iptv.Season
 import app.iptv.SeriesGroup
 import app.iptv.SeriesItem
 import app.iptv.VodGroup
 import app.iptv.VodItem
-import app.pages.SignInItemContent
-import app.pages.SignInPageSingletons
-import app.resources.DisposableTarget
-import app.ui.ProgressEvent
-import app.ui.ProgressHandler
-import app.ui.TraktRef
-import app.misc.g1_2
 import kotlin.math.floor
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.put
-import s1.l_2
 
 /**
  * Each instance runs only the branch chosen by id, and casts dispatcher and the argument to the
@@ -67,17 +52,16 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
             2 ->
                 dispatcher as View
             3 ->
-                DisposeAction(9, dispatcher as DisposableTarget)
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             4 -> throw IllegalStateException("library branch " + id)
             5 ->
-                SignIn.withPin(it as SignIn, FailedState(error = dispatcher as Exception))
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             6 ->
-                SignIn.withPin(it as SignIn, ReadyState(pin = dispatcher as Pin, false))
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             7 ->
-                SignIn.withPin(it as SignIn, FailedState(error = dispatcher as BellebexException))
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             8 -> {
-                (dispatcher as ProgressHandler).handle(it as ProgressEvent)
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
             9 -> {
                 // A null window skips the flag but still yields a disposable.
@@ -97,16 +81,14 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 Unit
             }
             14 -> {
-                val focusManager = dispatcher as FocusManager
-                (focusManager as l_2).b(8, false, true)
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
             15 ->
-                (it as Settings2).copy(interfaceOption = dispatcher as InterfaceOption)
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             16 ->
-                (it as Settings2).copy(startScreen = dispatcher as StartScreenOption)
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             17 ->
-                (it as Settings2).copy(quality = dispatcher as QualityOption)
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             18 -> {
                 val block = dispatcher as (Any?, Any?) -> Any?
                 val converter = Float.VectorConverter
@@ -117,16 +99,9 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 Unit
             }
             19 ->
-                dispatcher as AppConfig
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             20 -> {
-                val viewModel = dispatcher as SignInViewModel
-                val scope = it as LazyListScope
-                // The three items are emitted in this fixed order, each with a fixed key.
-                scope.item(key = "title", content = SignInPageSingletons.titleItem)
-                scope.item(key = "intro", content = SignInPageSingletons.introItem)
-                val signInContent = SignInItemContent(viewModel, 1)
-                scope.item(key = "sign-in", content = composableLambdaInstance(-1962713264, true, signInContent))
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
             21 -> {
                 // Draws a square matrix of modules centred in the canvas.
@@ -166,34 +141,20 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 Unit
             }
             22 -> {
-                val callback = dispatcher as DelegatingCallback
-                val action = it as AppAction
-                (callback.target as ActionDispatcher).dispatch(action)
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
             23 -> throw IllegalStateException("library branch " + id)
             24 -> throw IllegalStateException("library branch " + id)
             25 -> throw IllegalStateException("library branch " + id)
             26 -> throw IllegalStateException("library branch " + id)
             27 -> {
-                val traktRef = dispatcher as TraktRef
-                val builder = it as JsonObjectBuilder
-                // Only the trakt setting is written into the JSON object.
-                builder.put("trakt", traktRef.settings.trakt)
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
             28 -> {
-                (dispatcher as g1_2).c()
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
             else -> {
-                // Any id not matched above lands here and is treated as a vertical drag.
-                val handler = dispatcher as VerticalDragHandler
-                val change = it as PointerInputChange
-                handler.onVerticalDrag(change, change.positionChange().y)
-                // The change is consumed after the handler has seen its vertical movement.
-                change.consume()
-                Unit
+                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }
         }
     }
