@@ -637,6 +637,12 @@ class CatalogViewModel(
         itemStore.resetRefresh()
     }
 
+    /** The catalog's pending playback: the up-next episode its prompt offers (null without a prompt). */
+    fun getPlaybackStatus() = getNextEpisodePrompt()?.let { PlaybackStatus(it.item) }
+
+    /** Another channel was chosen (or playback reset): the up-next prompt and its countdown go. */
+    fun stopPlayback() = dismissNextEpisode()
+
     fun refreshDetails() {
         val catalog = currentCatalog() ?: return
         userValues.value = buildDetailMap(catalog)

@@ -35,6 +35,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import app.state.KeyedLambda;
 import androidx.compose.runtime.MutableState;
 import app.text.StringBuilderHelper;
+import app.ui.DisposableAction;
+import app.ui6.LifecycleBinder;
 import app.ui6.LicenseEntry;
 import app.ui6.ListGetAction;
 import app.ui6.PlayerUiUtils;
@@ -111,7 +113,15 @@ public final class SwitchLambda implements Function1 {
                 throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 17: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.arg1;
+                MutableState webViewState = (MutableState) this.arg2;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                // The observer is bound to the WebView held when the effect starts, which may be
+                // null. A later change of the state does not rebind it.
+                WebView webView = (WebView) webViewState.getValue();
+                LifecycleBinder observer = new LifecycleBinder(0, webView);
+                lifecycle.addObserver(observer);
+                return new DisposableAction(4, lifecycle, observer);
             }
             case 18: {
                 Shape brush = (Shape) this.arg1;

@@ -2,6 +2,11 @@ package app.settings;
 
 import java.util.List;
 import java.util.Map;
+import app.bellebex.Library;
+import app.core.MediaType;
+import app.premium.SyncManager;
+import app.torbevo.SignIn;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -490,5 +495,45 @@ public final class TvScreens {
     /** Tries to focus the requester up to count times, a frame apart (the suspend body is TvScreensKit.retryRequest). */
     public static Object anyMatches(FocusRequester requester, int count, Continuation continuation) {
         return TvScreensKit.retryRequest(requester, count, continuation);
+    }
+
+    // ---- the TV shell (from TvScreensShell) ----
+
+    public static void ChannelsScreen(ChannelViewModel controller, MediaType type, Composer composer, int changed) {
+        TvScreensUi.ChannelsScreenUi(controller, type, composer, 0);
+    }
+
+    public static void ControllerStateContent(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.ControllerStateContentUi(controller, composer, 0);
+    }
+
+    public static void RadioStatusBar(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.RadioStatusBarUi(controller, composer, 0);
+    }
+
+    public static void ChannelsContent(ChannelViewModel controller, String title, Composer composer, int changed) {
+        TvScreensUi.ChannelsContentUi(controller, title, composer, 0);
+    }
+
+    public static void ListControls(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.ListControlsUi(controller, composer, 0);
+    }
+
+    public static void showNotice(ChannelViewModel controller, Modifier modifier, Composer composer, int changed) {
+        TvScreensUi.NoticeUi(controller, m(modifier), composer, 0);
+    }
+
+    public static void CinePaywall(ChannelViewModel controller, String label, boolean enabled, Function0 onPress, Function0 onClose,
+            Composer composer, int changed, int defaults) {
+        TvScreensUi.CinePaywallUi(controller, label, enabled, onPress, onClose, composer, 0);
+    }
+
+    public static void StatusOverlay(ChannelViewModel controller, Modifier modifier, Composer composer, int changed) {
+        TvScreensUi.StatusOverlayUi(controller, m(modifier), composer, 0);
+    }
+
+    /** Changes the player settings of the app's holder with change (Settings2 to Settings2) and saves them. */
+    public static void launchInScope(CoroutineScope scope, app.di.PlayerHolder holder, Function1 change) {
+        SettingsChange.changeSettings(scope, holder.settings, change);
     }
 }

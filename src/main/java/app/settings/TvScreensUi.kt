@@ -123,7 +123,8 @@ fun matchChannels(channels: List<Channel>, query: String): List<Channel> {
     return channels.filter { channel -> val name = normalize(channel.name); words.all { name.contains(it) } }
 }
 
-private fun normalize(text: String): String =
+/** Lower case without accents: the form search compares names and queries in. */
+fun normalize(text: String): String =
     java.text.Normalizer.normalize(text.lowercase(), java.text.Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "")
 
 // ---------------------------------------------------------------------------------------------

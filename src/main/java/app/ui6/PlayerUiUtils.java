@@ -305,7 +305,7 @@ public abstract class PlayerUiUtils {
                 effect = new TaskCoroutine(context, page, hideWebView, currentOnClose, null, 2);
                 composer.l0(effect);
             }
-            b1.b_2.f(composer, hidden, (nb.e_2) effect);
+            b1.b_2.f(composer, hidden, (kotlin.jvm.functions.Function2) effect);
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long black = u1.r_2.b;
             androidx.compose.ui.graphics.Shape rectangle = u1.h0_2.a;
@@ -637,7 +637,7 @@ public abstract class PlayerUiUtils {
         }
         // Keyed on the player, so switching players cancels the old task and starts a new one
         // against the new player.
-        b1.b_2.f(composer, player, (nb.e_2) effectCached);
+        b1.b_2.f(composer, player, (kotlin.jvm.functions.Function2) effectCached);
         return (VodPosition) position.getValue();
     }
 

@@ -10,9 +10,7 @@ import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -21,7 +19,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlaybackTrackerTest {
-    @get:Rule val tmp = TemporaryFolder()
+    // Not a TemporaryFolder: the tracker's last save runs on Dispatchers.IO after the test returns.
+    private val dir = java.nio.file.Files.createTempDirectory("tracker").toFile()
 
     private val film = VodRef("cat", "42", "Film", null, false, null, null, null)
     private val filmId = "vod/" + MessageDigest.getInstance("SHA-256").digest(film.cacheKey().toByteArray())
@@ -43,7 +42,7 @@ class PlaybackTrackerTest {
     } as ExoPlayer
 
     private val sent = ArrayList<Triple<VodRef, PlaybackAction, Float>>()
-    private val store by lazy { ProgressStore(File(tmp.root, "progress.json")) { 1234L } }
+    private val store by lazy { ProgressStore(File(dir, "progress.json")) { 1234L } }
     private val tracker by lazy {
         PlaybackTracker(store) { ref: Any?, action: Any?, percent: Any? ->
             sent += Triple(ref as VodRef, action as PlaybackAction, percent as Float)

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.state.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import ya.Unit;
 
@@ -47,7 +46,7 @@ public final class SettingsActions implements Function0 {
             case 5: {
                 // Unlike the other kinds, this one returns the normalized query value instead of
                 // Unit.
-                return ComposerUtils.normalize((String) this.viewModel.query.getValue());
+                return TvScreensUi.normalize((String) this.viewModel.query.getValue());
             }
             case 6: {
                 Section section = Section.SKINS;

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class JsonStrings {
-    public static final nc.t_2 jsonStrings = android.support.v4.media.session.b_2.b(new LambdaDispatch(0));
+    public static final kotlinx.serialization.json.Json jsonStrings = android.support.v4.media.session.b_2.b(new LambdaDispatch(0));
 
     /**
      * Returns null when the key is absent, when the value is an object or array, or when it is
@@ -20,9 +20,8 @@ public abstract class JsonStrings {
             jsonPrimitive = null;
         }
         if (jsonPrimitive != null) {
-            mc.a0_2 jsonFormat = nc.p_2.a;
             if (!(jsonPrimitive instanceof JsonNull)) {
-                return jsonPrimitive.a();
+                return jsonPrimitive.getContent();
             }
             return null;
         }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.playback.MediaHelper;
 
-import qc.t_2;
+import okhttp3.HttpUrl;
 
 /**
  * Cliente de la vista web del hub: al iniciarse una carga se suelta el puerto de la página,
@@ -27,10 +27,10 @@ public final class HubWebViewClient extends WebViewClient {
     public final WebMessagePoster pageState;
     public final nb.a_2 errorHandler;
     public final nb.a_2 renderGoneHandler;
-    public final t_2 hub;
+    public final HttpUrl hub;
 
     public HubWebViewClient(
-        t_2 hub,
+        HttpUrl hub,
         WebMessagePoster pageState,
         nb.a_2 errorHandler,
         nb.a_2 renderGoneHandler
@@ -68,17 +68,15 @@ public final class HubWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         String url = request.getUrl().toString();
-        t_2 hub = this.hub;
-        t_2 parsed = null;
+        HttpUrl hub = this.hub;
+        HttpUrl parsed = null;
         // An unparseable URL leaves parsed as null and is never loaded in the view.
         try {
-            va.b_2 builder = new va.b_2();
-            builder.i(url, null);
-            parsed = builder.d();
+            parsed = HttpUrl.get(url);
         } catch (IllegalArgumentException unused) {
         }
         // Solo la raíz del propio hub se queda en la vista.
-        if (parsed != null && Objects.equals(MediaHelper.originOf(parsed), MediaHelper.originOf(hub)) && parsed.b().equals("/")) {
+        if (parsed != null && Objects.equals(MediaHelper.originOf(parsed), MediaHelper.originOf(hub)) && parsed.encodedPath().equals("/")) {
             return false;
         }
         Context context = view.getContext();

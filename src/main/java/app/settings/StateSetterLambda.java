@@ -24,12 +24,12 @@ public final class StateSetterLambda implements nb.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    g.a_2 result = (g.a_2) p1;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
                     ob.j_2.g(result, "result");
                     // -1 is Activity.RESULT_OK. Any other code, null data, a missing results list
                     // or a null first match leaves target unchanged.
-                    if (result.k == -1) {
-                        Intent data = result.l;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null) {
                             ArrayList<String> matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
                             if (matches != null) {
@@ -62,9 +62,9 @@ public final class StateSetterLambda implements nb.c_2 {
                 return ya.x_2.a;
             case 4:
                 {
-                    s1.y_2 focusState = (s1.y_2) p1;
+                    androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) p1;
                     ob.j_2.g(focusState, "it");
-                    Boolean focused = focusState.b();
+                    Boolean focused = focusState.isFocused();
                     this.target.setValue(focused);
                     return ya.x_2.a;
                 }
@@ -106,8 +106,8 @@ public final class StateSetterLambda implements nb.c_2 {
                 }
             case 13:
             default:
-                // Kind 13 and any unlisted kind store the k2.y_2 value.
-                this.target.setValue((k2.y_2) p1);
+                // Kind 13 and any unlisted kind store the layout coordinates value.
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) p1);
                 return ya.x_2.a;
         }
     }

@@ -5,7 +5,7 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-import app.state.o1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import app.playback.MediaHelper;
 
 /**
  * Cliente de Chrome con dos modos según [classId]: 0 gestiona los permisos de geolocalización
- * del hub mediante [PermissionState]; 1 pasa la vista a pantalla completa al callback de
+ * del hub mediante [CarreteraGate]; 1 pasa la vista a pantalla completa al callback de
  * [target] y solo concede el contenido protegido (DRM) a orígenes https.
  */
 public final class WebChromeDelegate extends WebChromeClient {
@@ -31,7 +31,7 @@ public final class WebChromeDelegate extends WebChromeClient {
         // allowed, which was set to true when the prompt was shown.
         switch (this.classId) {
             case 0:
-                PermissionState state = (PermissionState) this.target;
+                CarreteraGate state = (CarreteraGate) this.target;
                 state.pendingRequest.setValue(null);
                 state.allowed.setValue(Boolean.FALSE);
                 break;
@@ -45,25 +45,25 @@ public final class WebChromeDelegate extends WebChromeClient {
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         switch (this.classId) {
             case 0:
-                PermissionState state = (PermissionState) this.target;
-                o1_2 mutableState = state.pendingRequest;
+                CarreteraGate state = (CarreteraGate) this.target;
+                MutableState mutableState = state.pendingRequest;
                 // A null origin or an origin other than the hub is refused at once and never
                 // stored.
                 if (origin != null && MediaHelper.matchesOrigin(origin, state.hub)) {
-                    nb.a_2 granted = state.locationHelper;
-                    if (((Boolean) granted.c()).booleanValue()) {
+                    kotlin.jvm.functions.Function0 granted = state.locationHelper;
+                    if (((Boolean) granted.invoke()).booleanValue()) {
                         // The last argument is false, so the WebView does not remember the grant
                         // and asks again on the next request.
                         callback.invoke(origin, true, false);
                     } else {
                         // Una petición anterior aún abierta se rechaza antes de mostrar la nueva.
-                        PendingPermission pendingPermission = (PendingPermission) mutableState.getValue();
+                        GeoPermissionRequest pendingPermission = (GeoPermissionRequest) mutableState.getValue();
                         if (pendingPermission != null) {
                             pendingPermission.callback.invoke(pendingPermission.origin, false, false);
                         }
                         // At most one request stays pending, and its callback is answered on a
                         // later prompt or cleared on hide.
-                        mutableState.setValue(new PendingPermission(origin, callback));
+                        mutableState.setValue(new GeoPermissionRequest(origin, callback));
                         state.allowed.setValue(Boolean.TRUE);
                     }
                 } else {
@@ -122,7 +122,7 @@ public final class WebChromeDelegate extends WebChromeClient {
     public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
         switch (this.classId) {
             case 1:
-                ((nb.c_2) this.target).a(new ya.h_2(view, customViewCallback));
+                ((nb.c_2) this.target).a(new kotlin.Pair(view, customViewCallback));
                 break;
             default:
                 super.onShowCustomView(view, customViewCallback);

@@ -1,5 +1,9 @@
 package y7;
 
+// Library copy (not built): R8 merged androidx.webkit's WebMessageListenerAdapter, the SVG path parser and
+// media3 callbacks here; the real libraries run them. Its app part, the Carretera hub's JS bridge, was split out
+// into app.bridge.WebMessageCallback (built).
+
 import app.dispatch.l0_2;
 import app.dispatch.p0_2;
 
@@ -1006,11 +1010,8 @@ public final class h_2 implements WebMessageListenerBoundaryInterface, p_2, e5.i
 			qc.t_2 origin = (qc.t_2) bridge.l;
 			ke.a_2 proxyHolder = (ke.a_2) bridge.m;
 			ke.b_2 handlerHolder = (ke.b_2) bridge.n;
-			Intrinsics.checkNotNullParameter(view, "<unused var>");
-			Intrinsics.checkNotNullParameter(uri, "source");
-			Intrinsics.checkNotNullParameter(proxy, "proxy");
-			// Only the main frame of the allowed origin may use the bridge.
-			if (isMainFrame && he.v_2.n(uri.toString(), origin)) {
+			// The app's listener (app.bridge.WebMessageCallback, the app part split out of this class) ran
+			// here: main frame and origin check, then the string data below, then its reply via the proxy.
 				int accessorType = messageData.l;
 				// An ArrayBuffer from an allowed origin throws instead of being ignored.
 				if (accessorType != 0) {
@@ -1020,268 +1021,8 @@ public final class h_2 implements WebMessageListenerBoundaryInterface, p_2, e5.i
 					throw new IllegalStateException(errorMessage);
 				}
 				String json = (String) messageData.m;
-				if (json != null) {
-					proxyHolder.a = proxy;
-					ke.h_2 commands = handlerHolder.a;
-					// Messages over 262144 chars are ignored without any reply.
-					if (json.length() <= 262144) {
-						Object parsed;
+						String reply = null;
 						try {
-							parsed = nc.d_2.d.c(json);
-						} catch (Throwable error) {
-							parsed = ya.a_2.b(error);
-						}
-						// Parse failures and non-object JSON become null, and the message is then
-						// ignored.
-						if (parsed instanceof ya.j_2) {
-							parsed = null;
-						}
-						nc.a0_2 jsonObject;
-						if (parsed instanceof nc.a0_2) {
-							jsonObject = (nc.a0_2) parsed;
-						} else {
-							jsonObject = null;
-						}
-						if (jsonObject != null) {
-							Object idElement = jsonObject.get("id");
-							f0_2 idPrimitive;
-							if (idElement instanceof f0_2) {
-								idPrimitive = (f0_2) idElement;
-							} else {
-								idPrimitive = null;
-							}
-							Long id;
-							if (idPrimitive != null) {
-								// A JSON null id, or one that is not an integer, becomes a null
-								// id.
-								if (idPrimitive.b()) {
-									idPrimitive = null;
-								}
-								if (idPrimitive != null) {
-									try {
-										id = nc.p_2.g(idPrimitive);
-									} catch (oc.o_2 ignored) {
-										id = null;
-									}
-								} else {
-									id = null;
-								}
-							} else {
-								id = null;
-							}
-							String type = he.v_2.g(jsonObject, "type");
-							if (type != null) {
-								String extra = "";
-								switch (type) {
-									case "keepAwake":
-										{
-											Object element = jsonObject.get("on");
-											f0_2 primitive;
-											if (element instanceof f0_2) {
-												primitive = (f0_2) element;
-											} else {
-												primitive = null;
-											}
-											if (primitive != null) {
-												if (primitive.b()) {
-													primitive = null;
-												}
-												if (primitive != null) {
-													// flag becomes true only for a boolean true. A
-													// missing or other "on" turns keep-awake off.
-													flag = Intrinsics.areEqual(nc.p_2.e(primitive), Boolean.TRUE);
-												}
-											}
-											commands.b.setValue(flag);
-											break;
-										}
-									case "syncNow":
-										commands.d.s();
-										break;
-									case "set":
-										{
-											String key = he.v_2.g(jsonObject, "key");
-											if (key != null) {
-												// Keys outside the allowed set are dropped.
-												if (!ie.w_2.i.contains(key)) {
-													key = null;
-												}
-												if (key == null) {
-													break;
-												}
-												nc.o_2 value = (nc.o_2) jsonObject.get("value");
-												nc.o_2 jsonValue = value == null ? nc.x_2.INSTANCE : value;
-												if (!d1_2.a(jsonValue)) {
-													break;
-												}
-												Object element = jsonObject.get("at");
-												f0_2 primitive;
-												if (element instanceof f0_2) {
-													primitive = (f0_2) element;
-												} else {
-													primitive = null;
-												}
-												if (primitive != null) {
-													if (primitive.b()) {
-														primitive = null;
-													}
-													if (primitive != null) {
-														Long timestamp = null;
-														try {
-															timestamp = nc.p_2.g(primitive);
-														} catch (oc.o_2 ignored) {}
-														if (timestamp != null) {
-															// The value is stored only with a positive "at"
-															// timestamp. A missing, non-numeric or non-positive
-															// timestamp drops it.
-															if (timestamp.longValue() <= 0L) {
-																timestamp = null;
-															}
-															if (timestamp != null) {
-																long longValue = timestamp;
-																commands.getClass();
-																Intrinsics.checkNotNullParameter(jsonValue, "value");
-																zb.y_2 scope = commands.f;
-																ie.w_2 store = commands.e;
-																zb.a0_2.u(scope, null,
-																		new f0.u1_2(store, key, jsonValue, longValue, null), 3);
-															}
-														}
-													}
-												}
-											}
-											break;
-										}
-									case "hello":
-										reply = ke.b_2.a(id, commands.a());
-										break;
-									case "share":
-										{
-											// Only http and https links of limited length are shared.
-											String url = he.v_2.g(jsonObject, "url");
-											if (url != null && url.length() <= 4000) {
-												qc.t_2 httpUrl = null;
-												try {
-													va.b_2 builder = new va.b_2();
-													builder.i(url, null);
-													httpUrl = builder.d();
-												} catch (IllegalArgumentException ignored) {}
-												if (httpUrl != null) {
-													String scheme = httpUrl.a;
-													if (!Intrinsics.areEqual(scheme, "https") && !Intrinsics.areEqual(scheme, "http")) {
-														url = null;
-													}
-												} else {
-													url = null;
-												}
-											} else {
-												url = null;
-											}
-											// The title is clipped to 200 chars and defaults to
-											// "".
-											String rawTitle = he.v_2.g(jsonObject, "title");
-											String clippedTitle;
-											if (rawTitle != null) {
-												clippedTitle = wb.m_2.J0(200, rawTitle);
-											} else {
-												clippedTitle = null;
-											}
-											if (clippedTitle != null) {
-												extra = clippedTitle;
-											}
-											if (url != null) {
-												commands.getClass();
-												Context context = commands.c;
-												Intent intent = new Intent("android.intent.action.SEND")
-														.setType("text/plain").putExtra("android.intent.extra.TEXT", url)
-														.putExtra("android.intent.extra.SUBJECT", extra);
-												Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-												try {
-													// reply is borrowed here as the chooser title. It
-													// stays null when the title is blank, and it is
-													// always overwritten with the ok answer below.
-													if (!wb.m_2.u0(extra)) {
-														reply = extra;
-													}
-													// Starts the chooser with the new-task flag.
-													context.startActivity(Intent.createChooser(intent, reply)
-															.addFlags(268435456));
-													// ok is true only if the chooser actually started.
-													flag = true;
-												} catch (ActivityNotFoundException ignored) {}
-											}
-											f0_2 okValue = nc.p_2.a(flag);
-											reply = ke.b_2.a(id, za.w_2.z(new ya.h_2("ok", okValue)));
-											break;
-										}
-									case "speak":
-										{
-											String text = he.v_2.g(jsonObject, "text");
-											if (text != null) {
-												// Text is clipped to 4000 chars, and blank text is
-												// ignored. The language is clipped to 35 chars.
-												String clipped = wb.m_2.J0(4000, text);
-												if (wb.m_2.u0(clipped)) {
-													clipped = null;
-												}
-												if (clipped == null) {
-													break;
-												}
-												String rawLang = he.v_2.g(jsonObject, "lang");
-												String clippedLang;
-												if (rawLang != null) {
-													clippedLang = wb.m_2.J0(35, rawLang);
-												} else {
-													clippedLang = null;
-												}
-												if (clippedLang != null) {
-													extra = clippedLang;
-												}
-												commands.getClass();
-												ke.m_2 speaker = commands.a;
-												za.j_2 queue = speaker.d;
-												// The engine is created on first use. If creation
-												// fails, this request is dropped and creation is
-												// tried again next time.
-												if (speaker.b == null) {
-													Object engine;
-													try {
-														Context context = speaker.a;
-														engine = new TextToSpeech(context, speaker);
-													} catch (Throwable error) {
-														engine = ya.a_2.b(error);
-													}
-													TextToSpeech tts = (TextToSpeech) (engine instanceof ya.j_2 ? null
-															: engine);
-													if (tts == null) {
-														break;
-													}
-													speaker.b = tts;
-												}
-												// Queue up to five requests until the engine is ready.
-												if (!speaker.c) {
-													if (queue.m < 5) {
-														queue.addLast(new ya.h_2(clipped, extra));
-													}
-													break;
-												}
-												speaker.a(clipped, extra);
-											}
-											break;
-										}
-									case "stopSpeaking":
-										commands.a.b();
-										break;
-									default:
-										break;
-								}
-							}
-						}
-					}
-					if (reply != null) {
-						try {
-							// On a WebView without this feature the thrown exception is caught
-							// below, so the reply is silently dropped.
 							if (!k_2.c.b()) {
 								throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
 							}
@@ -1289,9 +1030,6 @@ public final class h_2 implements WebMessageListenerBoundaryInterface, p_2, e5.i
 						} catch (Throwable error) {
 							ya.a_2.b(error);
 						}
-					}
-				}
-			}
 		}
 	}
 

@@ -9,20 +9,25 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.ComposeContentTestRule;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import app.settings.TvComposeRule;
 import androidx.test.core.app.ApplicationProvider;
 import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.junit.rules.RuleChain;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** Web-only channels: the official page shows the channel's site with a close and an open-in-browser action. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class OfficialPageTest {
+    private final TvComposeRule tv = new TvComposeRule();
     @Rule
-    public final ComposeContentTestRule rule = AndroidComposeTestRule_androidKt.createComposeRule();
+    public final RuleChain chain = tv.getChain();
+    private final ComposeContentTestRule rule = tv.getCompose();
 
     @Test
     public void officialPageShowsTheSiteAndItsActions() {
@@ -33,8 +38,8 @@ public class OfficialPageTest {
                     composer, 0);
             return Unit.INSTANCE;
         });
-        FindersKt.onNodeWithText(rule, "Canal Web", false, false, false).assertExists();
-        FindersKt.onNodeWithTag(rule, "official-page-webview", false).assertExists();
+        FindersKt.onNodeWithText(rule, "Canal Web", false, false, false).assertExists(null);
+        FindersKt.onNodeWithTag(rule, "official-page-webview", false).assertExists(null);
 
         ActionsKt.performClick(FindersKt.onNodeWithTag(rule, "official-page-browser", false));
         Intent started = Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

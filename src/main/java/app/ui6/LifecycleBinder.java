@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.settings.ChannelViewModel;
 
 /**
  * kind picks the target type: 0 is a WebView, 1 is a ChannelViewModel (the other kind was library
@@ -45,16 +44,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                 }
                 break;
             case 1:
-                ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
-                switch (event) {
-                    case ON_START:
-                        channelViewModel.setItemsPaused(true);
-                        break;
-                    case ON_STOP:
-                        channelViewModel.setItemsPaused(false);
-                        break;
-                }
-                break;
+                throw new IllegalStateException("kind " + this.kind + " waits in LifecycleBinderPendingCases.java.txt");
             default:
                 throw new IllegalStateException("library branch " + this.kind);
         }

@@ -7,24 +7,18 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import java.util.List;
-import java.util.Map;
+
+import androidx.webkit.WebViewCompat;
 
 import app.bridge.WebMessageCallback;
-import app.dispatch.ApkFile;
-import app.settings.ChannelRowContent2;
-import app.settings.ChannelViewModel;
-import app.settings.KeyEventHandler;
-import app.ui6.ListGetAction;
-import app.settings.ValueMapper;
-import app.urls.CacheKeys;
+import app.carretera.CarreteraGate;
+import app.playback.MediaHelper;
+import okhttp3.HttpUrl;
 import app.carretera.HubWebViewClient;
 import app.carretera.MessageBuilder;
 import app.carretera.WebChromeDelegate;
-import app.web.WebChromeState;
 import app.carretera.WebMessagePoster;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One callback type whose behavior is picked by kind (1, or anything else for the list case). Its
@@ -46,26 +40,9 @@ public final class ComposeLambda implements nb.c_2 {
     public final Object seen;
 
     /**
-     * Kind 2. The field order differs from the other constructors: queue holds items and owner
-     * holds itemMap.
-     */
-    public ComposeLambda(List items, Map itemMap, String primaryText, androidx.compose.ui.focus.FocusRequester refresher, ChannelViewModel channelViewModel, String secondaryText, MutableState firstState, MutableState secondState, State composeState) {
-        this.kind = 2;
-        this.queue = items;
-        this.owner = itemMap;
-        this.first = primaryText;
-        this.second = refresher;
-        this.third = channelViewModel;
-        this.fourth = secondaryText;
-        this.retryQueue = firstState;
-        this.sink = secondState;
-        this.seen = composeState;
-    }
-
-    /**
      * Kind 1. Builds a WebView for url and publishes it into webViewState.
      */
-    public ComposeLambda(nb.a_2 onCreateFailed, ApkFile apkFile, MessageBuilder messageBuilder, WebMessagePoster webMessagePoster, WebChromeState webChromeState, nb.a_2 firstPageCallback, nb.a_2 secondPageCallback, String url, MutableState webViewState) {
+    public ComposeLambda(nb.a_2 onCreateFailed, HttpUrl apkFile, MessageBuilder messageBuilder, WebMessagePoster webMessagePoster, CarreteraGate webChromeState, nb.a_2 firstPageCallback, nb.a_2 secondPageCallback, String url, MutableState webViewState) {
         this.kind = 1;
         this.owner = onCreateFailed;
         this.first = apkFile;
@@ -84,10 +61,10 @@ public final class ComposeLambda implements nb.c_2 {
         switch (this.kind) {
             case 1: {
                 final nb.a_2 onCreateFailed = (nb.a_2) this.owner;
-                final ApkFile apkFile = (ApkFile) this.first;
+                final HttpUrl apkFile = (HttpUrl) this.first;
                 final MessageBuilder messageBuilder = (MessageBuilder) this.second;
                 final WebMessagePoster webMessagePoster = (WebMessagePoster) this.third;
-                final WebChromeState webChromeState = (WebChromeState) this.fourth;
+                final CarreteraGate webChromeState = (CarreteraGate) this.fourth;
                 final nb.a_2 firstPageCallback = (nb.a_2) this.queue;
                 final nb.a_2 secondPageCallback = (nb.a_2) this.retryQueue;
                 final String url = (String) this.sink;
@@ -132,7 +109,7 @@ public final class ComposeLambda implements nb.c_2 {
                     try {
                         // The allowed origin comes from apkFile. If registration throws, the error
                         // is dropped and the page still loads without the listener.
-                        x7.a_2.a(webView, za.x_2.O(CacheKeys.toOrigin(apkFile)), new WebMessageCallback(apkFile, webMessagePoster, messageBuilder, 4));
+                        WebViewCompat.addWebMessageListener(webView, "CarreteraBridge", za.x_2.O(MediaHelper.originOf(apkFile)), new WebMessageCallback(apkFile, webMessagePoster, messageBuilder, 4));
                     } catch (Throwable error) {
                         ya.a_2.b(error);
                     }
@@ -145,29 +122,9 @@ public final class ComposeLambda implements nb.c_2 {
                 webViewState.setValue(webView);
                 return webView;
             }
-            default: {
-                List items = (List) this.queue;
-                Map itemMap = (Map) this.owner;
-                String primaryText = (String) this.first;
-                androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) this.second;
-                ChannelViewModel channelViewModel = (ChannelViewModel) this.third;
-                String secondaryText = (String) this.fourth;
-                MutableState firstState = (MutableState) this.retryQueue;
-                MutableState secondState = (MutableState) this.sink;
-                State composeState = (State) this.seen;
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                ob.j_2.g(lazyListScope, "$this$LazyColumn");
-                ValueMapper valueMapper = new ValueMapper(0, (byte) 0);
-                int size = items.size();
-                KeyEventHandler keyEventHandler = new KeyEventHandler(13, valueMapper, items);
-                ListGetAction listGetAction = new ListGetAction(27, items);
-                ChannelRowContent2 channelRowContent2 = new ChannelRowContent2(items, itemMap, primaryText, refresher, channelViewModel, items, secondaryText, firstState, secondState, composeState);
-                Object content = new j1.f_2(2039820996, channelRowContent2, true);
-                // One lazy item per entry of items. The count is taken once, before the row
-                // content is built.
-                lazyListScope.items(size, keyEventHandler, listGetAction, (kotlin.jvm.functions.Function4) content);
-                return unit;
-            }
+            default:
+                // Kind 2 (the channel list rows) waits in ComposeLambdaPendingKinds (src/pending/java).
+                throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not built yet");
         }
     }
 }

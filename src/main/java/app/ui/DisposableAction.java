@@ -2,7 +2,6 @@ package app.ui;
 
 import android.hardware.display.DisplayManager;
 
-import app.carretera.LifecycleVisibilityObserver;
 import app.ui6.LifecycleBinder;
 import app.ui7.PresentationDisplayListener;
 
@@ -29,9 +28,7 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
             case 2:
                 throw new IllegalStateException("library branch " + this.kind);
             case 3:
-                LifecycleVisibilityObserver pVar = (LifecycleVisibilityObserver) this.payload;
-                ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(pVar);
-                return;
+                throw new IllegalStateException("kind " + this.kind + " waits in DisposableActionPendingCases.java.txt");
             case 4:
                 LifecycleBinder carVar = (LifecycleBinder) this.payload;
                 ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(carVar);

@@ -1,0 +1,194 @@
+package app.ui3;
+
+import a2.h0_2;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.ui7.CallbackInvoker;
+import app.ui7.ContentLambda6;
+import app.ui7.MainMenuItem;
+import app.ui7.PlaybackViewModel;
+import app.ui7.VodPlayerLambda;
+
+import app.misc.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Triple;
+
+import m2.k_2;
+
+import ob.j_2;
+
+import ya.x_2;
+
+/**
+ * Composable lambda bodies shared by several screens; {@link #kind} selects which one runs.
+ */
+public final class ComposableContent implements nb.f_2 {
+    /**
+     * Selects the body that e runs. Values 0 to 16 have their own branch; any other value falls to
+     * the server-button default.
+     */
+    public final int kind;
+    /**
+     * The types of first, second and third depend on kind, and each branch casts them on entry. A
+     * kind paired with the wrong objects therefore fails with ClassCastException on the first call
+     * to e, not at construction.
+     */
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+
+    /**
+     * Runs the body selected by kind against the receiver scope, the composer and the changed
+     * flags. Every branch returns the same unit value.
+     */
+    @Override
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        kotlin.Unit unit = x_2.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Never assigned again, so any condition that falls back to it is decided by its other
+        // operand.
+        boolean alwaysFalse = false;
+        switch (kind) {
+            case 2:
+                {
+                    ArrayList items = (ArrayList) first;
+                    PlaybackViewModel viewModel = (PlaybackViewModel) second;
+                    nb.c_2 onSelect = (nb.c_2) third;
+                    ColumnScope column = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    j_2.g(column, "$this$NavigationRail");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // first must be an ArrayList, because a different List type fails the
+                        // cast. Each entry is a ya.n_2 whose k is the destination, l the icon and
+                        // m the label resource.
+                        int size = items.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = items.get(index);
+                            index++;
+                            Triple entry = (Triple) item;
+                            MainMenuItem destination = (MainMenuItem) entry.getFirst();
+                            ImageVector icon = (ImageVector) entry.getSecond();
+                            int labelRes = ((Number) entry.getThird()).intValue();
+                            // Selection compares currentDestination() to the entry by reference,
+                            // so at most one rail item is selected.
+                            boolean selected = viewModel.currentDestination() == destination;
+                            Modifier tagged = androidx.compose.ui.platform.a_2.a(baseModifier, "nav-" + destination.name());
+                            // The click lambda is rebuilt when f reports onSelect changed or d
+                            // reports the destination ordinal changed. The ordinal is used as the
+                            // int key for the enum constant.
+                            boolean invalid = composer.changedInstance(onSelect) | composer.changed(destination.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new CallbackInvoker(onSelect, destination, 1);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            NavigationRailKt.NavigationRailItem(selected, (nb.a_2) onClick, (kotlin.jvm.functions.Function2) j1.g_2.e(-1855931323, new ContentLambda6(icon, 0), composer),
+                                    tagged, false, (kotlin.jvm.functions.Function2) j1.g_2.e(-668401502, new VodPlayerLambda(labelRes, 1), composer), false,
+                                    null, null, composer, 196992, 384);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Iterable items = (List) first;
+                    MainMenuItem current = (MainMenuItem) second;
+                    nb.c_2 onSelect = (nb.c_2) third;
+                    ColumnScope column = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    j_2.g(column, "$this$ModalBottomSheet");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                                1.0F), 0.0F, 0.0F, 0.0F, 16, 7), "more-sheet");
+                        MeasurePolicy measurePolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = n1.a_2.c(composer, sheetModifier);
+                        k_2.d.getClass();
+                        m2.i_2 nodeConstructor = m2.j_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        b1.b_2.B(composer, measurePolicy, m2.j_2.f);
+                        b1.b_2.B(composer, localMap, m2.j_2.e);
+                        m2.h_2 setHash = m2.j_2.g;
+                        if (composer.getInserting() || !j_2.c(composer.rememberedValue(), hashCode)) {
+                            h0_2.A(hashCode, composer, hashCode, setHash);
+                        }
+                        b1.b_2.B(composer, materialized, m2.j_2.d);
+                        composer.startReplaceGroup(-1900690197);
+                        // Entries have the same k, l, m layout as the rail. Here, though, first
+                        // only needs to be a List, and the selection compares against current
+                        // rather than the view model.
+                        for (Triple entry : (Iterable<Triple>) items) {
+                            MainMenuItem destination = (MainMenuItem) entry.getFirst();
+                            ImageVector icon = (ImageVector) entry.getSecond();
+                            int labelRes = ((Number) entry.getThird()).intValue();
+                            boolean selected = destination == current;
+                            ListItemColors itemColors = MoreSheetItems.colors(u1.r_2.f, composer, 0);
+                            // Each sheet item fills the width at a height of 56, and the click and
+                            // tag are applied on top of that.
+                            Modifier itemModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(baseModifier,
+                                    1.0F), 56, 0.0F, 2);
+                            boolean invalid = composer.changedInstance(onSelect) | composer.changed(destination.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (invalid || onClick == empty) {
+                                onClick = new CallbackInvoker(onSelect, destination, 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            Modifier clickable = androidx.compose.foundation.a_2.e(15, null, itemModifier, (nb.a_2) onClick,
+                                    false);
+                            Modifier tagged = o3.a_2.m("nav-", destination.name(), clickable);
+                            MoreSheetItems.listItem((kotlin.jvm.functions.Function2) j1.g_2.e(218157364, new VodPlayerLambda(labelRes, 0), composer), tagged,
+                                    (kotlin.jvm.functions.Function2) j1.g_2.e(315636656, new a0_2(2, icon, selected), composer), itemColors,
+                                    composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                throw new UnsupportedOperationException("ComposableContent kind " + kind + " waits in ComposableContentPending.java.txt");
+        }
+    }
+
+    /**
+     * Stores the arguments in field order. Use this overload when the values for a kind are
+     * already arranged as first, second, third.
+     */
+    public ComposableContent(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+}
