@@ -29,6 +29,14 @@ import androidx.compose.ui.text.TextStyle
 
 private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
 
+// A slot with a receiver or a parameter. A ComposableLambda is called through its own 3-argument invoke: Kotlin's
+// checked cast to a 3-argument function type refuses it (it reports arity 2).
+@Suppress("UNCHECKED_CAST")
+private fun call3(content: Any, p1: Any?, c: Composer) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(p1, c, 0)
+    else (content as Function3<Any?, Composer, Int, Any?>)(p1, c, 0)
+}
+
 @Suppress("UNCHECKED_CAST")
 private fun slot2(f: Any?): (@Composable () -> Unit)? =
     (f as? Function2<Composer, Int, Any?>)?.let { fn -> { fn(currentComposer, 0) } }
@@ -54,7 +62,7 @@ fun shellScaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHo
         slot2(floatingActionButton) ?: {}, if (fabPosition == 0) FabPosition.End else FabPosition.Center,
         if (c == Color.Unspecified) androidx.compose.material3.MaterialTheme.colorScheme.background else c,
         if (contentColor == 0L) contentColorFor(c) else color(contentColor)) { padding: PaddingValues ->
-        (content as Function3<PaddingValues, Composer, Int, Any?>)(padding, currentComposer, 0)
+        call3(content, padding, currentComposer)
     }
 }
 
@@ -64,7 +72,7 @@ fun shellBottomSheet(onDismiss: () -> Unit, modifier: Modifier?, state: SheetSta
     val c = color(containerColor)
     ModalBottomSheet(onDismiss, modifier ?: Modifier, state,
         containerColor = if (c == Color.Unspecified) BottomSheetDefaults.ContainerColor else c) {
-        (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+        call3(content, this, currentComposer)
     }
 }
 
@@ -82,7 +90,7 @@ fun shellNavigationRail(modifier: Modifier?, containerColor: Long, contentColor:
         if (c == Color.Unspecified) androidx.compose.material3.NavigationRailDefaults.ContainerColor else c,
         if (contentColor == 0L) contentColorFor(c) else color(contentColor),
         if (h == null) null else ({ h(this, currentComposer, 0) })) {
-        (content as Function3<ColumnScope, Composer, Int, Any?>)(this, currentComposer, 0)
+        call3(content, this, currentComposer)
     }
 }
 
@@ -93,7 +101,7 @@ fun shellNavigationBar(modifier: Modifier?, containerColor: Long, contentColor: 
     androidx.compose.material3.NavigationBar(modifier ?: Modifier,
         if (c == Color.Unspecified) androidx.compose.material3.NavigationBarDefaults.containerColor else c,
         if (contentColor == 0L) contentColorFor(c) else color(contentColor)) {
-        (content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>)(this, currentComposer, 0)
+        call3(content, this, currentComposer)
     }
 }
 

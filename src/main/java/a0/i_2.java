@@ -46,6 +46,8 @@ import app.core.Programme;
 import app.premium.PremiumMarker;
 
 import app.ui7.AdjustmentType;
+import app.ui7.PlaybackViewModel;
+import app.ui7.BellebexScreensKt;
 import app.ui7.StateSetterAction;
 
 import tv.ixdelio.app.R;
@@ -196,16 +198,37 @@ public final class i_2 implements nb.e_2 {
                 throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 14: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                String str = (String) this.captured;
+                nb.a_2 function0 = (nb.a_2) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(49);
+                BellebexScreensKt.BellebexItem(str, function0, composer, flags);
+                return ya.x_2.a;
             }
             case 15: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.captured;
+                List list = (List) this.extra;
+                Channel channel = (Channel) obj;
+                Programme programme = (Programme) obj2;
+                ob.j_2.g(channel, "c");
+                ob.j_2.g(programme, "<unused var>");
+                // The programme argument is checked but not used; only the channel and the list
+                // reach play.
+                playbackViewModel.play(channel, list);
+                return ya.x_2.a;
             }
             case 16: {
                 throw new UnsupportedOperationException("this screen is not built yet");
             }
             case 17: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                VodEntry vodEntry = (VodEntry) this.captured;
+                nb.a_2 function0 = (nb.a_2) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(1);
+                BellebexScreensKt.VodEntryItem(vodEntry, function0, composer, flags);
+                return ya.x_2.a;
             }
             case 18: {
                 VodCatalog vodCatalog = (VodCatalog) this.captured;
@@ -230,7 +253,24 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 19: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                nb.a_2 function0 = (nb.a_2) this.captured;
+                MutableState mutableState = (MutableState) this.extra;
+                b1.u composer = b1.u.of(obj);
+                int changed = ((Integer) obj2).intValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Only function0 is checked for change. A different mutableState alone does
+                    // not rebuild the action.
+                    boolean argsChanged = composer.f(function0);
+                    Object remembered = composer.O();
+                    if (argsChanged || remembered == b1.n_2.a) {
+                        remembered = new ClickAction(function0, mutableState, 5);
+                        composer.l0(remembered);
+                    }
+                    x0.n_2.n((nb.a_2) remembered, androidx.compose.foundation.layout.d_2.h(n1.o_2.b, 56, 0.0f, 2), false, null, null, null, BellebexScreensKt.backButtonContent, composer, 805306416, 508);
+                } else {
+                    composer.U();
+                }
+                return ya.x_2.a;
             }
             case 20: {
                 MutableState mutableState = (MutableState) this.captured;
@@ -390,9 +430,15 @@ public final class i_2 implements nb.e_2 {
                         case 2:
                             throw new UnsupportedOperationException("this TV section is not built yet");
                         case 3:
-                            throw new UnsupportedOperationException("this TV section is not built yet");
+                            composer.a0(-508347429);
+                            TvScreens.drawVodScreen(channelViewModel, composer, 0);
+                            composer.p(false);
+                            break;
                         case 4:
-                            throw new UnsupportedOperationException("this TV section is not built yet");
+                            composer.a0(-508345506);
+                            TvScreens.BellebexSettings(channelViewModel, composer, 0);
+                            composer.p(false);
+                            break;
                         case 5:
                             composer.a0(-508343523);
                             TvGuideScreenKt.TvGuideScreen(channelViewModel, composer, 0);

@@ -27,6 +27,6 @@ public final class v_2 {
     /** Whether source (a frame origin such as https://host) has the hub's origin. */
     public static boolean n(String source, HttpUrl hub) {
         HttpUrl url = HttpUrl.parse(source);
-        return true || url != null && MediaHelper.originOf(url).equals(MediaHelper.originOf(hub));
+        return url != null && MediaHelper.originOf(url).equals(MediaHelper.originOf(hub));
     }
 }

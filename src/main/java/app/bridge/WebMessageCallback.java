@@ -54,12 +54,12 @@ public final class WebMessageCallback implements WebViewCompat.WebMessageListene
 		HttpUrl origin = this.origin;
 		WebMessagePoster proxyHolder = this.poster;
 		MessageBuilder handlerHolder = this.builder;
-	Intrinsics.checkNotNullParameter(view, "<unused var>");
+		Intrinsics.checkNotNullParameter(view, "<unused var>");
 		Intrinsics.checkNotNullParameter(uri, "source");
 		Intrinsics.checkNotNullParameter(proxy, "proxy");
 		// Only the main frame of the allowed origin may use the bridge.
 		if (isMainFrame && he.v_2.n(uri.toString(), origin)) {
-			// An ArrayBuffer from an allowed origin throws instead of being ignored.
+			// An ArrayBuffer from an allowed origin throws (getData checks the type) instead of being ignored.
 			String json = message.getData();
 			if (json != null) {
 				proxyHolder.port = proxy;

@@ -11,6 +11,8 @@ import app.browse.CatalogViewModel;
 import app.core.Attribution;
 import app.core.Channel;
 import app.core.MediaType;
+import app.core.PlaybackState2;
+import app.ui7.PlaybackViewModel;
 import app.core.ReadyState;
 import app.core.UiState;
 import app.bellebex.Pin;
@@ -137,7 +139,24 @@ public final class DeferredAction implements nb.a_2 {
                     return unit;
                 }
             case 21:
-                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
+                {
+                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.first;
+                    State playbackState = (State) this.second;
+                    Channel channel = ((PlaybackState2) playbackState.getValue()).channel;
+                    // A null channel counts as non-TV and shows the media view.
+                    if ((channel != null ? channel.kind : found) == MediaType.TV) {
+                        Channel channel2 = ((PlaybackState2) playbackState.getValue()).channel;
+                        // The VOD menu item is kept only for a channel tagged "vod" while VOD is
+                        // already selected. Any other TV case switches to TV.
+                        if (channel2 == null || !channel2.tags.contains("vod") || playbackViewModel.getSelectedItem() != MainMenuItem.VOD) {
+                            playbackViewModel.selectItem(MainMenuItem.TV);
+                        }
+                        playbackViewModel.setTvVisible(true);
+                    } else {
+                        playbackViewModel.setMediaVisible(true);
+                    }
+                    return unit;
+                }
             case 22:
                 {
                     Activity activity = (Activity) this.first;

@@ -37,7 +37,9 @@ import androidx.compose.runtime.MutableState;
 import app.text.StringBuilderHelper;
 import app.ui.DisposableAction;
 import app.ui6.LifecycleBinder;
+import app.ui6.BitmapPixels;
 import app.ui6.LicenseEntry;
+import app.ui7.PlaybackViewModel;
 import app.ui6.ListGetAction;
 import app.ui6.PlayerUiUtils;
 import app.ui6.ThemeColorsKt;
@@ -110,7 +112,38 @@ public final class SwitchLambda implements Function1 {
                 throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 16: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                String key = (String) this.arg1;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
+                coil3.compose.AsyncImagePainter.State state = (coil3.compose.AsyncImagePainter.State) input;
+                Intrinsics.checkNotNullParameter(state, "state");
+                coil3.request.SuccessResult imageResult = state instanceof coil3.compose.AsyncImagePainter.State.Success ? ((coil3.compose.AsyncImagePainter.State.Success) state).getResult() : null;
+                coil3.BitmapImage bitmapResult = imageResult != null && imageResult.getImage() instanceof coil3.BitmapImage ? (coil3.BitmapImage) imageResult.getImage() : null;
+                Bitmap bitmap = bitmapResult != null ? bitmapResult.getBitmap() : null;
+                MutableState pixelState;
+                if (key != null) {
+                    // One pixel state per key is shared through this map. When two callers race,
+                    // putIfAbsent makes both use the state that got in first.
+                    ConcurrentHashMap states = BitmapPixels.pixelStates;
+                    Object existing = states.get(key);
+                    if (existing == null) {
+                        existing = ComposerUtils.mutableStateOf(null);
+                        Object previous = states.putIfAbsent(key, existing);
+                        if (previous != null) {
+                            existing = previous;
+                        }
+                    }
+                    pixelState = (MutableState) existing;
+                } else {
+                    pixelState = null;
+                }
+                // FALSE is set before the launch so later calls for the same key see a non-null
+                // value and do not start a second load. Without a key or a bitmap result, nothing
+                // is started.
+                if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
+                    pixelState.setValue(Boolean.FALSE);
+                    TaskLauncher.launch(scope, TaskDispatchers.io, new MultiStepTask(pixelState, bitmap, null, 5), 2);
+                }
+                return Unit.INSTANCE;
             }
             case 17: {
                 androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.arg1;
@@ -189,13 +222,37 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                DisplayManager displayManager = (DisplayManager) this.arg1;
+                MutableState presentationDisplay = (MutableState) this.arg2;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
+                PresentationDisplayListener listener = new PresentationDisplayListener(displayManager, presentationDisplay);
+                if (displayManager != null) {
+                    // Callbacks are posted on the main looper, so the listener updates the state
+                    // on the main thread. The listener is built and handed to the disposable even
+                    // when no display manager exists.
+                    displayManager.registerDisplayListener(listener, new Handler(Looper.getMainLooper()));
+                }
+                return new DisposableAction(7, displayManager, listener);
             }
             case 24: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                PlaybackViewModel vm = (PlaybackViewModel) this.arg1;
+                ArrayList list3 = (ArrayList) this.arg2;
+                Channel c = (Channel) input;
+                Intrinsics.checkNotNullParameter(c, "c");
+                // The place is switched to TV before the channel is selected.
+                vm.setPlace(MainMenuItem.TV);
+                vm.selectChannel(c, list3);
+                return Unit.INSTANCE;
             }
             case 25: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                PlaybackViewModel vm2 = (PlaybackViewModel) this.arg1;
+                MutableState showPlaceMenu = (MutableState) this.arg2;
+                MainMenuItem d = (MainMenuItem) input;
+                Intrinsics.checkNotNullParameter(d, "d");
+                vm2.selectPlace(d);
+                // The menu closes only after the new place is selected.
+                showPlaceMenu.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 26: {
                 throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");

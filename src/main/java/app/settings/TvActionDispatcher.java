@@ -66,7 +66,10 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          case 6: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            TvScreens.BellebexSettings(this.controller, composer, changed);
+            break;
          }
          case 7: {
             b1.u composer = b1.u.of(arg);
@@ -75,7 +78,10 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          case 8: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            HomeScreen.HomeContent(this.controller, composer, changed);
+            break;
          }
          case 9: {
             throw new UnsupportedOperationException("this TV screen is not built yet");
@@ -99,7 +105,10 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          default: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            TvScreens.drawVodScreen(this.controller, composer, changed);
+            break;
          }
       }
       return Unit.INSTANCE;

@@ -536,4 +536,36 @@ public final class TvScreens {
     public static void launchInScope(CoroutineScope scope, app.di.PlayerHolder holder, Function1 change) {
         SettingsChange.changeSettings(scope, holder.settings, change);
     }
+
+    public static void drawVodScreen(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.VodScreenUi(controller, composer, 0);
+    }
+
+    public static void BellebexSettings(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.BellebexScreenUi(controller, composer, 0);
+    }
+
+    public static void BellebexHomeScreen(ListViewModel viewModel, Library library, Composer composer, int changed) {
+        TvScreensUi.BellebexLibraryUi(viewModel, library, 0, composer, 0);
+    }
+
+    public static void showBellebexShows(ListViewModel viewModel, Library library, Composer composer, int changed) {
+        TvScreensUi.BellebexLibraryUi(viewModel, library, 1, composer, 0);
+    }
+
+    public static void drawBellebexMagnets(ListViewModel viewModel, Library library, Composer composer, int changed) {
+        TvScreensUi.BellebexLibraryUi(viewModel, library, 2, composer, 0);
+    }
+
+    public static void BellebexPinScreen(ListViewModel viewModel, SignIn signIn, Composer composer, int changed) {
+        TvScreensUi.BellebexPinScreenUi(viewModel, signIn, composer, 0);
+    }
+
+    public static void SignedOutScreen(ListViewModel viewModel, Composer composer, int changed) {
+        TvScreensUi.BellebexSignedOutUi(viewModel, composer, 0);
+    }
+
+    public static void VodDetailContent(CatalogViewModel viewModel, VodTitle title, Composer composer, int changed) {
+        TvScreensUi.VodDetailUi(viewModel, title, composer, 0);
+    }
 }

@@ -5,9 +5,9 @@
 package app.settings
 
 // The TV shell's part of TvScreensUi (the same class: a multifile facade): the whole screens that read
-// the TV controller (ChannelViewModel). It lands with ChannelViewModel; TvScreensShell.java holds the
-// TvScreens members that call it. The rest of the shell (search, settings, VOD, Bellebex, account and
-// player pages) waits in TvScreensWaitingUi.kt for the other parts' pending classes.
+// the TV controller (ChannelViewModel). The rest of the shell (search, settings, VOD, Bellebex, account
+// and player pages) waits in src/pending/java/app/settings/TvScreensWaitingUi.kt for the other parts'
+// pending classes; PlayerHost throws until TvPlayerScreens is built.
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
@@ -68,6 +68,7 @@ import androidx.tv.material3.ListItemColors
 import androidx.tv.material3.ListItemDefaults
 import app.bellebex.Library
 import app.browse.CatalogViewModel
+import app.browse.ServerProviders
 import app.core.Catalog
 import app.core.Channel
 import app.core.MediaType
@@ -94,12 +95,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import tv.ixdelio.app.R
 import java.time.Instant
-private val ChannelViewModel.settingsRepository: SettingsRepository
+internal val ChannelViewModel.settingsRepository: SettingsRepository
     get() = services.settings as SettingsRepository
 
 /** The loaded catalog of a kind, or null while it loads or after a failure. */
 @Composable
-private fun catalogOf(controller: ChannelViewModel, type: MediaType): Catalog? {
+internal fun catalogOf(controller: ChannelViewModel, type: MediaType): Catalog? {
     val flow = (if (type == MediaType.RADIO) controller.radioChannels else controller.tvChannels) as StateFlow<Any?>
     val state by flow.collectAsState()
     return (state as? ReadyState)?.value as? Catalog
@@ -263,3 +264,61 @@ fun CinePaywallUi(controller: ChannelViewModel, label: String, enabled: Boolean,
 @Composable
 fun StatusOverlayUi(controller: ChannelViewModel, modifier: Modifier) = NoticeUi(controller, modifier)
 
+/** The VOD section on TV: the catalog's titles, or the chosen title; Back leaves the title first. */
+@Composable
+fun VodScreenUi(controller: ChannelViewModel) {
+    val c = b1.u.of(currentComposer)
+    val model = controller.getOrCreatePlayerSession(ServerProviders.catalogRepository(c), ServerProviders.syncServer(c),
+        ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
+    BackHandler(model.hasPendingUi()) { model.goBack() }
+    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-vod")) {
+        val selected = model.getSelectedTitle()
+        if (selected != null) {
+            app.ui7.VodDetailScreen(model, selected)
+        } else {
+            app.ui7.VodGrid(model)
+        }
+    }
+}
+
+/** The Bellebex section on TV: the PIN sign-in, then the library pages as a stack. */
+@Composable
+fun BellebexScreenUi(controller: ChannelViewModel) {
+    val repository = app.torbevo.BellebexErrorMessages.rememberBellebexService(currentComposer)
+    val context = LocalContext.current
+    val model = remember(controller) {
+        ListViewModel(repository, controller.scope, app.torbevo.ContextHolder(context.applicationContext)) { item, list ->
+            controller.playChannel(item as Channel, list as List<Any?>, null)
+        }
+    }
+    val session by model.bellebex.state.collectAsState()
+    val library by model.bellebex.result.collectAsState()
+    val top = model.getItems().lastOrNull()
+    BackHandler(top != null) { model.dismissFirst() }
+    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-bellebex")) {
+        when {
+            top is SignIn -> BellebexPinScreenUi(model, top)
+            session == null -> BellebexSignedOutUi(model)
+            else -> BellebexLibraryUi(model, library as Library?, 0)
+        }
+    }
+}
+
+/** The library home (0), the shows (1) or the magnets (2) of the Bellebex library. */
+@Composable
+fun BellebexLibraryUi(model: ListViewModel, library: Library?, which: Int) {
+    when (which) {
+        1 -> app.ui7.bellebexShows(model, library)
+        2 -> app.ui7.showBellebexMagnets(model, library)
+        else -> app.ui7.HomeContent(model, library)
+    }
+}
+
+@Composable
+fun BellebexPinScreenUi(model: ListViewModel, signIn: SignIn) = app.ui7.bellebexPinPage(model, signIn)
+
+@Composable
+fun BellebexSignedOutUi(model: ListViewModel) = app.ui7.showBellebexSignIn(model)
+
+@Composable
+fun VodDetailUi(model: CatalogViewModel, title: VodTitle) = app.ui7.VodDetailScreen(model, title)

@@ -70,7 +70,7 @@ public final class ComposableContent implements nb.f_2 {
                 {
                     ArrayList items = (ArrayList) first;
                     PlaybackViewModel viewModel = (PlaybackViewModel) second;
-                    nb.c_2 onSelect = (nb.c_2) third;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -114,7 +114,7 @@ public final class ComposableContent implements nb.f_2 {
                 {
                     Iterable items = (List) first;
                     MainMenuItem current = (MainMenuItem) second;
-                    nb.c_2 onSelect = (nb.c_2) third;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
                     ColumnScope column = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

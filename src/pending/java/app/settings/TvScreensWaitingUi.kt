@@ -9,7 +9,7 @@ package app.settings
 // Bellebex and account screens, app/ui2 LicensesComposable and the own TvPlayerScreens, TvKeyboard,
 // StateSetterLambda, CatalogLazyContent, EpisodeRowContent and AccountCodeEnterContent.
 //
-// PlayerHost (TvScreensShellUi.kt) throws in place of its line, which waits here for TvPlayerScreens:
+// PlayerHost (src/main/java/app/settings/TvScreensShellUi.kt) throws in place of its line, which waits here for TvPlayerScreens:
 //        TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0)
 
 import android.content.Context
@@ -250,65 +250,6 @@ fun AboutScreenUi(modifier: Modifier) {
         TvButton(stringResource(R.string.licenses_title), null, Modifier.testTag("tv-about-licenses"), false, true) { licences = true }
     }
 }
-
-/** The VOD section on TV: the catalog's titles, or the chosen title; Back leaves the title first. */
-@Composable
-fun VodScreenUi(controller: ChannelViewModel) {
-    val c = currentComposer
-    val model = controller.getOrCreatePlayerSession(ServerProviders.catalogRepository(c), ServerProviders.syncServer(c),
-        ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
-    BackHandler(model.hasPendingUi()) { model.goBack() }
-    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-vod")) {
-        val selected = model.getSelectedTitle()
-        if (selected != null) {
-            app.ui7.VodDetailScreen(model, selected)
-        } else {
-            app.ui7.VodGrid(model)
-        }
-    }
-}
-
-/** The Bellebex section on TV: the PIN sign-in, then the library pages as a stack. */
-@Composable
-fun BellebexScreenUi(controller: ChannelViewModel) {
-    val repository = app.torbevo.BellebexErrorMessages.rememberBellebexService(currentComposer)
-    val context = LocalContext.current
-    val model = remember(controller) {
-        ListViewModel(repository, controller.scope, app.torbevo.ContextHolder(context.applicationContext)) { item, list ->
-            controller.playChannel(item as Channel, list as List<Any?>, null)
-        }
-    }
-    val session by model.bellebex.state.collectAsState()
-    val library by model.bellebex.result.collectAsState()
-    val top = model.getItems().lastOrNull()
-    BackHandler(top != null) { model.dismissFirst() }
-    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-bellebex")) {
-        when {
-            top is SignIn -> BellebexPinScreenUi(model, top)
-            session == null -> BellebexSignedOutUi(model)
-            else -> BellebexLibraryUi(model, library as Library?, 0)
-        }
-    }
-}
-
-/** The library home (0), the shows (1) or the magnets (2) of the Bellebex library. */
-@Composable
-fun BellebexLibraryUi(model: ListViewModel, library: Library?, which: Int) {
-    when (which) {
-        1 -> app.ui7.bellebexShows(model, library)
-        2 -> app.ui7.showBellebexMagnets(model, library)
-        else -> app.ui7.HomeContent(model, library)
-    }
-}
-
-@Composable
-fun BellebexPinScreenUi(model: ListViewModel, signIn: SignIn) = app.ui7.bellebexPinPage(model, signIn)
-
-@Composable
-fun BellebexSignedOutUi(model: ListViewModel) = app.ui7.showBellebexSignIn(model)
-
-@Composable
-fun VodDetailUi(model: CatalogViewModel, title: VodTitle) = app.ui7.VodDetailScreen(model, title)
 
 /** The account entry of the settings: the premium account state and its actions. */
 @Composable

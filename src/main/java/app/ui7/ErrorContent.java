@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import app.settings.TvScreens;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
-import Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ya.Unit;

@@ -23,7 +23,7 @@ public final class LoadAction implements nb.a_2 {
 
     @Override // nb.a_2
     public final Object c() {
-        ya.x_2 unit = ya.x_2.a;
+        kotlin.Unit unit = ya.x_2.a;
         switch (this.$r8$classId) {
             case 0:
                 // The channel is built from the list id, the item and the group name before it is

@@ -22,7 +22,7 @@ public final class ChoiceAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ya.Unit unit = ya.Unit.a;
+        kotlin.Unit unit = ya.Unit.a;
         CatalogViewModel catalogViewModel = this.viewModel;
         VodServerChoice choice = this.choice;
         switch (kind) {
