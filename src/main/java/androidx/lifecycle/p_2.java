@@ -49,6 +49,8 @@ import app.ui6.LicenseEntry;
 import app.ui6.NameComparator;
 
 import app.ui7.MainMenuItem;
+import app.ui7.PlaybackViewModel;
+import app.ui7.ComposeScreens;
 
 import app.update.EditionInstaller;
 import app.update.Offer;
@@ -208,6 +210,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             }
             case 11:
                 return new p_2((MutableState) this.p, (MutableState) this.q, continuation, 11);
+            case 12:
+                return new p_2((PlaybackViewModel) this.p, (MutableState) this.q, continuation, 12);
+            case 13:
+                return new p_2((MediaType) this.p, (PlaybackViewModel) this.q, continuation, 13);
             case 14:
                 return new p_2((Context) this.p, (Uri) this.q, continuation, 14);
             case 16:
@@ -745,6 +751,40 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     if (((String) mutableState.getValue()) == null) {
                         List list4 = (List) ((MutableState) obj3).getValue();
                         mutableState.setValue(list4 != null ? (String) CollectionsKt.firstOrNull(list4) : null);
+                    }
+                    return unit;
+                }
+                case 12: {
+                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.p;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState composeState = (MutableState) obj3;
+                    float f = ComposeScreens.contentMaxHeightDp;
+                    String str6 = (String) composeState.getValue();
+                    // The place is switched to TV before the search text is set. A place of RADIO
+                    // is also left unchanged.
+                    if (str6 != null) {
+                        DefaultFlowHolder.defaultFlow.setValue(null);
+                        MainMenuItem place = playbackViewModel.getPlace();
+                        MainMenuItem tv = MainMenuItem.TV;
+                        if (place != tv && playbackViewModel.getPlace() != MainMenuItem.RADIO) {
+                            playbackViewModel.selectPlace(tv);
+                        }
+                        playbackViewModel.setSearchText(str6);
+                    }
+                    return unit;
+                }
+                case 13: {
+                    PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) obj3;
+                    ResultKt.throwOnFailure(obj);
+                    MediaType mediaType = (MediaType) this.p;
+                    // Any type other than TV closes the menu and leaves fullscreen. Any type other
+                    // than RADIO clears loading. So TV keeps the menu and RADIO keeps loading.
+                    if (mediaType != MediaType.TV) {
+                        playbackViewModel2.setMenuOpen(false);
+                        playbackViewModel2.fullscreenState.setValue(Boolean.FALSE);
+                    }
+                    if (mediaType != MediaType.RADIO) {
+                        playbackViewModel2.setLoading(false);
                     }
                     return unit;
                 }

@@ -101,9 +101,11 @@ public final class ComposableContent implements nb.f_2 {
                                 onClick = new CallbackInvoker(onSelect, destination, 1);
                                 composer.updateRememberedValue(onClick);
                             }
+                            // The false enabled and alwaysShowLabel are placeholders: the default mask (464) leaves them,
+                            // the colours and the interaction source at their defaults.
                             NavigationRailKt.NavigationRailItem(selected, (nb.a_2) onClick, (kotlin.jvm.functions.Function2) j1.g_2.e(-1855931323, new ContentLambda6(icon, 0), composer),
                                     tagged, false, (kotlin.jvm.functions.Function2) j1.g_2.e(-668401502, new VodPlayerLambda(labelRes, 1), composer), false,
-                                    null, null, composer, 196992, 384);
+                                    null, null, composer, 196992, 464);
                         }
                     } else {
                         composer.skipToGroupEnd();

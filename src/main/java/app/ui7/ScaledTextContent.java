@@ -31,7 +31,7 @@ public final class ScaledTextContent implements Function2<Composer, Integer, Uni
         if (restart) {
             ComposeScreens.ScaledText(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            x0.i8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            x0.i8_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

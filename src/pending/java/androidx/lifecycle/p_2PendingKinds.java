@@ -10,17 +10,13 @@ import app.ui7.PlayerUi;
 
 /**
  * Cases of p_2 kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * create: case 12, case 13, case 15, case 18; invokeSuspend: case 2, case 3, case 4, case 12, case 13, case 15, case 16, case 18.
+ * create: case 15, case 18; invokeSuspend: case 2, case 3, case 4, case 15, case 16, case 18.
  * Each returns to its switch in p_2 as soon as its classes build; their callers are pending too.
  */
 final class p_2PendingKinds {
 
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.o) {
-            case 12:
-                return new p_2((PlaybackViewModel) this.p, (MutableState) this.q, continuation, 12);
-            case 13:
-                return new p_2((MediaType) this.p, (PlaybackViewModel) this.q, continuation, 13);
             case 15:
                 return new p_2((PlaybackViewModel) this.p, (MutableIntState) this.q, continuation, 15);
             case 18:
@@ -72,40 +68,6 @@ final class p_2PendingKinds {
                     if (!file2.renameTo(file)) {
                         file.delete();
                         file2.renameTo(file);
-                    }
-                    return unit;
-                }
-                case 12: {
-                    PlaybackViewModel playbackViewModel = (PlaybackViewModel) this.p;
-                    ResultKt.throwOnFailure(obj);
-                    MutableState composeState = (MutableState) obj3;
-                    float f = ComposeScreens.contentMaxHeightDp;
-                    String str6 = (String) composeState.getValue();
-                    // The place is switched to TV before the search text is set. A place of RADIO
-                    // is also left unchanged.
-                    if (str6 != null) {
-                        DefaultFlowHolder.defaultFlow.setValue(null);
-                        MainMenuItem place = playbackViewModel.getPlace();
-                        MainMenuItem tv = MainMenuItem.TV;
-                        if (place != tv && playbackViewModel.getPlace() != MainMenuItem.RADIO) {
-                            playbackViewModel.selectPlace(tv);
-                        }
-                        playbackViewModel.setSearchText(str6);
-                    }
-                    return unit;
-                }
-                case 13: {
-                    PlaybackViewModel playbackViewModel2 = (PlaybackViewModel) obj3;
-                    ResultKt.throwOnFailure(obj);
-                    MediaType mediaType = (MediaType) this.p;
-                    // Any type other than TV closes the menu and leaves fullscreen. Any type other
-                    // than RADIO clears loading. So TV keeps the menu and RADIO keeps loading.
-                    if (mediaType != MediaType.TV) {
-                        playbackViewModel2.setMenuOpen(false);
-                        playbackViewModel2.fullscreenState.setValue(Boolean.FALSE);
-                    }
-                    if (mediaType != MediaType.RADIO) {
-                        playbackViewModel2.setLoading(false);
                     }
                     return unit;
                 }
