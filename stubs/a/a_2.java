@@ -8,4 +8,17 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.settings.TvScreenIcons.INSTANCE.Lock; }
     /** (PHONE) e = the cache field of the Rounded.Delete icon MenuIconLambda kind 14 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
+    /**
+     * c = NavigationDrawerScope.NavigationDrawerItem (tv-material; the stand-in in androidx.tv.material3), as the TV
+     * drawer (app.ui7.ContentLambda4 kind 1) calls it. R8 left a boolean after the modifier and the constant slots
+     * tonalElevation, shape, scale, border and glow (0/null): the stand-in draws its own elevation, shape, scale and
+     * border, and every drawer item is enabled (true), as in the library's default.
+     */
+    public static void c(androidx.tv.material3.NavigationDrawerScope scope, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function2 leadingContent, androidx.compose.ui.Modifier modifier, boolean unused, float tonalElevation,
+            Object shape, androidx.tv.material3.NavigationDrawerItemColors colors, Object scale, Object border, Object glow,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer c, int changed) {
+        androidx.tv.material3.TvMaterialKt.NavigationDrawerItem(scope, selected, onClick, leadingContent, modifier, true, colors,
+                content, c, changed, 0);
+    }
 }

@@ -6,4 +6,8 @@ public final class k_2 {
     private k_2() {}
     public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.settings.TvScreenIcons.INSTANCE.Cloud; }
     public static androidx.compose.ui.graphics.vector.ImageVector z() { return app.settings.TvScreenIcons.INSTANCE.getSettings(); }
+    /** I = SelectableGroupKt.selectableGroup(m) (foundation.selection), merged into this host by R8: the TV drawer's item column. */
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier m) {
+        return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(m);
+    }
 }

@@ -16,7 +16,7 @@ object f_2 {
     /** (P4) The same for a content lambda Java holds untyped (a ComposableLambda built with j1.f_2). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-        o(scope, key, content as @Composable LazyItemScope.() -> Unit, mask)
+        o(scope, key, cast<@Composable LazyItemScope.() -> Unit>(content), mask)
 
     @JvmStatic fun q(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(Int) -> Unit, mask: Int) {
         scope.items(count, if (mask and 2 != 0) null else key, itemContent = itemContent)
@@ -30,9 +30,14 @@ object f_2 {
     /** (PHONE) r and q for content lambdas Java holds untyped (ComposableLambda built with j1.f_2) and an untyped key function. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun r(scope: LazyListScope, key: Any?, content: Any) =
-        r(scope, key, content as @Composable LazyItemScope.() -> Unit)
+        r(scope, key, cast<@Composable LazyItemScope.() -> Unit>(content))
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun q(scope: LazyListScope, count: Int, key: Any?, itemContent: Any, mask: Int) =
-        q(scope, count, key as ((Int) -> Any)?, itemContent as @Composable LazyItemScope.(Int) -> Unit, mask)
+        q(scope, count, key as ((Int) -> Any)?, cast<@Composable LazyItemScope.(Int) -> Unit>(itemContent), mask)
+
+    /** A ComposableLambda is a Function2 first, so Kotlin's checked cast to a function type of another arity
+     *  (TypeIntrinsics) refuses it; this erased cast leaves only the plain checkcast, which it passes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> cast(value: Any): T = value as T
 }

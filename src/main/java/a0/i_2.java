@@ -390,7 +390,7 @@ public final class i_2 implements nb.e_2 {
                         remembered = new KeyEventHandler(10, map, channelViewModel);
                         composer.l0(remembered);
                     }
-                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(paddedModifier, (nb.c_2) remembered);
+                    androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(paddedModifier, (kotlin.jvm.functions.Function1) remembered);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = x.l_2.d(n1.c_2.k, false);
                     // The stored hash is rewritten only when the node is new or the stored value
                     // differs.

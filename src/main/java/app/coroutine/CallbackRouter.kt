@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import app.premium.SyncManager
+import app.core.Channel
+import app.core.MediaType
+import app.ui7.MainMenuItem
+import app.ui7.PlaybackViewModel
 import tv.ixdelio.app.R
 import tv.ixdelio.app.playback.PlaybackService
 
@@ -19,8 +23,8 @@ class CallbackRouter(
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            // Kinds 0-2 and 5-11 and the fallback wait in src/pending/java/app/coroutine/CallbackRouterPendingKinds.kt.txt.
-            0, 1, 2, 5, 6, 7, 8, 9, 10, 11 -> throw UnsupportedOperationException("CallbackRouter kind $kind is not built yet")
+            // Kinds 0-2, 5-8, 10, 11 and the fallback wait in src/pending/java/app/coroutine/CallbackRouterPendingKinds.kt.txt.
+            0, 1, 2, 5, 6, 7, 8, 10, 11 -> throw UnsupportedOperationException("CallbackRouter kind $kind is not built yet")
             3 -> {
                 val m = target as PlaybackService
                 val cap = value as Boolean
@@ -47,6 +51,20 @@ class CallbackRouter(
                 }
             }
             4 -> runSharedFlowSlotAdd()
+            9 -> {
+                val channel = value as Channel?
+                val pvm = target as PlaybackViewModel
+                // A null channel is ignored, and a repeated channel id changes nothing.
+                if (channel != null) {
+                    if (channel.id != pvm.searchText) {
+                        pvm.searchText = channel.id
+                        if (channel.kind == MediaType.TV) {
+                            pvm.setPlace(MainMenuItem.TV)
+                            pvm.setMenuOpen(true)
+                        }
+                    }
+                }
+            }
             else -> throw UnsupportedOperationException("CallbackRouter kind $kind is not built yet")
         }
     }

@@ -9,6 +9,7 @@ import java.util.Map;
 import android.support.v4.media.session.b_2;
 import app.browse.TimeZones;
 import app.dispatch.ComposeLambda;
+import app.ui7.ContentLambda4;
 
 import tv.ixdelio.app.R;
 
@@ -168,8 +169,7 @@ public abstract class HomeScreen {
 				visible.add(item);
 			}
 			androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "tv-home");
-			if (true) throw new UnsupportedOperationException("the TV navigation drawer (app.ui7.ContentLambda4 kind 1) is not built yet");
-			androidx.compose.runtime.internal.ComposableLambda content = null;
+			androidx.compose.runtime.internal.ComposableLambda content = j1.g_2.e(1192701912, new ContentLambda4(entryChrome, controller, visible, 1), $composer);
 			androidx.compose.runtime.internal.ComposableLambda navContent = j1.g_2.e(326736202, new a0.i_2(28, entryChrome, controller), $composer);
 			androidx.compose.runtime.saveable.Saver stateSaver = t7.r_2.b;
 			b_2.d(content, modifier, persisted, navContent, $composer, 3126);

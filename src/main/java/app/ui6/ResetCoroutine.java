@@ -47,6 +47,12 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
         return resetCoroutine;
     }
 
+    // The base's create(value, completion) reaches this class through h (eb.SuspendLambda): hand on to create above.
+    @Override
+    public final Continuation h(Continuation continuation, Object obj) {
+        return create(continuation, obj);
+    }
+
     @Override // nb.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {

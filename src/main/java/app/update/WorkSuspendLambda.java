@@ -9,6 +9,7 @@ import app.premium.ConfigStore;
 import app.settings.NavigationDestination;
 import app.ui7.ChannelLoader;
 import app.ui7.PlaybackViewModel;
+import app.dispatch.SuspendLambdaState;
 import app.ui7.MainMenuItem;
 import app.core.Channel;
 import app.core.ChannelGroup;
@@ -135,6 +136,32 @@ public final class WorkSuspendLambda extends eb.i_2 implements Function2<Object,
     public final Object o(Object result) {
         try {
             switch (this.kind) {
+                case 7: {
+                    ResultKt.throwOnFailure(result);
+                    PlaybackViewModel viewModel = (PlaybackViewModel) this.captured;
+                    // Launched without waiting, before the start screen is chosen.
+                    zb.a0_2.u(viewModel.scope, null, new SuspendLambdaState(viewModel, null, 10), 3);
+                    SettingsRepository preferences = viewModel.host.settings;
+                    // Ordinal 0 opens TV and 1 opens radio. Ordinal 2 loads the last channel, but
+                    // only if one is stored. Any other ordinal throws.
+                    int ordinal = ((Settings2) preferences.getPlayerSettings().getValue()).startScreen.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new b5.v0();
+                            }
+                            String channelId = (String) preferences.getLastChannel().getValue();
+                            if (channelId != null) {
+                                zb.a0_2.u(viewModel.scope, null, new ChannelLoader(viewModel, channelId, null, 0), 3);
+                            }
+                        } else {
+                            viewModel.selectSection(MainMenuItem.RADIO);
+                        }
+                    } else {
+                        viewModel.selectSection(MainMenuItem.TV);
+                    }
+                    return Unit.INSTANCE;
+                }
                 default:
                     throw new UnsupportedOperationException("WorkSuspendLambda kind " + this.kind + " waits in WorkSuspendLambdaPendingCases.java.txt");
             }
