@@ -133,6 +133,22 @@ public final class Start {
             return activity == null ? null : activity.getWindow().getDecorView();
         }
 
+        /** Every window's root view, the activity's first, then dialogs and popups (bottom sheets, menus). */
+        private List<View> roots() {
+            List<View> roots = new ArrayList<>();
+            if (activity == null) return roots;
+            roots.add(root());
+            try {
+                Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+                views.setAccessible(true);
+                for (Object v : (List<?>) views.get(global)) if (!roots.contains(v) && ((View) v).isAttachedToWindow()) roots.add((View) v);
+            } catch (ReflectiveOperationException e) {
+                // Only the activity's window is read.
+            }
+            return roots;
+        }
+
         private void key(String name) {
             int code = KeyEvent.keyCodeFromString(name.startsWith("KEYCODE_") ? name : "KEYCODE_" + name.toUpperCase());
             if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException("no key " + name);
@@ -183,7 +199,7 @@ public final class Start {
                 }
             }
             List<TextView> views = new ArrayList<>();
-            collectViews(root(), views);
+            for (View r : roots()) collectViews(r, views);
             for (TextView v : views) {
                 if (v.getText() != null && v.getText().toString().contains(text)) {
                     View target = v;
@@ -213,7 +229,7 @@ public final class Start {
         private void printScreen() {
             List<String> lines = new ArrayList<>();
             List<TextView> views = new ArrayList<>();
-            collectViews(root(), views);
+            for (View r : roots()) collectViews(r, views);
             for (TextView v : views) if (v.getText() != null && v.getText().length() > 0) lines.add(v.getText().toString());
             for (SemanticsNode node : composeNodes(false)) lines.addAll(texts(node.getConfig()));
             out.println("--- screen ---");
@@ -251,7 +267,7 @@ public final class Start {
         /** All semantics nodes of every Compose root on screen, in drawing order. */
         private List<SemanticsNode> composeNodes(boolean merged) {
             List<SemanticsNode> nodes = new ArrayList<>();
-            collectRoots(root(), merged, nodes);
+            for (View r : roots()) collectRoots(r, merged, nodes);
             return nodes;
         }
 
