@@ -84,7 +84,7 @@ class BellebexAuthCoroutineTest {
         assertEquals(2, api.polls)
         assertEquals(listOf(BellebexSectionMovies.INSTANCE), model.getItems())
         assertEquals("ana", model.bellebex.state.value!!.username)
-        assertEquals(context.context.getString(R.string.bellebex_signed_in_notice), (model.notice.value as BellebexNotice).text)
+        assertEquals("Signed in to Bellebex as ana", (model.notice.value as BellebexNotice).text)
         val library = model.bellebex.result.value!!
         assertEquals("Film.2001.mkv", ((library.magnets.single() as MagnetEntry).videos.single() as app.bellebex.Video).name)
         assertEquals("Show.S01E01.mp4", (library.history.single() as app.bellebex.Video).name)
