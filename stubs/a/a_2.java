@@ -21,4 +21,12 @@ public final class a_2 {
         androidx.tv.material3.TvMaterialKt.NavigationDrawerItem(scope, selected, onClick, leadingContent, modifier, true, colors,
                 content, c, changed, 0);
     }
+    /** (tviptv) C = rememberScrollState(0) of foundation (ScrollKt), as the TV tracks panel remembers its list's scroll. */
+    public static androidx.compose.foundation.ScrollState C(androidx.compose.runtime.Composer c) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1);
+    }
+    /** (tviptv) E = verticalScroll(modifier, state, enabled) with the default fling and no reversing; the last boolean R8 kept is not used. */
+    public static androidx.compose.ui.Modifier E(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, boolean unused) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
+    }
 }

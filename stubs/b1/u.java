@@ -8,7 +8,8 @@
 // hash) that the inlined layout code reads are refreshed after every call that goes through the wrapper.
 // A lambda receives the real composer from the runtime: `b1.u c = b1.u.of(composer)` wraps it (once per call).
 // The invented member names of the renamed files (shouldExecute(flags, cond), endGroup(false), inserting ...) are
-// here too, so such a file only changes the line that declares its composer.
+// here too, so such a file only changes the line that declares its composer. app.state.Composer extends it (the
+// invented-name files whose endRestartGroup() result takes its restart block in a field).
 package b1;
 
 import androidx.compose.runtime.Applier;
@@ -30,7 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class u implements Composer {
+public class u implements Composer {
     /** The real composer. */
     public final Composer r;
     /** getInserting(), as of the last call through this wrapper. */
@@ -42,7 +43,7 @@ public final class u implements Composer {
     public int compoundKeyHash;
     public long compositeKeyHash;
 
-    private u(Composer real) {
+    protected u(Composer real) {
         this.r = real;
         sync();
     }

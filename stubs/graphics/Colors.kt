@@ -10,6 +10,8 @@ object Colors {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    /** Text on the Carretera screen's dark background (added by the P3 helper). */
+    @JvmField val foreground: Long = Color.White.value.toLong()
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -81,3 +81,17 @@ fun seekSlider(
             track as @Composable (SliderState) -> Unit, valueRange ?: 0f..1f)
     }
 }
+
+/**
+ * (phoneplayer) The VOD seek bar's thumb (SeekBarContent): material3 SliderDefaults.Thumb with the slider's
+ * interaction source and colours; width and height in dp (both 0 = the default thumb size).
+ */
+@Composable
+fun seekThumb(interactionSource: MutableInteractionSource, colors: SeekSliderColors, enabled: Boolean, widthDp: Int, heightDp: Int) {
+    if (widthDp == 0 && heightDp == 0) {
+        androidx.compose.material3.SliderDefaults.Thumb(interactionSource, Modifier, colors.toSliderColors(), enabled)
+    } else {
+        androidx.compose.material3.SliderDefaults.Thumb(interactionSource, Modifier, colors.toSliderColors(), enabled,
+            androidx.compose.ui.unit.DpSize(androidx.compose.ui.unit.Dp(widthDp.toFloat()), androidx.compose.ui.unit.Dp(heightDp.toFloat())))
+    }
+}

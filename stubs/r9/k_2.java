@@ -10,4 +10,8 @@ public final class k_2 {
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier m) {
         return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(m);
     }
+    // (phoneplayer) u_2: the cache of the exit-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
+    // A() = the outlined star of the favourite toggle.
+    public static androidx.compose.ui.graphics.vector.ImageVector u_2;
+    public static androidx.compose.ui.graphics.vector.ImageVector A() { return app.ui7.PlayerIcons.starBorder; }
 }

@@ -4,4 +4,10 @@ package r9;
 public final class y_2 {
     private y_2() {}
     public static androidx.compose.ui.graphics.vector.ImageVector k;
+    // (P4 TvKeyboard) n: the cache of the space-bar icon the keyboard builds on first use.
+    public static androidx.compose.ui.graphics.vector.ImageVector n;
+    // (phoneplayer) p: the cache of the enter-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
+    // F() = the filled star of the favourite toggle.
+    public static androidx.compose.ui.graphics.vector.ImageVector p;
+    public static androidx.compose.ui.graphics.vector.ImageVector F() { return app.ui7.PlayerIcons.star; }
 }

@@ -22,4 +22,6 @@ public final class b_2 {
     public static androidx.compose.foundation.BorderStroke a(float width, long color) {
         return ud.BorderStrokes.of(width, color);
     }
+    // (P4 TvKeyboard) field d: the cache of the mic icon the keyboard builds on first use (beside method d).
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
 }

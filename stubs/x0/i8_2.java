@@ -23,4 +23,12 @@ public final class i8_2 {
         app.compose.Mangled.call(TEXT, text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, null,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, c, changed, changed1, defaults);
     }
+
+    /** The same Text with a fontFamily where b has the fontWeight (R8 dropped fontWeight there instead). */
+    public static void f(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c, int changed, int changed1, int defaults) {
+        app.compose.Mangled.call(TEXT, text, modifier, color, null, fontSize, fontStyle, null, fontFamily, letterSpacing, null,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, c, changed, changed1, defaults);
+    }
 }

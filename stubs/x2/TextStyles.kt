@@ -19,6 +19,8 @@ object TextStyles {
         var s = style
         if (mask and 0x4 == 0) s = s.copy(fontWeight = fontWeight)
         if (mask and 0x80 == 0) s = s.copy(letterSpacing = unpack(letterSpacing))
+        // (phonemisc) a clear bit 0x20 sets fontFamily, which such a call passes in the fifth place (the account code field).
+        if (mask and 0x20 == 0) s = s.copy(fontFamily = fontStyle as androidx.compose.ui.text.font.FontFamily?)
         return s
     }
 

@@ -36,7 +36,8 @@ public final class l_2 {
     public static List take(int n, Iterable items) { return kotlin.collections.CollectionsKt.take(items, n); }
     public static Object l0(List list) { return kotlin.collections.CollectionsKt.first(list); }
     public static Object first(List list) { return kotlin.collections.CollectionsKt.first(list); }
-    public static Object m0(Iterable items) { return kotlin.collections.CollectionsKt.first(items); }
+    /** m0 = firstOrNull(Iterable): its one caller (Release.getLocalizedNotes) returns null when there are no notes, as its callers expect. */
+    public static Object m0(Iterable items) { return kotlin.collections.CollectionsKt.firstOrNull(items); }
     public static Object last(List list) { return kotlin.collections.CollectionsKt.last(list); }
     public static List g0(Iterable items) { return kotlin.collections.CollectionsKt.filterNotNull(items); }
     public static List filterNotNull(Iterable items) { return kotlin.collections.CollectionsKt.filterNotNull(items); }

@@ -13,4 +13,6 @@ object Colors {
     /** (PHONE) black = the fill of the phone drawer's inline icons; transparent = the skinned drawer's container. */
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    /** (phoneplayer) ICON_TINT = the white of the player's icon-with-label buttons (PlayerUi.IconWithLabel). */
+    @JvmField val ICON_TINT: Long = Color.White.value.toLong()
 }

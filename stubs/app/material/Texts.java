@@ -15,4 +15,13 @@ public final class Texts {
             Composer c, int changed) {
         PhoneShellParts.shellAnnotatedText(text, modifier, style, c, 0);
     }
+
+    // Appended by the phonemisc helper: material3 Text(String ...) as the account screen calls it (text, modifier,
+    // colour, size, weight, family, letter spacing, then constants R8 left at their defaults, and the style).
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object decoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, Composer c, int changed,
+            int changed1, int defaults) {
+        AccountParts.accountText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, style, c, 0);
+    }
 }

@@ -445,9 +445,15 @@ public final class i_2 implements nb.e_2 {
                             composer.p(false);
                             break;
                         case 6:
-                            throw new UnsupportedOperationException("this TV section is not built yet");
+                            composer.a0(-508341538);
+                            TvScreens.SearchScreen(channelViewModel, composer, 0);
+                            composer.p(false);
+                            break;
                         case 7:
-                            throw new UnsupportedOperationException("this TV section is not built yet");
+                            composer.a0(-508339456);
+                            TvScreens.SettingsScreen(channelViewModel, null, composer, 0);
+                            composer.p(false);
+                            break;
                         // An ordinal outside 0..7 throws instead of showing nothing.
                         default:
                             throw x0.r0.b(-508355717, composer, false);

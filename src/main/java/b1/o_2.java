@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Click actions of the app holding three values, chosen by kind. Kind 5 plays a channel row of the phone
  * channel list; kind 7 unlocks the player (the
  * lock overlay goes, the controls come back and the interaction is counted); kind 8 adds the
- * player's channel to the favourites or removes it, and counts the interaction.
+ * player's channel to the favourites or removes it, and counts the interaction; kind 14 is the TV player's multiview button.
  */
 public final class o_2 implements nb.a_2 {
     public final Object first;
@@ -39,6 +39,16 @@ public final class o_2 implements nb.a_2 {
                 ((MutableState) second).setValue(Boolean.TRUE);
                 MutableIntState counter = (MutableIntState) third;
                 counter.setIntValue(counter.getIntValue() + 1);
+                break;
+            }
+            case 14: {
+                // The TV player's multiview button (TvPlayerScreens.PlayerOverlay): behind the premium extras check
+                // (third = the extras-unlocked state). Unlocked, the tracks panel (second) closes and the grid opens;
+                // locked, nothing happens (the panel says multiview needs premium).
+                if ((Boolean) ((androidx.compose.runtime.State) third).getValue()) {
+                    ((MutableState) second).setValue(Boolean.FALSE);
+                    ((app.settings.ChannelViewModel) first).openMultiview();
+                }
                 break;
             }
             default: {

@@ -6,6 +6,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.focusable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,4 +20,7 @@ object a_2 {
         m.clickable(onClickLabel = if (mask and 2 != 0) null else label, onClick = onClick)
     @JvmStatic fun g(m: Modifier): Modifier = m.focusable()
     @JvmStatic fun i(m: Modifier): Modifier = m.focusGroup()
+    /** (tviptv) i(m, interactionSource, mask) = focusable(enabled = true, interactionSource) as the TV player screens call it (mask 3: both defaulted). */
+    @JvmStatic fun i(m: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, mask: Int): Modifier =
+        m.focusable(true, interactionSource)
 }

@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import app.premium.SyncManager
 
 class CatalogViewModel(
-    private val catalogs: CatalogRepository,
+    internal val catalogs: CatalogRepository,
     private val itemStore: PlaybackTracker,
-    private val transfers: TransferClient,
+    internal val transfers: TransferClient,
     private val scope: CoroutineScope,
     private val onPlay: (PlaylistItem, List<PlaylistItem>) -> Unit,
     private val vodDownloads: DownloadController?,
@@ -87,10 +87,14 @@ class CatalogViewModel(
     private var nextEpisodeJob: Job? = null
     private var requestCounter = 0
 
+    /** The last notice of the catalog screen (a blocked catalogue removed); the version tells repeats apart. */
+    internal val channelListState = mutableStateOf<VodNotice?>(null)
+    internal var channelListVersion = 0L
+
     init {
         scope.launch { catalogs.selectedId.collect { loadCatalog() } }
         // The saved catalogs and add-on repositories are read once (later calls only push updates).
-        scope.launch { catalogs.refreshAll() }
+        scope.launch { removeBlockedSources() }
         // Full access follows the premium state (Cine lifetime or not yet expired).
         scope.launch { SyncManager.current.filterNotNull().flatMapLatest { it.premiumActive }.collect { hasFullAccess.value = it } }
         scope.launch { itemStore.finished.collect { onPlaybackFinished(it as VodRef) } }
@@ -132,7 +136,7 @@ class CatalogViewModel(
         // Up-next matching applies only to a loaded catalog without an account and with a
         // non-empty up-next list. Every other case clears the row.
         if (catalog != null && catalog.server == null && upNext.isNotEmpty() && catalogLoaded.value) {
-            scope.launch { throw UnsupportedOperationException("the up-next match waits in CatalogViewModelPending.kt.txt") }
+            scope.launch { continueWatching.value = catalogs.matchUpNext(catalog, upNext) }
             return
         }
         continueWatching.value = emptyList()
@@ -314,6 +318,12 @@ class CatalogViewModel(
             if (requestId != requestCounter) return@launch
             catalogLoaded.value = true
             reloadItems(false)
+            // A catalogue with content is then asked for a newer version (an add-on's manifest is
+            // updated in place); the screen shows the flag until the new database is in.
+            if (catalog != null && catalogs.isEmptyCatalog(catalog)) {
+                val newer = catalogs.needsUpdate(catalog)
+                if (requestId == requestCounter) resolving.value = newer
+            }
         }
     }
 
@@ -373,8 +383,7 @@ class CatalogViewModel(
         serverJob?.cancel()
         setScreenState(ServerLoading)
         serverJob = scope.launch {
-            throw UnsupportedOperationException("LAN server discovery waits in CatalogViewModelPending.kt.txt")
-            setScreenState(ServerList)
+            setScreenState(Found(catalogs.discoverServers()))
         }
     }
 
@@ -455,7 +464,13 @@ class CatalogViewModel(
         // Address and username must be non-blank. The password may be blank.
         if (!address.isBlank() && !username.isBlank()) {
             setScreenState(Jellyfin(null, 0))
-            serverJob = scope.launch { chooseOption(VodServerChoice(address, catalogs.exchangePlexToken(address, username, password) as app.vod.VodServer)) }
+            serverJob = scope.launch {
+                try {
+                    chooseOption(VodServerChoice(address, catalogs.exchangePlexToken(address, username, password) as app.vod.VodServer))
+                } catch (error: SourceException) {
+                    setScreenState(Jellyfin(error.reason, 1))
+                }
+            }
         }
     }
 
@@ -499,7 +514,14 @@ class CatalogViewModel(
         // Only the address is required here.
         if (address.isBlank()) return
         setScreenState(SmbStatus(null, 0))
-        serverJob = scope.launch { throw UnsupportedOperationException("SMB sign-up waits in CatalogViewModelPending.kt.txt") }
+        serverJob = scope.launch {
+            try {
+                chooseOption(catalogs.connectManual(address, username, password))
+            } catch (error: SourceException) {
+                // The share's error shows under the form, which takes input again.
+                setScreenState(SmbStatus(error.reason, 1))
+            }
+        }
     }
 
     suspend fun checkAccess(catalog: VodCatalog) {
@@ -527,6 +549,7 @@ class CatalogViewModel(
             retryState.value = runCatching { catalogs.downloadCatalog(catalog) { setProgress(it) } }.exceptionOrNull()
             // A fresh database is browsed from its first page; a failure is kept for the retry.
             if (retryState.value == null) reloadItems(false)
+            if (retryState.value == null) resolving.value = false
         }
     }
 
@@ -588,6 +611,43 @@ class CatalogViewModel(
         setScreenState(ServerList)
     }
 
+    // The names the server screen and the catalog overlay call (app/settings ServerMenuLambda,
+    // VodServerItem, ActionDispatcher; app/ui7 VodItemContent).
+
+    /** The NAS entry and "search again": the LAN search. */
+    fun searchNas() = loadServers()
+
+    /** "Add server", and cancel or back in a server form: the list of server kinds. */
+    fun startServer() = showServerList()
+
+    /** Cancel on the list of kinds: the server screen closes. */
+    fun cancelServer() {
+        serverJob?.cancel()
+        setScreenState(null)
+    }
+
+    fun startPlex() = startPairing()
+
+    /** The shared-folder form, empty and idle. */
+    fun startSmb() {
+        serverJob?.cancel()
+        setScreenState(SmbStatus(null, 3))
+    }
+
+    /** The Jellyfin sign-in form, empty and idle. */
+    fun startJellyfin() {
+        serverJob?.cancel()
+        setScreenState(Jellyfin(null, 3))
+    }
+
+    /** "From the phone" and "new code": the phone QR overlay. */
+    fun startTransfer() = refreshOverlay()
+
+    fun cancelTransfer() {
+        overlayJob?.cancel()
+        setPendingAction(null)
+    }
+
     fun recentProgress(): List<VodEntry> {
         val catalog = currentCatalog() ?: return emptyList()
         val id = catalog.id
@@ -612,7 +672,7 @@ class CatalogViewModel(
     fun refreshOverlay() {
         overlayJob?.cancel()
         setPendingAction(OverlayLoading)
-        overlayJob = scope.launch { throw UnsupportedOperationException("the account overlay waits in CatalogViewModelPending.kt.txt") }
+        overlayJob = scope.launch { refreshCatalogIfAvailable() }
     }
 
     fun buildDetailMap(catalog: VodCatalog): Map<String, String> {
@@ -683,6 +743,13 @@ class CatalogViewModel(
     fun getSection() = section.value
     fun getSearchQuery() = searchQuery.value
     fun getScreenState() = screenState.value
+    fun getNotice() = channelListState.value
+    /** True while the selected catalogue has a newer version than the one downloaded. */
+    fun hasNewVersion() = resolving.value
+    /** The overlay over the catalog screen: the phone QR code (Mask) or its loading and end states. */
+    fun getPendingAction() = pendingActionState.value
+    /** Up-next titles of the Trakt watchlist that the selected catalog has. */
+    fun getContinueWatching() = continueWatching.value
 
     /**
      * One page (up to 60 titles) of the section, search text and category from [offset]. A

@@ -11,4 +11,9 @@ public final class Mask implements CacheManager {
         // grid is stored as passed, so later changes to the array show through.
         this.grid = grid;
     }
+
+    /** The same, from TransferClient's slot (not kept either). */
+    public Mask(app.iptv.TransferClient.TransferSlot slot, boolean[][] grid) {
+        this.grid = grid;
+    }
 }

@@ -210,7 +210,12 @@ public final class DeferredAction implements nb.a_2 {
                     return za.x_2.l((float) entry.pos / totalMs.longValue(), 0.0F, 1.0F);
                 }
             case 28:
-                throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
+                {
+                    CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
+                    AddonRepo repo = (AddonRepo) this.second;
+                    catalogViewModel.connectTo(repo.id, null);
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("kind " + this.kind + " waits in DeferredActionPendingCases.java.txt");
         }

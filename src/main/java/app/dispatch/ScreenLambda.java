@@ -42,6 +42,7 @@ import app.state.ComposerFlags;
 
 
 import app.update.SelfUpdater;
+import app.activity.MethodReference;
 
 import app.vector.Fill;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -120,7 +121,24 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                throw new IllegalStateException("kind " + this.kind + " waits in ScreenLambdaPendingCases.java.txt");
+                b1.u composer = b1.u.of(a);
+                int changed = (Integer) b;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SelfUpdater updater = SelfUpdater.INSTANCE;
+                    boolean updaterChanged = composer.changedInstance(updater);
+                    Object remembered = composer.rememberedValue();
+                    // The method reference is rebuilt only when the updater instance changed or
+                    // nothing was remembered yet. This keeps the same callback object across
+                    // recompositions.
+                    if (updaterChanged || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             }
             case 15: {
                 b1.u composer = b1.u.of(a);

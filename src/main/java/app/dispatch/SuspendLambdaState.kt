@@ -101,6 +101,35 @@ class SuspendLambdaState private constructor(
                 }
                 return unit
             }
+            // (phonemisc) kind 8: CurrentTime's ticker, back from SuspendLambdaStatePendingKinds.kt.txt.
+            8 -> {
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ya.a_2.e(result)
+                } else {
+                    ya.a_2.e(result)
+                    state = 1
+                    // The first write happens only after the first one-second wait.
+                    if (zb.a0_2.i(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Writes the current time once a second.
+                while (true) {
+                    val time = `$this` as androidx.compose.runtime.MutableLongState
+                    val currentTimeMillis = System.currentTimeMillis()
+                    time.longValue = currentTimeMillis
+                    // Label 1 resumes into the loop, so the first wait and all later ones share
+                    // one label.
+                    state = 1
+                    if (zb.a0_2.i(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
             else -> throw UnsupportedOperationException("SuspendLambdaState kind $kind waits in SuspendLambdaStatePendingKinds.kt.txt")
         }
     }

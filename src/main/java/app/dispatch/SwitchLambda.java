@@ -37,6 +37,10 @@ import androidx.compose.runtime.MutableState;
 import app.text.StringBuilderHelper;
 import app.ui.DisposableAction;
 import app.ui6.LifecycleBinder;
+import app.ui6.TileContent;
+import app.ui6.LambdaDispatch;
+import app.ui6.ItemContent;
+import app.misc.LicenseHeader;
 import app.ui6.BitmapPixels;
 import app.ui6.LicenseEntry;
 import app.ui7.PlaybackViewModel;
@@ -109,7 +113,21 @@ public final class SwitchLambda implements Function1 {
                 return new WindowFlagDisposable(window, 0);
             }
             case 15: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                LicenseEntry license = (LicenseEntry) this.arg1;
+                Context context2 = (Context) this.arg2;
+                LazyListScope listScope = (LazyListScope) input;
+                // Item order sets display order: the license header, one item per paragraph, then
+                // the trailing title item.
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                LicenseHeader header = new LicenseHeader(3, license);
+                LazyListBuilder.item(listScope, null, new ComposerLambda(-1478621411, header, true), 3);
+                List paragraphs = license.texts;
+                int size3 = paragraphs.size();
+                ListGetAction contentType = new ListGetAction(0, paragraphs);
+                ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
+                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
+                LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
+                return Unit.INSTANCE;
             }
             case 16: {
                 String key = (String) this.arg1;
@@ -176,7 +194,18 @@ public final class SwitchLambda implements Function1 {
                 return StringBuilderHelper.concat(cat.key, "/", ((Channel) items.get(index)).id);
             }
             case 20: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                List episodes = (List) this.arg1;
+                MutableState expanded = (MutableState) this.arg2;
+                LazyListScope row = (LazyListScope) input;
+                Intrinsics.checkNotNullParameter(row, "$this$LazyRow");
+                LambdaDispatch keyFactory = new LambdaDispatch(8);
+                int size = episodes.size();
+                // Each tile's key and content type come from the episode at its index.
+                KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
+                ListGetAction contentType = new ListGetAction(2, episodes);
+                TileContent tileContent = new TileContent(episodes, expanded, 1);
+                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, tileContent, true));
+                return Unit.INSTANCE;
             }
             case 21: {
                 Window window2 = (Window) this.arg1;
@@ -258,7 +287,13 @@ public final class SwitchLambda implements Function1 {
                 throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
             }
             case 27: {
-                throw new IllegalStateException("kind " + this.caseId + " waits in SwitchLambdaPendingCases.java.txt");
+                PlaybackViewModel vm3 = (PlaybackViewModel) this.arg1;
+                List items2 = (List) this.arg2;
+                Channel c2 = (Channel) input;
+                Intrinsics.checkNotNullParameter(c2, "c");
+                // Unlike case 24, the current place is left unchanged.
+                vm3.selectChannel(c2, items2);
+                return Unit.INSTANCE;
             }
             case 28: {
                 CatalogViewModel vm4 = (CatalogViewModel) this.arg1;

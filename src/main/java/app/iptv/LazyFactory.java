@@ -87,7 +87,12 @@ public final class LazyFactory implements nb.a_2 {
             case 27:
                 return null;
             // Kinds 2, 3, 4, 10, 11 and 21 to 27 wait in LazyFactoryPendingKinds.java.txt
-            case 2: case 3: case 4: case 10: case 11: case 21: case 22: case 23: case 24: case 25: case 26:
+            // (phonemisc) kind 24: CurrentTime.clockLocal's default; no clock is provided, so it reads the field and gives null.
+            case 24: {
+                androidx.compose.runtime.ProvidableCompositionLocal local = app.ui6.CurrentTime.clockLocal;
+                return null;
+            }
+            case 2: case 3: case 4: case 10: case 11: case 21: case 22: case 23: case 25: case 26:
                 throw new UnsupportedOperationException("LazyFactory kind " + kind + " is not built");
             // Kind 29 has no case of its own, so the returned factory hits the default branch.
             case 28:

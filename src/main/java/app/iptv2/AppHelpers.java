@@ -288,4 +288,13 @@ public abstract class AppHelpers {
         String replaceAll2 = compile2.matcher(lowerCase).replaceAll(" ");
         return StringUtils.trim(replaceAll2).toString();
     }
+
+    /**
+     * (phoneplayer) Unlike ShowImage, this fits the image instead of cropping it. A null function1 means no
+     * state callback is passed.
+     */
+    public static final void ShowImageWithError(Object model, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 function1,
+            androidx.compose.runtime.Composer composer) {
+        AppImages.fitImage(model, modifier, function1, composer, 0);
+    }
 }

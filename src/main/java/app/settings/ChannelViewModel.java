@@ -46,6 +46,8 @@ public final class ChannelViewModel {
     public final MutableState zapCount;
     public final StateFlow<app.core.UiState<app.core.Catalog>> catalog;
     public final MutableState loading;
+    /** The dialog open over the TV player (a PlayerDialog), or null; TvPlayerScreens.PlayerOverlay hides the zap hint while one is. */
+    public final MutableState activeDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ChannelViewModel(app.di.PlayerHolder services, CoroutineScope scope) {
         ob.j_2.g(scope, "scope");
@@ -451,6 +453,16 @@ public final class ChannelViewModel {
         // for every shown id.
         this.channelList.setValue(updated);
         syncSelection();
+    }
+
+    /** Opens the multiview grid with the tuned channel in its first tile (a new tile player for it, as updateChannels makes). */
+    public final void openMultiview() {
+        app.core.Channel current = getPlaybackUiState().current;
+        if (current == null || getChannelList() != null) {
+            return;
+        }
+        this.channelList.setValue(new app.core.ChannelSelection(0, java.util.Collections.emptyList()));
+        updateChannels(selection -> new app.core.ChannelSelection(0, java.util.Collections.singletonList(current)));
     }
 
     /**

@@ -100,7 +100,10 @@ public final class MultiCaseLambda implements nb.c_2 {
                 return Settings2.copy$default(update3, (StartScreenOption) TvScreens.nextCyclic(StartScreenOption.values, update3.startScreen), null,
                         false, null, null, null, false, false, false, 0, false, null, null, 16382);
             case 19:
-                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
+                Settings2 update4 = (Settings2) value;
+                ob.j_2.g(update4, "it");
+                return Settings2.copy$default(update4, null, null, false, null, null, null, false, false, false, 0, false, null,
+                        (InterfaceOption) TvScreens.nextCyclic(InterfaceOption.values, update4.ui), 8191);
             case 20:
                 Settings2 update5 = (Settings2) value;
                 ob.j_2.g(update5, "it");

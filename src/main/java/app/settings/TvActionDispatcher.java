@@ -27,7 +27,10 @@ public final class TvActionDispatcher implements Function2 {
       // multiview. Any kind not listed, including negatives, draws the VOD screen.
       switch (this.kind) {
          case 0: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            TvScreens.SkinsSettingsPage(this.controller, composer, changed);
+            break;
          }
          case 1: {
             b1.u composer = b1.u.of(arg);
@@ -96,7 +99,10 @@ public final class TvActionDispatcher implements Function2 {
             throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 13: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            TvScreens.showSettings(this.controller, composer, changed);
+            break;
          }
          case 14: {
             b1.u composer = b1.u.of(arg);

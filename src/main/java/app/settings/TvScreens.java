@@ -453,7 +453,7 @@ public final class TvScreens {
     public static final Function3 M3U_CHIP = TvScreensUi.getM3uChip();
     public static final Function3 XTREAM_CHIP = TvScreensUi.getXtreamChip();
     public static final Function3 REFRESH_CHIP = TvScreensUi.getRefreshChip();
-    public static final Function3 clearKeyContent = TvScreensUi.getClearKeyContent();
+    public static final androidx.compose.runtime.internal.ComposableLambda clearKeyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1577196521, false, TvScreensUi.getClearKeyContent());
 
     public static androidx.tv.material3.ListItemColors buildDialogColors(Composer composer) {
         return TvScreensUi.settingsListItemColors(composer, 0);
@@ -567,5 +567,43 @@ public final class TvScreens {
 
     public static void VodDetailContent(CatalogViewModel viewModel, VodTitle title, Composer composer, int changed) {
         TvScreensUi.VodDetailUi(viewModel, title, composer, 0);
+    }
+
+    // ---- search and settings pages (TvScreensPagesUi.kt) ----
+
+    public static void SearchScreen(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.SearchScreenUi(controller, composer, 0);
+    }
+
+    public static void SettingsScreen(ChannelViewModel controller, Section page, Composer composer, int changed) {
+        TvScreensUi.SettingsScreenUi(controller, page, composer, 0);
+    }
+
+    public static void showSettings(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.SettingsScreenUi(controller, null, composer, 0);
+    }
+
+    public static void AboutScreen(Modifier modifier, Composer composer, int changed) {
+        TvScreensUi.AboutScreenUi(m(modifier), composer, 0);
+    }
+
+    public static void SkinsSettingsPage(ChannelViewModel controller, Composer composer, int changed) {
+        TvScreensUi.SkinsSettingsPageUi(controller, composer, 0);
+    }
+
+    public static void AccountSettingsScreen(Object holder, TimeoutConfig config, Composer composer, int changed) {
+        TvScreensUi.AccountSettingsScreenUi(holder, config, composer, 0);
+    }
+
+    public static void AccountSettingsRoute(Object holder, Composer composer, int changed) {
+        TvScreensUi.AccountSettingsScreenUi(holder, null, composer, 0);
+    }
+
+    public static void AccountScreen(Object state, SyncManager syncManager, FocusRequester focus, Function1 onCode, Composer composer, int changed) {
+        TvScreensUi.AccountScreenUi(state, syncManager, focus, onCode, composer, 0);
+    }
+
+    public static void AccountScreen(int changed, Composer composer) {
+        TvScreensUi.AccountScreenUi(null, null, null, null, composer, 0);
     }
 }

@@ -55,6 +55,14 @@ public final class ComposeLambda implements nb.c_2 {
         this.seen = webViewState;
     }
 
+    /**
+     * Kind 1 with the callbacks as plain functions, as the Carretera screen passes them (added by the P3 helper).
+     */
+    public ComposeLambda(kotlin.jvm.functions.Function0 onCreateFailed, HttpUrl apkFile, MessageBuilder messageBuilder, WebMessagePoster webMessagePoster, CarreteraGate webChromeState, kotlin.jvm.functions.Function0 firstPageCallback, kotlin.jvm.functions.Function0 secondPageCallback, String url, MutableState webViewState) {
+        this((nb.a_2) onCreateFailed::invoke, apkFile, messageBuilder, webMessagePoster, webChromeState, (nb.a_2) firstPageCallback::invoke,
+                (nb.a_2) secondPageCallback::invoke, url, webViewState);
+    }
+
     @Override
     public final Object a(Object obj) {
         Object unit = ya.x_2.a;

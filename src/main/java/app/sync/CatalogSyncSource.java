@@ -1,5 +1,6 @@
 package app.sync;
 
+import addons2.AddonFetcher;
 import app.core.Channel;
 import app.core.SourceLoader;
 import app.vod.CatalogRepository;
@@ -7,21 +8,25 @@ import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 
 /**
- * The source loader behind the VOD download layer (AppContainer.getWatchlistRepository): catalog and
- * add-on titles carry ordinary stream sources (hls, dash, mpegts, file) or Bellebex links ("alleno"),
- * so every channel is handed to the resolver it was built with (Bellebex links through the account,
- * the rest through the hub resolver). The VOD repository and the HTTP client are the ones that
- * built the catalogs; no source kind of the catalogs needs them at load time.
+ * The source loader behind the VOD download layer (AppContainer.getWatchlistRepository), the one the
+ * add-on worker names registry.AddonRegistry: a channel of an add-on IPTV list (source kind "addon")
+ * asks its installed add-on for the streams, through [fetcher] with the add-on's settings from the
+ * VOD repository ([settingsStore]), see AddonChannels.kt; every other channel is handed to the
+ * resolver it was built with (Bellebex links through the account, the rest through the hub resolver).
  */
 public final class CatalogSyncSource implements SourceLoader {
     public final SourceLoader resolver;
+    public final AddonFetcher fetcher;
+    public final CatalogRepository settingsStore;
 
     public CatalogSyncSource(SourceLoader resolver, CatalogRepository catalogs, OkHttpClient http) {
         this.resolver = resolver;
+        this.fetcher = new AddonFetcher(http);
+        this.settingsStore = catalogs;
     }
 
     @Override
     public Object load(Channel channel, int index, Continuation continuation) {
-        return resolver.load(channel, index, continuation);
+        return AddonChannelsKt.loadChannel(this, channel, index, continuation);
     }
 }

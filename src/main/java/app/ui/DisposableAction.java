@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.carretera.LifecycleVisibilityObserver;
 import android.hardware.display.DisplayManager;
 
 import app.ui6.LifecycleBinder;
@@ -28,7 +29,10 @@ public final class DisposableAction implements androidx.compose.runtime.Disposab
             case 2:
                 throw new IllegalStateException("library branch " + this.kind);
             case 3:
-                throw new IllegalStateException("kind " + this.kind + " waits in DisposableActionPendingCases.java.txt");
+                LifecycleVisibilityObserver pVar = (LifecycleVisibilityObserver) this.payload;
+                ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(pVar);
+                return;
+
             case 4:
                 LifecycleBinder carVar = (LifecycleBinder) this.payload;
                 ((androidx.lifecycle.Lifecycle) this.owner).removeObserver(carVar);

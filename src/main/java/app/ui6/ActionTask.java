@@ -20,6 +20,7 @@ import app.torbevo.ListViewModel;
 import app.torbevo.BellebexSection;
 
 import app.browse.BrowseRepository;
+import app.browse.CatalogViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,10 @@ public final class ActionTask implements Function0 {
             case 10:
                 ((Posters) this.first).open.invoke((Poster) this.second);
                 return Unit.INSTANCE;
-            // Kinds 4, 5, 11 and 12 wait in ActionTaskPendingKinds.java.txt
+            case 11:
+                ((CatalogViewModel) this.first).selectCatalog(((VodCatalog) this.second).id);
+                return Unit.INSTANCE;
+            // Kinds 4, 5 and 12 wait in ActionTaskPendingKinds.java.txt
             default:
                 throw new UnsupportedOperationException("ActionTask kind " + this.kind + " is not built");
         }

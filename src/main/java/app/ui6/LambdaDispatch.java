@@ -144,7 +144,11 @@ public final class LambdaDispatch implements Function1 {
             case 27:
                 throw new IllegalStateException("kind " + this.kind + " waits in LambdaDispatchPendingCases.java.txt");
             case 28:
-                throw new IllegalStateException("kind " + this.kind + " waits in LambdaDispatchPendingCases.java.txt");
+                androidx.media3.ui.PlayerView playerView = (androidx.media3.ui.PlayerView) obj;
+                Intrinsics.g(playerView, "it");
+                // Detaches the player from the view.
+                playerView.setPlayer(null);
+                return Unit.INSTANCE;
             // Every kind above 28, and any negative kind, lands here.
             default:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;

@@ -1,6 +1,7 @@
 package app.ui6;
 
 import android.webkit.WebView;
+import app.settings.ChannelViewModel;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -44,7 +45,16 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                 }
                 break;
             case 1:
-                throw new IllegalStateException("kind " + this.kind + " waits in LifecycleBinderPendingCases.java.txt");
+                ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
+                switch (event) {
+                    case ON_START:
+                        channelViewModel.setItemsPaused(true);
+                        break;
+                    case ON_STOP:
+                        channelViewModel.setItemsPaused(false);
+                        break;
+                }
+                break;
             default:
                 throw new IllegalStateException("library branch " + this.kind);
         }

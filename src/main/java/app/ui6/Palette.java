@@ -43,6 +43,8 @@ public final class Palette {
     public final long foreground;
     public final long titleColor;
     public final long border;
+    /** (phoneplayer) The divider under the phone player (ComposeScreens.PhonePlayerLayout): the border colour. */
+    public final long divider;
     public final long outline;
     public final long trackBackground;
     public final long track;
@@ -93,6 +95,7 @@ public final class Palette {
         this.foreground = this.onSurface;
         this.titleColor = this.onSurface;
         this.border = this.surfaceHigh;
+        this.divider = this.surfaceHigh;
         this.outline = this.surfaceHigh;
         this.trackBackground = this.surfaceHigh;
         this.track = this.surfaceHigh;

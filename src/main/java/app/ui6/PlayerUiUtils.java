@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import b1.k1_2;
 import b1.l1_2;
 import androidx.compose.runtime.Composer;
+import app.ui2.LicensesComposable;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
@@ -663,5 +664,25 @@ public abstract class PlayerUiUtils {
 
     public static VodPosition rememberPosition(androidx.media3.common.Player player, Composer composer, int changed) {
         return rememberPlayerTime(player, composer, changed);
+    }
+    public static final void officialPageDialog(Function0 onClose, Composer $composer, int changed) {
+        b1.u composer = b1.u.of($composer);
+        ob.j_2.g(onClose, "onClose");
+        composer.c0(474618400);
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false),
+                    (kotlin.jvm.functions.Function2) j1.g_2.e(1444141751, new LicensesComposable(onClose, 2), composer), composer, 438, 0);
+        } else {
+            composer.U();
+        }
+        ScopeUpdateScope scope = composer.t();
+        if (scope != null) {
+            scope.updateScope(new LicensesComposable(onClose, 3));
+
+        }
+    }
+
+    public static void showCloseButton(Function0 onClose, Composer composer, int changed) {
+        officialPageDialog(onClose, composer, changed);
     }
 }

@@ -48,6 +48,11 @@ public final class BellebexScreensKt {
     }
 
     private static ComposableLambda lambda(int key, Object block) {
+        // A Kotlin composable lambda value is already a ComposableLambda (wrapping it again fails: the runtime's
+        // ComposableLambdaImpl casts its block to a FunctionN that it does not implement itself).
+        if (block instanceof ComposableLambda) {
+            return (ComposableLambda) block;
+        }
         return ComposableLambdaKt.composableLambdaInstance(key, false, block);
     }
 

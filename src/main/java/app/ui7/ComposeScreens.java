@@ -53,8 +53,12 @@ import app.graphics.SolidColor;
 import app.icons.IconHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambdas.ComposableLambdas;
+import app.layout.Arrangements;
 import app.layout.Boxes;
+import app.layout.ColumnWeights;
+import app.layout.Columns;
 import app.layout.LayoutBasics;
+import app.material.Divider;
 import app.material.DrawerKt;
 import app.material.Scaffolds;
 import app.material.TextButton;
@@ -657,7 +661,90 @@ public abstract class ComposeScreens {
     }
 
     public static final void PhonePlayerLayout(PlaybackViewModel state, Function0 onSettings, Channel channel, Map nowNextByEpg, float topInset, Composer composer, int changed) {
-        throw new UnsupportedOperationException("PhonePlayerLayout waits in ComposeScreensPending.java.txt (PlayerUi pending)");
+        composer.startRestartGroup(-1761082690);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16)
+                | (composer.changedInstance(channel) ? 256 : 128) | (composer.changedInstance(nowNextByEpg) ? 2048 : 1024)
+                | (composer.changed(topInset) ? 16384 : 8192);
+        // 9362 is 2 | 16 | 128 | 1024 | 8192, which means all five parameters are unchanged.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier root = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "phone-player");
+            MeasurePolicy column = Columns.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            NodeFactory factory = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            // The node is created while inserting and reused otherwise. The key hash is written
+            // only on insert or when the stored hash differs.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerUtils.setComposeValue(composer, column, ComposeNodeSetters.setMeasurePolicy);
+            ComposerUtils.setComposeValue(composer, localMap, ComposeNodeSetters.setLocalMap);
+            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposerUtils.setComposeValue(composer, materialized, ComposeNodeSetters.setModifier);
+            Modifier base = ModifierCompanion.instance;
+            Modifier playerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.h(base,
+                    0.0F, topInset, 1), 1.0F), 1.7777778F);
+            int stateBits = dirty & 0xe;
+            int stateChanged = stateBits == 4 ? 1 : 0;
+            Object rememberedTap = composer.rememberedValue();
+            if (stateChanged != 0 || rememberedTap == ComposerCompanion.Empty) {
+                rememberedTap = new VodSettings(state, 9);
+                composer.updateRememberedValue(rememberedTap);
+            }
+            Function0 onPlayerTap = (Function0) rememberedTap;
+            // 0x30 fills both flag bits of the second slot, which holds the constant false. dirty
+            // << 3 & 0x380 moves the onSettings slot from 32 to PlayerView's third slot at 256.
+            int playerFlags = stateBits | 0x30;
+            PlayerUi.VideoPlayer(state, false, onSettings, playerModifier, onPlayerTap, false, composer, playerFlags | dirty << 3 & 0x380, 32);
+            // With no channel, no info row is shown. A null epgId, or one missing from the map,
+            // passes a null now/next.
+            if (channel == null) {
+                composer.startReplaceGroup(-371497068);
+            } else {
+                composer.startReplaceGroup(-371497067);
+                String epgId = channel.epg;
+                PlayerUi.ChannelInfo(channel, epgId != null ? (NowNext) nowNextByEpg.get(epgId) : null, null, composer, 0, 4);
+            }
+            composer.endReplaceGroup();
+            Divider.Horizontal(null, 0.0F, ThemeColorsKt.getTheme().divider, composer, 0, 3);
+            // Any section other than IPTV, bellebex or VOD falls back to the TV channel list, which
+            // reuses the same flags. There the second slot holds MediaType.TV.
+            if (state.section() == MainMenuItem.IPTV) {
+                // IptvScreens.IptvList waits (ComposeScreensPending.java.txt, PhonePlayerLayout's IPTV branch).
+                throw new UnsupportedOperationException("PhonePlayerLayout: the IPTV list (IptvScreens pending) waits in ComposeScreensPending.java.txt");
+            } else if (state.section() == MainMenuItem.BELLEBEX) {
+                composer.startReplaceGroup(-371064059);
+                BellebexScreensKt.BellebexScreen(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
+                        stateBits | 0x180, 0);
+                composer.endReplaceGroup();
+            } else if (state.section() == MainMenuItem.VOD) {
+                composer.startReplaceGroup(-370912376);
+                BellebexScreensKt.showPlaybackState(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
+                        stateBits | 0x180, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-370805302);
+                BellebexScreensKt.StateContent(state, MediaType.TV, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13),
+                        composer, playerFlags);
+                composer.endReplaceGroup();
+            }
+            // end(true) closes the column node opened with startReusableNode above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PhonePlayerRestart(state, onSettings, channel, nowNextByEpg, topInset, changed, 0));
+        }
+
     }
 
     public static final void CenteredColumn(Modifier modifier, ComposableLambda content, Composer composer, int changed) {

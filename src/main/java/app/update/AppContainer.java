@@ -140,6 +140,7 @@ public final class AppContainer {
     public static final AppContainer services = INSTANCE;
     /** The hub endpoints (base URL, radio-browser mirrors), under the names the callers read. */
     public static final HubConfig dispatchers = DISPATCHERS;
+    public static final HubConfig endpoints = DISPATCHERS;
     public static final HubConfig environment = DISPATCHERS;
     /** The hub API that the EPG cache reads now/next and programmes from. */
     public static final kotlin.Lazy epgApi = catalogSource$delegate;

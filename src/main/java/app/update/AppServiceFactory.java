@@ -14,7 +14,7 @@ import ob.Intrinsics;
 
 import ya.Unit;
 
-public final class AppServiceFactory implements Function0 {
+public final class AppServiceFactory implements Function0, app.functions.Callback0 {
     public final int kind;
     public final Context context;
 
@@ -119,6 +119,22 @@ public final class AppServiceFactory implements Function0 {
                     AppContainer appContainer = AppContainer.instance;
                     // Same pattern as kind 6, for EditionAvailable.
                     zb.a0_2.u(AppContainer.getAppScope(), null, new UpdateDownloadTask(applicationContext, available, null, 8), 3);
+                }
+                return Unit.a;
+            }
+            case 8: {
+                Context context = this.context;
+                kotlinx.coroutines.flow.MutableStateFlow installerState = EditionInstaller.state;
+                Object value = installerState.getValue();
+                Ready2 downloaded = value instanceof Ready2 ? (Ready2) value : null;
+                if (downloaded != null) {
+                    Context applicationContext = context.getApplicationContext();
+                    // Acts only on EditionDownloaded. Its payload is carried into
+                    // EditionInstalling before the work is launched.
+                    installerState.setValue(new Installing2(downloaded.offer));
+                    AppContainer appContainer = AppContainer.instance;
+                    kotlinx.coroutines.CoroutineScope scope = AppContainer.getAppScope();
+                    zb.a0_2.u(scope, gc.d_2.m, new androidx.lifecycle.p_2(applicationContext, downloaded, null, 1), 2);
                 }
                 return Unit.a;
             }

@@ -1,9 +1,13 @@
 package app.update;
 
 import app.vod.PlaybackAction;
+import app.vod.PlaybackSpeedCoroutine;
+import app.vod.SpeedAdjustCoroutine;
 import app.vod.TraktSyncManager;
 import app.vod.VodRef;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
 import ob.Intrinsics;
 import ya.Unit;
 
@@ -28,9 +32,41 @@ public final class ScrobbleFunction extends ob.h_2 implements Function3 {
             if (manager.getUsernameFlow().getValue() == null) {
                 return Unit.INSTANCE;
             }
-            // The report itself (lookup, scrobble, history on a finished play) runs in the background.
-            kotlinx.coroutines.BuildersKt.launch(AppContainer.appScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> manager.reportProgress(item, action, progress, c));
+            String key = item.cacheKey();
+            // A pause cancels any running refresh job and stores the new PlaybackSpeedCoroutine
+            // job in refreshJob in its place.
+            if (action == PlaybackAction.PAUSE) {
+                Job job = manager.refreshJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                manager.refreshJob = zb.a0_2.u(manager.coroutineScope, null, new PlaybackSpeedCoroutine(manager, key, action, item, progress, null), 3);
+            } else {
+                // Other actions also cancel the refresh job, but the job they start below is not
+                // stored.
+                Job job2 = manager.refreshJob;
+                if (job2 != null) {
+                    job2.cancel(null);
+                }
+                boolean shouldSkip;
+                // Under the manager lock, a START that repeats the pending START for the same key
+                // is dropped. Any other action becomes the new pending pair.
+                synchronized (manager) {
+                    if (action == PlaybackAction.START) {
+                        Pair pending = manager.pendingPair;
+                        shouldSkip = Intrinsics.areEqual(pending, new Pair(key, PlaybackAction.START));
+                    } else {
+                        shouldSkip = false;
+                    }
+                    if (!shouldSkip) {
+                        Pair newPair = new Pair(key, action);
+                        manager.pendingPair = newPair;
+                    }
+                }
+                if (!shouldSkip) {
+                    zb.a0_2.u(manager.coroutineScope, null, new SpeedAdjustCoroutine(manager, item, action, progress, null), 3);
+                }
+            }
         }
         return Unit.INSTANCE;
     }

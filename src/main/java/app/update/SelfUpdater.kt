@@ -31,6 +31,10 @@ object SelfUpdater {
     @JvmField
     val state: MutableStateFlow<ReleaseStatus> = mutableState
 
+    /** The same flow, under the name the install dialogs (app.ui3.AppDialogs) read. */
+    @JvmField
+    val statePublic: MutableStateFlow<ReleaseStatus> = mutableState
+
     @JvmField @Volatile
     var downloading = false
 
@@ -144,6 +148,12 @@ object SelfUpdater {
         AppContainer.getAppScope().launch(Dispatchers.IO) {
             installApk(app, ready)
         }
+    }
+
+    /** The user turned the offered update down: back to idle until the next check. */
+    @JvmStatic
+    fun dismiss() {
+        mutableState.value = Idle
     }
 
     /** True when [file] is this app's package at the release's version code. */

@@ -241,7 +241,7 @@ class CatalogRepository(
             withContext(ioDispatcher, TaskCoroutine(this, cachedIndexFile, remote, null, 5))
             return CatalogParser.parseHosts(remote)
         }
-        val raw = withContext(ioDispatcher, ReadFileLambda(cachedIndexFile, null, 1)) as String
+        val raw = withContext(ioDispatcher, ReadFileLambda(cachedIndexFile, null, 1)) as String?
         return CatalogParser.parseHosts(raw)
     }
 
@@ -609,6 +609,83 @@ class CatalogRepository(
 
     suspend fun checkPlexPin(pinId: String): Any? =
         MediaServers.checkPin(http, loadCatalogs(), pinId, "https://plex.tv")
+
+    /** Where the SSDP search of [discoverServers] goes: the UPnP multicast group (a test points it at a local socket). */
+    @JvmField var ssdpAddress: java.net.InetSocketAddress = java.net.InetSocketAddress("239.255.255.250", 1900)
+
+    /**
+     * DLNA media servers of the local network: an SSDP search for ContentDirectory services, sent
+     * under the multicast lock ([backupSource]), answers gathered for [waitMs]; each answering
+     * device's description gives its name and the control address a DLNA catalog browses.
+     */
+    suspend fun discoverServers(waitMs: Long = 3_000L): List<VodServerChoice> {
+        val locations = withContext(ioDispatcher) {
+            val found = LinkedHashSet<String>()
+            val lock = backupSource() as? AutoCloseable
+            try {
+                java.net.DatagramSocket().use { socket ->
+                    val search = ("M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\n" +
+                        "ST: urn:schemas-upnp-org:service:ContentDirectory:1\r\n\r\n").toByteArray()
+                    socket.send(java.net.DatagramPacket(search, search.size, ssdpAddress))
+                    val deadline = System.currentTimeMillis() + waitMs
+                    val buffer = ByteArray(4096)
+                    while (true) {
+                        val left = deadline - System.currentTimeMillis()
+                        if (left <= 0) break
+                        socket.soTimeout = left.toInt()
+                        val packet = java.net.DatagramPacket(buffer, buffer.size)
+                        try {
+                            socket.receive(packet)
+                        } catch (e: java.net.SocketTimeoutException) {
+                            break
+                        }
+                        String(packet.data, 0, packet.length).lineSequence()
+                            .firstOrNull { it.startsWith("LOCATION:", ignoreCase = true) }
+                            ?.substringAfter(':')?.trim()?.takeIf { it.isNotEmpty() }?.let { found.add(it) }
+                    }
+                }
+            } catch (e: IOException) {
+                // No network to search: nothing is found.
+            } finally {
+                lock?.close()
+            }
+            found
+        }
+        // A device that gives no readable description is left out.
+        return locations.mapNotNull { runCatching { MediaServers.describeDlna(http, it) }.getOrNull() }
+            .distinctBy { it.server.url }
+    }
+
+    /**
+     * A shared folder the user typed (smb://host/share[/path], //host/share or \\host\share): the
+     * share is opened with the user and password (no user: anonymous, then guest) and the folder
+     * listed, so a wrong address or sign-in fails here; the server keeps the password sealed.
+     */
+    suspend fun connectManual(address: String, username: String, password: String): VodServerChoice {
+        val share = app.net.SmbUrls.parse(address) ?: throw SourceException(SourceErrorReason.BAD_ADDRESS, "not a share address", 4)
+        val auth = SmbAuth(username.trim(), password)
+        withContext(ioDispatcher) {
+            try {
+                fetcher.connect(share, auth).listDirectory(share.path)
+            } catch (e: CatalogException) {
+                throw SourceException(e.reason, e.message, e)
+            }
+        }
+        val sealed = if (password.isEmpty()) "" else fetcher.cipher.encrypt(password)
+        return VodServerChoice(share.share, VodServer(ServerKind.SMB, share.toUrl(), auth.user, sealed))
+    }
+
+    /**
+     * The titles of a Trakt watchlist ([upNext]) that [catalog] has, in watchlist order: the
+     * catalog's ids are TMDB ids, so each entry with one is looked up as a film or a series.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun matchUpNext(catalog: VodCatalog, upNext: List<TraktListItem>): List<VodTitle> =
+        runCatalogTask(catalog) { s: CatalogSource2 ->
+            upNext.mapNotNull { item ->
+                item.ids.tmdb?.let { s.findTitle(if (item.series) Credentials.SERIES else Credentials.MOVIES, it.toString()) }
+            }
+        } as List<VodTitle>
 
     /**
      * True when the media server's host is at home (a .local or dotless name, or every address it

@@ -430,6 +430,32 @@ object MediaServers {
     }
 
 
+    /**
+     * A DLNA device from its description address (an SSDP LOCATION): its friendly name and the
+     * control address of its ContentDirectory service, resolved against the description's address;
+     * null for a device without that service.
+     */
+    @JvmStatic suspend fun describeDlna(http: OkHttpClient, location: String): VodServerChoice? = withContext(Dispatchers.IO) {
+        val base = location.toHttpUrlOrNull() ?: throw SourceException(SourceErrorReason.BAD_ADDRESS, "bad address", 4)
+        val xml = try {
+            http.newCall(Request.Builder().url(base).build()).execute().use { response ->
+                if (!response.isSuccessful) throw SourceException(SourceErrorReason.HTTP, "HTTP ${response.code}", 4)
+                response.body?.string().orEmpty()
+            }
+        } catch (e: IOException) {
+            throw SourceException(SourceErrorReason.NETWORK, e.message ?: "network", e)
+        }
+        val doc = parse(xml)
+        val services = doc.getElementsByTagName("service")
+        val control = (0 until services.length).map { services.item(it) as Element }
+            .firstOrNull { it.getElementsByTagName("serviceType").item(0)?.textContent?.contains("ContentDirectory") == true }
+            ?.getElementsByTagName("controlURL")?.item(0)?.textContent?.trim() ?: return@withContext null
+        val urlBase = doc.getElementsByTagName("URLBase").item(0)?.textContent?.trim()?.toHttpUrlOrNull() ?: base
+        val controlUrl = urlBase.resolve(control)?.toString() ?: return@withContext null
+        val name = doc.getElementsByTagName("friendlyName").item(0)?.textContent?.trim()?.takeIf { it.isNotEmpty() } ?: base.host
+        VodServerChoice(name, VodServer(ServerKind.DLNA, controlUrl, "", ""))
+    }
+
     /** Movies plus series the server reports, when it can say; null for shares and DLNA. */
     @JvmStatic suspend fun countItems(http: OkHttpClient, server: VodServer): Int? = try {
         when (server.kind) {

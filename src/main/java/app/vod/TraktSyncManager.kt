@@ -41,17 +41,17 @@ class TraktSyncManager(
     private val historySource: () -> List<VodCatalog>,
     private val collectionSource: () -> List<VodEntry>,
 ) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField internal val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val serializer: Json = Json { ignoreUnknownKeys = true }
-    private val requestTimeoutMs = 5_000L
+    internal val requestTimeoutMs = 5_000L
     private val mutex = Mutex()
     private var loaded = false
-    private var refreshJob: Job? = null
+    @JvmField internal var refreshJob: Job? = null
     private var pendingJob: Job? = null
     private var lastSyncTime = 0L
     @Volatile private var syncState: SavedSession = SavedSession()
-    @Volatile private var pendingPair: Pair<VodRef, Progress>? = null
+    @Volatile @JvmField internal var pendingPair: Pair<String, PlaybackAction>? = null
     private val missedLookups: HashSet<String> = hashSetOf()
     private val progressState = MutableStateFlow<Any?>(null)
     val progressFlow: StateFlow<Any?> = progressState.asStateFlow()
@@ -248,7 +248,7 @@ class TraktSyncManager(
      */
     fun isConnected(): Boolean = !config.clientId.isBlank()
 
-    private suspend fun postHistory(items: List<TraktPending>, remove: Boolean) {
+    internal suspend fun postHistory(items: List<TraktPending>, remove: Boolean) {
         val path = if (remove) "sync/history/remove" else "sync/history"
         val body = buildJsonObject {
             // Series items lacking season or episode are dropped from both lists. Episodes are
@@ -415,15 +415,13 @@ class TraktSyncManager(
     }
 
     /**
-     * The watched state is updated optimistically. The history change is queued and sent by the
-     * next flushPending.
+     * The watched state is updated optimistically. The history change is sent at once and queued
+     * for the next flushPending when that fails (RetryDownloadsCoroutine).
      */
     fun scheduleScrobble(ref: VodRef, remove: Boolean) {
         if (!isConnected() || usernameState.value == null) return
         coroutineScope.launch {
-            val target = runCatching { fetchWatchedTarget(ref) }.getOrNull() ?: return@launch
-            updateWatched(ref, target, !remove)
-            addToHistory(ref, target, remove)
+            RetryDownloadsCoroutine(this@TraktSyncManager, ref, !remove).invokeSuspend()
         }
     }
 
@@ -479,7 +477,7 @@ class TraktSyncManager(
         watchlistState.value = watchlist
     }
 
-    private suspend fun addToHistory(ref: VodRef, target: Progress, remove: Boolean) {
+    internal suspend fun addToHistory(ref: VodRef, target: Progress, remove: Boolean) {
         mutex.withLock {
             loadState()
             var pending = syncState.pending + TraktPending(ref.series, target, ref.season, ref.episode, clock(), remove)
@@ -489,7 +487,7 @@ class TraktSyncManager(
         }
     }
 
-    private fun updateWatched(ref: VodRef, target: Progress, watched: Boolean) {
+    internal fun updateWatched(ref: VodRef, target: Progress, watched: Boolean) {
         val cur = watchedState.value
         watchedState.value = if (!ref.series) {
             cur.copy(movies = if (watched) cur.movies + target.trakt else cur.movies - target.trakt,

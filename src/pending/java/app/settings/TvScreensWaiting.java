@@ -33,9 +33,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Members of TvScreens whose bodies (TvScreensWaitingUi.kt) wait for other parts' pending classes
- * (app/ui7 screens, app/ui2, app/ui3) and the own TvPlayerScreens, TvKeyboard and settings-list
- * lambdas. They move back into TvScreens as they are when those land.
+ * Members of TvScreens whose bodies (TvScreensWaitingUi.kt) wait: ChannelPlayer for the own TvPlayerScreens,
+ * AccountCodeScreen for AccountCodeEnterContent (missing AccountCodeSubmitAction). They move into TvScreens as they are.
  */
 final class TvScreensWaiting {
     private TvScreensWaiting() {}
@@ -44,48 +43,11 @@ final class TvScreensWaiting {
         return modifier == null ? Modifier.Companion : modifier;
     }
 
-    public static void SearchScreen(ChannelViewModel controller, Composer composer, int changed) {
-        TvScreensUi.SearchScreenUi(controller, composer, 0);
-    }
-
-    public static void SettingsScreen(ChannelViewModel controller, Section page, Composer composer, int changed) {
-        TvScreensUi.SettingsScreenUi(controller, page, composer, 0);
-    }
-
-    public static void showSettings(ChannelViewModel controller, Composer composer, int changed) {
-        TvScreensUi.SettingsScreenUi(controller, null, composer, 0);
-    }
-
-    public static void AboutScreen(Modifier modifier, Composer composer, int changed) {
-        TvScreensUi.AboutScreenUi(m(modifier), composer, 0);
-    }
-
-    public static void SkinsSettingsPage(ChannelViewModel controller, Composer composer, int changed) {
-        TvScreensUi.SkinsSettingsPageUi(controller, composer, 0);
-    }
-
-    public static void AccountSettingsScreen(Object holder, TimeoutConfig config, Composer composer, int changed) {
-        TvScreensUi.AccountSettingsScreenUi(holder, config, composer, 0);
-    }
-
-    public static void AccountSettingsRoute(Object holder, Composer composer, int changed) {
-        TvScreensUi.AccountSettingsScreenUi(holder, null, composer, 0);
+    public static void AccountCodeScreen(boolean busy, SyncManager syncManager, FocusRequester focus, Function0 onClose, Composer composer, int changed) {
+        TvScreensUi.AccountCodeScreenUi(busy, syncManager, focus, onClose, composer, 0);
     }
 
     public static void ChannelPlayer(Object holder, String number, Composer composer, int changed) {
         TvScreensUi.ChannelPlayerUi(holder, number, composer, 0);
     }
-
-    public static void AccountScreen(Object state, SyncManager syncManager, FocusRequester focus, Function1 onCode, Composer composer, int changed) {
-        TvScreensUi.AccountScreenUi(state, syncManager, focus, onCode, composer, 0);
-    }
-
-    public static void AccountScreen(int changed, Composer composer) {
-        TvScreensUi.AccountScreenUi(null, null, null, null, composer, 0);
-    }
-
-    public static void AccountCodeScreen(boolean busy, SyncManager syncManager, FocusRequester focus, Function0 onClose, Composer composer, int changed) {
-        TvScreensUi.AccountCodeScreenUi(busy, syncManager, focus, onClose, composer, 0);
-    }
-
 }

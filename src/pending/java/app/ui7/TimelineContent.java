@@ -103,7 +103,7 @@ public final class TimelineContent implements Function4 {
             Modifier modifier = n1.o_2.b;
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     TvGuideComposablesKt.cellHeight);
-            x.e1_2 rowPolicy = x.d1_2.a(x.h_2.a, n1.c_2.t, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.a, n1.c_2.t, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = n1.a_2.c(composer, rowModifier);
@@ -144,7 +144,7 @@ public final class TimelineContent implements Function4 {
             }
             Modifier headerClickable = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(15, null, headerModifier,
                     (Function0) onClick, false), 6, 0.0F, 2);
-            x.q_2 headerPolicy = x.p_2.a(x.h_2.d, n1.c_2.x, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = x.p_2.a(x.h_2.d, n1.c_2.x, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = n1.a_2.c(composer, headerClickable);
@@ -175,8 +175,8 @@ public final class TimelineContent implements Function4 {
             Modifier timelineModifier = new LayoutWeightElement(1.0F, true).h(fillHeight);
             ScrollState palette = this.palette;
             Modifier scrolledModifier = a.a_2.x(timelineModifier, palette, 14);
-            n1.j_2 topStart = n1.c_2.k;
-            k2.q0_2 outerPolicy = x.l_2.d(topStart, false);
+            androidx.compose.ui.Alignment topStart = n1.c_2.k;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = x.l_2.d(topStart, false);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = n1.a_2.c(composer, scrolledModifier);
@@ -195,7 +195,7 @@ public final class TimelineContent implements Function4 {
             // The inner box is pixelWidth wide, and cells are offset from its left edge, which
             // corresponds to rangeStart.
             Modifier innerModifier = androidx.compose.foundation.layout.d_2.p(modifier, this.pixelWidth).h(fillHeight);
-            k2.q0_2 innerPolicy = x.l_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = x.l_2.d(topStart, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = n1.a_2.c(composer, innerModifier);

@@ -99,7 +99,7 @@ public abstract class TvGuideComposablesKt {
             }
             n2.w0_2 uriHandler = (n2.w0_2) composer.consume(n2.s1_2.r);
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(resolvedModifier, "guide-credits");
-            x.e1_2 columnPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = n1.a_2.c(composer, taggedModifier);
@@ -123,7 +123,7 @@ public abstract class TvGuideComposablesKt {
             // uriHandler or that credit changes.
             for (Attribution credit : (List<Attribution>) credits) {
                 String text = credit.text;
-                x2.m0_2 style = x2.m0_2.a(((x0.t8_2) composer.consume(x0.u8_2.a)).o, 0L, 0L, null, null, 0L, 0L, null, null,
+                androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(((x0.t8_2) composer.consume(x0.u8_2.a)).o, 0L, 0L, null, null, 0L, 0L, null, null,
                         16773119);
                 long textColor = ThemeColorsKt.getTheme().textColor;
                 boolean invalid = composer.changedInstance(uriHandler) | composer.changed(credit);
@@ -226,7 +226,7 @@ public abstract class TvGuideComposablesKt {
             b1.b_2.f(composer, effectKey, (nb.e_2) effect);
             Modifier guideModifier = androidx.compose.ui.platform.a_2.a(modifier.h(androidx.compose.foundation.layout.d_2.c),
                     "guide");
-            x.q_2 columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = n1.a_2.c(composer, guideModifier);
@@ -251,7 +251,7 @@ public abstract class TvGuideComposablesKt {
             Modifier companion = n1.o_2.b;
             Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 32);
-            x.e1_2 headerPolicy = x.d1_2.a(x.h_2.a, n1.c_2.t, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = x.d1_2.a(x.h_2.a, n1.c_2.t, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = n1.a_2.c(composer, headerModifier);
@@ -279,8 +279,8 @@ public abstract class TvGuideComposablesKt {
             // which keeps the time labels and the programme rows horizontally aligned while
             // scrolling.
             Modifier timelineModifier = a.a_2.x(new LayoutWeightElement(1.0F, true), scrollState, 14);
-            n1.j_2 boxAlignment = n1.c_2.k;
-            k2.q0_2 timelinePolicy = x.l_2.d(boxAlignment, false);
+            androidx.compose.ui.Alignment boxAlignment = n1.c_2.k;
+            androidx.compose.ui.layout.MeasurePolicy timelinePolicy = x.l_2.d(boxAlignment, false);
             int timelineHash = composer.getCompoundKeyHash();
             CompositionLocalMap timelineLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier timelineMaterialized = n1.a_2.c(composer, timelineModifier);
@@ -298,7 +298,7 @@ public abstract class TvGuideComposablesKt {
             b1.b_2.B(composer, timelineMaterialized, setModifier);
             Modifier labelsModifier = androidx.compose.foundation.layout.d_2.p(companion, totalWidth)
                     .h(androidx.compose.foundation.layout.d_2.b);
-            k2.q0_2 labelsPolicy = x.l_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy labelsPolicy = x.l_2.d(boxAlignment, false);
             int labelsHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = n1.a_2.c(composer, labelsModifier);
@@ -320,7 +320,7 @@ public abstract class TvGuideComposablesKt {
             for (int slot = 0; slot < 24; slot++) {
                 long slotStart = slot * 1800L + start;
                 String label = ChannelUiHelpers.formatTime(slotStart);
-                x2.m0_2 labelStyle = ((x0.t8_2) composer.consume(x0.u8_2.a)).n;
+                androidx.compose.ui.text.TextStyle labelStyle = ((x0.t8_2) composer.consume(x0.u8_2.a)).n;
                 long labelColor = ThemeColorsKt.getTheme().textColor;
                 x0.i8_2.b(label,
                         boxScope.a(androidx.compose.foundation.layout.a_2.k(companion,
@@ -405,7 +405,7 @@ public abstract class TvGuideComposablesKt {
                         ((Settings2) settings.getValue()).region);
                 composer.updateRememberedValue(rememberedFlow);
             }
-            cc.f_2 guideFlow = (cc.f_2) rememberedFlow;
+            kotlinx.coroutines.flow.Flow guideFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
             LoadingState loading = LoadingState.INSTANCE;
             // Until the flow emits, the screen shows LoadingState.
             State uiState = b1.b_2.k(guideFlow, loading, null, composer, 48, 2);
@@ -431,7 +431,7 @@ public abstract class TvGuideComposablesKt {
                 composer.updateRememberedValue(rememberedCredits);
             }
             l1.t_2 credits = (l1.t_2) rememberedCredits;
-            ya.h_2 selection = (ya.h_2) selected.getValue();
+            kotlin.Pair selection = (kotlin.Pair) selected.getValue();
             // A non-null selection replaces the whole guide with the programme detail; the rest of
             // the body is not composed in that case.
             if (selection != null) {
@@ -582,8 +582,8 @@ public abstract class TvGuideComposablesKt {
                     selected ? u1.h0_2.d(4280035925L) : ThemeColorsKt.getTheme().surfaceColor, u1.h0_2.a), onClick,
                     false), padding, 6);
             x.d_2 arrangement = x.h_2.d;
-            n1.h_2 startAlignment = n1.c_2.w;
-            x.q_2 columnPolicy = x.p_2.a(arrangement, startAlignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = n1.c_2.w;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(arrangement, startAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = n1.a_2.c(composer, cardModifier);
@@ -615,7 +615,7 @@ public abstract class TvGuideComposablesKt {
             }
             nb.c_2 positionCallback = (nb.c_2) rememberedCallback;
             Modifier innerModifier = androidx.compose.foundation.layout.a_2.i(n1.o_2.b, positionCallback);
-            x.q_2 innerPolicy = x.p_2.a(x.h_2.c, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = x.p_2.a(x.h_2.c, startAlignment, composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = n1.a_2.c(composer, innerModifier);
@@ -632,8 +632,8 @@ public abstract class TvGuideComposablesKt {
             }
             b1.b_2.B(composer, innerMaterialized, setModifier);
             String title = programme.title;
-            b1.d3_2 typographyKey = x0.u8_2.a;
-            x2.m0_2 titleStyle = ((x0.t8_2) composer.consume(typographyKey)).m;
+            androidx.compose.runtime.CompositionLocal typographyKey = x0.u8_2.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((x0.t8_2) composer.consume(typographyKey)).m;
             long titleColor;
             // A selected card uses a fixed title colour against its highlight; otherwise the title
             // follows the theme.
@@ -649,7 +649,7 @@ public abstract class TvGuideComposablesKt {
             x0.i8_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
             String range = ChannelUiHelpers.rangeLabel(programme);
-            x2.m0_2 rangeStyle = ((x0.t8_2) composer.consume(typographyKey)).o;
+            androidx.compose.ui.text.TextStyle rangeStyle = ((x0.t8_2) composer.consume(typographyKey)).o;
             x0.i8_2.b(range, null, ThemeColorsKt.getTheme().textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     rangeStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -702,8 +702,8 @@ public abstract class TvGuideComposablesKt {
             Modifier detailModifier = androidx.compose.ui.platform.a_2.a(
                     modifier.h(androidx.compose.foundation.layout.d_2.c), "programme-detail");
             x.c_2 topArrangement = x.h_2.c;
-            n1.h_2 startAlignment = n1.c_2.w;
-            x.q_2 columnPolicy = x.p_2.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = n1.c_2.w;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(topArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = n1.a_2.c(composer, detailModifier);
@@ -729,8 +729,8 @@ public abstract class TvGuideComposablesKt {
             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             float smallPadding = 4;
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, smallPadding);
-            n1.i_2 centerVertically = n1.c_2.u;
-            x.e1_2 headerPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = n1.a_2.c(composer, headerModifier);
@@ -752,7 +752,7 @@ public abstract class TvGuideComposablesKt {
             float gap = 10;
             x.b_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, gap));
             String channelName = channel.name;
-            b1.d3_2 typographyKey = x0.u8_2.a;
+            androidx.compose.runtime.CompositionLocal typographyKey = x0.u8_2.a;
             x0.i8_2.b(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((x0.t8_2) composer.consume(typographyKey)).h, composer, 0, 0, 131070);
             composer.endNode();
@@ -761,7 +761,7 @@ public abstract class TvGuideComposablesKt {
                     true);
             float horizontalPadding = 20;
             Modifier bodyModifier = androidx.compose.foundation.layout.a_2.o(scrollModifier, horizontalPadding, 0.0F, 2);
-            x.q_2 bodyPolicy = x.p_2.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = x.p_2.a(topArrangement, startAlignment, composer, 0);
             int bodyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = n1.a_2.c(composer, bodyModifier);
@@ -791,7 +791,7 @@ public abstract class TvGuideComposablesKt {
                     ((x0.t8_2) composer.consume(typographyKey)).f, composer, 0, 0, 131070);
             x.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(companion, 6));
             String range = ChannelUiHelpers.rangeLabel(programme);
-            x2.m0_2 rangeStyle = ((x0.t8_2) composer.consume(typographyKey)).i;
+            androidx.compose.ui.text.TextStyle rangeStyle = ((x0.t8_2) composer.consume(typographyKey)).i;
             x0.i8_2.b(range, null, ThemeColorsKt.getTheme().textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     rangeStyle, composer, 0, 0, 131066);
             boolean airing = ChannelUiHelpers.containsTime(programme, now);

@@ -20,22 +20,6 @@ import ya.Unit;
 final class AppServiceFactoryKinds {
     Object invoke(int kind, android.content.Context context) {
         switch (kind) {
-            case 8: {
-                Context context = this.context;
-                kotlinx.coroutines.flow.MutableStateFlow installerState = EditionInstaller.state;
-                Object value = installerState.getValue();
-                Ready2 downloaded = value instanceof Ready2 ? (Ready2) value : null;
-                if (downloaded != null) {
-                    Context applicationContext = context.getApplicationContext();
-                    // Acts only on EditionDownloaded. Its payload is carried into
-                    // EditionInstalling before the work is launched.
-                    installerState.setValue(new Installing2(downloaded.offer));
-                    AppContainer appContainer = AppContainer.instance;
-                    kotlinx.coroutines.CoroutineScope scope = AppContainer.getAppScope();
-                    zb.a0_2.u(scope, gc.d_2.m, new androidx.lifecycle.p_2(applicationContext, downloaded, null, 1), 2);
-                }
-                return Unit.a;
-            }
             case 10:
                 PlaybackCounterKt.enterPictureInPicture(this.context);
                 return Unit.a;

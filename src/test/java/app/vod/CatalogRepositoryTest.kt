@@ -163,4 +163,33 @@ class CatalogRepositoryTest {
         }
         assertTrue(!repo.databaseFile(gone.id).exists() && !File(repo.databaseFile(gone.id).path + ".part").exists())
     }
+
+    @Test
+    fun traktUpNextKeepsTheWatchlistTitlesTheCatalogHasByTmdbId() = runBlocking {
+        serve()
+        val file = tmp.newFile("tmdb.db").also { it.delete() }
+        val sql = SQLiteDatabase.openOrCreateDatabase(file, null)
+        sql.execSQL("CREATE TABLE movies (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT, category TEXT)")
+        sql.execSQL("CREATE TABLE series (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT)")
+        sql.execSQL("INSERT INTO movies VALUES ('603', 'The Matrix', 1999, NULL, NULL, NULL, NULL, 'Sci-fi')")
+        sql.execSQL("INSERT INTO series VALUES ('1399', 'Thrones', 2011, NULL, NULL, NULL, NULL)")
+        sql.close()
+        routes["/tmdb/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Tmdb","bundle":"tmdb.db"}""")
+        routes["/tmdb/tmdb.db"] = MockResponse().setBody(Buffer().write(file.readBytes()))
+        val repo = repository(tmp.newFolder("cache"))
+        val catalog = (repo.resolveCatalogUrl(server.url("/tmdb/catalog.json").toString(), null) as ParsedSource).catalog
+        repo.addCatalog(catalog)
+        repo.downloadCatalog(catalog) {}
+
+        // Watchlist order is kept; a film id that is a series here, an entry without a TMDB id and
+        // a title the catalog lacks are left out.
+        val upNext = listOf(
+            TraktListItem(true, Progress(7, 1390, 1399L, null), "Thrones", 2011),
+            TraktListItem(true, Progress(7, 481, 603L, null), "Matrix show", 1999),
+            TraktListItem(false, Progress(7, 7, null, null), "No tmdb", null),
+            TraktListItem(false, Progress(7, 481, 603L, null), "The Matrix", 1999),
+            TraktListItem(false, Progress(7, 9, 9L, null), "Missing", null),
+        )
+        assertEquals(listOf("1399", "603"), repo.matchUpNext(catalog, upNext).map { it.id })
+    }
 }

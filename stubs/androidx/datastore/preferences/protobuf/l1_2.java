@@ -37,4 +37,6 @@ public final class l1_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector p() { return app.settings.TvScreenIcons.INSTANCE.Add; }
     /** (PHONE) t = the refresh icon (MenuIconLambda kind 8, described bellebex_refresh). */
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.ui7.UiIcons.INSTANCE.getRefresh(); }
+    /** (tviptv) s = the warning icon the TV player's error message shows (see app.settings.TvScreenIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.Warning; }
 }

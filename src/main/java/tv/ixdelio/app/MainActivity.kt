@@ -20,6 +20,7 @@ import app.tabs.TabSelection
 import app.ui6.DefaultFlowHolder
 import app.ui6.PlayerUiUtils
 import app.ui7.ComposeScreens
+import app.ui3.AppDialogs
 import java.util.Locale
 
 /**
@@ -87,6 +88,8 @@ class MainActivity : ComponentActivity() {
         } else {
             ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), PlayerUiUtils.isTelevision(this), currentComposer, 0)
         }
+        // The self-update and edition install dialogs, over either shell, as SelfUpdater and EditionInstaller offer them.
+        AppDialogs.instance.dialogContent(0, b1.u.of(currentComposer))
     }
 
     companion object {

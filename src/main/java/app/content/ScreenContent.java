@@ -1,0 +1,169 @@
+package app.content;
+
+import app.dispatch.DeferredAction;
+import app.actions.StateCallback;
+
+import app.core.Channel;
+import app.core.Programme;
+import app.core.Settings2;
+
+import app.state.ComposerCompanion;
+import app.state.ComposerUtils;
+import androidx.compose.runtime.MutableState;
+
+import app.dispatch2.LongHashing;
+
+import androidx.datastore.preferences.protobuf.l1_2;
+
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierMaterializer;
+
+import app.icons.ToolbarIcons;
+
+import app.ui7.AppTheme;
+import app.ui7.SourceType;
+import app.ui7.StateSetterAction;
+import app.ui7.VodPlayerLambda;
+
+
+import tv.ixdelio.app.R;
+
+
+
+import app.text.StringUtils;
+
+import app.layout.Arrangement;
+
+import app.material.IconButtonKt;
+import app.material.Text;
+
+import app.node.ComposeUiNode;
+import app.node.ComposeUiNodeSetters;
+import app.node.HashSetter;
+import app.node.NodeFactory;
+
+import app.lambda.ComposableLambdaFactory;
+
+import app.ui6.ThemeColorsKt;
+
+import app.defaults.MapsKt;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable and callback bodies selected by kind: 0-9 and 11-17 take a Composer and an Integer of
+ * change flags, 10 takes a Channel and a Programme, and any other kind takes two IntBounds. Every
+ * branch returns Unit, and all of them share the single state given at construction.
+ */
+public final class ScreenContent implements Function2 {
+    public final int kind;
+    public final MutableState state;
+
+    public ScreenContent(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * The arguments are cast according to kind, so calling with arguments that do not match the
+     * kind throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        int kind = this.kind;
+        // Stays 0 unless the popup branch sets it, so a menu that is below the anchor or has zero
+        // height gets a vertical pivot of 0.
+        float pivotY = 0.0F;
+        Object composeUi = ComposerCompanion.EMPTY;
+        // Always false, so "x ? true : nav" in the branches below is just x.
+        boolean nav = false;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (kind) {
+            case 1:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    // Cases 1-4 differ only in the callback kind (10, 9, 8, 7) and the toolbar
+                    // icon. The callback is recreated whenever the state changes.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        boolean changed = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == composeUi) {
+                            remembered = new StateCallback(mutableState, 10);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtonKt.iconButton((Function0) remembered, null, false, null, null, null, ToolbarIcons.first, composer,
+                                805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        boolean changed = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == composeUi) {
+                            remembered = new StateCallback(mutableState, 9);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtonKt.iconButton((Function0) remembered, null, false, null, null, null, ToolbarIcons.second, composer,
+                                805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        boolean changed = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == composeUi) {
+                            remembered = new StateCallback(mutableState, 8);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtonKt.iconButton((Function0) remembered, null, false, null, null, null, ToolbarIcons.third, composer,
+                                805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        boolean changed = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == composeUi) {
+                            remembered = new StateCallback(mutableState, 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtonKt.iconButton((Function0) remembered, null, false, null, null, null, ToolbarIcons.fourth, composer,
+                                805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                throw new IllegalStateException("kind " + kind + " waits in ScreenContentPendingCases.java.txt");
+        }
+    }
+}

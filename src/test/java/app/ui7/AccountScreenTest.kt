@@ -1,0 +1,102 @@
+package app.ui7
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.premium.ConfigStore
+import app.premium.FailureReason
+import app.premium.PremiumApi
+import app.premium.Profile
+import app.premium.Session
+import app.premium.SyncClient
+import app.premium.SyncManager
+import app.ui6.SkinTheme
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account screen (AccountScreenKt.AccountScreen) draws the premium state SyncManager holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AccountScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val server = MockWebServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var dir: File
+    private lateinit var sync: SyncManager
+
+    private object NoLocalData : SyncClient {
+        override suspend fun toUiState(session: Session, profile: Profile?) = throw AssertionError("no snapshot")
+        override suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?) = session
+    }
+
+    @Before
+    fun start() {
+        server.start()
+        dir = Files.createTempDirectory("account").toFile()
+        sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, scope, "Phone")
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        server.shutdown()
+        dir.deleteRecursively()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showAccount() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            CompositionLocalProvider((SkinTheme.settingsLocal as ProvidableCompositionLocal<SyncManager?>) provides sync) {
+                AccountScreenKt.AccountScreen(Modifier, currentComposer, 0)
+            }
+        }
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun signedInAccountWithPremiumElsewhereShowsUserAndActivate() {
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"user":{"name":"Ana"},"cine":{"lifetime":true}}"""))
+        runBlocking { sync.verifyCode("CODE-1") }
+        showAccount()
+        rule.onNodeWithText("User: Ana").assertExists()
+        rule.onNodeWithText("Premium is not active here").assertExists()
+        rule.onNodeWithTag("account-activate").assertExists()
+        rule.onNodeWithTag("account-sign-out").assertExists()
+    }
+
+    @Test
+    fun expiredLinkShowsItsReasonAndTheAccessCodeFormOpens() {
+        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
+        showAccount()
+        rule.onNodeWithText("The code expired. Ask for a new one.").assertExists()
+        rule.onNodeWithTag("account-telegram").assertExists()
+        rule.onNodeWithTag("account-access-code").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithTag("account-code-field").assertExists()
+    }
+}

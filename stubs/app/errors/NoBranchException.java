@@ -1,0 +1,6 @@
+// Stand-in (forwarder), added by the phonemisc helper: invented name of kotlin.NoWhenBranchMatchedException.
+package app.errors;
+
+public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+    public NoBranchException() {}
+}

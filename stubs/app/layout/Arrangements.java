@@ -1,0 +1,12 @@
+// Stand-in (forwarder), added by the phonemisc helper: invented name of foundation-layout's Arrangement values.
+package app.layout;
+
+public final class Arrangements {
+    private Arrangements() {}
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return arrange.Arrangement.spacedBy(space);
+    }
+    /** (phoneplayer) top = Arrangement.Top under the name ComposeScreens.PhonePlayerLayout reads. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = TOP;
+}

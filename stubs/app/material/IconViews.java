@@ -1,0 +1,10 @@
+// Stand-in (forwarder), added by the phonemisc helper: invented name of material3 Icon(ImageVector ...) (the same as x0.w1_2.a).
+package app.material;
+
+public final class IconViews {
+    private IconViews() {}
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, androidx.compose.ui.Modifier modifier,
+            long tint, androidx.compose.runtime.Composer c, int changed, int defaults) {
+        x0.w1_2.a(icon, description, modifier, tint, c, changed, defaults);
+    }
+}
