@@ -24,4 +24,17 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector q() { return app.settings.TvScreenIcons.INSTANCE.Check; }
     public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.INSTANCE.getStar(); }
     public static androidx.compose.ui.graphics.vector.ImageVector u() { return app.settings.TvScreenIcons.INSTANCE.getSearch(); }
+    /**
+     * (phonemisc) e = foundation LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content) with the callers' default mask (the phone guide).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object reverse, Object arrangement,
+            Object alignment, boolean userScrollEnabled, Object fling, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer c, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, false,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.gestures.FlingBehavior) fling, userScrollEnabled, null, content, c, changed, defaults);
+    }
 }

@@ -14,4 +14,12 @@ public final class p0_2 {
             Composer c, int changed, int defaults) {
         material.Chips.selectableChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, c, changed, defaults);
     }
+    /** (phonemisc) b = material3 AssistChip(onClick, label, ...) with the callers' default mask; R8 dropped the border and interaction source. */
+    @SuppressWarnings("rawtypes")
+    public static void b(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 label, Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, Shape shape,
+            androidx.compose.material3.ChipColors colors, androidx.compose.material3.ChipElevation elevation, Composer c, int changed, int defaults) {
+        androidx.compose.material3.ChipKt.AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+                (androidx.compose.foundation.BorderStroke) null, null, c, changed, 0, defaults | 0x600);
+    }
 }

@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import app.browse.CatalogViewModel;
 import app.ui6.JsonStrings;
+import app.settings.TvPlayerScreens;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -852,6 +853,10 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         return null;
                     }
                 }
+                case 16:
+                    ResultKt.throwOnFailure(obj);
+                    TvPlayerScreens.showAndIncrement((MutableState) this.p, (MutableIntState) obj3);
+                    return unit;
                 case 17: {
                     ResultKt.throwOnFailure(obj);
                     MutableState composeState3 = (MutableState) obj3;

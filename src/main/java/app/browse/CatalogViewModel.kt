@@ -611,8 +611,8 @@ class CatalogViewModel(
         setScreenState(ServerList)
     }
 
-    // The names the server screen and the catalog overlay call (app/settings ServerMenuLambda,
-    // VodServerItem, ActionDispatcher; app/ui7 VodItemContent).
+    // The names the server screen, the catalog overlay and the catalogue actions call (app/settings
+    // ServerMenuLambda, VodServerItem, ActionDispatcher, VodActionContent; app/ui7 VodItemContent).
 
     /** The NAS entry and "search again": the LAN search. */
     fun searchNas() = loadServers()
@@ -647,6 +647,12 @@ class CatalogViewModel(
         overlayJob?.cancel()
         setPendingAction(null)
     }
+
+    /** "Download" (or "read the server") on the catalogue's actions: its database. */
+    fun startDownload() = startLoading()
+
+    /** "Add-on settings": the selected catalogue's dialog with its fields. */
+    fun editSettings() = refreshDetails()
 
     fun recentProgress(): List<VodEntry> {
         val catalog = currentCatalog() ?: return emptyList()

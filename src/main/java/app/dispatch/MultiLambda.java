@@ -89,6 +89,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import app.carretera.LifecycleVisibilityObserver;
+import app.carretera.WebMessagePoster;
 
 /**
  * One Function1 that carries several unrelated behaviours, chosen by switchId, with up to four
@@ -123,6 +126,21 @@ public final class MultiLambda implements Function1 {
         boolean hasServer;
         long packed;
         switch (this.switchId) {
+            case 3:
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                Lifecycle lifecycle = (Lifecycle) this.first;
+                MutableState webViewState = (MutableState) this.second;
+                WebMessagePoster webMessagePoster = (WebMessagePoster) this.third;
+                Function0 function0 = (Function0) this.fourth;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                // The WebView is read from the state once, when the effect starts, so the observer
+                // holds that instance.
+                WebView webView = (WebView) webViewState.getValue();
+                LifecycleVisibilityObserver lifecycleVisibilityObserver = new LifecycleVisibilityObserver(webView, webMessagePoster, function0);
+                lifecycle.addObserver(lifecycleVisibilityObserver);
+                // The returned action is given the same lifecycle and observer instance that were
+                // registered above.
+                return new DisposableAction(3, lifecycle, lifecycleVisibilityObserver);
             case 8:
                 final Function0 onChange = (Function0) this.first;
                 final Function1 seekCallback = (Function1) this.second;

@@ -98,7 +98,7 @@ public final class EpisodeRowContent implements nb.g_2 {
                             rememberedValue = new ActionTask(6, skin, (androidx.compose.runtime.MutableState) this.watchedFlag);
                             composer.l0(rememberedValue);
                         }
-                        nb.a_2 function0 = (nb.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                         // Non-short-circuit | makes all four checks run on every pass, so the
                         // number of composer calls never depends on an earlier result.
                         boolean changed = composer.g(available) | composer.h(scope) | composer.h(controller) | composer.h(skin);

@@ -45,4 +45,9 @@ public abstract class IptvStyleDefaults {
         // All five slots share one shape.
         return new t7.l_2(shape, shape, shape, shape, shape);
     }
+
+    /** cardShape under the name the IPTV cards (IptvScreenKt) call it by. */
+    public static t7.l_2 insetModifiers(androidx.compose.foundation.shape.RoundedCornerShape shape, b1.u composer, int defaults) {
+        return cardShape(shape, composer, defaults);
+    }
 }

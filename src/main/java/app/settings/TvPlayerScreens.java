@@ -1416,6 +1416,16 @@ public abstract class TvPlayerScreens {
         bannerCounter.setIntValue(bannerCounter.getIntValue() + 1);
     }
 
+    /** InfoText under the name the multiview tiles (MultiviewUiKt) call it by. */
+    public static final void StatusText(String text, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
+        InfoText(text, modifier, composer, changed);
+    }
+
+    /** errorText under the name the multiview tiles (MultiviewUiKt) call it by. */
+    public static final String errorMessage(FailReason reason, Channel channel, b1.u composer) {
+        return errorText(reason, channel, composer);
+    }
+
     /** showBanner under the name the zap effect (androidx.lifecycle.p_2 kind 16) calls it by. */
     public static final void showAndIncrement(androidx.compose.runtime.MutableState bannerVisible, androidx.compose.runtime.MutableIntState bannerCounter) {
         showBanner(bannerVisible, bannerCounter);

@@ -213,7 +213,7 @@ fun SkinsSettingsPageUi(controller: ChannelViewModel) {
     val locked = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val focus = remember { FocusRequester() }
-    val clock: () -> Instant = { Instant.now() }
+    val clock = nb.a_2<Instant> { Instant.now() }
     val selected = SkinCatalog.findSkin(playerSettings.skin, premium.value, Instant.now())
     val skins = SkinCatalog.SKINS as List<Skin>
     val cell = EpisodeRowContent(skins, clock, selected, scope, holder, focus, premium, locked, 0)
@@ -235,8 +235,8 @@ fun AboutScreenUi(modifier: Modifier) {
     var licences by remember { mutableStateOf(false) }
     if (licences) {
         BackHandler { licences = false }
-        // Held until app/ui2 LicensesComposable builds: app.ui2.LicensesComposable({ licences = false; Unit }, 0).invoke(currentComposer, 0)
-        throw UnsupportedOperationException("the licences page is not built yet")
+        app.ui2.LicensesComposable({ licences = false; Unit }, 0).invoke(currentComposer, 0)
+        return
     }
     Column(modifier.fillMaxSize().padding(24.dp).testTag("tv-about"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.about_title), TvTextKind.HEADER, Modifier)
@@ -249,11 +249,9 @@ fun AboutScreenUi(modifier: Modifier) {
 @Composable
 fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
     val c = currentComposer
-    val syncManager = remember { AppContainer.INSTANCE.getPremiumService(AppContainer.appContext) }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_title), TvTextKind.HEADER, Modifier)
-        // Held until app/ui7 AccountScreenKt builds: app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
-        throw UnsupportedOperationException("the account page is not built yet")
+        app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
     }
 }
 

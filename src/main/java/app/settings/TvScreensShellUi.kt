@@ -6,8 +6,7 @@ package app.settings
 
 // The TV shell's part of TvScreensUi (the same class: a multifile facade): the whole screens that read
 // the TV controller (ChannelViewModel). The rest of the shell (search, settings, VOD, Bellebex, account
-// and player pages) waits in src/pending/java/app/settings/TvScreensWaitingUi.kt for the other parts'
-// pending classes; PlayerHost throws until TvPlayerScreens is built.
+// pages) are in TvScreensPagesUi.kt; PlayerHost shows TvPlayerScreens' overlay.
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
@@ -168,7 +167,7 @@ suspend fun toggleFavorite(controller: ChannelViewModel, channel: Channel) {
 fun PlayerHost(controller: ChannelViewModel) {
     BackHandler { controller.stopPlayback() }
     Box(Modifier.fillMaxSize().background(Color.Black).testTag("tv-player")) {
-        throw UnsupportedOperationException("the TV player screen (TvPlayerScreens) is not built yet")
+        TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0)
     }
 }
 

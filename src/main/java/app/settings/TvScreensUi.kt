@@ -632,4 +632,4 @@ val guideChip = chip(R.string.iptv_guide)
 val m3uChip = chip(R.string.iptv_m3u)
 val xtreamChip = chip(R.string.iptv_xtream)
 val refreshChip = chip(R.string.iptv_refresh)
-val clearKeyContent: @Composable BoxScope.() -> Unit = { Text(stringResource(R.string.tv_key_clear)) }
+val clearKeyContent: @Composable () -> Unit = { Text(stringResource(R.string.tv_key_clear)) }

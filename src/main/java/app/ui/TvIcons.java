@@ -37,4 +37,19 @@ public final class TvIcons {
     public static long toKey(int keyCode) {
         return keyFromCode(keyCode);
     }
+
+    // (phonemisc) The phone guide's "watch channel" button icon (material-icons' Filled.PlayArrow, not served: built
+    // once from its path data).
+    private static androidx.compose.ui.graphics.vector.ImageVector watch;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector watchIcon() {
+        if (watch == null) {
+            app.dispatch2.ImageVectorBuilder builder = new app.dispatch2.ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            app.dispatch2.PathBuilder path = new app.dispatch2.PathBuilder(0);
+            path.moveTo(8.0f, 5.0f).verticalLineToRelative(14.0f).lineToRelative(11.0f, -7.0f).close();
+            app.dispatch2.ImageVectorBuilder.addPath(builder, path.nodes, 0, new app.graphics.SolidColor(app.graphics.Colors.iconFill));
+            watch = builder.build();
+        }
+        return watch;
+    }
 }

@@ -177,6 +177,36 @@ public final class ComposableContent implements nb.f_2 {
                     }
                     return unit;
                 }
+            case 9:
+                {
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                    app.di.PlayerHolder cacheHolder = (app.di.PlayerHolder) second;
+                    app.settings.ChannelViewModel viewModel = (app.settings.ChannelViewModel) third;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    b1.u composer = b1.u.of(composerArg);
+                    int changed = (Integer) changedArg;
+                    j_2.g(itemScope, "$this$item");
+                    // alwaysFalse is never reassigned, so this is the plain (changed & 0x11) != 16
+                    // test.
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
+                        androidx.tv.material3.ListItemColors itemColors = app.settings.TvScreens.listItemColors(composer);
+                        Modifier tagged = androidx.compose.ui.platform.a_2.a(baseModifier, "setting-clear-cache");
+                        // The lambda captures all three inputs. scope and cacheHolder are compared
+                        // with h, and viewModel with f.
+                        boolean invalid = composer.h(scope) | composer.h(cacheHolder) | composer.f(viewModel);
+                        Object onClick = composer.O();
+                        if (invalid || onClick == empty) {
+                            onClick = new b1.o_2(scope, viewModel, cacheHolder, 15);
+                            composer.l0(onClick);
+                        }
+                        androidx.datastore.preferences.protobuf.l1_2.e(false, (nb.a_2) onClick,
+                                app.settings.TvScreens.clearCacheHeadline, tagged, false, app.settings.TvScreens.clearCacheLeading, null, null, 0.0F,
+                                null, itemColors, null, null, null, composer, 12586374, 0, 126832);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             default:
                 throw new UnsupportedOperationException("ComposableContent kind " + kind + " waits in ComposableContentPending.java.txt");
         }

@@ -55,11 +55,11 @@ class LambdaDispatcher(@JvmField val id: Int, @JvmField val dispatcher: Any?) : 
                 throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             4 -> throw IllegalStateException("library branch " + id)
             5 ->
-                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
+                SignIn.withPin(it as SignIn, FailedState(dispatcher as Exception))
             6 ->
-                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
+                SignIn.withPin(it as SignIn, ReadyState(dispatcher as Pin, false))
             7 ->
-                throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
+                SignIn.withPin(it as SignIn, FailedState(dispatcher as BellebexException))
             8 -> {
                 throw IllegalStateException("kind " + id + " waits in LambdaDispatcherPendingCases.kt.txt")
             }

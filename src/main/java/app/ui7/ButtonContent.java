@@ -337,7 +337,18 @@ public final class ButtonContent implements Function3 {
                 composer25.skipToGroupEnd();
                 return unit;
             case 25:
-                throw new UnsupportedOperationException("ButtonContent case 25 waits in PhoneShellPending.java.txt");
+                RowScope buttonScope24 = (RowScope) scopeArg;
+                Composer composer26 = (Composer) composerArg;
+                int changed26 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(buttonScope24, "$this$Button");
+                if (composer26.shouldExecute((changed26 & 17) != 16, changed26 & 1)) {
+                    material.Icons.icon(TvIcons.watchIcon(), null, null, 0L, composer26, 48, 12);
+                    SpacerKt.spacer(composer26, d_2.p(ModifierCompanion.INSTANCE, 8));
+                    Text.text(l1_2.J(R.string.m_watch_channel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    return unit;
+                }
+                composer26.skipToGroupEnd();
+                return unit;
             case 26:
                 throw new UnsupportedOperationException("ButtonContent case 26 waits in PhoneShellPending.java.txt");
             case 27:

@@ -1,5 +1,9 @@
 package app.ui7;
 
+import app.ui6.PlayerUiUtils;
+import app.ui6.ShownPage;
+import app.carretera.CarreteraScreenKt;
+
 import base.Unit;
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +75,17 @@ public final class ProviderPanel implements Function2 {
                 throw new UnsupportedOperationException("ProviderPanel: TV-mode player (PlayerUi pending) waits in PhoneShellPending.java.txt");
             } else if (this.item.getValue() != null) {
                 composer.startReplaceableGroup(185953259);
-                throw new UnsupportedOperationException("ProviderPanel: official page (PlayerUiUtils pending) waits in PhoneShellPending.java.txt");
+                ShownPage shownPage = (ShownPage) this.item.getValue();
+                Intrinsics.checkNotNull(shownPage);
+                Object onDismiss = composer.rememberedValue();
+                // The dismiss action captures nothing from this panel, so it is created only once
+                // and never rebuilt.
+                if (onDismiss == empty) {
+                    onDismiss = new DismissAction(19);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                PlayerUiUtils.showOfficialPage(shownPage, (Function0) onDismiss, null, composer, 48);
+                composer.endReplaceGroup();
             } else if (this.showErrorDialog) {
                 composer.startReplaceableGroup(185956682);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -91,7 +105,8 @@ public final class ProviderPanel implements Function2 {
                 composer.endReplaceGroup();
             } else if (this.isCompact) {
                 composer.startReplaceableGroup(185969001);
-                throw new UnsupportedOperationException("ProviderPanel: compact player (PlayerUi pending) waits in PhoneShellPending.java.txt");
+                PlayerUi.VideoPlayer(this.details, true, this.handleSeries, androidx.compose.foundation.layout.d_2.c, null, false, composer, 3120, 48);
+                composer.endReplaceGroup();
             } else if (((Boolean) this.details.loadingState.getValue()) && this.mode == MediaType.RADIO) {
                 composer.startReplaceableGroup(185975333);
                 PlaybackViewModel playbackViewModel = this.details;
@@ -106,7 +121,15 @@ public final class ProviderPanel implements Function2 {
                 composer.endReplaceGroup();
             } else if (this.details.getPlace() == MainMenuItem.CARRETERA && !this.isError) {
                 composer.startReplaceableGroup(185985199);
-                throw new UnsupportedOperationException("ProviderPanel: Carretera (app.carretera pending) waits in PhoneShellPending.java.txt");
+                PlaybackViewModel playbackViewModel = this.details;
+                boolean detailsChanged = composer.changed(playbackViewModel);
+                Object onClose = composer.rememberedValue();
+                if (detailsChanged || onClose == empty) {
+                    onClose = new ViewModelActionRunner(playbackViewModel, 7);
+                    composer.updateRememberedValue(onClose);
+                }
+                CarreteraScreenKt.CarreteraScreen((Function0) onClose, null, composer, 0);
+                composer.endReplaceGroup();
             } else if (this.isSearching && !this.isEnabled) {
                 composer.startReplaceableGroup(185988076);
                 ComposeScreens.ContentArea(this.details, this.handleSeries, this.providerName, composer, 0);

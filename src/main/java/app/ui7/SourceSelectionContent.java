@@ -254,7 +254,7 @@ public final class SourceSelectionContent implements Function3 {
             } else if (channelScreenState.getPlace() == MainMenuItem.GUIDE) {
                 // The guide is drawn whether or not the player is active.
                 composer.startReplaceGroup(976629662);
-                if (true) throw new UnsupportedOperationException("SourceSelectionContent: the phone guide (TvGuideComposablesKt pending) waits in PhoneShellPending.java.txt");
+                TvGuideComposablesKt.TvGuide(channelScreenState, contentModifier, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Every other item, SETTINGS included, falls through to the settings screen.

@@ -71,6 +71,10 @@ class StationCatalog(
             emit(catalog)
         }.flowOn(io)
 
+    /** (phonemisc) The phone guide's source: the catalog of [region] as a [ReadyState] per emission, a [FailedState] when the fetch fails. */
+    fun guideFlow(kind: MediaType, region: String): Flow<UiState<*>> =
+        stationFlow(kind, region).map { ReadyState(it, false) as UiState<*> }.catch { emit(FailedState(it)) }
+
     /** Stations of one country from the radio directory. */
     suspend fun stationsInCountry(country: String): List<Channel> =
         withContext(io) { fetchCountryStations(country) }

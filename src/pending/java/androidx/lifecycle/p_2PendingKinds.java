@@ -1,7 +1,6 @@
 package androidx.lifecycle;
 
 import app.browse.CatalogViewModel;
-import app.settings.TvPlayerScreens;
 import app.ui6.JsonStrings;
 import app.ui7.ComposeScreens;
 import app.ui7.IptvScreens;
@@ -10,7 +9,7 @@ import app.ui7.PlayerUi;
 
 /**
  * Cases of p_2 kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * create: case 15, case 18; invokeSuspend: case 2, case 3, case 4, case 15, case 16, case 18.
+ * create: case 15, case 18; invokeSuspend: case 2, case 3, case 4, case 15, case 18.
  * Each returns to its switch in p_2 as soon as its classes build; their callers are pending too.
  */
 final class p_2PendingKinds {
@@ -88,10 +87,6 @@ final class p_2PendingKinds {
                     }
                     return unit;
                 }
-                case 16:
-                    ResultKt.throwOnFailure(obj);
-                    TvPlayerScreens.showAndIncrement((MutableState) this.p, (MutableIntState) obj3);
-                    return unit;
                 case 18:
                     ResultKt.throwOnFailure(obj);
                     return ((CatalogViewModel) this.p).store.isEmptyCatalog((VodCatalog) obj3);

@@ -44,15 +44,14 @@ import app.iptv.SeriesLoaded;
 import app.iptv.SeriesLoading;
 import app.player.PlayerState;
 import app.iptv.Episode;
-import app.playlist.ErrorKind;
-import app.playlist.Playlist;
-import app.playlist.PlaylistContent;
-import app.playlist.PlaylistException;
+import app.iptv.ErrorType;
+import app.iptv.IptvList;
+import app.iptv.IptvContent;
+import app.iptv.IptvException;
 import app.iptv.PlaylistRepository;
-import app.playlist.PlaylistRepositoryImpl;
 import app.playlist.QrSession;
 import app.iptv.Season;
-import app.playlist.SeriesInfo;
+import app.iptv.SeriesInfo;
 import app.screens.FormFieldRestart;
 import app.screens.FormSubmit;
 import app.screens.PlaylistCardRestart;
@@ -269,7 +268,7 @@ public abstract class IptvScreenKt {
      * Card for one playlist. onLongClick is used twice: as the card's long-click action and inside
      * the key action built below.
      */
-    public static final void PlaylistCard(Playlist playlist, boolean active, nb.a_2 onClick, nb.a_2 onLongClick,
+    public static final void PlaylistCard(IptvList playlist, boolean active, nb.a_2 onClick, nb.a_2 onLongClick,
             androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         composer.c0(-782700144);
         int dirty = changed | (composer.f(playlist) ? 4 : 2) | (composer.g(active) ? 32 : 16)
@@ -311,7 +310,7 @@ public abstract class IptvScreenKt {
      * search group is active. numberInput's text is shown in an overlay while it is non-empty. The
      * tab stops after a short message when the content has no channels.
      */
-    public static final void LiveTab(ChannelViewModel controller, IptvViewModel viewModel, PlaylistContent content,
+    public static final void LiveTab(ChannelViewModel controller, IptvViewModel viewModel, IptvContent content,
             boolean autoFocus, b1.u composer, int changed) {
         androidx.compose.ui.Modifier base = n1.o_2.b;
         Object empty = b1.n_2.a;
@@ -446,7 +445,7 @@ public abstract class IptvScreenKt {
             if (selected == null || !numbers.containsKey(selected.id)) {
                 selected = null;
             }
-            String contentId = content.id;
+            String contentId = content.listId;
             boolean syncChanged = composer.f(selected) | composer.h(groups) | viewModelBits == 32;
             Object cachedSync = composer.O();
             if (syncChanged || cachedSync == empty) {
@@ -561,7 +560,7 @@ public abstract class IptvScreenKt {
                 composer.l0(cachedFocusChannels);
             }
             nb.a_2 focusChannels = (nb.a_2) cachedFocusChannels;
-            boolean contentIdChanged = composer.f(content.id);
+            boolean contentIdChanged = composer.f(content.listId);
             Object cachedSkipFocus = composer.O();
             if (contentIdChanged || cachedSkipFocus == empty) {
                 // skipInitialFocus is reset to !autoFocus whenever the content id changes. With
@@ -606,7 +605,7 @@ public abstract class IptvScreenKt {
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             float smallGap = 8;
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.a_2.q(fillMaxSize, 40, smallGap, 0.0F, 0.0F, 12);
-            x.h0_2 arrangeStart = x.h_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangeStart = x.h_2.a;
             androidx.compose.ui.Alignment.Vertical alignTop = n1.c_2.t;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = x.d1_2.a(arrangeStart, alignTop, composer, 0);
             int rowKey = Long.hashCode(composer.T);
@@ -625,7 +624,7 @@ public abstract class IptvScreenKt {
             }
             b1.b_2.B(composer, rowModifier, setModifier);
             float tinyGap = 4;
-            x.f_2 groupSpacing = x.h_2.g(tinyGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupSpacing = x.h_2.g(tinyGap);
             float bottomPad = 48;
             x.z0_2 groupPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, bottomPad, 7);
             androidx.compose.ui.Modifier groupsWidth = androidx.compose.foundation.layout.d_2.p(base,
@@ -658,7 +657,7 @@ public abstract class IptvScreenKt {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier paneSize = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                    .h(fillMaxHeight);
+                    .then(fillMaxHeight);
             float paneGap = 24;
             androidx.compose.ui.Modifier panePadding = androidx.compose.foundation.layout.a_2.q(paneSize, paneGap, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy panePolicy = x.d1_2.a(arrangeStart, alignTop, composer, 0);
@@ -807,7 +806,7 @@ public abstract class IptvScreenKt {
                 // Example: initial index 5 opens the list at index 3. Indexes 0 and 1 are clamped
                 // to 0 instead of going negative.
                 z.o_2 listState = z.r_2.a(firstVisible < 0 ? 0 : firstVisible, 2, composer);
-                x.f_2 channelSpacing = x.h_2.g(6);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical channelSpacing = x.h_2.g(6);
                 float endPad = groupKey.equals("\0search") ? 16 : IptvDimens.END_PADDING;
                 x.z0_2 channelPadding = new x.z0_2(smallGap, tinyGap, endPad, bottomPad);
                 if (!(1.0F > 0.0)) {
@@ -815,7 +814,7 @@ public abstract class IptvScreenKt {
                 }
                 androidx.compose.ui.Modifier channelsModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
-                                .h(androidx.compose.foundation.layout.d_2.b)),
+                                .then(androidx.compose.foundation.layout.d_2.b)),
                         "tv-iptv-live");
                 // The channel list content is rebuilt when any value it captures changes.
                 // controller is counted through its slot reading 4.
@@ -1033,7 +1032,7 @@ public abstract class IptvScreenKt {
             z.o_2 listState = z.r_2.a(rowIndex, 2, composer);
             float endPad = IptvDimens.END_PADDING;
             x.z0_2 padding = new x.z0_2(40, 8, endPad, 48);
-            x.f_2 spacing = x.h_2.g(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = x.h_2.g(14);
             androidx.compose.ui.Modifier gridModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
                     "tv-iptv-posters");
             // (dirty & 0x1c00) == 2048 tests onSelect's slot and (0xe & dirty) == 4 tests
@@ -1090,7 +1089,7 @@ public abstract class IptvScreenKt {
      * Confirmation dialog for removing a playlist. It is a 400 by 400 panel, centred over a
      * full-screen scrim. Only playlist and onRemove are tracked in dirty; onClose is not.
      */
-    public static final void RemoveDialog(Playlist playlist, nb.a_2 onRemove, nb.a_2 onClose, b1.u composer,
+    public static final void RemoveDialog(IptvList playlist, nb.a_2 onRemove, nb.a_2 onClose, b1.u composer,
             int changed) {
         composer.c0(944795766);
         int dirty = changed | (composer.f(playlist) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16);
@@ -1356,7 +1355,7 @@ public abstract class IptvScreenKt {
             androidx.compose.ui.Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(
                     fillMaxSize, horizontalPad, 28, horizontalPad, 0.0F, 8), "tv-iptv-form");
             float sectionGap = 14;
-            x.f_2 sectionSpacing = x.h_2.g(sectionGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical sectionSpacing = x.h_2.g(sectionGap);
             androidx.compose.ui.Alignment.Horizontal alignStart = n1.c_2.w;
             androidx.compose.ui.layout.MeasurePolicy formPolicy = x.p_2.a(sectionSpacing, alignStart, composer, 6);
             int formKey = Long.hashCode(composer.T);
@@ -1387,7 +1386,7 @@ public abstract class IptvScreenKt {
             t7.c2_2.b(title, null, u1.r_2.c, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196992, 0, 65498);
             float fieldGap = 12;
-            x.f_2 chipSpacing = x.h_2.g(fieldGap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = x.h_2.g(fieldGap);
             androidx.compose.ui.Alignment.Vertical alignTop = n1.c_2.t;
             androidx.compose.ui.layout.MeasurePolicy chipRowPolicy = x.d1_2.a(chipSpacing, alignTop, composer, 6);
             int chipRowKey = Long.hashCode(composer.T);
@@ -1596,7 +1595,7 @@ public abstract class IptvScreenKt {
         }
     }
 
-    public static final void GuideScreen(ChannelViewModel controller, IptvViewModel viewModel, PlaylistContent content,
+    public static final void GuideScreen(ChannelViewModel controller, IptvViewModel viewModel, IptvContent content,
             b1.u composer, int changed) {
         composer.c0(833167473);
         int dirty;
@@ -1667,8 +1666,8 @@ public abstract class IptvScreenKt {
         int dirty = changed | (composer.f(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FocusMemory focusMemory = TvScreens.rememberFocusMemory(composer);
-            androidx.compose.runtime.State playlistsState = b1.b_2.l(((PlaylistRepositoryImpl) repository).playlists, composer);
-            androidx.compose.runtime.MutableState activeIdState = b1.b_2.l(((PlaylistRepositoryImpl) repository).activeId, composer);
+            androidx.compose.runtime.State playlistsState = b1.b_2.l(repository.getLists(), composer);
+            androidx.compose.runtime.State activeIdState = b1.b_2.l(repository.getSelectedId(), composer);
             List playlists = (List) playlistsState.getValue();
             String activeId = (String) activeIdState.getValue();
             boolean sortChanged = composer.f(playlists) | composer.f(activeId);
@@ -1716,7 +1715,7 @@ public abstract class IptvScreenKt {
             float endPad = IptvDimens.END_PADDING;
             float topPad = IptvDimens.TOP_PADDING;
             x.z0_2 padding = new x.z0_2(40, topPad, endPad, 48);
-            x.f_2 spacing = x.h_2.g(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = x.h_2.g(14);
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.ui.focus.a_2.c(fillMaxSize, s1.s_2.b), "tv-iptv-lists");
             int viewModelBits = dirty & 0xe;
@@ -1731,7 +1730,7 @@ public abstract class IptvScreenKt {
             }
             qb.a_2.e(listModifier, null, padding, spacing, null, null, false, null, (nb.c_2) cachedList, composer,
                     24576, 490);
-            Playlist toRemove = (Playlist) pendingRemoval.getValue();
+            IptvList toRemove = (IptvList) pendingRemoval.getValue();
             if (toRemove == null) {
                 composer.a0(548443337);
             } else {
@@ -1795,7 +1794,7 @@ public abstract class IptvScreenKt {
         }
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.f(viewModel) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
-            Playlist playlist = viewModel.currentPlaylist();
+            IptvList playlist = viewModel.currentPlaylist();
             if (playlist == null) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.t();
                 if (scope != null) {
@@ -1813,9 +1812,9 @@ public abstract class IptvScreenKt {
             } else {
                 ready = null;
             }
-            PlaylistContent content;
+            IptvContent content;
             if (ready != null) {
-                content = (PlaylistContent) ready.data;
+                content = (IptvContent) ready.value;
             } else {
                 content = null;
             }
@@ -1846,17 +1845,17 @@ public abstract class IptvScreenKt {
             }
             composer.a0(-1565678067);
             composer.p(false);
-            ab.c_2 tabsBuilder = android.support.v4.media.session.b_2.v();
+            kotlin.collections.builders.ListBuilder tabsBuilder = android.support.v4.media.session.b_2.v();
             ContentTab live = ContentTab.LIVE;
             // LIVE is offered while content is still null or has at least one group. MOVIES and
             // SERIES are offered only for loaded content whose list is non-empty. Loaded content
             // with none of the three leaves tabs empty.
-            if (content == null || !content.groups.isEmpty()) {
+            if (content == null || !content.live.isEmpty()) {
                 tabsBuilder.add(live);
             }
             ContentTab movies = ContentTab.MOVIES;
             if (content != null) {
-                Collection movieItems = content.movies;
+                Collection movieItems = content.vod;
                 if (movieItems != null && !movieItems.isEmpty()) {
                     tabsBuilder.add(movies);
                 }
@@ -1867,7 +1866,7 @@ public abstract class IptvScreenKt {
                     tabsBuilder.add(ContentTab.SERIES);
                 }
             }
-            ab.c_2 tabs = android.support.v4.media.session.b_2.l(tabsBuilder);
+            List tabs = android.support.v4.media.session.b_2.l(tabsBuilder);
             // A stored tab that is no longer offered is replaced by the tab za.l_2.n0 gives from
             // tabs, and by LIVE when that is null. So tab is never null below.
             ContentTab tab = (ContentTab) viewModel.selectedTab.getValue();
@@ -1964,7 +1963,7 @@ public abstract class IptvScreenKt {
                     composer, 196992, 3072, 57306);
             if (content != null) {
                 composer.a0(1329618060);
-                Iterator iterator = content.groups.iterator();
+                Iterator iterator = content.live.iterator();
                 // The channel count is the sum of the group sizes: groups of 10 and 25 give 35. A
                 // channel listed in two groups counts twice.
                 int channelCount = 0;
@@ -2054,7 +2053,7 @@ public abstract class IptvScreenKt {
                 composer.a0(-420665117);
                 composer.p(false);
             }
-            if (tabs.a() > 1) {
+            if (tabs.size() > 1) {
                 composer.a0(-392648464);
                 androidx.compose.ui.Modifier tabsPadding = androidx.compose.foundation.layout.a_2.o(base, sidePad, 0.0F, 2);
                 androidx.compose.ui.layout.MeasurePolicy tabsPolicy = x.d1_2.a(x.h_2.g(gap), n1.c_2.t, composer, 6);
@@ -2079,7 +2078,7 @@ public abstract class IptvScreenKt {
                 composer.a0(573886016);
                 ListIterator iterator = tabs.listIterator(0);
                 while (true) {
-                    ab.a_2 tabIterator = (ab.a_2) iterator;
+                    ListIterator tabIterator = iterator;
                     if (!tabIterator.hasNext()) {
                         break;
                     }
@@ -2131,20 +2130,20 @@ public abstract class IptvScreenKt {
                 }
                 b1.b_2.B(composer, errorModifier, m2.j_2.d);
                 Throwable error = ((FailedState) state).error;
-                PlaylistException failure;
-                if (error instanceof PlaylistException) {
-                    failure = (PlaylistException) error;
+                IptvException failure;
+                if (error instanceof IptvException) {
+                    failure = (IptvException) error;
                 } else {
                     failure = null;
                 }
-                ErrorKind kind;
-                // An error that is not a PlaylistException, or one whose kind is null, is shown
+                ErrorType kind;
+                // An error that is not a IptvException, or one whose kind is null, is shown
                 // with the NETWORK message.
                 if (failure == null || (kind = failure.kind) == null) {
-                    kind = ErrorKind.NETWORK;
+                    kind = ErrorType.NETWORK;
                 }
                 // The message is picked by ordinal position 0 to 4, in the order network, HTTP,
-                // auth, format, empty. Reordering or inserting ErrorKind constants changes which
+                // auth, format, empty. Reordering or inserting ErrorType constants changes which
                 // message each kind shows, and an ordinal above 4 throws b5.v0.
                 int ordinal = kind.ordinal();
                 int messageRes;
@@ -2209,9 +2208,9 @@ public abstract class IptvScreenKt {
                 composer.p(false);
             } else if (tab == movies) {
                 composer.a0(1649968888);
-                // The movie rows are memoized with content.movies as the key, not the whole
+                // The movie rows are memoized with content.vod as the key, not the whole
                 // content.
-                List movieRows = (List) viewModel.memo("movies", new Object[]{content.movies},
+                List movieRows = (List) viewModel.memo("movies", new Object[]{content.vod},
                         new ContentQuery(content, 3));
                 boolean autoFocusValue = (Boolean) autoFocus.getValue();
                 boolean selectChanged = (dirty2 & 0xe) == 4 | (composer.h(content) | viewModelBits == 32)
@@ -2352,7 +2351,7 @@ public abstract class IptvScreenKt {
                     if (qrState.equals(QrExpired.INSTANCE)) {
                         messageRes = R.string.iptv_qr_expired;
                     } else if (qrState instanceof QrFailed) {
-                        messageRes = ((QrFailed) qrState).kind == ErrorKind.FORMAT ? R.string.iptv_qr_bad
+                        messageRes = ((QrFailed) qrState).kind == ErrorType.FORMAT ? R.string.iptv_qr_bad
                                 : R.string.iptv_qr_error;
                     } else if (!ready) {
                         throw new b5.v0();
@@ -2371,7 +2370,7 @@ public abstract class IptvScreenKt {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            x.f_2 spacing = x.h_2.g(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = x.h_2.g(14);
             androidx.compose.ui.Alignment.Horizontal alignStart = n1.c_2.w;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(spacing, alignStart, composer, 6);
             int columnKey = Long.hashCode(composer.T);
@@ -2589,7 +2588,7 @@ public abstract class IptvScreenKt {
      * Series detail screen: the title, then one of loading text, a failure message with retry, or
      * the loaded seasons and episodes. Any other SeriesDetailState subtype throws.
      */
-    public static final void SeriesDetail(ChannelViewModel controller, IptvViewModel viewModel, Playlist playlist,
+    public static final void SeriesDetail(ChannelViewModel controller, IptvViewModel viewModel, IptvList playlist,
             SeriesDetailState seriesState, b1.u composer, int changed) {
         composer.c0(-2106163283);
         int dirty;
@@ -2686,7 +2685,7 @@ public abstract class IptvScreenKt {
                     composer.l0(cachedFocusFirst);
                 }
                 androidx.compose.runtime.MutableState focusFirst = (androidx.compose.runtime.MutableState) cachedFocusFirst;
-                String plot = info.plot;
+                String plot = info.series.plot;
                 if (plot == null) {
                     composer.a0(-17996728);
                     composer.p(false);
@@ -2702,7 +2701,7 @@ public abstract class IptvScreenKt {
                     List episodes = season.episodes;
                     composer.a0(-71031093);
                     composer.p(false);
-                    x.f_2 tabSpacing = x.h_2.g(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tabSpacing = x.h_2.g(10);
                     float tabPad = 4;
                     x.z0_2 tabPadding = new x.z0_2(tabPad, tabPad, tabPad, tabPad);
                     boolean seasonsChanged = composer.h(seasons) | composer.h(season);
@@ -2757,7 +2756,7 @@ public abstract class IptvScreenKt {
                         startIndex = 0;
                     }
                     z.o_2 listState = z.r_2.a(startIndex, 2, composer);
-                    x.f_2 episodeSpacing = x.h_2.g(8);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical episodeSpacing = x.h_2.g(8);
                     x.z0_2 episodePadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
                     androidx.compose.ui.Modifier episodesModifier = androidx.compose.ui.platform.a_2.a(
                             androidx.compose.foundation.layout.d_2.c, "tv-iptv-episodes");
@@ -2949,7 +2948,7 @@ public abstract class IptvScreenKt {
             androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(u1.r_2.c, e2.c_2.g0(20), null, 0L, 0, 0L, 16777212);
             u1.n0_2 cursorBrush = new u1.n0_2(AppColors.palette().accent);
             // password true selects the c3.v_2 transformation; otherwise c3.j0_2.k is used.
-            c3.k0_2 transformation = password ? new c3.v_2() : c3.j0_2.k;
+            androidx.compose.ui.text.input.VisualTransformation transformation = password ? new androidx.compose.ui.text.input.PasswordVisualTransformation() : androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
             f0.b1_2 keyboardOptions = new f0.b1_2(resolvedKeyboard = keyboardType, 0, 123);
             androidx.compose.ui.Modifier inputSize = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             Object cachedFocusSetter = composer.O();

@@ -67,12 +67,21 @@ class CatalogServersTest {
 
     private fun setUp(dir: File = tmp.newFolder()): Pair<CatalogRepository, CatalogViewModel> {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                routes[request.path?.substringBefore('?')] ?: MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                // The DLNA server's ContentDirectory answers its root folder only.
+                if (request.path == "/dlna/ctl/cd" && "<ObjectID>0</ObjectID>" !in request.body.readUtf8()) return soap("")
+                return routes[request.path?.substringBefore('?')] ?: MockResponse().setResponseCode(404)
+            }
         }
         val repo = CatalogRepository(OkHttpClient(), dir, server.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
         val tracker = PlaybackTracker(ProgressStore(File(tmp.root, "progress.json")) { 0L }) { _, _, _ -> Unit }
         return repo to CatalogViewModel(repo, tracker, TransferClient(OkHttpClient(), server.url("/")), scope, { _, _ -> }, null, null)
+    }
+
+    /** A ContentDirectory Browse answer holding [didl] items. */
+    private fun soap(didl: String): MockResponse {
+        val result = "<DIDL-Lite xmlns:dc=\"http://purl.org/dc/elements/1.1/\">$didl</DIDL-Lite>".replace("&", "&amp;").replace("<", "&lt;")
+        return MockResponse().setBody("<s:Envelope><s:Body><u:BrowseResponse><Result>$result</Result></u:BrowseResponse></s:Body></s:Envelope>")
     }
 
     private fun until(what: String, check: () -> Boolean) = runBlocking {
@@ -156,9 +165,14 @@ class CatalogServersTest {
         val nas = VodServerChoice("Salon NAS", VodServer(ServerKind.DLNA, server.url("/dlna/ctl/cd").toString(), "", ""))
         assertEquals(listOf(nas), (vm.getScreenState() as Found).servers)
 
-        // Choosing it offers the server's catalog.
+        // Choosing it offers the server's catalog, whose database is read from the server's folders.
+        routes["/dlna/ctl/cd"] = soap("""<item id="1"><dc:title>Heat (1995).mkv</dc:title><res protocolInfo="http-get:*:video/x-matroska:*">http://127.0.0.1/heat.mkv</res></item>""")
         vm.chooseOption(nas)
         assertEquals(ServerKind.DLNA, (vm.getDialogState() as Confirm).catalog.server?.kind)
+        vm.openSelectedCatalog()
+        until("the server's catalog") { vm.currentCatalog()?.server == nas.server }
+        vm.startDownload()
+        until("the server's films") { vm.getItems().map { it.title to it.year } == listOf("Heat" to 1995) }
     }
 
     @Test

@@ -16,6 +16,7 @@ import app.vod.PlaybackTracker
 import app.vod.ServerKind
 import app.vod.VodCatalog
 import app.vod.VodServer
+import app.vod.metadata
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +65,9 @@ class CatalogViewModelTest {
     private fun serve() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                routes[request.path] ?: MockResponse().setResponseCode(404)
+                // A HEAD answer carries the headers alone, as a server sends it.
+                routes[request.path]?.let { if (request.method == "HEAD") MockResponse().setHeaders(it.headers) else it }
+                    ?: MockResponse().setResponseCode(404)
         }
     }
 
@@ -346,5 +349,26 @@ class CatalogViewModelTest {
         val remove = services.nextStartedService
         assertEquals("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", remove.action)
         assertEquals(request.id, remove.getStringExtra("content_id"))
+    }
+
+    @Test
+    fun aNewerCatalogueVersionIsFlaggedUntilItIsDownloaded() {
+        serve()
+        premium(false)
+        val repo = repository()
+        val vm = viewModel(repo)
+        addCine(vm, repo)
+        until("the first page") { vm.getItems().size == 60 }
+        val bytes = File(tmp.root, "bundle.db").readBytes()
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bytes)).setHeader("ETag", "\"v1\"")
+        vm.startLoading()
+        until("the first version") { repo.catalogs.value.single().metadata?.get("etag") == "\"v1\"" }
+
+        // The bundle's validators change: the catalogue, loaded again, is flagged.
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bytes)).setHeader("ETag", "\"v2\"")
+        vm.loadCatalog()
+        until("the new-version flag") { vm.hasNewVersion() }
+        vm.startLoading()
+        until("the new version") { !vm.hasNewVersion() && repo.catalogs.value.single().metadata?.get("etag") == "\"v2\"" }
     }
 }

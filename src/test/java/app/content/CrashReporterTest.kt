@@ -73,4 +73,15 @@ class CrashReporterTest {
         assertEquals(2, server.requestCount)
         assertFalse(pending.exists())
     }
+
+    @Test
+    fun declinedReportIsDiscardedWithoutSending() {
+        crash()
+        // The consent dialog's "Don't send": its task (PendingCleanupTask label 0, no upload) drops the report.
+        val task = PendingCleanupTask(false, context, androidx.compose.runtime.mutableStateOf<String?>("note"), null, 0)
+        task.invoke(kotlinx.coroutines.GlobalScope, null)
+        assertFalse(pending.exists())
+        assertNull(CrashReporter.PENDING_STATE.value)
+        assertEquals(0, server.requestCount)
+    }
 }

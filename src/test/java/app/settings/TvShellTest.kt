@@ -34,8 +34,8 @@ class TvShellTest {
         rule.onNodeWithTag("tv-channels").assertExists()
         rule.waitUntil(10_000) { rule.onAllNodesWithTagCount("tv-channel-la1") == 1 }
 
-        // The sections built so far (IPTV, VOD, Bellebex, search and settings wait for their pages).
-        val screens = listOf("radio" to "tv-radio", "guide" to "tv-guide", "tv" to "tv-channels")
+        // The sections built so far (IPTV, VOD and Bellebex wait for their pages).
+        val screens = listOf("radio" to "tv-radio", "guide" to "tv-guide", "search" to "tv-search", "settings" to "tv-settings", "tv" to "tv-channels")
         for ((entry, screen) in screens) {
             rule.onNodeWithTag("tv-nav-$entry").performClick()
             rule.waitForIdle()

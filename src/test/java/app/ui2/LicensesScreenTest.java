@@ -15,7 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The licences screen lists the shipped libraries; a library opens its licence; back returns to the list, then leaves. */
+/** The licences screen (from About, and as the player's licences dialog) lists the shipped libraries; a library opens its
+ * licence; back returns to the list, then leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LicensesScreenTest {
@@ -45,5 +46,17 @@ public class LicensesScreenTest {
         assertEquals(0, left[0]);
         ActionsKt.performClick(FindersKt.onNodeWithTag(rule, "licenses-back", false));
         assertEquals(1, left[0]);
+    }
+
+    @Test
+    public void playerLicencesDialogListsTheLibraries() {
+        int[] closed = {0};
+        rule.setContent((composer, changed) -> {
+            app.ui6.PlayerUiUtils.officialPageDialog(() -> { closed[0]++; return Unit.INSTANCE; }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        rule.waitUntil(10_000, () -> shows("Activity Compose"));
+        ActionsKt.performClick(FindersKt.onNodeWithTag(rule, "licenses-back", false));
+        assertEquals(1, closed[0]);
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import app.settings.TvTestHub
 import app.update.Absent
 import app.update.EditionInstaller
+import app.update.HttpClientHolder
 import app.update.Idle
 import app.update.Offer
 import app.update.Ready2
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import tv.ixdelio.app.IxdelioApp
 import tv.ixdelio.app.MainActivity
 
-/** The self-update dialogs (AppDialogs) as MainActivity shows them over the shell, from SelfUpdater's state. */
+/** The install dialogs (AppDialogs) as MainActivity shows them over the shell, from the start's update check and the states of SelfUpdater and EditionInstaller. */
 @RunWith(RobolectricTestRunner::class)
 class InstallDialogTest {
     @get:Rule
@@ -40,15 +41,18 @@ class InstallDialogTest {
     fun close() {
         SelfUpdater.state.value = Idle
         EditionInstaller.state.value = Absent
+        HttpClientHolder.updateRepo = null
         hub.close()
         files.shutdown()
     }
 
-    private fun start(status: app.update.ReleaseStatus) {
-        SelfUpdater.installing = true // no update check of the fixed update server at start
+    /** Starts the app with [status]; with [checkForUpdate] the start's update check runs against the local server. */
+    private fun start(status: app.update.ReleaseStatus, checkForUpdate: Boolean = false) {
+        SelfUpdater.installing = !checkForUpdate // no update check of the fixed update server at start
         SelfUpdater.state.value = status
         app.appComponent = hub.holder
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (checkForUpdate) AppLifecycleObserver(app) { false }.onStart(androidx.lifecycle.ProcessLifecycleOwner.get())
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Install", "Download").isNotEmpty() }
     }
 
@@ -111,13 +115,16 @@ class InstallDialogTest {
     }
 
     @Test
-    fun anOfferOnAMeteredNetworkTellsTheSizeAndADownloadThatFailsItsChecksEndsTheOffer() {
+    fun theStartsCheckOffersANewerReleaseOnAMeteredNetworkAndADownloadThatFailsItsChecksEndsTheOffer() {
+        HttpClientHolder.updateRepo = HttpClientHolder.UpdateRepo(files.url("/update.json").toString(), files.hostName, emptyMap<String, String>())
+        files.enqueue(MockResponse().setBody("""{"versionCode":9,"versionName":"9.0","url":"${files.url("/app.apk")}","size":5000000,"sha256":"${"ab".repeat(32)}"}"""))
         files.enqueue(MockResponse().setBody("not the announced apk"))
-        start(Offered(release))
+        start(Idle, checkForUpdate = true)
+        assertEquals(Offered(release), SelfUpdater.state.value)
         rule.onNodeWithText("Update").assertExists()
         rule.onNodeWithText("Version 9.0 is available.\n\nThe download is about 5 MB.").assertExists()
         rule.onNodeWithText("Download").performClick()
-        rule.waitUntil(10_000) { files.requestCount == 1 && SelfUpdater.state.value == Idle }
+        rule.waitUntil(10_000) { files.requestCount == 2 && SelfUpdater.state.value == Idle }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Download").isEmpty() }
     }
 }

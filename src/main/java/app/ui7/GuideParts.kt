@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Pieces of the phone guide (TvGuideComposablesKt): loading a row's schedule, keeping the
-// timeline on "now" and on the focused cell, and opening a programme.
+// timeline on "now", keeping a cell's text in view, and opening a programme.
 
 /** Loads a channel's programmes (and the credit of their source) once, into the guide's maps. */
 class ScheduleLoadEffect(
@@ -44,18 +44,12 @@ class ScrollToNowEffect(
     }
 }
 
-/** On focus, scrolls the timeline just enough to show the whole cell. */
-class ScrollToCellAction(val scrollState: ScrollState, val offsetPx: Float, val widthPx: Float) : () -> Unit {
-    override fun invoke() {
-        val left = scrollState.value.toFloat()
-        val right = left + scrollState.viewportSize
-        val delta = when {
-            offsetPx < left -> offsetPx - left
-            offsetPx + widthPx > right -> offsetPx + widthPx - right
-            else -> 0f
-        }
-        if (delta != 0f) scrollState.dispatchRawDelta(delta)
-    }
+/**
+ * The x offset of a programme cell's text (ProgrammeCard's offset, CallbackLambda kind 2): while the timeline is
+ * scrolled past the cell's start, the text follows the left edge, at most [widthPx] (the cell's width less 72dp) far.
+ */
+class ScrollToCellAction(val scrollState: ScrollState, val offsetPx: Float, val widthPx: Float) : () -> Int {
+    override fun invoke(): Int = (scrollState.value - offsetPx).coerceIn(0f, widthPx.coerceAtLeast(0f)).toInt()
 }
 
 /** A click on a programme cell: hands the channel and programme to the guide's selection. */

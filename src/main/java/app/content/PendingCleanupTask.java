@@ -8,9 +8,9 @@ import app.ui6.DefaultFlowHolder;
 
 import app.update.AppContainer;
 
-import app.state.ValueHolder;
+import androidx.compose.runtime.State;
 
-import app.json.JsonType;
+import okhttp3.MediaType;
 
 import java.io.File;
 
@@ -28,19 +28,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Label 0: submits the pending crash report or discards it.
 // Label 1: clears the default flow and, unless upload is set, passes the held value to the view model.
-public final class PendingCleanupTask extends SuspendLambda implements Function2 {
+public final class PendingCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    /**
     * The held value is read as a nullable String in both variants.
     */
-   public final ValueHolder state;
+   public final State state;
    public final boolean upload;
    /**
     * A Context for label 0, a ChannelViewModel for label 1.
     */
    public final Object target;
 
-   public PendingCleanupTask(boolean upload, Object target, ValueHolder state, Continuation completion, int label) {
+   public PendingCleanupTask(boolean upload, Object target, State state, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.upload = upload;
@@ -75,15 +75,15 @@ public final class PendingCleanupTask extends SuspendLambda implements Function2
             Object context = this.target;
             ResultKt.throwOnFailure(result);
             if(this.upload) {
-               JsonType json = CrashReporter.JSON_TYPE;
+               MediaType json = CrashReporter.JSON_TYPE;
                // Fails with a null check before any network work if no Context was given.
                Intrinsics.checkNotNull((Context)context);
                AppContainer container = AppContainer.INSTANCE;
                // The held value is passed as is, possibly null.
-               CrashReporter.submitReport((Context)context, AppContainer.getHttpClient((Context)context), AppContainer.dispatchers.io, (String)this.state.getValue());
+               CrashReporter.submitReport((Context)context, AppContainer.getHttpClient((Context)context), AppContainer.dispatchers.baseUrl, (String)this.state.getValue());
                return Unit.INSTANCE;
             } else {
-               JsonType json = CrashReporter.JSON_TYPE;
+               MediaType json = CrashReporter.JSON_TYPE;
                Intrinsics.checkNotNull((Context)context);
                // delete returns false when the file is absent and that result is ignored, so
                // discarding twice is harmless.
@@ -91,7 +91,7 @@ public final class PendingCleanupTask extends SuspendLambda implements Function2
                pending.delete();
                // Clears the in-memory copy after the file, so nothing pending remains in either
                // place.
-               CrashReporter.PENDING_STATE.set(null);
+               CrashReporter.PENDING_STATE.setValue(null);
                return Unit.INSTANCE;
             }
          default:
@@ -103,9 +103,9 @@ public final class PendingCleanupTask extends SuspendLambda implements Function2
             // not updated.
             if(value != null) {
                // Cleared whether or not the view model update runs.
-               DefaultFlowHolder.defaultFlow.set(null);
+               DefaultFlowHolder.defaultFlow.setValue(null);
                if(!upload) {
-                  ChannelViewModel.update((ChannelViewModel)viewModel, value, 2);
+                  ChannelViewModel.openSearch((ChannelViewModel)viewModel, value, 2);
                }
 
             }

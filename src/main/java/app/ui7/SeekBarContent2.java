@@ -1,6 +1,6 @@
 package app.ui7;
 
-import app.decode.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import app.state.ComposerUtils;
 import base.Unit;

@@ -15,11 +15,11 @@ public final class GuideGridRestart implements Function2<Composer, Integer, Unit
     public final Map schedules;
     public final Map credits;
     public final nb.e_2 onSelect;
-    public final nb.c_2 onPlay;
+    public final kotlin.jvm.functions.Function1 onPlay;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public GuideGridRestart(ScheduleSource source, List channels, Map schedules, Map credits, nb.e_2 onSelect, nb.c_2 onPlay, androidx.compose.ui.Modifier modifier, int changed) {
+    public GuideGridRestart(ScheduleSource source, List channels, Map schedules, Map credits, nb.e_2 onSelect, kotlin.jvm.functions.Function1 onPlay, androidx.compose.ui.Modifier modifier, int changed) {
         this.source = source;
         this.channels = channels;
         this.schedules = schedules;

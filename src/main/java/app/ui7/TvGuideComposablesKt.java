@@ -97,7 +97,7 @@ public abstract class TvGuideComposablesKt {
                 }
                 return;
             }
-            n2.w0_2 uriHandler = (n2.w0_2) composer.consume(n2.s1_2.r);
+            androidx.compose.ui.platform.UriHandler uriHandler = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(resolvedModifier, "guide-credits");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.d1_2.a(x.h_2.g(12), n1.c_2.t, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -123,7 +123,7 @@ public abstract class TvGuideComposablesKt {
             // uriHandler or that credit changes.
             for (Attribution credit : (List<Attribution>) credits) {
                 String text = credit.text;
-                androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.a(((x0.t8_2) composer.consume(x0.u8_2.a)).o, 0L, 0L, null, null, 0L, 0L, null, null,
+                androidx.compose.ui.text.TextStyle style = x2.TextStyles.copy(((androidx.compose.material3.Typography) composer.consume(x0.u8_2.a)).getLabelSmall(), 0L, 0L, null, null, 0L, 0L, null, null,
                         16773119);
                 long textColor = ThemeColorsKt.getTheme().textColor;
                 boolean invalid = composer.changedInstance(uriHandler) | composer.changed(credit);
@@ -134,7 +134,7 @@ public abstract class TvGuideComposablesKt {
                 }
                 x0.i8_2.b(text,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(15, null, companion,
-                        (nb.a_2) onClick, false), 0.0F, 14, 1), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        (kotlin.jvm.functions.Function0) onClick, false), 0.0F, 14, 1), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                         style, composer, 0, 24960, 110584);
             }
             composer.endReplaceGroup();
@@ -157,7 +157,7 @@ public abstract class TvGuideComposablesKt {
      * half-hour-aligned start, with credits listed underneath.
      */
     public static final void GuideGrid(ScheduleSource source, List channels, Map schedules, Map credits,
-            nb.e_2 onSelect, nb.c_2 onPlay, Modifier modifier, Composer composer, int changed) {
+            nb.e_2 onSelect, kotlin.jvm.functions.Function1 onPlay, Modifier modifier, Composer composer, int changed) {
         ob.j_2.g(source, "source");
         ob.j_2.g(schedules, "schedules");
         ob.j_2.g(credits, "credits");
@@ -194,7 +194,7 @@ public abstract class TvGuideComposablesKt {
         // The mask checks every parameter slot at once; the body is skipped only when all of them
         // were reported unchanged.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            long now = ((Number) ((MobileEnv) composer.consume(AppTheme.colors)).nowSeconds.c()).longValue();
+            long now = ((Number) ((MobileEnv) composer.consume(AppTheme.colors)).nowSeconds.invoke()).longValue();
             // The grid start is recomputed once per half-hour slot.
             boolean slotChanged = composer.changed(now / 1800);
             Object rememberedStart = composer.rememberedValue();
@@ -202,7 +202,7 @@ public abstract class TvGuideComposablesKt {
             if (slotChanged || rememberedStart == empty) {
                 // The derived start is stored so later recompositions within the same slot reuse
                 // it instead of recomputing from the ticking clock.
-                rememberedStart = za.x_2.B(now);
+                rememberedStart = now / 1800 * 1800;
                 composer.updateRememberedValue(rememberedStart);
             }
             long start = ((Number) rememberedStart).longValue();
@@ -223,8 +223,8 @@ public abstract class TvGuideComposablesKt {
                 effect = new ScrollToNowEffect(density, scrollState, now, start, null);
                 composer.updateRememberedValue(effect);
             }
-            b1.b_2.f(composer, effectKey, (nb.e_2) effect);
-            Modifier guideModifier = androidx.compose.ui.platform.a_2.a(modifier.h(androidx.compose.foundation.layout.d_2.c),
+            b1.b_2.f(composer, effectKey, (kotlin.jvm.functions.Function2) effect);
+            Modifier guideModifier = androidx.compose.ui.platform.a_2.a(modifier.then(androidx.compose.foundation.layout.d_2.c),
                     "guide");
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -278,7 +278,7 @@ public abstract class TvGuideComposablesKt {
             // The timeline scrolls with the same scrollState that is handed to GuideRowsContent,
             // which keeps the time labels and the programme rows horizontally aligned while
             // scrolling.
-            Modifier timelineModifier = a.a_2.x(new LayoutWeightElement(1.0F, true), scrollState, 14);
+            Modifier timelineModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(new LayoutWeightElement(1.0F, true), scrollState, true, null, false);
             androidx.compose.ui.Alignment boxAlignment = n1.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy timelinePolicy = x.l_2.d(boxAlignment, false);
             int timelineHash = composer.getCompoundKeyHash();
@@ -297,7 +297,7 @@ public abstract class TvGuideComposablesKt {
             }
             b1.b_2.B(composer, timelineMaterialized, setModifier);
             Modifier labelsModifier = androidx.compose.foundation.layout.d_2.p(companion, totalWidth)
-                    .h(androidx.compose.foundation.layout.d_2.b);
+                    .then(androidx.compose.foundation.layout.d_2.b);
             androidx.compose.ui.layout.MeasurePolicy labelsPolicy = x.l_2.d(boxAlignment, false);
             int labelsHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -315,22 +315,22 @@ public abstract class TvGuideComposablesKt {
             }
             b1.b_2.B(composer, labelsMaterialized, setModifier);
             composer.startReplaceGroup(1793131573);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // One time label per half-hour slot over twelve hours.
             for (int slot = 0; slot < 24; slot++) {
                 long slotStart = slot * 1800L + start;
                 String label = ChannelUiHelpers.formatTime(slotStart);
-                androidx.compose.ui.text.TextStyle labelStyle = ((x0.t8_2) composer.consume(x0.u8_2.a)).n;
+                androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(x0.u8_2.a)).getLabelMedium();
                 long labelColor = ThemeColorsKt.getTheme().textColor;
                 x0.i8_2.b(label,
-                        boxScope.a(androidx.compose.foundation.layout.a_2.k(companion,
+                        boxScope.align(androidx.compose.foundation.layout.a_2.k(companion,
                         durationToWidth(slotStart - start) + 6, 0.0F, 2), n1.c_2.n),
                         labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
             }
             composer.endReplaceGroup();
             // The now marker is 8 wide and shifted left by 4 so it is centred on the current time,
             // e.g. now 45 minutes after start gives 180 − 4 = 176, spanning 176 to 184.
-            x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(boxScope.a(
+            x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(boxScope.align(
                     androidx.compose.foundation.layout.a_2.k(companion, durationToWidth(now - start) - 4, 0.0F, 2),
                     n1.c_2.q), 8), ThemeColorsKt.fallbackColor, e0.f_2.a()), composer, 0);
             composer.endNode();
@@ -353,7 +353,7 @@ public abstract class TvGuideComposablesKt {
                 composer.updateRememberedValue(rows);
                 content = rows;
             }
-            qb.a_2.e(element, null, null, null, null, null, false, null, (nb.c_2) content, composer, 0, 510);
+            qb.a_2.e(element, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 510);
             // All credits in the map are flattened into one list and shown once below the grid; 48
             // marks the modifier argument as known so CreditsList does not compare it.
             CreditsList(za.l_2.g0((Iterable) credits.values()),
@@ -384,7 +384,7 @@ public abstract class TvGuideComposablesKt {
             EpgCache epgCache = dependencies.epgCache;
             // Settings are observed as state, so a region change recomposes and invalidates the
             // values keyed on region below.
-            State settings = b1.b_2.l(settingsRepository.settings, composer);
+            State settings = b1.b_2.l(settingsRepository.getPlayerSettings(), composer);
             Object rememberedCounter = composer.rememberedValue();
             Object empty = b1.n_2.a;
             if (rememberedCounter == empty) {
@@ -394,7 +394,7 @@ public abstract class TvGuideComposablesKt {
             // Retry counter kept across recompositions; bumping it changes retries and forces a
             // fresh guide flow.
             b1.l1_2 retryCount = (b1.l1_2) rememberedCounter;
-            String region = ((Settings2) settings.getValue()).region;
+            String region = ((Settings2) settings.getValue()).tvRegion;
             int retries = retryCount.g();
             boolean flowInvalid = composer.changed(region) | composer.changed(retries);
             Object rememberedFlow = composer.rememberedValue();
@@ -402,7 +402,7 @@ public abstract class TvGuideComposablesKt {
             // the same flow keeps being collected.
             if (flowInvalid || rememberedFlow == empty) {
                 rememberedFlow = dependencies.catalogs.guideFlow(MediaType.TV,
-                        ((Settings2) settings.getValue()).region);
+                        ((Settings2) settings.getValue()).tvRegion);
                 composer.updateRememberedValue(rememberedFlow);
             }
             kotlinx.coroutines.flow.Flow guideFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
@@ -415,29 +415,29 @@ public abstract class TvGuideComposablesKt {
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selected = (MutableState) rememberedSelection;
-            boolean schedulesInvalid = composer.changed(((Settings2) settings.getValue()).region);
+            boolean schedulesInvalid = composer.changed(((Settings2) settings.getValue()).tvRegion);
             Object rememberedSchedules = composer.rememberedValue();
             // Schedules and credits are fresh maps per region, so data loaded for one region is
             // never shown under another.
             if (schedulesInvalid || rememberedSchedules == empty) {
-                rememberedSchedules = new l1.t_2();
+                rememberedSchedules = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.updateRememberedValue(rememberedSchedules);
             }
-            l1.t_2 schedules = (l1.t_2) rememberedSchedules;
-            boolean creditsInvalid = composer.changed(((Settings2) settings.getValue()).region);
+            androidx.compose.runtime.snapshots.SnapshotStateMap schedules = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedSchedules;
+            boolean creditsInvalid = composer.changed(((Settings2) settings.getValue()).tvRegion);
             Object rememberedCredits = composer.rememberedValue();
             if (creditsInvalid || rememberedCredits == empty) {
-                rememberedCredits = new l1.t_2();
+                rememberedCredits = new androidx.compose.runtime.snapshots.SnapshotStateMap();
                 composer.updateRememberedValue(rememberedCredits);
             }
-            l1.t_2 credits = (l1.t_2) rememberedCredits;
+            androidx.compose.runtime.snapshots.SnapshotStateMap credits = (androidx.compose.runtime.snapshots.SnapshotStateMap) rememberedCredits;
             kotlin.Pair selection = (kotlin.Pair) selected.getValue();
             // A non-null selection replaces the whole guide with the programme detail; the rest of
             // the body is not composed in that case.
             if (selection != null) {
                 composer.startReplaceGroup(358959318);
-                Channel channel = (Channel) selection.k;
-                Programme programme = (Programme) selection.l;
+                Channel channel = (Channel) selection.getFirst();
+                Programme programme = (Programme) selection.getSecond();
                 String epg = channel.epg;
                 // Credits are looked up by the channel's epg key; a channel without one shows no
                 // credit.
@@ -447,7 +447,7 @@ public abstract class TvGuideComposablesKt {
                     rememberedBack = new SelectionLambda(selected, 15);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                nb.a_2 onBack = (nb.a_2) rememberedBack;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
                 // The watch action is rebuilt when the state argument, uiState or the selected
                 // channel changes.
                 boolean watchInvalid = composer.changed(uiState) | (dirty & 0xe) == 4 | composer.changedInstance(channel);
@@ -457,7 +457,7 @@ public abstract class TvGuideComposablesKt {
                     composer.updateRememberedValue(watch);
                     rememberedWatch = watch;
                 }
-                ProgrammeDetail(channel, programme, onBack, (nb.a_2) rememberedWatch, modifier, credit, composer,
+                ProgrammeDetail(channel, programme, onBack, (kotlin.jvm.functions.Function0) rememberedWatch, modifier, credit, composer,
                         dirty << 9 & 0xe000 | 0x180);
                 Object rememberedBackHandler = composer.rememberedValue();
                 if (rememberedBackHandler == empty) {
@@ -465,7 +465,7 @@ public abstract class TvGuideComposablesKt {
                     composer.updateRememberedValue(rememberedBackHandler);
                 }
                 // The back handler clears the selection, returning to the grid.
-                r9.k_2.a(false, (nb.a_2) rememberedBackHandler, composer, 48, 1);
+                activity.DigestUtil.handleBack(false, (kotlin.jvm.functions.Function0) rememberedBackHandler, composer, 48, 1);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -495,7 +495,7 @@ public abstract class TvGuideComposablesKt {
                     rememberedRetry = new IncrementAction(retryCount, 4);
                     composer.updateRememberedValue(rememberedRetry);
                 }
-                BellebexScreensKt.ErrorScreen(dirty & 0x70 | 0x180, composer, error, modifier, (nb.a_2) rememberedRetry);
+                BellebexScreensKt.ErrorScreen(dirty & 0x70 | 0x180, composer, error, modifier, (kotlin.jvm.functions.Function0) rememberedRetry);
                 composer.endReplaceGroup();
             } else {
                 if (!(current instanceof ReadyState)) {
@@ -536,7 +536,7 @@ public abstract class TvGuideComposablesKt {
                     EpgScheduleSource scheduleSource = (EpgScheduleSource) rememberedSource;
                     Object rememberedSelect = composer.rememberedValue();
                     if (rememberedSelect == empty) {
-                        rememberedSelect = new SwitchLambda(selected, 10);
+                        rememberedSelect = new GuideSelection(selected);
                         composer.updateRememberedValue(rememberedSelect);
                     }
                     nb.e_2 onSelect = (nb.e_2) rememberedSelect;
@@ -548,7 +548,7 @@ public abstract class TvGuideComposablesKt {
                         rememberedPlay = new a0.v_2(24, state, guideChannels);
                         composer.updateRememberedValue(rememberedPlay);
                     }
-                    GuideGrid(scheduleSource, guideChannels, schedules, credits, onSelect, (nb.c_2) rememberedPlay,
+                    GuideGrid(scheduleSource, guideChannels, schedules, credits, onSelect, (kotlin.jvm.functions.Function1) rememberedPlay,
                             modifier, composer, dirty << 15 & 0x380000 | 0x6000);
                     composer.endReplaceGroup();
                 }
@@ -569,8 +569,8 @@ public abstract class TvGuideComposablesKt {
      * A card for one programme: title and time range, highlighted background and title colour
      * while selected.
      */
-    public static final void ProgrammeCard(Programme programme, boolean selected, nb.a_2 onPositioned,
-            Modifier modifier, nb.a_2 onClick, Composer composer, int changed) {
+    public static final void ProgrammeCard(Programme programme, boolean selected, kotlin.jvm.functions.Function0 onPositioned,
+            Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1874497410);
         int dirty = changed | (composer.changed(programme) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onPositioned) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
@@ -578,10 +578,10 @@ public abstract class TvGuideComposablesKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float padding = 8;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.e(15, null,
-                    androidx.compose.foundation.a_2.b(r9.k_2.j(modifier, e0.f_2.b(padding)),
+                    androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(modifier, e0.f_2.b(padding)),
                     selected ? u1.h0_2.d(4280035925L) : ThemeColorsKt.getTheme().surfaceColor, u1.h0_2.a), onClick,
                     false), padding, 6);
-            x.d_2 arrangement = x.h_2.d;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = x.h_2.d;
             androidx.compose.ui.Alignment.Horizontal startAlignment = n1.c_2.w;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(arrangement, startAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -613,7 +613,7 @@ public abstract class TvGuideComposablesKt {
                 rememberedCallback = new CallbackLambda(onPositioned, 2);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            nb.c_2 positionCallback = (nb.c_2) rememberedCallback;
+            kotlin.jvm.functions.Function1 positionCallback = (kotlin.jvm.functions.Function1) rememberedCallback;
             Modifier innerModifier = androidx.compose.foundation.layout.a_2.i(n1.o_2.b, positionCallback);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = x.p_2.a(x.h_2.c, startAlignment, composer, 0);
             int innerHash = composer.getCompoundKeyHash();
@@ -633,7 +633,7 @@ public abstract class TvGuideComposablesKt {
             b1.b_2.B(composer, innerMaterialized, setModifier);
             String title = programme.title;
             androidx.compose.runtime.CompositionLocal typographyKey = x0.u8_2.a;
-            androidx.compose.ui.text.TextStyle titleStyle = ((x0.t8_2) composer.consume(typographyKey)).m;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getLabelLarge();
             long titleColor;
             // A selected card uses a fixed title colour against its highlight; otherwise the title
             // follows the theme.
@@ -643,13 +643,13 @@ public abstract class TvGuideComposablesKt {
                 titleColor = u1.r_2.c;
             } else {
                 composer.startReplaceGroup(-1439345477);
-                titleColor = ((x0.t0) composer.consume(x0.u0.a)).q;
+                titleColor = app.material.SchemeColors.onSurface(composer.consume(x0.u0.a));
                 composer.endReplaceGroup();
             }
             x0.i8_2.b(title, null, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                     24960, 110586);
             String range = ChannelUiHelpers.rangeLabel(programme);
-            androidx.compose.ui.text.TextStyle rangeStyle = ((x0.t8_2) composer.consume(typographyKey)).o;
+            androidx.compose.ui.text.TextStyle rangeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getLabelSmall();
             x0.i8_2.b(range, null, ThemeColorsKt.getTheme().textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     rangeStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -667,7 +667,7 @@ public abstract class TvGuideComposablesKt {
      * Full detail for one programme: header with back action and channel, live badge and progress
      * while airing, optional genre and summary, watch button and optional credit.
      */
-    public static final void ProgrammeDetail(Channel channel, Programme programme, nb.a_2 onBack, nb.a_2 onWatch,
+    public static final void ProgrammeDetail(Channel channel, Programme programme, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onWatch,
             Modifier modifier, Attribution credit, Composer composer, int changed) {
         ob.j_2.g(channel, "channel");
         ob.j_2.g(programme, "programme");
@@ -698,10 +698,10 @@ public abstract class TvGuideComposablesKt {
         if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             // now is read once so the live badge and the progress bar agree on whether the
             // programme is airing.
-            long now = ((Number) ((MobileEnv) composer.consume(AppTheme.colors)).nowSeconds.c()).longValue();
+            long now = ((Number) ((MobileEnv) composer.consume(AppTheme.colors)).nowSeconds.invoke()).longValue();
             Modifier detailModifier = androidx.compose.ui.platform.a_2.a(
-                    modifier.h(androidx.compose.foundation.layout.d_2.c), "programme-detail");
-            x.c_2 topArrangement = x.h_2.c;
+                    modifier.then(androidx.compose.foundation.layout.d_2.c), "programme-detail");
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = x.h_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = n1.c_2.w;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(topArrangement, startAlignment, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -748,13 +748,13 @@ public abstract class TvGuideComposablesKt {
             b1.b_2.B(composer, headerMaterialized, setModifier);
             x0.n_2.f(onBack, null, false, null, null, BellebexScreensKt.NowPlayingTitleLambda, composer,
                     flags >> 6 & 0xe | 0x180000, 62);
-            ChannelUiHelpers.ChannelItem(channel, 32, null, composer, flags & 0xe | 0x30);
+            ChannelUiHelpers.ChannelItem(channel, 32, null, b1.u.of(composer), flags & 0xe | 0x30);
             float gap = 10;
             x.b_2.d(composer, androidx.compose.foundation.layout.d_2.p(companion, gap));
             String channelName = channel.name;
             androidx.compose.runtime.CompositionLocal typographyKey = x0.u8_2.a;
             x0.i8_2.b(channelName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((x0.t8_2) composer.consume(typographyKey)).h, composer, 0, 0, 131070);
+                    ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
             composer.endNode();
             Modifier scrollModifier = a.a_2.E(androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 0.0F, 720, 1), a.a_2.C(composer), true,
@@ -788,10 +788,10 @@ public abstract class TvGuideComposablesKt {
             }
             composer.endReplaceGroup();
             x0.i8_2.b(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((x0.t8_2) composer.consume(typographyKey)).f, composer, 0, 0, 131070);
+                    ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 0, 0, 131070);
             x.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(companion, 6));
             String range = ChannelUiHelpers.rangeLabel(programme);
-            androidx.compose.ui.text.TextStyle rangeStyle = ((x0.t8_2) composer.consume(typographyKey)).i;
+            androidx.compose.ui.text.TextStyle rangeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleSmall();
             x0.i8_2.b(range, null, ThemeColorsKt.getTheme().textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     rangeStyle, composer, 0, 0, 131066);
             boolean airing = ChannelUiHelpers.containsTime(programme, now);
@@ -808,10 +808,10 @@ public abstract class TvGuideComposablesKt {
                     rememberedProgress = new ValueReader(programme, now, 1);
                     composer.updateRememberedValue(rememberedProgress);
                 }
-                nb.a_2 progress = (nb.a_2) rememberedProgress;
+                kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) rememberedProgress;
                 Modifier barModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0F), smallPadding);
-                long barColor = ((x0.t0) composer.consume(x0.u0.a)).a;
+                long barColor = app.material.SchemeColors.primary(composer.consume(x0.u0.a));
                 long trackColor = ThemeColorsKt.getTheme().progressColor;
                 float indicatorGap = 0;
                 Object rememberedStop = composer.rememberedValue();
@@ -819,7 +819,7 @@ public abstract class TvGuideComposablesKt {
                     rememberedStop = new LambdaDispatch(14);
                     composer.updateRememberedValue(rememberedStop);
                 }
-                x0.w4_2.b(progress, barModifier, barColor, trackColor, 1, indicatorGap, (nb.c_2) rememberedStop,
+                x0.w4_2.b(progress, barModifier, barColor, trackColor, 1, indicatorGap, (kotlin.jvm.functions.Function1) rememberedStop,
                         composer, 1769520, 0);
             } else {
                 composer.startReplaceGroup(-1984775777);
@@ -838,10 +838,10 @@ public abstract class TvGuideComposablesKt {
                 x.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(companion, 14));
                 Object rememberedChipClick = composer.rememberedValue();
                 if (rememberedChipClick == empty) {
-                    rememberedChipClick = new m0.g_2(18);
+                    rememberedChipClick = new m0.DefaultsLambda(18);
                     composer.updateRememberedValue(rememberedChipClick);
                 }
-                x0.p0_2.b((nb.a_2) rememberedChipClick, j1.g_2.e(1062616068, new ButtonLabel(genre, 9), composer),
+                x0.p0_2.b((kotlin.jvm.functions.Function0) rememberedChipClick, j1.g_2.e(1062616068, new ButtonLabel(genre, 9), composer),
                         null, false, null, null, null, null, null, composer, 54, 2044);
             }
             composer.endReplaceGroup();
@@ -856,7 +856,7 @@ public abstract class TvGuideComposablesKt {
                 composer.startReplaceGroup(-1970572104);
                 x.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(companion, 14));
                 x0.i8_2.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((x0.t8_2) composer.consume(typographyKey)).j, composer, 0, 0, 131070);
+                        ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             float sectionSpacing = 24;

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.core.Channel;
 import app.core.Programme;
@@ -132,9 +131,9 @@ public final class TimelineContent implements Function4 {
             b1.b_2.B(composer, rowMaterialized, setModifier);
 
             // Clickable channel header with logo and name
-            Modifier headerWidth = androidx.compose.foundation.layout.d_2.p(modifier, TvGuideComposablesKt.channelColumnWidth);
-            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
-            Modifier headerModifier = headerWidth.h(fillHeight);
+            Modifier headerWidth = androidx.compose.foundation.layout.d_2.p(modifier, TvGuideComposablesKt.sectionGap);
+            Modifier fillHeight = androidx.compose.foundation.layout.d_2.b;
+            Modifier headerModifier = headerWidth.then(fillHeight);
             Function1 onItemClick = this.onItemClick;
             boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(channel);
             Object onClick = composer.rememberedValue();
@@ -160,10 +159,10 @@ public final class TimelineContent implements Function4 {
                 a2.h0_2.A(headerHash, composer, headerHash, setHash);
             }
             b1.b_2.B(composer, headerMaterialized, setModifier);
-            ChannelUiHelpers.ChannelItem(channel, 30, null, composer, 48);
+            ChannelUiHelpers.ChannelItem(channel, 30, null, b1.u.of(composer), 48);
             x.b_2.d(composer, androidx.compose.foundation.layout.d_2.f(modifier, 4));
             x0.i8_2.b(channel.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((x0.t8_2) composer.consume(x0.u8_2.a)).o, composer, 0, 24960, 110590);
+                    ((androidx.compose.material3.Typography) composer.consume(x0.u8_2.a)).getLabelSmall(), composer, 0, 24960, 110590);
             // Each composer.startReusableNode() is balanced by a later p(true), and each a0(...) by a p(false),
             // in reverse order. This one closes the header node.
             composer.endNode();
@@ -172,9 +171,9 @@ public final class TimelineContent implements Function4 {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
             // Scrollable timeline area taking the remaining width
-            Modifier timelineModifier = new LayoutWeightElement(1.0F, true).h(fillHeight);
+            Modifier timelineModifier = new LayoutWeightElement(1.0F, true).then(fillHeight);
             ScrollState palette = this.palette;
-            Modifier scrolledModifier = a.a_2.x(timelineModifier, palette, 14);
+            Modifier scrolledModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(timelineModifier, palette, true, null, false);
             androidx.compose.ui.Alignment topStart = n1.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = x.l_2.d(topStart, false);
             int outerHash = composer.getCompoundKeyHash();
@@ -194,7 +193,7 @@ public final class TimelineContent implements Function4 {
             b1.b_2.B(composer, outerMaterialized, setModifier);
             // The inner box is pixelWidth wide, and cells are offset from its left edge, which
             // corresponds to rangeStart.
-            Modifier innerModifier = androidx.compose.foundation.layout.d_2.p(modifier, this.pixelWidth).h(fillHeight);
+            Modifier innerModifier = androidx.compose.foundation.layout.d_2.p(modifier, this.pixelWidth).then(fillHeight);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = x.l_2.d(topStart, false);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -259,13 +258,13 @@ public final class TimelineContent implements Function4 {
                 float cellWidth = TvGuideComposablesKt.durationToWidth(duration);
                 float gap = 3;
                 // Cells are never narrower than 2dp
-                j3.f_2 width = new j3.f_2(cellWidth - gap);
-                j3.f_2 minWidth = new j3.f_2(2);
-                if (width.compareTo(minWidth) < 0) {
+                float width = cellWidth - gap;
+                float minWidth = 2;
+                if (width < minWidth) {
                     width = minWidth;
                 }
                 Modifier cellModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.p(cellOffset,
-                        width.k).h(androidx.compose.foundation.layout.d_2.b), 0.0F, gap, 1);
+                        width).then(androidx.compose.foundation.layout.d_2.b), 0.0F, gap, 1);
                 Function2 content = this.content;
                 // The click action is rebuilt when content, channel or programme changes.
                 // Otherwise the stored instance is reused.
@@ -275,14 +274,14 @@ public final class TimelineContent implements Function4 {
                     onProgrammeClick = new ProgrammeClickAction(content, channel, programme, 0);
                     composer.updateRememberedValue(onProgrammeClick);
                 }
-                TvGuideComposablesKt.ProgrammeCell(programme, airing, focusAction, cellModifier, (Function0) onProgrammeClick, composer, 0);
+                TvGuideComposablesKt.ProgrammeCard(programme, airing, focusAction, cellModifier, (Function0) onProgrammeClick, composer, 0);
             }
             // Closes the a0 group opened before the programme loop.
             composer.endReplaceGroup();
 
             // Vertical marker at the current time
             x.l_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.k(modifier,
-                    TvGuideComposablesKt.durationToWidth(now - rangeStart) - 1, 0.0F, 2), 2).h(androidx.compose.foundation.layout.d_2.b),
+                    TvGuideComposablesKt.durationToWidth(now - rangeStart) - 1, 0.0F, 2), 2).then(androidx.compose.foundation.layout.d_2.b),
                     ThemeColorsKt.markerColor, u1.h0_2.a), composer, 0);
             // These close the inner box, outer box and row nodes, and then the group opened before
             // the epg lookup.

@@ -1,0 +1,74 @@
+package app.settings
+
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.core.StartScreenOption
+import app.ui6.SkinCatalog
+import app.update.SettingsRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The TV shell's Search entry (on-screen keyboard) and Settings entry (its rows and pages). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TvSearchSettingsTest {
+    private val tv = TvComposeRule()
+    private val rule = tv.compose
+    private val hub = TvTestHub()
+
+    @get:Rule
+    val chain = tv.chain
+
+    @After
+    fun close() = hub.close()
+
+    private fun shell(): ChannelViewModel {
+        val controller = ChannelViewModel(hub.holder, hub.scope)
+        rule.setContent { HomeScreen(controller) }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
+        return controller
+    }
+
+    @Test
+    fun searchFindsAChannelByTheTextTypedOnTheKeyboard() {
+        shell()
+        rule.onNodeWithTag("tv-nav-search").performClick()
+        for (key in listOf("key-l", "key-a", "key-space", "key-2")) rule.onNodeWithTag(key).performClick()
+        rule.onNodeWithTag("tv-search-result-la2").assertExists()
+        rule.onNodeWithTag("tv-search-result-la1").assertDoesNotExist()
+    }
+
+    @Test
+    fun settingsShowsItsRowsSavesTheStartScreenAndOpensItsPages() {
+        shell()
+        val settings = hub.holder.settings as SettingsRepository
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        for (row in listOf("setting-start", "setting-account", "setting-about", "setting-skins")) {
+            rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag(row))
+        }
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-start"))
+        assertEquals(StartScreenOption.TV, settings.playerSettings.value.startScreen)
+        rule.onNodeWithTag("setting-start").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.startScreen == StartScreenOption.RADIO }
+
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
+        rule.onNodeWithTag("setting-about").performClick()
+        rule.onNodeWithTag("tv-about-version").assertExists()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-account"))
+        rule.onNodeWithTag("setting-account").performClick()
+        rule.onNodeWithTag("tv-account").assertExists()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-skins"))
+        rule.onNodeWithTag("setting-skins").performClick()
+        rule.onNodeWithTag("tv-skins").assertExists()
+        rule.onNodeWithTag("tv-skin-${SkinCatalog.DEFAULT_SKIN.id}").assertExists()
+    }
+}
