@@ -14,6 +14,8 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -71,7 +73,9 @@ fun seekSlider(
 ) {
     val change = onValueChange as (Float) -> Unit
     val finished = onValueChangeFinished as (() -> Unit)?
-    val thumbContent = thumb as @Composable (SliderState) -> Unit
+    // A ComposableLambda reports arity 2 to Kotlin's function-type cast, so it is invoked through its own interface.
+    val thumbContent: @Composable (SliderState) -> Unit =
+        if (thumb is ComposableLambda) { state -> thumb.invoke(state, currentComposer, 0) } else thumb as @Composable (SliderState) -> Unit
     val realColors = colors.toSliderColors()
     if (track == null) {
         Slider(value, change, modifier, enabled, finished, realColors, interactionSource, 0, thumbContent,

@@ -45,6 +45,9 @@ import app.core.Programme;
 
 import app.premium.PremiumMarker;
 
+import app.carretera.CarreteraScreenKt;
+import app.ui3.AppDialogs;
+import app.ui7.AccountScreenKt;
 import app.ui7.AdjustmentType;
 import app.ui7.PlaybackViewModel;
 import app.ui7.BellebexScreensKt;
@@ -155,7 +158,13 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 6: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                AppDialogs appDialogs = (AppDialogs) this.captured;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(55);
+                appDialogs.screenContent(content, composer, flags);
+                return ya.x_2.a;
             }
             case 7: {
                 Context context = (Context) this.captured;
@@ -177,7 +186,13 @@ public final class i_2 implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 10: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                nb.a_2 function0 = (nb.a_2) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(1);
+                CarreteraScreenKt.CarreteraScreen(function0, modifier, composer, flags);
+                return ya.x_2.a;
             }
             case 11: {
                 Collator collator = (Collator) this.captured;
@@ -192,10 +207,22 @@ public final class i_2 implements nb.e_2 {
                 return Integer.valueOf(collator.compare(firstName, CountryNames.name(second, locale)));
             }
             case 12: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                app.di.PlayerHolder playerHolder = (app.di.PlayerHolder) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(1);
+                AccountScreenKt.SkinsSection(playerHolder, modifier, composer, flags);
+                return ya.x_2.a;
             }
             case 13: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                Skin skin = (Skin) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(49);
+                AccountScreenKt.SkinPreview(skin, modifier, composer, flags);
+                return ya.x_2.a;
             }
             case 14: {
                 String str = (String) this.captured;

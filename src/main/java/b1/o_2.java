@@ -12,6 +12,7 @@ import kotlin.Unit;
  * channel list; kind 7 unlocks the player (the
  * lock overlay goes, the controls come back and the interaction is counted); kind 8 adds the
  * player's channel to the favourites or removes it, and counts the interaction; kind 14 is the TV player's multiview button.
+ * Kind 15 is the TV settings' clear-cache row: the app's cache folder is emptied off the main thread, then the channel lists load again.
  */
 public final class o_2 implements nb.a_2 {
     public final Object first;
@@ -49,6 +50,20 @@ public final class o_2 implements nb.a_2 {
                     ((MutableState) second).setValue(Boolean.FALSE);
                     ((app.settings.ChannelViewModel) first).openMultiview();
                 }
+                break;
+            }
+            case 15: {
+                app.di.PlayerHolder holder = (app.di.PlayerHolder) third;
+                app.settings.ChannelViewModel viewModel = (app.settings.ChannelViewModel) second;
+                app.concurrent.TaskLauncher.launch((kotlinx.coroutines.CoroutineScope) first, kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                            java.io.File[] files = holder.context.getCacheDir().listFiles();
+                            if (files != null) {
+                                for (java.io.File file : files) kotlin.io.FilesKt.deleteRecursively(file);
+                            }
+                            viewModel.refresh();
+                            return Unit.INSTANCE;
+                        }, 2);
                 break;
             }
             default: {

@@ -51,6 +51,7 @@ import app.ui6.NameComparator;
 
 import app.ui7.MainMenuItem;
 import app.ui7.PlaybackViewModel;
+import app.ui7.PlayerUi;
 import app.ui7.ComposeScreens;
 
 import app.update.EditionInstaller;
@@ -217,6 +218,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 return new p_2((MediaType) this.p, (PlaybackViewModel) this.q, continuation, 13);
             case 14:
                 return new p_2((Context) this.p, (Uri) this.q, continuation, 14);
+            case 15:
+                return new p_2((PlaybackViewModel) this.p, (MutableIntState) this.q, continuation, 15);
             case 16:
                 return new p_2((MutableState) this.p, (MutableIntState) this.q, continuation, 16);
             case 17:
@@ -852,6 +855,23 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     } catch (IOException | SecurityException e) {
                         return null;
                     }
+                }
+                case 15: {
+                    ResultKt.throwOnFailure(obj);
+                    MutableIntState playbackCounter = (MutableIntState) obj3;
+                    float f2 = PlayerUi.DefaultSpacing;
+                    // Only a positive counter resets the refresh. A missing player or tracker is
+                    // skipped.
+                    if (playbackCounter.getIntValue() > 0) {
+                        CatalogViewModel catalogViewModel = ((PlaybackViewModel) this.p).player;
+                        if (catalogViewModel != null) {
+                            PlaybackTracker tracker = catalogViewModel.itemCache;
+                            if (tracker != null) {
+                                tracker.resetRefresh();
+                            }
+                        }
+                    }
+                    return unit;
                 }
                 case 16:
                     ResultKt.throwOnFailure(obj);

@@ -41,6 +41,7 @@ class CatalogViewModel(
     private val vodDownloads: DownloadController?,
     private val traktSession: TraktSyncManager?,
 ) {
+    @JvmField val itemCache: PlaybackTracker = itemStore
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val pollIntervalMs = 10_000L
     private val retryDelayMs = 300L

@@ -1,13 +1,16 @@
 package app.fetch
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import app.playback.PlayerController
 import app.playback.VodSeekingPlayer
 import app.update.EditionInstaller
 import app.update.EpgCache
 import app.update.Offer
 import app.update.SettingsRepository
+import app.ui6.VodPosition
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,6 +22,8 @@ import kotlinx.coroutines.delay
  * - 11: refreshes the EPG now/next every minute while the app is in the foreground ([target] the EpgCache);
  * - 18: keeps the audio language the user picked as the preferred one ([target] the PlayerController);
  * - 19: plays a queued media item that is not a channel by finding its station ([target] the player).
+ * - 23: the VOD seek bar's clock: every 500 ms posts the player's position and duration as a VodPosition
+ *   into the state [arg] until cancelled ([target] the media3 Player; PlayerUiUtils.rememberPlayerTime).
  */
 class SuspendTask(
     private val target: Any?,
@@ -46,11 +51,20 @@ class SuspendTask(
                 val channel = player.tree.findStation((arg as MediaItem).mediaId)
                 if (channel != null) player.controller.loadChannel(channel)
             }
+            23 -> {
+                val player = target as Player
+                @Suppress("UNCHECKED_CAST") val position = arg as MutableState<VodPosition>
+                while (true) {
+                    position.value = VodPosition(player.currentPosition, player.duration)
+                    delay(POSITION_MS)
+                }
+            }
             else -> throw IllegalArgumentException("no launched block of kind $kind")
         }
     }
 
     private companion object {
         const val REFRESH_MS = 60_000L
+        const val POSITION_MS = 500L
     }
 }

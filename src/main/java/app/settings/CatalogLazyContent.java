@@ -50,6 +50,7 @@ public final class CatalogLazyContent implements nb.c_2 {
         // scope, player holder and selection state.
         z.f_2.o(lazyListScope, null, new j1.f_2(1120013796, new RegionItemRenderer(this.scope, this.playerHolder, this.primaryRegionState, this.selectionState, 0), true), 3);
         z.f_2.o(lazyListScope, null, new j1.f_2(445947011, new RegionItemRenderer(this.scope, this.playerHolder, this.secondaryRegionState, this.selectionState, 1), true), 3);
+        z.f_2.o(lazyListScope, null, new j1.f_2(-1082599543, new ComposableContent(this.scope, this.playerHolder, this.viewModel, 9), true), 3);
         z.f_2.o(lazyListScope, null, new j1.f_2(1864234183, new SettingsItemRenderer(this.scope, this.playerHolder, this.selectionState, 3), true), 3);
         // The list is built only through calls on the scope, so nothing but the shared unit value
         // is returned.

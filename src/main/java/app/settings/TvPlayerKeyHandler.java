@@ -112,8 +112,14 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
             long key = ud.b_2.d(keyEvent.getKeyCode());
             ChannelViewModel controller = this.controller;
             CatalogViewModel session = controller.playerSession;
-            // The tracker reset on every key-down (session.itemCache.resetRefresh()) waits for CatalogViewModel to show
-            // its tracker as itemCache: held in TvPlayerKeyHandlerPendingLines.java.txt.
+            // Every type-2 event resets the tracker's refresh before any other handling, whichever
+            // key it is.
+            if (e2.c_2.j0(keyEvent) == 2 && session != null) {
+               PlaybackTracker tracker = session.itemCache;
+               if (tracker != null) {
+                  tracker.resetRefresh();
+               }
+            }
             Integer highest = null;
             Object match = null;
             // While the session has a playback status, the center key continues playback and the

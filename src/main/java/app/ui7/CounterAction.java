@@ -26,7 +26,14 @@ public final class CounterAction implements Function0 {
             // The tracker reset runs only when both the player and its itemCache are non-null. The
             // counter is bumped either way.
             case 0:
-                throw new UnsupportedOperationException("CounterAction kind 0 waits in CounterActionPendingCases.java.txt");
+                b1.l1_2 playbackCounter = this.counter;
+                playbackCounter.h(playbackCounter.g() + 1);
+                CatalogViewModel catalogViewModel = this.viewState.player;
+                if (catalogViewModel != null && (playbackTracker = catalogViewModel.itemCache) != null) {
+                    playbackTracker.resetRefresh();
+                    break;
+                }
+                break;
             case 1:
                 // The channel is switched by -1 before the counter changes. The default branch
                 // switches by +1.

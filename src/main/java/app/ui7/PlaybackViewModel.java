@@ -271,12 +271,6 @@ public final class PlaybackViewModel {
     }
 
     /**
-     * (phoneplayer) The progress tracker the player was created with (the CatalogViewModel's own, which it keeps
-     * private): the player screen resets its refresh signal (RefreshResetEffect, p_2 kind 15's work).
-     */
-    public PlaybackTracker tracker;
-
-    /**
      * The player is created once and then reused; later calls ignore all arguments.
      */
     public final CatalogViewModel getOrCreatePlayer(CatalogRepository catalogRepository, PlaybackTracker tracker, TransferClient transfer, DownloadController downloadService, TraktSyncManager traktSyncManager) {
@@ -289,7 +283,6 @@ public final class PlaybackViewModel {
         CoroutineScope scope = this.scope;
         CatalogViewModel catalogViewModel2 = new CatalogViewModel(catalogRepository, tracker, transfer, scope, statusProvider, downloadService, traktSyncManager);
         this.player = catalogViewModel2;
-        this.tracker = tracker;
         return catalogViewModel2;
     }
 

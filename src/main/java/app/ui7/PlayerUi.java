@@ -972,7 +972,7 @@ public abstract class PlayerUi {
             boolean stateChanged = n8 == 4;
             Object nextSlot12 = composer.rememberedValue();
             if (stateChanged || nextSlot12 == mutableState) {
-                nextSlot12 = new RefreshResetEffect(state, secondsAdjustment);
+                nextSlot12 = new androidx.lifecycle.p_2(state, secondsAdjustment, null, 15);
                 composer.updateRememberedValue(nextSlot12);
             }
             b1.b_2.f(composer, secondsAdjustment2, (Function2) nextSlot12);

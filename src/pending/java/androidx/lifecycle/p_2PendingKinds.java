@@ -4,20 +4,16 @@ import app.browse.CatalogViewModel;
 import app.ui6.JsonStrings;
 import app.ui7.ComposeScreens;
 import app.ui7.IptvScreens;
-import app.ui7.PlaybackViewModel;
-import app.ui7.PlayerUi;
 
 /**
  * Cases of p_2 kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * create: case 15, case 18; invokeSuspend: case 2, case 3, case 4, case 15, case 18.
+ * create: case 18; invokeSuspend: case 2, case 3, case 4, case 18.
  * Each returns to its switch in p_2 as soon as its classes build; their callers are pending too.
  */
 final class p_2PendingKinds {
 
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.o) {
-            case 15:
-                return new p_2((PlaybackViewModel) this.p, (MutableIntState) this.q, continuation, 15);
             case 18:
                 return new p_2((CatalogViewModel) this.p, (VodCatalog) this.q, continuation, 18);
         }
@@ -67,23 +63,6 @@ final class p_2PendingKinds {
                     if (!file2.renameTo(file)) {
                         file.delete();
                         file2.renameTo(file);
-                    }
-                    return unit;
-                }
-                case 15: {
-                    ResultKt.throwOnFailure(obj);
-                    MutableIntState playbackCounter = (MutableIntState) obj3;
-                    float f2 = PlayerUi.DefaultSpacing;
-                    // Only a positive counter resets the refresh. A missing player or tracker is
-                    // skipped.
-                    if (playbackCounter.getIntValue() > 0) {
-                        CatalogViewModel catalogViewModel = ((PlaybackViewModel) this.p).player;
-                        if (catalogViewModel != null) {
-                            PlaybackTracker tracker = catalogViewModel.itemCache;
-                            if (tracker != null) {
-                                tracker.resetRefresh();
-                            }
-                        }
                     }
                     return unit;
                 }

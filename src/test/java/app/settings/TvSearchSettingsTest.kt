@@ -71,4 +71,16 @@ class TvSearchSettingsTest {
         rule.onNodeWithTag("tv-skins").assertExists()
         rule.onNodeWithTag("tv-skin-${SkinCatalog.DEFAULT_SKIN.id}").assertExists()
     }
+
+    @Test
+    fun clearCacheRowEmptiesTheCacheFolder() {
+        shell()
+        val cache = hub.holder.context.cacheDir
+        java.io.File(cache, "lists").mkdirs()
+        java.io.File(cache, "lists/tv.json").writeText("{}")
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-clear-cache"))
+        rule.onNodeWithTag("setting-clear-cache").performClick()
+        rule.waitUntil(5_000) { cache.listFiles().isNullOrEmpty() }
+    }
 }

@@ -44,6 +44,16 @@ class TvShellTest {
         }
     }
 
+    @Test
+    fun choosingAChannelShowsThePlayerOverlay() {
+        val controller = ChannelViewModel(hub.holder, hub.scope)
+        rule.setContent { HomeScreen(controller) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTagCount("tv-channel-la1") == 1 }
+        rule.onNodeWithTag("tv-channel-la1").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithTagCount("tv-banner") == 1 }
+        rule.runOnIdle { assertEquals("la1", controller.getZapper().current!!.id) }
+    }
+
     private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTagCount(tag: String) =
         onAllNodes(androidx.compose.ui.test.hasTestTag(tag)).fetchSemanticsNodes().size
 }

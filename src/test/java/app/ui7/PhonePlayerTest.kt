@@ -10,6 +10,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.core.Channel
+import app.core.MediaType
+import app.core.Source
 import app.settings.TvTestHub
 import app.tabs.TabSelection
 import java.nio.ByteBuffer
@@ -119,5 +122,23 @@ class PhonePlayerTest {
         assertEquals(0L, player.currentPosition)
         assertFalse(player.playWhenReady)
         assertEquals(4, counter.intValue)
+    }
+
+    /** A VOD item's seek bar shows where the player stands, as its position clock reads it every half second. */
+    @Test
+    fun vodSeekBarShowsThePlayersPosition() {
+        playLa1()
+        val player = hub.holder.player.player
+        awaitPlayer { streamed && player.duration > 0 }
+        streamed = false
+        val film = Source("file", hub.server.url("/live.wav").toString(), null, emptyMap<String, String>(), null, emptyList<Any>(), 0)
+        hub.holder.player.loadChannel(Channel("vod/1", "Film", MediaType.TV, "", "Films", listOf(film), null, null, false, 0, listOf("vod"), null))
+        awaitPlayer { streamed && player.duration > 0 }
+        player.pause()
+        player.seekTo(5000)
+        // The clock's half-second wait runs on the test's frame clock.
+        rule.mainClock.advanceTimeBy(600)
+        rule.onNodeWithTag("vod-seek").assertExists()
+        rule.onNodeWithText("0:05").assertExists()
     }
 }
