@@ -93,7 +93,15 @@ public final class PlayerActionLambda implements nb.a_2 {
                 break;
             }
             default: {
-                throw new UnsupportedOperationException("PlayerActionLambda kind 2 (the access code job, app.account2.AccountJob pending) waits in AccountScreenPending.java.txt");
+                CoroutineScope units = (CoroutineScope) owner;
+                AuthMode authMode = (AuthMode) userState;
+                SyncManager xmltv = (SyncManager) passState;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) altUrlState;
+                // The flag is set to true before the job launches. The same state object is also
+                // handed to the job (AccountJob variant 2's work, app.account2 pending).
+                sourceState.setValue(java.lang.Boolean.TRUE);
+                AccessCodeSubmitKt.submitAccessCode(units, authMode, xmltv, callback, urlState, sourceState, nameState);
+                break;
             }
         }
         return ya.x_2.a;

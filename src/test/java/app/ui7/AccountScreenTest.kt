@@ -7,9 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import app.premium.ConfigStore
 import app.premium.FailureReason
 import app.premium.PremiumApi
@@ -98,5 +100,21 @@ class AccountScreenTest {
         rule.onNodeWithTag("account-access-code").performClick()
         rule.waitForIdle()
         rule.onNodeWithTag("account-code-field").assertExists()
+    }
+
+    @Test
+    fun submittedAccessCodeGoesToThePremiumApiAndARefusalShowsItsError() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))
+        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
+        showAccount()
+        rule.onNodeWithTag("account-access-code").performClick()
+        rule.onNodeWithTag("account-code-field").performTextInput("CODE-9")
+        rule.onNodeWithTag("account-code-enter").performClick()
+        val request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!
+        org.junit.Assert.assertEquals("/api/premium/access-code", request.path)
+        org.junit.Assert.assertTrue(request.body.readUtf8().contains("\"code\":\"CODE-9\""))
+        val refused = "That code is not right. Check it and try again."
+        rule.waitUntil(5000) { rule.onAllNodesWithText(refused).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(refused).assertExists()
     }
 }
