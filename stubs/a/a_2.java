@@ -29,4 +29,6 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier E(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, boolean unused) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
     }
+    /** (tvvod) b = the cache field of the Folder icon ServerMenuLambda's shared-folder (SMB) button builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 }

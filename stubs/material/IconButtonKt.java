@@ -29,4 +29,26 @@ public final class IconButtonKt {
             androidx.compose.foundation.interaction.MutableInteractionSource source, Function2 content, Composer c, int changed, int defaults) {
         x0.n_2.f(onClick, m, enabled, colors, source, content, c, changed, defaults);
     }
+
+    // Added by phoneiptv: material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
+    // with the $default mask R8 dropped (modifier, contentColor, indicator and divider are defaults); SnackbarHost(state,
+    // modifier, snackbar); AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, [icon, dropped by R8],
+    // title, text, shape, four colours, tonalElevation, properties). TabRow and AlertDialog have mangled JVM names.
+    private static final java.lang.invoke.MethodHandle TAB_ROW =
+            app.compose.Mangled.find(androidx.compose.material3.TabRowKt.class, "TabRow-pAZo6Ak");
+    private static final java.lang.invoke.MethodHandle ALERT_DIALOG =
+            app.compose.Mangled.find(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0");
+    public static void tabRow(int selectedTabIndex, Modifier m, long containerColor, long contentColor, Function3 indicator, Function2 divider,
+            Function2 tabs, Composer c, int changed) {
+        app.compose.Mangled.call(TAB_ROW, selectedTabIndex, m, containerColor, contentColor, indicator, divider, tabs, c, changed, 2 | 8 | 16 | 32);
+    }
+    public static void snackbarHost(androidx.compose.material3.SnackbarHostState state, Modifier m, Function3 snackbar, Composer c, int changed) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(state, m, snackbar, c, changed, snackbar == null ? 4 : 0);
+    }
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier m, Function2 dismissButton, Function2 title,
+            Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, androidx.compose.ui.window.DialogProperties properties, Composer c, int changed, int defaults) {
+        app.compose.Mangled.call(ALERT_DIALOG, onDismissRequest, confirmButton, m, dismissButton, null, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, c, changed, 0, defaults);
+    }
 }

@@ -32,9 +32,23 @@ public final class a_2 {
     public static void e(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object fling, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer c, int changed, int defaults) {
+        // (tviptv) R8 dropped the constant reverseLayout (false): after the padding come the arrangement, the alignment, the
+        // fling behaviour, userScrollEnabled and the overscroll effect (the mask keeps the real parameter positions).
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, false,
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
-                (androidx.compose.foundation.gestures.FlingBehavior) fling, userScrollEnabled, null, content, c, changed, defaults);
+                (androidx.compose.foundation.layout.Arrangement.Vertical) reverse, (androidx.compose.ui.Alignment.Horizontal) arrangement,
+                (androidx.compose.foundation.gestures.FlingBehavior) alignment, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) fling, content, c, changed, defaults);
+    }
+    /** (tviptv) f = foundation LazyRow, in the same argument order (reverseLayout dropped) and with the callers' default mask as e. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object reverse, Object arrangement,
+            Object alignment, boolean userScrollEnabled, Object fling, kotlin.jvm.functions.Function1 content,
+            androidx.compose.runtime.Composer c, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, false,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) reverse, (androidx.compose.ui.Alignment.Vertical) arrangement,
+                (androidx.compose.foundation.gestures.FlingBehavior) alignment, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) fling, content, c, changed, defaults);
     }
 }

@@ -14,4 +14,8 @@ public final class k_2 {
     // A() = the outlined star of the favourite toggle.
     public static androidx.compose.ui.graphics.vector.ImageVector u_2;
     public static androidx.compose.ui.graphics.vector.ImageVector A() { return app.ui7.PlayerIcons.starBorder; }
+    /** (P4) j = Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt), as MultiviewUiKt's tiles call it. */
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(m, shape);
+    }
 }

@@ -10,4 +10,10 @@ public final class y_2 {
     // F() = the filled star of the favourite toggle.
     public static androidx.compose.ui.graphics.vector.ImageVector p;
     public static androidx.compose.ui.graphics.vector.ImageVector F() { return app.ui7.PlayerIcons.star; }
+    /** (tviptv) n = Modifier.border(width dp, color, shape) (the IPTV form field's frame). */
+    private static final java.lang.invoke.MethodHandle BORDER =
+            app.compose.Mangled.find(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU");
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return (androidx.compose.ui.Modifier) app.compose.Mangled.call(BORDER, modifier, width, color, shape);
+    }
 }

@@ -122,5 +122,15 @@ object f_2 {
             androidx.compose.foundation.layout.Box(Modifier.androidxPadding()) { content() }
         }
     }
+    /** (tviptv) The same with the content Java holds as a ComposableLambda (rememberComposableLambda's result). */
+    @JvmStatic
+    @Composable
+    fun a(selected: Boolean, onClick: () -> Unit, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) {
+        a(selected, onClick, modifier, erasedCast<@Composable () -> Unit>(content))
+    }
+
+    /** An erased cast: a ComposableLambda is a Function2 first, which Kotlin's checked cast to a function type refuses. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erasedCast(value: Any): T = value as T
     private fun Modifier.androidxPadding() = this.padding(horizontal = 16.dp, vertical = 8.dp)
 }

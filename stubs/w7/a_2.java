@@ -30,4 +30,6 @@ public final class a_2 {
     }
     /** (PHONE) u = the close icon (MenuIconLambda kind 3, described ext_close). */
     public static androidx.compose.ui.graphics.vector.ImageVector u() { return app.ui7.UiIcons.INSTANCE.getClose(); }
+    /** (tviptv) b = the cache of the Filled.Delete icon that IptvScreenKt.RemoveDialog builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector b;
 }

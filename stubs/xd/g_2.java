@@ -5,4 +5,6 @@ package xd;
 public final class g_2 {
     private g_2() {}
     public static androidx.compose.ui.graphics.vector.ImageVector h;
+    /** (tvvod) A = the Cloud icon R8 inlined here (the media-server kinds of ServerMenuLambda; see app.settings.TvScreenIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() { return app.settings.TvScreenIcons.INSTANCE.Cloud; }
 }

@@ -18,4 +18,6 @@ public final class x_2 {
     public static boolean E(String feature) { return androidx.webkit.WebViewFeature.isFeatureSupported(feature); }
     /** (PHONE) g = the cache field of the Rounded.MoreVert icon MenuIconLambda kind 21 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector g;
+    /** (tvvod) t = the Check icon R8 inlined here (the VOD Trakt button, VodActionItems kind 1; see app.settings.TvScreenIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.settings.TvScreenIcons.INSTANCE.Check; }
 }

@@ -40,4 +40,6 @@ public final class k_2 {
     }
     /** (PHONE) r = the guide icon of the phone guide button (MenuIconLambda kind 11), the phone navigation's calendar icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.glyphs.NavIcons.guide(); }
+    /** (tviptv) v = the Refresh icon (the IPTV screens' retry buttons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() { return app.settings.TvScreenIcons.INSTANCE.Refresh; }
 }

@@ -9,4 +9,6 @@ public final class Arrangements {
     }
     /** (phoneplayer) top = Arrangement.Top under the name ComposeScreens.PhonePlayerLayout reads. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = TOP;
+    /** (acctab) start = Arrangement.Start, as the tablet player's programme rows read it. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -18,4 +18,8 @@ public final class LayoutBasics {
     public static Modifier safeContent(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeContentPadding(modifier);
     }
+    /** (acctab) spacer(composer, modifier) = Spacer(modifier), as the tablet player calls it. */
+    public static void spacer(Composer c, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, c, 0);
+    }
 }

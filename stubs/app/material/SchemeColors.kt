@@ -7,4 +7,6 @@ import androidx.compose.material3.ColorScheme
 object SchemeColors {
     @JvmStatic fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
     @JvmStatic fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+    /** (acctab) outlineVariant: the divider colour of material3's DividerDefaults. */
+    @JvmStatic fun outlineVariant(scheme: ColorScheme): Long = scheme.outlineVariant.value.toLong()
 }

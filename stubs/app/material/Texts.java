@@ -24,4 +24,14 @@ public final class Texts {
             int changed1, int defaults) {
         AccountParts.accountText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, style, c, 0);
     }
+
+    // Appended by the acctab helper: material3 Text(String ...) with all its plain arguments, as the tablet player
+    // calls it (the same shape as x0.i8_2.b).
+    public static void Text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style,
+            Composer c, int changed, int changed1, int defaults) {
+        x0.i8_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, c, changed, changed1, defaults);
+    }
 }

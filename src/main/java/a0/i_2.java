@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.settings.ActionType;
 import app.settings.ChannelViewModel;
+import app.settings.IptvScreenKt;
 import app.settings.KeyEventHandler;
 import app.settings.NavigationDestination;
 import app.settings.TimeoutConfig;
@@ -455,7 +456,10 @@ public final class i_2 implements nb.e_2 {
                             composer.p(false);
                             break;
                         case 2:
-                            throw new UnsupportedOperationException("this TV section is not built yet");
+                            composer.a0(-508349284);
+                            IptvScreenKt.IptvScreen(channelViewModel, composer, 0);
+                            composer.p(false);
+                            break;
                         case 3:
                             composer.a0(-508347429);
                             TvScreens.drawVodScreen(channelViewModel, composer, 0);
@@ -493,7 +497,13 @@ public final class i_2 implements nb.e_2 {
             }
             // Every kind not listed above lands here.
             default: {
-                throw new UnsupportedOperationException("this screen is not built yet");
+                boolean[][] selection = (boolean[][]) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
+                b1.u composer = b1.u.of(obj);
+                ((Integer) obj2).getClass();
+                int flags = b1.b_2.E(49);
+                IptvScreenKt.QrCode(selection, modifier, composer, flags);
+                return ya.x_2.a;
             }
         }
     }

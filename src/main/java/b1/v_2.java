@@ -21,8 +21,20 @@ public final class v_2 implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
+    /** (P4) The content lambdas of the same merged class: kind 12 = a channel's name (the multiview picker item's headline). */
+    public v_2(int kind, Object arg) {
+        this(arg, -1, kind);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 12) {
+            if (composer.shouldExecute((ignored & 3) != 2, ignored & 1)) {
+                app.settings.MultiviewScreens.ChannelName((app.core.Channel) arg, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+        }
         if (kind == 8) {
             PlayerUiUtils.licenseRow((LicenseEntry) arg, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }

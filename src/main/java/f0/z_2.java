@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts of app composables that R8 merged under f0.z_2 (the class is missing from the tree), by kind: 17 recomposes
- * TvPlayerScreens.ErrorMessage, 18 RadioNow, 19 VodBanner, each with the arguments it was composed with. Parts that use
+ * TvPlayerScreens.ErrorMessage, 18 RadioNow, 19 VodBanner, 14 IptvScreenKt.RemoveDialog, 15 IptvScreenKt.PosterCard, each with the arguments it was composed with. Parts that use
  * other kinds add them.
  */
 public final class z_2 implements Function2<Composer, Integer, Unit> {
@@ -43,6 +43,12 @@ public final class z_2 implements Function2<Composer, Integer, Unit> {
                 break;
             case 19:
                 TvPlayerScreens.VodBanner((Channel) a, (androidx.media3.common.Player) b, (androidx.compose.ui.Modifier) this.c, c, flags);
+                break;
+            case 14:
+                app.settings.IptvScreenKt.RemoveDialog((app.iptv.IptvList) a, (nb.a_2) b, (nb.a_2) this.c, c, flags);
+                break;
+            case 15:
+                app.settings.IptvScreenKt.PosterCard((app.settings.Poster) a, (nb.a_2) b, (androidx.compose.ui.Modifier) this.c, c, flags);
                 break;
             default:
                 throw new IllegalArgumentException("kind " + kind);

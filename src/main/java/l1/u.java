@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * One-argument actions of the app that R8 merged under l1.u (the class is missing from the tree), by kind. Kind 22: the
  * TV player's tracks panel picks a track (captured = the app's PlayerHolder; the argument is the TrackOption): its
- * player controller selects it. Parts that use other kinds add them.
+ * player controller selects it. Kind 21: draws the IPTV QR code. Parts that use other kinds add them.
  */
 public final class u implements nb.c_2<Object, Object> {
     private final int kind;
@@ -19,6 +19,11 @@ public final class u implements nb.c_2<Object, Object> {
 
     @Override
     public Object a(Object value) {
+        if (kind == 21) {
+            // (tviptv) The IPTV QR code's drawing (captured = the module matrix; the argument is the DrawScope).
+            app.settings.IptvDimens.drawQr((androidx.compose.ui.graphics.drawscope.DrawScope) value, (boolean[][]) captured);
+            return Unit.INSTANCE;
+        }
         if (kind != 22) {
             throw new IllegalArgumentException("kind " + kind);
         }

@@ -25,6 +25,17 @@ public final class Show {
         this.episodes = episodes;
     }
 
+    /** The quality tags (1080p, hevc, web-dl ...) found in the episodes' file names, each once, lower case, in order of first use. */
+    public final List qualities() {
+        java.util.LinkedHashSet found = new java.util.LinkedHashSet();
+        for (Object episode : this.episodes) {
+            for (Object match : kotlin.sequences.SequencesKt.toList(MediaName.QUALITY_REGEX.findAll(((Video) episode).name, 0))) {
+                found.add(((kotlin.text.MatchResult) match).getGroupValues().get(1).toLowerCase(java.util.Locale.ROOT));
+            }
+        }
+        return new ArrayList(found);
+    }
+
     // Season numbers found in the episodes' parsed names
     public final List seasonNumbers() {
         // Episodes whose parsed name has no season are skipped. A show made only of unnumbered

@@ -11,6 +11,12 @@ import app.iptv.IptvException
 import app.iptv.IptvList
 import app.iptv.ListSource
 import app.iptv.PlaylistRepository
+import app.iptv.QrExpired
+import app.iptv.QrFailed
+import app.iptv.QrOpening
+import app.iptv.QrReady
+import app.iptv.QrState
+import app.iptv.TransferClient
 import app.iptv.SeriesInfo
 import app.iptv.SeriesItem
 import app.iptv.Xtream
@@ -103,6 +109,13 @@ class BrowseRepository(
                 ReadyState(source.refresh(list), false)
             } catch (e: IptvException) {
                 FailedState(e)
+            }
+            // The list's XMLTV guide (its x-tvg-url addresses) follows the content: the live tab's now/next and the
+            // IPTV guide read it from the content's epg.
+            val loaded = loadedContent()
+            if (loaded != null && loaded.epgUrls.isNotEmpty()) {
+                val epg = source.loadEpg(loaded)
+                if (epg.isNotEmpty()) content.value = ReadyState(IptvContent.copy(loaded, epg, 0x100), false)
             }
         }
     }
@@ -203,7 +216,65 @@ class BrowseRepository(
 
     fun selectSeries(item: SeriesItem) = openSeries(item)
 
+    // ---- For the TV IPTV screens (app.settings.IptvScreenKt): memoized projections of the open content, the live
+    // tab's last now/next map, and the QR import (a phone sends a list through a transfer slot). ----
+    private val memos = HashMap<String, Pair<List<Any?>, Any?>>()
+
+    /** What [fn] gives, kept under [key] while [deps] stay equal (so recompositions and returns to a tab reuse it). */
+    fun memo(key: String, deps: Array<Any?>, fn: () -> Any?): Any? {
+        val d = deps.toList()
+        memos[key]?.let { if (it.first == d) return it.second }
+        return fn().also { memos[key] = d to it }
+    }
+
+    /** The live tab's last now/next map (by EPG id), with the content it was computed for. */
+    @JvmField var numbering: Pair<Any?, Map<*, *>>? = null
+
+    /** The QR import shown over the IPTV screens, or null when none is open. */
+    @JvmField val qrState: MutableState<QrState?> = mutableStateOf(null)
+
+    /** The transfer service the QR import uses (the app's transfer host unless one is set). */
+    @JvmField var transfers: TransferClient? = null
+    private var qrJob: Job? = null
+
+    /** Opens the QR import: a transfer slot is asked for and shown as a QR; a list sent through it is added and opened. */
+    fun openQr() {
+        qrJob?.cancel()
+        qrState.value = QrOpening.INSTANCE
+        val client = transfers ?: TransferClient(http).also { transfers = it }
+        qrJob = scope.launch {
+            try {
+                val slot = client.createTransfer(QR_PAGE)
+                qrState.value = QrReady(slot, app.iptv.Utils.encodeQrMatrix(2, slot.url))
+                val incoming = client.fetchList(slot, QR_POLL_MS)
+                if (incoming == null) {
+                    qrState.value = QrExpired.INSTANCE
+                    return@launch
+                }
+                val list = source.addList(incoming.name, incoming.source, incoming.text)
+                qrState.value = null
+                loadList(list, false)
+            } catch (e: IptvException) {
+                qrState.value = QrFailed(e.kind)
+            }
+        }
+    }
+
+    fun closeQr() {
+        qrJob?.cancel()
+        qrState.value = null
+    }
+
+    /** From the QR import to the typed form. */
+    fun typeInstead() {
+        closeQr()
+        openForm()
+    }
+
     companion object {
+        /** The sender page the QR opens on the phone, and how often the slot is polled. */
+        const val QR_PAGE = "send"
+        const val QR_POLL_MS = 2_000L
         const val ALL = "\u0000all"
         const val SEARCH = "\u0000search"
         private val http by lazy { OkHttpClient() }

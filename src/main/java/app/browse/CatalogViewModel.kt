@@ -58,18 +58,18 @@ class CatalogViewModel(
     private val refreshing = mutableStateOf(false)
     private val section = mutableStateOf(Credentials.MOVIES)
     private val searchQuery = mutableStateOf("")
-    private val selectedCategory = mutableStateOf("")
+    @JvmField internal val selectedCategory = mutableStateOf("")
     private val channels = mutableStateOf<List<Any>>(emptyList())
     private val items = mutableStateOf<List<VodTitle>>(emptyList())
     private val isBusy = mutableStateOf(false)
     private val endReached = mutableStateOf(false)
     private val paused = mutableStateOf(false)
     private val catalogLoaded = mutableStateOf(false)
-    private val selectedTitle = mutableStateOf<VodTitle?>(null)
-    private val detailSelection = mutableStateOf<Any?>(null)
+    @JvmField internal val selectedTitle = mutableStateOf<VodTitle?>(null)
+    @JvmField internal val detailSelection = mutableStateOf<Any?>(null)
     private val detailSections = mutableStateOf<List<Any>>(emptyList())
-    private val selectedSeason = mutableStateOf<Int?>(null)
-    private val episodesState = mutableStateOf<List<PlaylistItem>?>(null)
+    @JvmField internal val selectedSeason = mutableStateOf<Int?>(null)
+    @JvmField internal val episodesState = mutableStateOf<List<PlaylistItem>?>(null)
     private val nextEpisodePrompt = mutableStateOf<NextEpisodePrompt?>(null)
     private val hasFullAccess = mutableStateOf(false)
     private val accessCheckResult = mutableStateOf<Boolean?>(null)
@@ -77,7 +77,7 @@ class CatalogViewModel(
 
     // Catalog id for which accessCheckResult was computed.
     private var accessCheckedId: String? = null
-    private var pendingTitle: String? = null
+    @JvmField internal var pendingTitle: String? = null
     private var timestamp = 0L
     private var pendingId: String? = null
 
@@ -654,6 +654,43 @@ class CatalogViewModel(
 
     /** "Add-on settings": the selected catalogue's dialog with its fields. */
     fun editSettings() = refreshDetails()
+
+    // The names the phone VOD screen and the catalogue actions call (app/ui7 ViewModelActions, RangeUpdateAction,
+    // ContentBlocks).
+
+    /** The Trakt account link and the downloads, as the catalogue screens read them (null when the app has none). */
+    @JvmField val service: TraktSyncManager? = traktSession
+    @JvmField val downloads: DownloadController? = vodDownloads
+
+    /** The seasons of the selected series, once its detail is read. */
+    fun getSeasons(): List<Any> = detailSections.value
+
+    /** The search text and the Trakt up-next titles, under the names the catalogue header reads (VodScreenContent). */
+    fun getQuery() = getSearchQuery()
+    @JvmField val traktItems = continueWatching
+
+    /** While true the phone VOD place shows the downloads page; the back button of its top bar clears it. */
+    @JvmField val reconnecting = mutableStateOf(false)
+
+    fun setReconnecting(z: Boolean) { reconnecting.value = z }
+
+    /** The refresh button: the items of the section read again. */
+    fun reloadEpisodes(force: Boolean) = reloadItems(force)
+
+    /** "Sync with Trakt". */
+    fun refreshSession(force: Boolean) = refreshSync(force)
+
+    /** The confirm button of the add dialog. */
+    fun validateInputs() = openSelectedCatalog()
+
+    /** The download button of an episode row. */
+    fun updateRange(title: VodTitle, season: Int, episode: Int) = downloadTitle(title, season, episode)
+
+    companion object {
+        /** A click on an episode row plays it. */
+        @JvmStatic
+        fun launchPlayback(model: CatalogViewModel, title: VodTitle, season: Int, episode: Int) = model.playEpisode(title, season, episode)
+    }
 
     fun recentProgress(): List<VodEntry> {
         val catalog = currentCatalog() ?: return emptyList()

@@ -162,6 +162,34 @@ public final class ScreenContent implements Function2 {
                     }
                     return unit;
                 }
+            case 16:
+                {
+                    b1.u composer3 = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        // Cases 16 and 17 redraw with the current Settings2 held in state, one
+                        // using primaryIcon and the other secondaryIcon, both tinted with the
+                        // theme foreground.
+                        // (primaryIcon: the on/off icon of softwareDecoder, the decoder row; secondaryIcon: of bigSubtitles.)
+                        x0.w1_2.a(app.settings.SettingToggleIcons.of(((Settings2) mutableState.getValue()).softwareDecoder), null, null,
+                                ThemeColorsKt.getTheme().foreground, composer3, 48, 4);
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    b1.u composer4 = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        x0.w1_2.a(app.settings.SettingToggleIcons.of(((Settings2) mutableState.getValue()).bigSubtitles), null, null,
+                                ThemeColorsKt.getTheme().foreground, composer4, 48, 4);
+                    } else {
+                        composer4.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 throw new IllegalStateException("kind " + kind + " waits in ScreenContentPendingCases.java.txt");
         }

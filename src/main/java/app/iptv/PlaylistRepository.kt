@@ -318,6 +318,8 @@ class PlaylistRepository @JvmOverloads constructor(
     }
 
     private fun writeAtomic(target: File, text: String) {
+        // The cache directory exists only once something was written under it (the first list may be an address).
+        target.parentFile?.mkdirs()
         val temp = File(target.parentFile, "${target.name}.tmp")
         temp.writeText(text)
         // File.renameTo can fail when the target already exists on some platforms, so the old file

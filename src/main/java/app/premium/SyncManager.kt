@@ -443,7 +443,10 @@ class SyncManager(
         /** The premium service of this process, once built (AppContainer builds one). */
         @JvmStatic val current: StateFlow<SyncManager?> get() = services
 
-        @JvmStatic fun launchSync(manager: SyncManager) = manager.launchSync()
+        /** The sign-in and new-code actions: asks the hub for a QR app link (AccountLoadLambda, not via Telegram). */
+        @JvmStatic fun launchSync(manager: SyncManager) {
+            manager.scope.launch { AccountLoadLambda(manager, false).invokeSuspend() }
+        }
 
         @JvmStatic fun startSync(manager: SyncManager) = manager.launchSync()
 

@@ -461,8 +461,15 @@ public final class ChannelViewModel {
         if (current == null || getChannelList() != null) {
             return;
         }
+        // The tiles play on their own players: the full-screen player stops while the grid is shown.
+        ((app.playback.PlayerController) this.services.player).reset();
         this.channelList.setValue(new app.core.ChannelSelection(0, java.util.Collections.emptyList()));
         updateChannels(selection -> new app.core.ChannelSelection(0, java.util.Collections.singletonList(current)));
+    }
+
+    /** updateChannels under the name the multiview actions (RemoveChannelAction) call it by. */
+    public final void dispatch(nb.c_2 action) {
+        updateChannels(action);
     }
 
     /**

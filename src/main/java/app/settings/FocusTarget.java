@@ -5,12 +5,15 @@ package app.settings;
  */
 public final class FocusTarget {
 	public final String channelId;
+	/** The channel id, under the name the IPTV live tab (IptvScreenKt) reads it by. */
+	public final String id;
 	public final String rowKey;
 
 	public FocusTarget(String channelId, String rowKey) {
 		// channelId must be non-null; rowKey may be null and then adds 0 to the hash.
 		ob.j_2.g(channelId, "channelId");
 		this.channelId = channelId;
+		this.id = channelId;
 		this.rowKey = rowKey;
 	}
 

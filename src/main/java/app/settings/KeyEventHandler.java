@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements nb.c_2 {
     public final int variant;
     public final Object scope;
     public final Object captured;
@@ -90,8 +90,27 @@ public final class KeyEventHandler implements Function1 {
                     return true;
                 }
                 return false;
-            case 11:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+            case 11: {
+                // The IPTV live tab (scope = the group key, captured = the typed number): digits make a channel
+                // number of up to 4 digits (not in the search group, whose keyboard takes them); back drops it.
+                KeyEvent typedKey = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                androidx.compose.runtime.MutableState typed = (androidx.compose.runtime.MutableState) this.captured;
+                int code = typedKey.getKeyCode();
+                if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9 && !"\0search".equals(this.scope)) {
+                    String digits = (String) typed.getValue();
+                    if (typedKey.getAction() == KeyEvent.ACTION_UP && digits.length() < 4) {
+                        typed.setValue(digits + (code - KeyEvent.KEYCODE_0));
+                    }
+                    return true;
+                }
+                if (code == KeyEvent.KEYCODE_BACK && ((String) typed.getValue()).length() > 0) {
+                    if (typedKey.getAction() == KeyEvent.ACTION_UP) {
+                        typed.setValue("");
+                    }
+                    return true;
+                }
+                return false;
+            }
             case 12:
                 return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 13:
@@ -102,6 +121,30 @@ public final class KeyEventHandler implements Function1 {
             case 15:
                 throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
             case 16:
+                if (this.scope instanceof app.browse.BrowseRepository) {
+                    // The IPTV screen (scope = its view model, captured = back pressed here): back closes the QR
+                    // import, else goes one step back (series, guide, form, open list); at the root the shell has it.
+                    app.browse.BrowseRepository browse = (app.browse.BrowseRepository) this.scope;
+                    KeyEvent backKey = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                    androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) this.captured;
+                    boolean qrOpen = browse.qrState.getValue() != null;
+                    if (backKey.getKeyCode() != KeyEvent.KEYCODE_BACK || !(qrOpen || browse.canGoBack())) {
+                        return false;
+                    }
+                    if (backKey.getAction() == KeyEvent.ACTION_DOWN) {
+                        pressed.setValue(Boolean.TRUE);
+                    } else if (backKey.getAction() == KeyEvent.ACTION_UP) {
+                        if ((Boolean) pressed.getValue()) {
+                            if (qrOpen) {
+                                browse.closeQr();
+                            } else {
+                                browse.clearSelection();
+                            }
+                        }
+                        pressed.setValue(Boolean.FALSE);
+                    }
+                    return true;
+                }
                 KeyEvent keyEvent4 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent4, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
                 if ((!e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.b) && !e2.a_2.a(TvIcons.toKey(keyEvent4.getKeyCode()), e2.a_2.w)) || ((DrawerState) this.scope).getCurrentValue() != DrawerValue.Open) {
@@ -166,5 +209,11 @@ public final class KeyEventHandler implements Function1 {
             default:
                 return ((MultiCaseLambda) this.scope).invoke(((ArrayList) this.captured).get(((Number) obj).intValue()));
         }
+    }
+
+    /** The same as invoke, under the name the app's Java calls a one-argument lambda by (nb.c_2). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }

@@ -8,6 +8,8 @@ public final class Poster {
     public final String title;
     public final String subtitle;
     public final String image;
+    /** The key, under the name the IPTV screens (IptvScreenKt) read it by. */
+    public final String id;
 
     public Poster(String key, String title, String subtitle, String image) {
         // Key, title and subtitle are checked for null here. Image is the only field allowed to be
@@ -19,6 +21,7 @@ public final class Poster {
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
+        this.id = key;
     }
 
     @Override

@@ -13,8 +13,8 @@ class RequestFocusEffect(
     private val requester: FocusRequester,
     @Suppress("UNUSED_PARAMETER") unused: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         retryRequest(requester, 10)
     }
 }

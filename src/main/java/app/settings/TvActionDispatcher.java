@@ -90,10 +90,16 @@ public final class TvActionDispatcher implements Function2 {
             throw new UnsupportedOperationException("this TV screen is not built yet");
          }
          case 10: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            MultiviewUiKt.multiviewScreen(this.controller, composer, changed);
+            break;
          }
          case 11: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            MultiviewUiKt.multiviewScreen(this.controller, composer, changed);
+            break;
          }
          case 12: {
             throw new UnsupportedOperationException("this TV screen is not built yet");

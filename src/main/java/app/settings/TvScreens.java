@@ -449,10 +449,10 @@ public final class TvScreens {
     public static final Function2 DecoderLeading = TvScreensUi.getDecoderLeading();
     public static final Function2 clearCacheHeadline = TvScreensUi.getClearCacheHeadline();
     public static final Function2 clearCacheLeading = TvScreensUi.getClearCacheLeading();
-    public static final Function3 GUIDE_CHIP = TvScreensUi.getGuideChip();
-    public static final Function3 M3U_CHIP = TvScreensUi.getM3uChip();
-    public static final Function3 XTREAM_CHIP = TvScreensUi.getXtreamChip();
-    public static final Function3 REFRESH_CHIP = TvScreensUi.getRefreshChip();
+    public static final kotlin.jvm.functions.Function2 GUIDE_CHIP = TvScreensUi.getGuideChip();
+    public static final kotlin.jvm.functions.Function2 M3U_CHIP = TvScreensUi.getM3uChip();
+    public static final kotlin.jvm.functions.Function2 XTREAM_CHIP = TvScreensUi.getXtreamChip();
+    public static final kotlin.jvm.functions.Function2 REFRESH_CHIP = TvScreensUi.getRefreshChip();
     public static final androidx.compose.runtime.internal.ComposableLambda clearKeyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1577196521, false, TvScreensUi.getClearKeyContent());
 
     public static androidx.tv.material3.ListItemColors buildDialogColors(Composer composer) {
@@ -538,35 +538,35 @@ public final class TvScreens {
     }
 
     public static void drawVodScreen(ChannelViewModel controller, Composer composer, int changed) {
-        TvScreensUi.VodScreenUi(controller, composer, 0);
+        TvVodPages.TvVodScreen(controller, composer, 0);
     }
 
     public static void BellebexSettings(ChannelViewModel controller, Composer composer, int changed) {
-        TvScreensUi.BellebexScreenUi(controller, composer, 0);
+        TvBellebexPages.TvBellebexScreen(controller, composer, 0);
     }
 
     public static void BellebexHomeScreen(ListViewModel viewModel, Library library, Composer composer, int changed) {
-        TvScreensUi.BellebexLibraryUi(viewModel, library, 0, composer, 0);
+        TvBellebexPages.TvBellebexPage(viewModel, library, null, composer, 0);
     }
 
     public static void showBellebexShows(ListViewModel viewModel, Library library, Composer composer, int changed) {
-        TvScreensUi.BellebexLibraryUi(viewModel, library, 1, composer, 0);
+        TvBellebexPages.TvBellebexPage(viewModel, library, app.torbevo.BellebexSectionTorrents.INSTANCE, composer, 0);
     }
 
     public static void drawBellebexMagnets(ListViewModel viewModel, Library library, Composer composer, int changed) {
-        TvScreensUi.BellebexLibraryUi(viewModel, library, 2, composer, 0);
+        TvBellebexPages.TvBellebexPage(viewModel, library, app.torbevo.BellebexSectionDownloads.INSTANCE, composer, 0);
     }
 
     public static void BellebexPinScreen(ListViewModel viewModel, SignIn signIn, Composer composer, int changed) {
-        TvScreensUi.BellebexPinScreenUi(viewModel, signIn, composer, 0);
+        TvBellebexPages.TvBellebexPin(viewModel, signIn, composer, 0);
     }
 
     public static void SignedOutScreen(ListViewModel viewModel, Composer composer, int changed) {
-        TvScreensUi.BellebexSignedOutUi(viewModel, composer, 0);
+        TvBellebexPages.TvBellebexSignedOut(viewModel, composer, 0);
     }
 
     public static void VodDetailContent(CatalogViewModel viewModel, VodTitle title, Composer composer, int changed) {
-        TvScreensUi.VodDetailUi(viewModel, title, composer, 0);
+        TvVodPages.TvVodDetail(viewModel, title, composer, 0);
     }
 
     // ---- search and settings pages (TvScreensPagesUi.kt) ----
@@ -605,5 +605,9 @@ public final class TvScreens {
 
     public static void AccountScreen(int changed, Composer composer) {
         TvScreensUi.AccountScreenUi(null, null, null, null, composer, 0);
+    }
+
+    public static void AccountCodeScreen(boolean busy, SyncManager syncManager, FocusRequester focus, Function0 onClose, Composer composer, int changed) {
+        TvScreensUi.AccountCodeScreenUi(busy, syncManager, focus, onClose, composer, 0);
     }
 }

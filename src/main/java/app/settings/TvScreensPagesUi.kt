@@ -164,7 +164,10 @@ private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Un
     val focus = remember { FocusRequester() }
     val holder = controller.services
     val settings = holder.settings as SettingsRepository
+    // The account row (ComposableContent kind 10) reads the premium account state from it.
+    val account by app.common.AppSettings.current(c).accountState.collectAsState()
     val catalogState = remember { mutableStateOf<Any?>(null) }
+    catalogState.value = account
     val selection = remember { mutableStateOf<Any?>(null) }
     val searchState = remember { mutableStateOf<Any?>(controller.query.value) }
     val playerSettings by settings.playerSettings.collectAsState()
@@ -183,11 +186,6 @@ private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Un
         selection, searchState, scope, holder, primaryRegion, secondaryRegion)
     LazyColumn(Modifier.fillMaxSize().padding(24.dp).testTag("tv-settings"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         content.invoke(this)
-        item {
-            TvRow(stringResource(R.string.account_title), null, TvScreenIcons.Settings, null, false, Modifier.testTag("setting-account")) {
-                open(Section.ACCOUNT)
-            }
-        }
         item {
             TvRow(stringResource(R.string.skins_help), null, TvScreenIcons.Star, null, false, Modifier.testTag("setting-skins")) { open(Section.SKINS) }
         }
@@ -249,8 +247,17 @@ fun AboutScreenUi(modifier: Modifier) {
 @Composable
 fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
     val c = currentComposer
+    // The access-code button opens the TV's own code page (keyboard on screen); its Back returns here.
+    var codePage by remember { mutableStateOf(false) }
+    val focus = remember { FocusRequester() }
+    if (codePage) {
+        val manager = holder as? SyncManager ?: app.ui6.SkinTheme.syncManager(c)
+        TvScreens.AccountCodeScreen(false, manager, focus, { codePage = false }, c, 0)
+        return
+    }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_title), TvTextKind.HEADER, Modifier)
+        remember { a0.i_2(23, nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS) codePage = true }, Modifier) }.invoke(c, 0)
         app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
     }
 }

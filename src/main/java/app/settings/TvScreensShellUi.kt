@@ -165,6 +165,12 @@ suspend fun toggleFavorite(controller: ChannelViewModel, channel: Channel) {
 /** The full-screen player of the tuned channel: the project's overlay, with Back leaving it. */
 @Composable
 fun PlayerHost(controller: ChannelViewModel) {
+    // The multiview grid (opened from the player's tracks panel) takes the player's place while it is open.
+    if (controller.getChannelList() != null) {
+        BackHandler { controller.handleBack(NavigationDestination.TV) }
+        MultiviewUiKt.multiviewScreen(controller, b1.u.of(currentComposer), 0)
+        return
+    }
     BackHandler { controller.stopPlayback() }
     Box(Modifier.fillMaxSize().background(Color.Black).testTag("tv-player")) {
         TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0)

@@ -627,9 +627,29 @@ val emptyGridItem: @Composable LazyGridItemScope.() -> Unit = {
     TvText(stringResource(R.string.vod_no_results), TvTextKind.MESSAGE, Modifier.testTag("tv-vod-empty"))
 }
 
-private fun chip(id: Int): @Composable BoxScope.() -> Unit = { Text(stringResource(id)) }
+private fun chip(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
 val guideChip = chip(R.string.iptv_guide)
 val m3uChip = chip(R.string.iptv_m3u)
 val xtreamChip = chip(R.string.iptv_xtream)
 val refreshChip = chip(R.string.iptv_refresh)
 val clearKeyContent: @Composable () -> Unit = { Text(stringResource(R.string.tv_key_clear)) }
+
+/** Entering an access code: the field, then enter and cancel (AccountCodeEnterContent). */
+@Composable
+fun AccountCodeScreenUi(busy: Boolean, syncManager: SyncManager, focus: FocusRequester, onClose: () -> Unit) {
+    BackHandler { onClose() }
+    val code = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val sending = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(24.dp).testTag("account-code"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TvText(stringResource(R.string.account_access_title), TvTextKind.HEADER, Modifier)
+        TvText(code.value.ifEmpty { stringResource(R.string.account_code_field) }, TvTextKind.TITLE, Modifier.testTag("account-code-value"))
+        TvKeyboard.keyboard({ t: Any? -> code.value = (code.value + t).take(12); Unit }, { code.value = code.value.dropLast(1) },
+            { code.value = "" }, null, Modifier, focus, b1.u.of(currentComposer), 0)
+        // A refusal's reason (a string resource the submit sets) shows under the code.
+        (error.value as? Int)?.let { TvText(stringResource(it), TvTextKind.CAPTION, Modifier.testTag("account-code-error")) }
+        (AccountCodeEnterContent(code, error, sending, syncManager, nb.a_2<Unit> { onClose() }, scope, !busy) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+            .invoke(currentComposer, 3)
+    }
+}

@@ -88,6 +88,19 @@ public final class ListViewModel {
         model.openVideo(video, (mask & 2) != 0 ? android.support.v4.media.session.b_2.J(video) : list, null);
     }
 
+    /** The names the Bellebex rows call openVideo$default and pushPage by (app/ui7 ListSizeAction, ListActionRunner). */
+    public static void playVideo(ListViewModel model, Video video, List list, int mask) {
+        openVideo$default(model, video, list, mask);
+    }
+
+    public static void handleItem(ListViewModel model, Video video, List list, int mask) {
+        openVideo$default(model, video, list, mask);
+    }
+
+    public final void navigate(BellebexSection page) {
+        pushPage(page);
+    }
+
     public final List getItems() {
         return (List) items.getValue();
     }

@@ -24,6 +24,8 @@ import java.util.List;
 
 import kotlin.Triple;
 
+import tv.ixdelio.app.R;
+
 import m2.k_2;
 
 import ob.j_2;
@@ -207,6 +209,8 @@ public final class ComposableContent implements nb.f_2 {
                     }
                     return unit;
                 }
+            case 10:
+                return renderAccountItem(receiver, composerArg, changedArg);
             default:
                 throw new UnsupportedOperationException("ComposableContent kind " + kind + " waits in ComposableContentPending.java.txt");
         }
@@ -223,4 +227,54 @@ public final class ComposableContent implements nb.f_2 {
         this.third = third;
     }
 
+
+    private final Object renderAccountItem(Object receiver, Object composerArg, Object changedArg) {
+        app.settings.ChannelViewModel viewModel = (app.settings.ChannelViewModel) this.first;
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.second;
+        androidx.compose.runtime.State accountState = (androidx.compose.runtime.State) this.third;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+        b1.u composer = b1.u.of(composerArg);
+        int changed = (Integer) changedArg;
+        j_2.g(itemScope, "$this$item");
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String title = androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_title, composer);
+            app.premium.PremiumMarker value = (app.premium.PremiumMarker) accountState.getValue();
+            int summaryRes;
+            // Checks run in order and the first match wins. SignedOut, Unlinked and Linking all
+            // show the signed-out summary, while SyncedState, AwaitingApproval and PremiumStatus
+            // each have their own.
+            // (SignedOut carries the reason of the last attempt; Unlinked is AccountConnecting, the state before the first answer.)
+            if (!(value instanceof app.premium.SignedOut) && !(value instanceof app.premium.AccountConnecting) && !(value instanceof app.premium.Linking)) {
+                if (value instanceof app.premium.SyncedState) {
+                    summaryRes = R.string.account_synced;
+                } else if (value instanceof app.premium.AwaitingApproval) {
+                    summaryRes = R.string.account_waiting_title;
+                } else {
+                    // Any other PremiumMarker implementation throws v0 during composition. A new
+                    // marker type therefore needs its own branch here.
+                    if (!(value instanceof app.premium.PremiumStatus)) {
+                        throw new b5.v0();
+                    }
+                    summaryRes = R.string.account_summary_in;
+                }
+            } else {
+                summaryRes = R.string.account_summary_out;
+            }
+            String summary = androidx.datastore.preferences.protobuf.l1_2.J(summaryRes, composer);
+            // The click action is rebuilt only when f reports that viewModel changed. The focus
+            // requester and the "setting-account" tag go on the same modifier.
+            boolean invalid = composer.f(viewModel);
+            Object onClick = composer.O();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
+                onClick = new app.settings.SettingsActions(viewModel, 7);
+                composer.l0(onClick);
+            }
+            app.settings.TvScreens.showAlertDialog(title, summary, (kotlin.jvm.functions.Function0) onClick,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(Modifier.Companion, focusRequester),
+                    "setting-account"), composer, 0);
+        } else {
+            composer.U();
+        }
+        return x_2.a;
+    }
 }

@@ -48,10 +48,10 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.target;
                 switch (event) {
                     case ON_START:
-                        channelViewModel.setItemsPaused(true);
+                        channelViewModel.setItemsPaused(false);
                         break;
                     case ON_STOP:
-                        channelViewModel.setItemsPaused(false);
+                        channelViewModel.setItemsPaused(true);
                         break;
                 }
                 break;

@@ -71,6 +71,7 @@ import app.premium.PremiumStatus;
 import app.premium.SignedOut;
 import app.premium.SyncManager;
 import app.premium.SyncedState;
+import app.settings.IptvScreenKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.RoundedShapes;
 import androidx.compose.runtime.State;
@@ -710,7 +711,9 @@ public abstract class AccountScreenKt {
             }
             NodeUpdater setModifier = ComposeNodes.setModifier;
             ComposerUtils.updateNode(composer, materialized, setModifier);
-            if (true) throw new UnsupportedOperationException("AccountScreenKt.QrLinking: the QR code (app.settings.IptvScreenKt pending) waits in AccountScreenPending.java.txt");
+            IptvScreenKt.QrCode(matrix,
+                    TestTagKt.testTag(androidx.compose.foundation.layout.d_2.l(base, 232), "account-qr"),
+                    b1.u.of(composer), 48);
             composer.endNode();
             String address = androidx.datastore.preferences.protobuf.l1_2.K(R.string.account_qr_address,
                     new Object[]{StringUtils.removePrefix(StringUtils.removePrefix(url, "https://"), "http://")}, composer);
@@ -1187,7 +1190,8 @@ public abstract class AccountScreenKt {
             SkinPreview(locked == null ? current : locked,
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                     2.2857144F), composer, 48);
-            if (true) throw new UnsupportedOperationException("AccountScreenKt.SkinsSection: the skin tiles (CountryPickerContent skins kind pending) wait in AccountScreenPending.java.txt");
+            FlowLayouts.flowRow(null, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
+                    ComposeLambdaFactory.create(1698504730, new CountryPickerContent(clock, current, scope, graph, premiumState, lockedSkinState), composer), composer, 1573296);
             // The locked message and hint appear only while lockedSkinState is non-null.
             if ((Skin) lockedSkinState.getValue() == null) {
                 composer.startReplaceGroup(1925082182);

@@ -45,7 +45,7 @@ public final class ComposableLambda3 implements nb.f_2 {
                 ob.j_2.g(modifier2, "it");
                 if ((intValue2 & 6) == 0) intValue2 |= composer2.changed(modifier2) ? 4 : 2;
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    throw new UnsupportedOperationException("ComposableLambda3 kind 1: the inactive IPTV screen (PlaybackScreensKt missing, IptvScreens pending) waits in PhoneShellPending.java.txt");
+                    IptvScreens.iptvScreen(owner, modifier2, false, composer2, (intValue2 << 3) & 112, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -105,6 +105,11 @@ import app.ui6.UrlOpener;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.update.EpgCache;
+import app.scroll.Scrolling;
+import app.layout.Rows;
+import material.LocalContentKey;
+import app.material.IconViews;
+import app.shape.RoundedShapes;
 import app.update.MultiStepTask;
 import app.update.SettingsRepository;
 import app.util.DigestUtil;
@@ -717,8 +722,10 @@ public abstract class ComposeScreens {
             // Any section other than IPTV, bellebex or VOD falls back to the TV channel list, which
             // reuses the same flags. There the second slot holds MediaType.TV.
             if (state.section() == MainMenuItem.IPTV) {
-                // IptvScreens.IptvList waits (ComposeScreensPending.java.txt, PhonePlayerLayout's IPTV branch).
-                throw new UnsupportedOperationException("PhonePlayerLayout: the IPTV list (IptvScreens pending) waits in ComposeScreensPending.java.txt");
+                composer.startReplaceGroup(-371309145);
+                IptvScreens.iptvScreen(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
+                        stateBits | 0x180, 0);
+                composer.endReplaceGroup();
             } else if (state.section() == MainMenuItem.BELLEBEX) {
                 composer.startReplaceGroup(-371064059);
                 BellebexScreensKt.BellebexScreen(state, androidx.compose.foundation.layout.a_2.q(ColumnWeights.fill(base), 0.0F, 6, 0.0F, 0.0F, 13), false, composer,
@@ -1002,7 +1009,248 @@ public abstract class ComposeScreens {
     }
 
     public static final void TabletPlayerLayout(int changed, Composer composer, Modifier modifier, Function0 onSettings, PlaybackViewModel state) {
-        throw new UnsupportedOperationException("TabletPlayerLayout waits in ComposeScreensPending.java.txt (PlayerUi pending)");
+        androidx.compose.ui.Alignment.Horizontal columnStart = Alignments.columnStart;
+        composer.startRestartGroup(-276273237);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSettings) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            PlayerHolder player = state.host;
+            EpgCache epg = player.epgCache;
+            State playbackState = ComposerUtils.collectAsState(player.player.state, composer);
+            State nowNext = ComposerUtils.collectAsState(epg.getPagesFlow(), composer);
+            Channel channel = ((PlaybackState2) playbackState.getValue()).channel;
+            NowNext noNowNext = null;
+            // channel is dropped when it is missing, is not a TV channel, or the player is idle.
+            // The placeholder shows in all three cases.
+            if (channel == null || channel.kind != MediaType.TV || ((PlaybackState2) playbackState.getValue()).status == PlaybackStatus.IDLE) {
+                channel = null;
+            }
+            Modifier scrolled = Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composer), true, true);
+            float padding = 16;
+            Modifier root = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(scrolled, padding),
+                    "tablet-player");
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy column = Columns.measurePolicy(top, columnStart, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            NodeFactory factory = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposerUtils.setComposeValue(composer, column, setPolicy);
+            NodeSetter setLocals = ComposeNodeSetters.setLocalMap;
+            ComposerUtils.setComposeValue(composer, localMap, setLocals);
+            NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), keyHash)) {
+                LongHashing.setLongHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposerUtils.setComposeValue(composer, materialized, setModifier);
+            // This outer replace group is closed by the last end(false) of either branch, just
+            // before the column node closes.
+            composer.startReplaceGroup(486858703);
+            Modifier base = ModifierCompanion.instance;
+            if (channel == null) {
+                composer.startReplaceGroup(486823269);
+                Modifier placeholder = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
+                        1.0F), 1.7777778F), ThemeColorsKt.getTheme().surface, RoundedShapes.rounded(padding));
+                MeasurePolicy box = Boxes.measurePolicy(Alignments.center, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierMaterializer.materialize(composer, placeholder);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.setComposeValue(composer, box, setPolicy);
+                ComposerUtils.setComposeValue(composer, boxLocals, setLocals);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxKeyHash)) {
+                    LongHashing.setLongHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                ComposerUtils.setComposeValue(composer, boxModifier, setModifier);
+                MeasurePolicy centered = Columns.measurePolicy(top, Alignments.columnCenter, composer, 48);
+                int centeredKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
+                Modifier centeredModifier = ModifierMaterializer.materialize(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.setComposeValue(composer, centered, setPolicy);
+                ComposerUtils.setComposeValue(composer, centeredLocals, setLocals);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), centeredKeyHash)) {
+                    LongHashing.setLongHash(centeredKeyHash, composer, centeredKeyHash, setKeyHash);
+                }
+                ComposerUtils.setComposeValue(composer, centeredModifier, setModifier);
+                ImageVector tvIcon = NavIcons.tv();
+                long hintColor = ThemeColorsKt.getTheme().secondaryText;
+                IconViews.Icon(tvIcon, null, androidx.compose.foundation.layout.d_2.l(base, 48), hintColor, composer, 432, 0);
+                LayoutBasics.spacer(composer, androidx.compose.foundation.layout.d_2.f(base, 12));
+                Texts.Text(androidx.datastore.preferences.protobuf.l1_2.J(R.string.m_pick_channel, composer), null,
+                        ThemeColorsKt.getTheme().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((androidx.compose.material3.Typography) composer.consume(LocalContentKey.current)).getBodyMedium(), composer,
+                        0, 0, 131066);
+                // The two end(true) calls close the centered column node and then the box node.
+                // The two end(false) calls close the placeholder group and then the outer group.
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                String epgId = channel.epg;
+                composer.startReplaceGroup(462180129);
+                composer.endReplaceGroup();
+                Modifier playerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(base,
+                        1.0F), 1.7777778F), Colors.black, RoundedShapes.rounded(padding));
+                int stateBits = dirty & 0xe;
+                // The flags are laid out as in the phone layout: state in the first slot, constant
+                // false in the second, and onSettings shifted into the third.
+                PlayerUi.VideoPlayer(state, false, onSettings, playerModifier, null, false, composer, dirty << 3 & 0x380 | (stateBits | 0x30), 48);
+                PlayerUi.ChannelInfo(channel, epgId != null ? (NowNext) ((Map) nowNext.getValue()).get(epgId) : noNowNext,
+                        androidx.compose.foundation.layout.a_2.q(base, 0.0F, 4, 0.0F, 0.0F, 13), composer, 384, 0);
+                if (epgId != null) {
+                    composer.startReplaceGroup(487855259);
+                    // now is read from the environment time source on every composition. A new
+                    // value rebuilds the loader, while the produced list is keyed on epgId and
+                    // starts empty.
+                    long now = ((Number) ((MobileEnv) composer.consume(AppTheme.localEnv)).nowSeconds.invoke()).longValue();
+                    boolean invalidLoader = stateBits == 4 | composer.changed(epgId) | composer.changed(now);
+                    Object rememberedLoader = composer.rememberedValue();
+                    Object empty = ComposerCompanion.Empty;
+                    Object loader;
+                    if (!invalidLoader && rememberedLoader != empty) {
+                        loader = rememberedLoader;
+                    } else {
+                        loader = new ItemHelpers(state, epgId, now, null);
+                        composer.updateRememberedValue(loader);
+                    }
+                    Function2 loadUpcoming = (Function2) loader;
+                    List emptyList = EmptyLists.EMPTY;
+                    State upcoming = ComposerUtils.produceState(emptyList, epgId, loadUpcoming, composer, 6);
+                    // The header, rows and attribution appear only when at least one upcoming
+                    // programme is loaded.
+                    if (!((List) upcoming.getValue()).isEmpty()) {
+                        composer.startReplaceGroup(488195143);
+                        String laterTitle = androidx.datastore.preferences.protobuf.l1_2.J(R.string.m_later, composer);
+                        float gap = 8;
+                        ChannelUiHelpers.UpperCaseText(laterTitle, androidx.compose.foundation.layout.a_2.q(base, padding, gap, 0.0F, gap, 4), b1.u.of(composer), 48, 0);
+                        // Rows are not keyed, so on recomposition they are matched to nodes by
+                        // position.
+                        composer.startReplaceGroup(708489205);
+                        for (Programme programme : (List<Programme>) upcoming.getValue()) {
+                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
+                                    1.0F), padding, 6);
+                            MeasurePolicy row = Rows.measurePolicy(Arrangements.start, Alignments.rowCenter, composer, 0);
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            NodeFactory rowFactory = ComposeNodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeSetter rowSetPolicy = ComposeNodeSetters.setMeasurePolicy;
+                            ComposerUtils.setComposeValue(composer, row, rowSetPolicy);
+                            NodeSetter rowSetLocals = ComposeNodeSetters.setLocalMap;
+                            ComposerUtils.setComposeValue(composer, rowLocals, rowSetLocals);
+                            NodeSetter rowSetKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowKeyHash)) {
+                                LongHashing.setLongHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            }
+                            NodeSetter rowSetModifier = ComposeNodeSetters.setModifier;
+                            ComposerUtils.setComposeValue(composer, rowMaterialized, rowSetModifier);
+                            String startTime = ChannelUiHelpers.formatTime(programme.start);
+                            CompositionLocal typeLocal = LocalContentKey.current;
+                            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typeLocal)).getLabelMedium();
+                            long timeColor = ThemeColorsKt.getTheme().secondaryText;
+                            Texts.Text(startTime, androidx.compose.foundation.layout.d_2.p(base, 56), timeColor, 0L, null, null, 0L,
+                                    null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+                            // The weight must be positive. With the constant 1.0 this check never
+                            // fails.
+                            if (!(1.0F > 0.0)) {
+                                throw new IllegalArgumentException("invalid weight; must be greater than zero");
+                            }
+                            // With weight 1 and fill set, the details column takes the row width
+                            // left after the fixed-width time label.
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                            MeasurePolicy details = Columns.measurePolicy(Arrangements.top, columnStart, composer, 0);
+                            int detailsKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier detailsModifier = ModifierMaterializer.materialize(composer, weight);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(rowFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerUtils.setComposeValue(composer, details, rowSetPolicy);
+                            ComposerUtils.setComposeValue(composer, detailsLocals, rowSetLocals);
+                            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), detailsKeyHash)) {
+                                LongHashing.setLongHash(detailsKeyHash, composer, detailsKeyHash, rowSetKeyHash);
+                            }
+                            ComposerUtils.setComposeValue(composer, detailsModifier, rowSetModifier);
+                            Texts.Text(programme.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                                    ((androidx.compose.material3.Typography) composer.consume(typeLocal)).getBodyMedium(), composer, 0, 24960, 110590);
+                            String description = programme.summary;
+                            if (description == null) {
+                                composer.startReplaceGroup(1151386851);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1151386852);
+                                androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(typeLocal)).getBodySmall();
+                                Texts.Text(description, null, ThemeColorsKt.getTheme().secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                                        0, 0, 131066);
+                                composer.endReplaceGroup();
+                            }
+                            // Closes the details column first, then the row node.
+                            composer.endNode();
+                            composer.endNode();
+                        }
+                        composer.endReplaceGroup();
+                        List upcomingList = (List) upcoming.getValue();
+                        boolean epgIdChanged = composer.changed(epgId);
+                        boolean invalidAttribution = composer.changed(upcomingList) | epgIdChanged;
+                        Object rememberedAttribution = composer.rememberedValue();
+                        // The attribution is fetched again only when the list or epgId changes.
+                        // Null gives the empty list.
+                        if (invalidAttribution || rememberedAttribution == empty) {
+                            rememberedAttribution = epg.getSource(epgId);
+                            composer.updateRememberedValue(rememberedAttribution);
+                        }
+                        Attribution attribution = (Attribution) rememberedAttribution;
+                        TvGuideComposablesKt.CreditsList(attribution != null ? android.support.v4.media.session.b_2.J(attribution) : emptyList,
+                                androidx.compose.foundation.layout.a_2.n(base, padding, gap), composer, 48, 0);
+                    } else {
+                        composer.startReplaceGroup(462180129);
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(462180129);
+                }
+                // Closes the epgId group, whichever of its two keys was opened.
+                composer.endReplaceGroup();
+                // Closes the outer replace group before the column node ends.
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlayerScaffoldDelegate(state, onSettings::invoke, modifier, changed, 1));
+        }
     }
 
     public static final void KeepScreenOn(boolean enabled, Function0 onRelease, Composer composer, int changed) {

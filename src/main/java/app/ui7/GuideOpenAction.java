@@ -14,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GuideOpenAction implements Function0<Unit> {
     public final BrowseRepository repository;
     public final CoroutineScope scope;
-    public final boolean unlocked;
+    public final androidx.compose.runtime.State unlocked;
     public final SnackbarHostState snackbar;
     public final String lockedNotice;
     public final int kind;
 
-    public GuideOpenAction(BrowseRepository repository, CoroutineScope scope, boolean unlocked, SnackbarHostState snackbar,
+    public GuideOpenAction(BrowseRepository repository, CoroutineScope scope, androidx.compose.runtime.State unlocked, SnackbarHostState snackbar,
             String lockedNotice, int kind) {
         this.repository = repository;
         this.scope = scope;
@@ -31,7 +31,8 @@ public final class GuideOpenAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (unlocked) {
+        // the extras flag is read at the click, so a purchase made while the screen is open counts
+        if ((Boolean) unlocked.getValue()) {
             repository.guideOpen.setValue(Boolean.TRUE);
         } else {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

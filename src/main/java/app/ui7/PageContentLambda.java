@@ -77,6 +77,26 @@ public final class PageContentLambda implements nb.c_2 {
             PlaybackCounterKt.setCount(counter, counter.g() + 1);
             return unit;
          }
+         case 8: {
+            androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) first;
+            ChannelViewModel viewModel = (ChannelViewModel) second;
+            ob.j_2.g((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+            // The returned object keeps this exact observer instance along with the lifecycle it
+            // was added to.
+            LifecycleBinder observer = new LifecycleBinder(1, viewModel);
+            lifecycle.addObserver(observer);
+            return new b0.b1_2(12, lifecycle, observer);
+         }
+         case 9: {
+            ChannelViewModel viewModel = (ChannelViewModel) first;
+            androidx.compose.runtime.MutableState visible = (androidx.compose.runtime.MutableState) second;
+            Channel channel = (Channel) arg;
+            ob.j_2.g(channel, "channel");
+            // The view is marked hidden before playback starts on the chosen channel.
+            visible.setValue(Boolean.FALSE);
+            viewModel.clearAndPlay(channel);
+            return unit;
+         }
          default:
              throw new UnsupportedOperationException("PageContentLambda kind " + this.kind + " waits in PageContentLambdaPendingCases.java.txt");
       }

@@ -34,6 +34,10 @@ import app.ui.ModifierMaterializer;
 import app.ui3.ComposableContent;
 import app.ui6.ThemeColorsKt;
 import java.util.ArrayList;
+import androidx.compose.material3.ColorScheme;
+import app.material.ColorSchemes;
+import app.material.Dividers;
+import app.material.SchemeColors;
 
 /**
  * Scaffold body: an optional navigation rail beside a column that holds an optional top row and
@@ -205,13 +209,100 @@ public final class SourceSelectionContent implements Function3 {
             // player on the right. These active checks must stay ahead of the inactive ones, or
             // active VOD would fall into the plain box layout.
             if (channelScreenState.getPlace() == mainMenuItem && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet TV list and player (TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
+                // Each branch has its own group key. Reusing a key across branches would let one
+                // branch's slots be matched against another's.
+                composer.startReplaceGroup(976561743);
+                RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
+                int keyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ModifierMaterializer.materialize(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.updateNode(composer, rowPolicy3, composeNodeSetter);
+                ComposerUtils.updateNode(composer, localMap4, composeNodeSetter2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    LongHashing.setCompositeKeyHash(keyHash4, composer, keyHash4, composeNodeSetter3);
+                }
+                ComposerUtils.updateNode(composer, materialized4, composeNodeSetter4);
+                BellebexScreensKt.StateContent(channelScreenState, MediaType.TV, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), composer, 48);
+                Dividers.verticalDivider(null, 0.0f, SchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemes.localColorScheme)), composer, 0);
+                ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
+                composer.endNode();
+                // Closes the row node, then the replace group, mirroring the two opens above.
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.IPTV && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet IPTV list and player (IptvScreens, TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
+                composer.startReplaceGroup(976574621);
+                RowMeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
+                int keyHash5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ModifierMaterializer.materialize(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.updateNode(composer, rowPolicy4, composeNodeSetter);
+                ComposerUtils.updateNode(composer, localMap5, composeNodeSetter2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                    LongHashing.setCompositeKeyHash(keyHash5, composer, keyHash5, composeNodeSetter3);
+                }
+                ComposerUtils.updateNode(composer, materialized5, composeNodeSetter4);
+                IptvScreens.iptvScreen(channelScreenState, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), false, composer, 0, 4);
+                Dividers.verticalDivider(null, 0.0f, SchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemes.localColorScheme)), composer, 0);
+                ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.BELLEBEX && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet Bellebex list and player (TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
+                composer.startReplaceGroup(976587007);
+                RowMeasurePolicy rowPolicy5 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
+                int keyHash6 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized6 = ModifierMaterializer.materialize(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.updateNode(composer, rowPolicy5, composeNodeSetter);
+                ComposerUtils.updateNode(composer, localMap6, composeNodeSetter2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
+                    LongHashing.setCompositeKeyHash(keyHash6, composer, keyHash6, composeNodeSetter3);
+                }
+                ComposerUtils.updateNode(composer, materialized6, composeNodeSetter4);
+                BellebexScreensKt.BellebexScreen(channelScreenState, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), false, composer, 0, 4);
+                Dividers.verticalDivider(null, 0.0f, SchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemes.localColorScheme)), composer, 0);
+                ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.VOD && isActive) {
-                throw new UnsupportedOperationException("SourceSelectionContent: tablet VOD list and player (TabletPlayerLayout pending) waits in PhoneShellPending.java.txt");
+                composer.startReplaceGroup(976599356);
+                RowMeasurePolicy rowPolicy6 = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
+                int keyHash7 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized7 = ModifierMaterializer.materialize(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.updateNode(composer, rowPolicy6, composeNodeSetter);
+                ComposerUtils.updateNode(composer, localMap7, composeNodeSetter2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash7))) {
+                    LongHashing.setCompositeKeyHash(keyHash7, composer, keyHash7, composeNodeSetter3);
+                }
+                ComposerUtils.updateNode(composer, materialized7, composeNodeSetter4);
+                BellebexScreensKt.showPlaybackState(channelScreenState, rowScope.weight(modifierCompanion, 0.42f, true).then(fillElement2), false, composer, 0, 4);
+                Dividers.verticalDivider(null, 0.0f, SchemeColors.outlineVariant((ColorScheme) composer.consume(ColorSchemes.localColorScheme)), composer, 0);
+                ComposeScreens.TabletPlayerLayout(0, composer, rowScope.weight(modifierCompanion, 0.58f, true).then(fillElement2), function0, channelScreenState);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (channelScreenState.getPlace() == MainMenuItem.VOD) {
                 composer.startReplaceGroup(976611068);
                 MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.topStart, false);

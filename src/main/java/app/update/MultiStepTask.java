@@ -65,6 +65,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
+import androidx.compose.ui.platform.UriHandler;
 import app.defaults.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -121,6 +122,11 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
             case 5: {
                 MultiStepTask task = new MultiStepTask((androidx.compose.runtime.MutableState) second, (Bitmap) third, continuation, 5);
                 task.first = value;
+                return task;
+            }
+            case 6: {
+                MultiStepTask task = new MultiStepTask((String) this.first, (UriHandler) third, continuation, 6);
+                task.second = value;
                 return task;
             }
             case 9: {
@@ -287,6 +293,22 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
+                case 6: {
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    ResultKt.throwOnFailure(result);
+                    Set shown = MessageLog.shownMessages;
+                    String message = (String) this.first;
+                    // Each link is opened only once
+                    if (shown.add(message)) {
+                        UriHandler sink = (UriHandler) third;
+                        try {
+                            sink.openUri(message);
+                        } catch (Throwable e) {
+                            ResultKt.createFailure(e);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 4: {
                     ResultKt.throwOnFailure(result);
                     File directory = ((ValueSyncer) this.first).storageFile;
@@ -367,6 +389,17 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     // value leaves it as it was.
                     if (Intrinsics.areEqual(outcome instanceof Result.Failure ? null : outcome, Boolean.TRUE)) {
                         ((FlagState) this.second).value = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    ResultKt.throwOnFailure(result);
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.second;
+                    float spacing = app.settings.MultiviewUiKt.spacing;
+                    // The refresh runs only when the first state is false and the second holds
+                    // null. Unlike the other refresh tasks, a failure here propagates.
+                    if (!(Boolean) state.getValue() && (Integer) ((androidx.compose.runtime.MutableState) third).getValue() == null) {
+                        Refresher.refresh((FocusRequester) this.first);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,6 @@ import java.util.List;
 import app.dispatch2.LongHashing;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.Composer;
-import app.state.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +15,6 @@ import app.browse.CatalogViewModel;
 import app.vod.VodEntry;
 import app.vod.VodTitle;
 import androidx.compose.ui.focus.FocusRequester;
-import x0.KeyBuilder;
 import ya.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -47,7 +45,7 @@ public final class OptionListItem implements Function4 {
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int position = ((Number) index).intValue();
-                    ComposerImpl composer = (ComposerImpl) obj4;
+                    b1.u composer = b1.u.of(obj4);
                     int changed = ((Number) p3).intValue();
                     int dirty;
                     // Dirty bits are 4/2 for the item scope and 32/16 for position. The body is
@@ -66,7 +64,7 @@ public final class OptionListItem implements Function4 {
                         Intrinsics.checkNotNullParameter(item, "title");
                         // The key separates series from movies that share an id. It must be built
                         // the same way as selectedKey, or no row receives the focus requester.
-                        String key = KeyBuilder.concat("l|", LongHashing.join("t|", item.series ? "s|" : "m|", item.id));
+                        String key = "l|" + LongHashing.join("t|", item.series ? "s|" : "m|", item.id);
                         boolean selected = Intrinsics.areEqual(key, this.selectedKey);
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         // Only the row whose key equals selectedKey attaches the focus requester,
@@ -79,8 +77,8 @@ public final class OptionListItem implements Function4 {
                         // click lambda is rebuilt when the view model, key or item changes.
                         boolean invalid = composer.changed(viewModel) | composer.changed(key) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Empty) {
-                            onClick = new SelectTitleLambda(viewModel, key, item, 0);
+                        if (invalid || onClick == b1.n_2.a) {
+                            onClick = new NameSetter(viewModel, key, item, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         TvScreens.ModalSheet(item, modifier, (Function0) onClick, composer, 0);
@@ -94,7 +92,7 @@ public final class OptionListItem implements Function4 {
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int position = ((Number) index).intValue();
-                    ComposerImpl composer = (ComposerImpl) obj4;
+                    b1.u composer = b1.u.of(obj4);
                     int changed = ((Number) p3).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -111,7 +109,7 @@ public final class OptionListItem implements Function4 {
                         Intrinsics.checkNotNullParameter(item, "entry");
                         // Continue-watching keys use the "c|" prefix with meta.id, and selectedKey
                         // must use the same form to match.
-                        String key = KeyBuilder.concat("c|", item.meta.id());
+                        String key = "c|" + item.meta.id;
                         boolean selected = Intrinsics.areEqual(key, this.selectedKey);
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         if (selected) {
@@ -120,7 +118,7 @@ public final class OptionListItem implements Function4 {
                         CatalogViewModel viewModel = this.onSelect;
                         boolean invalid = composer.changed(viewModel) | composer.changed(key) | composer.changed(item);
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == Composer.Empty) {
+                        if (invalid || onClick == b1.n_2.a) {
                             onClick = new ItemActionLambda(viewModel, key, item, 4);
                             composer.updateRememberedValue(onClick);
                         }

@@ -33,18 +33,14 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Members of TvScreens whose bodies (TvScreensWaitingUi.kt) wait: ChannelPlayer for the own TvPlayerScreens,
- * AccountCodeScreen for AccountCodeEnterContent (missing AccountCodeSubmitAction). They move into TvScreens as they are.
+ * Members of TvScreens whose bodies (TvScreensWaitingUi.kt) wait: ChannelPlayer for the own TvPlayerScreens
+ * (AccountCodeScreen is built, in TvScreens). It moves into TvScreens as it is.
  */
 final class TvScreensWaiting {
     private TvScreensWaiting() {}
 
     private static Modifier m(Modifier modifier) {
         return modifier == null ? Modifier.Companion : modifier;
-    }
-
-    public static void AccountCodeScreen(boolean busy, SyncManager syncManager, FocusRequester focus, Function0 onClose, Composer composer, int changed) {
-        TvScreensUi.AccountCodeScreenUi(busy, syncManager, focus, onClose, composer, 0);
     }
 
     public static void ChannelPlayer(Object holder, String number, Composer composer, int changed) {

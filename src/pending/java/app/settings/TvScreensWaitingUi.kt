@@ -4,8 +4,8 @@
 
 package app.settings
 
-// The parts of TvScreensUi (multifile facade) that wait: the player (for the own TvPlayerScreens) and the access
-// code page (for AccountCodeEnterContent, which needs the missing AccountCodeSubmitAction).
+// The parts of TvScreensUi (multifile facade) that wait: the player (for the own TvPlayerScreens). The access code
+// page (AccountCodeScreenUi) is built, in TvScreensUi.kt.
 // PlayerHost (src/main/java/app/settings/TvScreensShellUi.kt) throws in place of its line, which waits here for TvPlayerScreens:
 //        TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0)
 
@@ -45,23 +45,5 @@ fun ChannelPlayerUi(holder: Any?, number: String) {
                 Text(number, color = Color.White, style = MaterialTheme.typography.displaySmall)
             }
         }
-    }
-}
-
-/** Entering an access code: the field, then enter and cancel (AccountCodeEnterContent). */
-@Composable
-fun AccountCodeScreenUi(busy: Boolean, syncManager: SyncManager, focus: FocusRequester, onClose: () -> Unit) {
-    BackHandler { onClose() }
-    val code = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<Any?>(null) }
-    val sending = remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxWidth().padding(24.dp).testTag("account-code"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TvText(stringResource(R.string.account_access_title), TvTextKind.HEADER, Modifier)
-        TvText(code.value.ifEmpty { stringResource(R.string.account_code_field) }, TvTextKind.TITLE, Modifier.testTag("account-code-value"))
-        TvKeyboard.keyboard({ t: Any? -> code.value = (code.value + t).take(12); Unit }, { code.value = code.value.dropLast(1) },
-            { code.value = "" }, null, Modifier, focus, b1.u.of(currentComposer), 0)
-        (AccountCodeEnterContent(code, error, sending, syncManager, onClose, scope, !busy) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
-            .invoke(currentComposer, 3)
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.ui.Modifier;
 
 import app.browse.CatalogViewModel;
-import app.dispatch2.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui7.ViewModelActionRef;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class VodActionContent implements Function3 {
                     intValue |= composer.f(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    IconVector s = za.w_2.s();
+                    ImageVector s = za.w_2.s();
                     // The server flag only switches the label text. The action is startDownload
                     // either way.
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(this.server ? R.string.vod_server_read : R.string.vod_download, composer);

@@ -12,7 +12,7 @@ import app.ui7.PlaybackViewModel;
 
 /**
  * Cases of MultiStepTask kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * h: case 2, case 6, case 7, case 8, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 5, case 6, case 7, case 8, case 11, case 12, case 15, case 16, case 18.
+ * h: case 2, case 7, case 8, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 5, case 7, case 8, case 11, case 12, case 16, case 18.
  * Each returns to its switch in MultiStepTask as soon as its classes build; their callers are pending too.
  */
 final class MultiStepTaskPendingKinds {
@@ -22,11 +22,6 @@ final class MultiStepTaskPendingKinds {
             case 2: {
                 MultiStepTask task = new MultiStepTask((ThumbnailCache) second, (ThumbnailRequest) third, continuation, 2);
                 task.first = value;
-                return task;
-            }
-            case 6: {
-                MultiStepTask task = new MultiStepTask((String) this.first, (EventSink) third, continuation, 6);
-                task.second = value;
                 return task;
             }
             case 7:
@@ -206,22 +201,6 @@ final class MultiStepTaskPendingKinds {
                     state.setValue(outcome instanceof Result.Failure ? fallback : outcome);
                     return Unit.INSTANCE;
                 }
-                case 6: {
-                    CoroutineScope scope = (CoroutineScope) this.second;
-                    ResultKt.throwOnFailure(result);
-                    Set shown = MessageLog.shownMessages;
-                    String message = (String) this.first;
-                    // Each message is sent only once
-                    if (shown.add(message)) {
-                        EventSink sink = (EventSink) third;
-                        try {
-                            sink.send(message);
-                        } catch (Throwable e) {
-                            ResultKt.createFailure(e);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 7: {
                     Unit unit = Unit.INSTANCE;
                     ResultKt.throwOnFailure(result);
@@ -292,17 +271,6 @@ final class MultiStepTaskPendingKinds {
                         }
                     }
                     return unit;
-                }
-                case 15: {
-                    ResultKt.throwOnFailure(result);
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.second;
-                    float spacing = MultiviewUiKt.itemSpacing;
-                    // The refresh runs only when the first state is false and the second holds
-                    // null. Unlike the other refresh tasks, a failure here propagates.
-                    if (!(Boolean) state.getValue() && (Integer) ((androidx.compose.runtime.MutableState) third).getValue() == null) {
-                        Refresher.refresh((FocusRequester) this.first);
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Unit unit = Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -116,5 +117,22 @@ class AccountScreenTest {
         val refused = "That code is not right. Check it and try again."
         rule.waitUntil(5000) { rule.onAllNodesWithText(refused).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(refused).assertExists()
+    }
+
+    @Test
+    fun signInAsksTheHubForALinkShowsItsQrCodeAndThePollShowsItWasScanned() {
+        server.enqueue(MockResponse().setBody("""{"id":"L1","secret":"s1","ttl":600}"""))
+        server.enqueue(MockResponse().setResponseCode(202).setBody("""{"seen":true}"""))
+        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
+        showAccount()
+        rule.onNodeWithTag("account-signin").performClick()
+        val request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!
+        org.junit.Assert.assertEquals("/api/premium/app-link", request.path)
+        rule.waitUntil(5000) { rule.onAllNodesWithTag("account-qr").fetchSemanticsNodes().isNotEmpty() }
+        // The polling loop starts once the initial load is done; its first poll reports the code scanned.
+        sync.initialized.complete(Unit)
+        org.junit.Assert.assertEquals("/api/premium/app-link/L1", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!.path)
+        val scanned = "Code scanned. Confirm on your phone."
+        rule.waitUntil(5000) { rule.onAllNodesWithText(scanned).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import app.ui6.PaletteKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,7 +48,7 @@ class AppThemeTest {
         assertEquals(Color(palette.background.toULong()), scheme!!.background)
         assertEquals(Color.White, scheme!!.onPrimary)
         assertEquals(FontWeight.SemiBold, type!!.headlineMedium.fontWeight)
-        assertEquals((-0.5).em, type!!.headlineMedium.letterSpacing)
+        assertEquals((-0.5).sp, type!!.headlineMedium.letterSpacing)
         assertEquals(FontWeight.Medium, type!!.labelMedium.fontWeight)
         // Untouched slots keep material3's defaults.
         assertEquals(Typography().bodySmall, type!!.bodySmall)

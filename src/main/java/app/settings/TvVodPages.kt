@@ -1,0 +1,312 @@
+@file:JvmName("TvVodPages")
+@file:Suppress("UNCHECKED_CAST")
+
+package app.settings
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.browse.CatalogViewModel
+import app.browse.ServerProviders
+import app.browse.VodEpisode
+import app.core.Channel
+import app.vod.Credentials
+import app.vod.VodTitle
+import tv.ixdelio.app.R
+
+/*
+ * The VOD section of the TV shell (TvScreens.drawVodScreen, TvScreens.VodDetailContent), built from the
+ * recovered item bodies: the add page's items VodActionItems and ErrorMessageContent, the grid cell TvTitleRow (a click selects the title through NameSetter), the
+ * refocus effect PollingLoop, the detail parts VodDetailContent (poster card, title, plot) and the
+ * episode actions SeekRangeAction (play, save for offline).
+ */
+
+/** The VOD section on TV: the catalog's titles, or the chosen title; Back leaves the title first. */
+@Composable
+fun TvVodScreen(controller: ChannelViewModel) {
+    val c = b1.u.of(currentComposer)
+    val model = controller.getOrCreatePlayerSession(ServerProviders.catalogRepository(c), ServerProviders.syncServer(c),
+        ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
+    var adding by remember { mutableStateOf(false) }
+    var trakt by remember { mutableStateOf(false) }
+    BackHandler(model.hasPendingUi()) { model.goBack() }
+    BackHandler(adding && !model.hasPendingUi()) { adding = false }
+    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-vod")) {
+        val selected = model.getSelectedTitle()
+        val dialog = model.getDialogState()
+        when {
+            model.getScreenState() != null -> TvVodServers(model, model.getScreenState()!!)
+            dialog != null -> TvVodDialog(model, dialog) { adding = false }
+            trakt && model.service != null -> TraktContentUi(model, model.service!!) { trakt = false }
+            adding -> TvVodAdd(model, { trakt = true }) { adding = false }
+            selected != null -> TvVodDetail(model, selected)
+            else -> TvVodGrid(model) { adding = true }
+        }
+    }
+}
+
+private fun body(content: Any) = content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/**
+ * Add a catalog, add-on or repository by its address: the caption, the address, Add, Trakt (when the
+ * app has it) and Cancel (VodActionItems 2, 0, 1 and 3); the address is read by CatalogViewModel.connectTo.
+ */
+@Composable
+fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) {
+    var address by remember { mutableStateOf("") }
+    val add = { if (address.isNotBlank()) model.connectTo(address.trim(), null) }
+    LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-add"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { body(VodActionItems(add, 2)).invoke(this, currentComposer, 0) }
+        item {
+            androidx.compose.material3.OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth().testTag("tv-vod-add-address"),
+                label = { androidx.compose.material3.Text(stringResource(R.string.vod_address)) }, singleLine = true)
+        }
+        item { TvText(stringResource(R.string.vod_add_example), TvTextKind.CAPTION, Modifier) }
+        item { Box(Modifier.testTag("tv-vod-add-confirm")) { body(VodActionItems(add, 0)).invoke(this@item, currentComposer, 0) } }
+        if (model.service != null) item { body(VodActionItems(onTrakt, 1)).invoke(this, currentComposer, 0) }
+        item { body(VodActionItems(onClose, 3)).invoke(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The answer to an add: while it is read, a spinner; a catalog or add-on to confirm (its name, what
+ * its form still needs, and the add button); an add-on repository with its add-ons; a failure.
+ */
+@Composable
+fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState, onDone: () -> Unit) {
+    LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-dialog"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (dialog) {
+            is app.browse.Confirm -> {
+                item { TvText(dialog.catalog.name, TvTextKind.HEADER, Modifier.testTag("tv-vod-confirm-name")) }
+                if (dialog.missing.isNotEmpty()) {
+                    item { TvText(stringResource(R.string.addon_missing) + " " + dialog.missing.joinToString(), TvTextKind.ERROR, Modifier) }
+                }
+                item {
+                    TvButton(stringResource(if (dialog.update) R.string.addon_update else R.string.addon_add), TvScreenIcons.Add,
+                        Modifier.testTag("tv-vod-confirm"), false, model.canOpenCatalog(dialog)) { model.openSelectedCatalog(); onDone() }
+                }
+            }
+            is app.browse.Repo -> {
+                item { TvText(dialog.repo.name, TvTextKind.HEADER, Modifier) }
+                item {
+                    TvButton(stringResource(if (dialog.saved) R.string.repo_installed else R.string.repo_install), TvScreenIcons.Add,
+                        Modifier.testTag("tv-vod-repo-save"), dialog.saved, !dialog.saved) { model.saveServer() }
+                }
+                items(dialog.repo.addons.map { it as addons2.AddonRepoEntry }) { entry ->
+                    TvRow(entry.name, null, null, null, false, Modifier.testTag("tv-vod-repo-addon-${entry.name}")) { model.connectToFound(entry) }
+                }
+            }
+            is app.browse.Failed -> item { body(ErrorMessageContent(dialog.reason, 0)).invoke(this, currentComposer, 0) }
+            else -> item { TvLoading(Modifier) }
+        }
+        item { TvButton(stringResource(R.string.vod_cancel), TvScreenIcons.Close, Modifier.testTag("tv-vod-dialog-cancel"), false, true) { model.goBack() } }
+    }
+}
+
+/** The key a title's cell is known by (TvTitleRow builds the same one). */
+fun tvTitleKey(title: VodTitle): String = "t|" + (if (title.series) "s|" else "m|") + title.id
+
+/**
+ * The catalog grid: a header (catalog name and the movies/series choice), then one TvTitleRow cell a
+ * title, paging at its end. Coming back from a title, PollingLoop scrolls to it and gives it focus.
+ */
+@Composable
+fun TvVodGrid(model: CatalogViewModel, onAdd: () -> Unit) {
+    val items = model.getItems()
+    val columns = 5
+    val requester = remember { FocusRequester() }
+    val gridState = rememberLazyGridState()
+    val pending = model.pendingTitle
+    val index = items.indexOfFirst { tvTitleKey(it) == pending }.coerceAtLeast(0)
+    LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().testTag("tv-vod-grid"), gridState,
+        verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item(key = "header", span = { GridItemSpan(maxLineSpan) }) { TvVodHeader(model, onAdd) }
+        items(items.size, key = { tvTitleKey(items[it]) }) { i ->
+            if (i == items.size - 1) LaunchedEffect(items.size) { model.loadMoreItems() }
+            (TvTitleRow(index, pending, items, model, requester) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
+                .invoke(this, i, currentComposer, 0)
+        }
+        if (items.isEmpty()) item(key = "empty", span = { GridItemSpan(maxLineSpan) }) { emptyGridItem(this) }
+    }
+    LaunchedEffect(pending, items.size) { PollingLoop(pending, index, gridState, model, requester)() }
+}
+
+@Composable
+private fun TvVodHeader(model: CatalogViewModel, onAdd: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
+        TvText(model.currentCatalog()?.name ?: stringResource(R.string.vod_title), TvTextKind.HEADER, Modifier)
+        Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            val section = model.getSection()
+            TvButton(stringResource(R.string.vod_movies), null, Modifier.testTag("tv-vod-movies"), section == Credentials.MOVIES, true) {
+                model.setSection(Credentials.MOVIES)
+            }
+            TvButton(stringResource(R.string.vod_series), null, Modifier.testTag("tv-vod-series"), section == Credentials.SERIES, true) {
+                model.setSection(Credentials.SERIES)
+            }
+            TvButton(stringResource(R.string.vod_add), TvScreenIcons.Add, Modifier.testTag("tv-vod-add-open"), false, true, onAdd)
+            TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open"), false, true) { model.startServer() }
+            // A catalog without its database yet (or with a newer one) offers to read it, as VodActionContent
+            // does (that recovered button waits for app.ui7.ViewModelActionRef, its startDownload reference).
+            val catalog = model.currentCatalog()
+            if (catalog != null && (!model.catalogs.isEmptyCatalog(catalog) || model.hasNewVersion())) {
+                TvButton(stringResource(if (catalog.server != null) R.string.vod_server_read else R.string.vod_download), TvScreenIcons.Refresh,
+                    Modifier.testTag("tv-vod-start-download"), false, true) { model.startDownload() }
+            }
+        }
+    }
+}
+
+/**
+ * A title's page: the poster card, title and plot (VodDetailContent 0, 1 and 2); a film has play
+ * and resume (and save once its links are read); a series has its seasons and their episodes, each
+ * played or saved through SeekRangeAction.
+ */
+@Composable
+fun TvVodDetail(model: CatalogViewModel, title: VodTitle) {
+    // The title's detail once read (a film's links, where the catalog gives them as a list).
+    val detail = model.detailSelection.value
+    val links = if (detail is List<*>) detail else if (detail == null) null else listOf(detail)
+    val shown = detail as? VodTitle ?: title
+    val seasons = model.getSeasons()
+    val episodes = model.episodesState.value
+    val first = remember(title) { FocusRequester() }
+    Row(Modifier.fillMaxSize().testTag("tv-vod-detail-${title.id}"), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+        Box(Modifier.width(240.dp)) { detailPart(shown, 0).invoke(this, currentComposer, 0) }
+        LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { detailPart(shown, 1).invoke(this, currentComposer, 0) }
+            item { detailPart(shown, 2).invoke(this, currentComposer, 0) }
+            if (!title.series) {
+                when {
+                    links == null -> item { linksLoadingItem(this) }
+                    links.isEmpty() -> item { noLinksItem(this) }
+                    else -> item {
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            TvButton(stringResource(R.string.vod_play), TvScreenIcons.PlayArrow, Modifier.focusRequester(first).testTag("tv-vod-play"),
+                                false, true) { model.playTitle(title, false) }
+                            TvButton(stringResource(R.string.vod_resume), null, Modifier.testTag("tv-vod-resume"), false, true) { model.playTitle(title, true) }
+                            VodSaveButtonUi(model, model.toPlaybackRequest(title) ?: return@Row, true) { model.downloadTitle(title, null, null) }
+                        }
+                        TvRequestFocus(first, title.id, true)
+                    }
+                }
+            } else {
+                item { TvSeasons(model, seasons) }
+                when {
+                    episodes == null -> item { TvLoading(Modifier) }
+                    episodes.isEmpty() -> item { noEpisodesItem(this) }
+                    else -> items(episodes, key = { it.id }) { item -> TvEpisodeRow(model, title, item) }
+                }
+            }
+        }
+    }
+}
+
+private fun detailPart(title: VodTitle, kind: Int) = VodDetailContent(title, kind) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/** The season choice of a series; the first season is chosen when none is. */
+@Composable
+private fun TvSeasons(model: CatalogViewModel, seasons: List<Any>) {
+    val numbers = seasons.mapNotNull { (it as? Number)?.toInt() ?: it.toString().toIntOrNull() }
+    val chosen = model.selectedSeason.value
+    LaunchedEffect(numbers) { if (chosen == null && numbers.isNotEmpty()) model.selectSeason(numbers.first()) }
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(numbers) { season ->
+            TvButton(stringResource(R.string.vod_season, season), null, Modifier.testTag("tv-vod-season-$season"), season == chosen, true) {
+                model.selectSeason(season)
+            }
+        }
+    }
+}
+
+/** One episode: a click plays it (SeekRangeAction 1), the save button queues it for offline (SeekRangeAction 0). */
+@Composable
+private fun TvEpisodeRow(model: CatalogViewModel, title: VodTitle, item: Channel) {
+    val ref = model.itemCache.refFor(item) ?: return
+    val episode = VodEpisode(ref.season ?: 0, ref.episode ?: 0, ref, null)
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box(Modifier.weight(1f)) {
+            TvRow(item.name, null, TvScreenIcons.PlayArrow, null, false, Modifier.testTag("tv-vod-episode-${episode.episode}"),
+                SeekRangeAction(model, title, episode, 1) as () -> Unit)
+        }
+        VodSaveButtonUi(model, ref, true, SeekRangeAction(model, title, episode, 0) as () -> Unit)
+    }
+}
+
+/**
+ * The media-server screen: its list of kinds is the recovered ServerMenuLambda buttons (Jellyfin, which
+ * takes focus, Plex, NAS search, shared folder, cancel); a NAS search's finds, a failure, the Plex code
+ * and the Plex servers are told by VodServerItemLambda; the sign-in forms and the waits show their
+ * progress through TvScreens.ServerContent. Back returns to the list.
+ */
+@Composable
+fun TvVodServers(model: CatalogViewModel, status: app.browse.ServerStatus) {
+    val pin = (status as? app.browse.ServerPairing)?.pin
+    val listed = status == app.browse.ServerList || status is app.browse.Found || status is app.browse.FailedRequest ||
+        status is app.browse.PlexServers || pin != null
+    if (!listed) {
+        TvScreens.ServerContent(model, status, currentComposer, 0)
+        return
+    }
+    LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-servers"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { TvText(stringResource(R.string.vod_server_title), TvTextKind.HEADER, Modifier) }
+        when (status) {
+            app.browse.ServerList -> {
+                item { KeyedContentUi(status, Modifier, body(ServerMenuLambda(model, Modifier, 0))) }
+                for (kind in listOf(7, 8, 9)) item { body(ServerMenuLambda(model, Modifier, kind)).invoke(this, currentComposer, 0) }
+            }
+            is app.browse.Found -> {
+                item { body(VodServerItemLambda(status, 0)).invoke(this, currentComposer, 0) }
+                items(status.servers.map { it as app.vod.VodServerChoice }) { choice ->
+                    TvRow(choice.name, choice.server.url, TvScreenIcons.Cloud, null, false, Modifier.testTag("tv-vod-server-found-${choice.name}")) {
+                        model.chooseOption(choice)
+                    }
+                }
+                item { KeyedContentUi(status, Modifier, body(ServerMenuLambda(model, Modifier, 3))) }
+            }
+            is app.browse.FailedRequest -> item { body(VodServerItemLambda(status, 1)).invoke(this, currentComposer, 0) }
+            is app.browse.PlexServers -> {
+                item { body(VodServerItemLambda(status, 3)).invoke(this, currentComposer, 0) }
+                items(status.servers.map { it as app.vod.PlexServer }) { server ->
+                    TvRow(server.name, null, TvScreenIcons.Cloud, null, false, Modifier.testTag("tv-vod-server-plex-${server.machine}")) {
+                        model.connectServer(server)
+                    }
+                }
+            }
+            else -> {
+                item { TvText(stringResource(R.string.vod_server_plex_steps), TvTextKind.BODY, Modifier) }
+                item { body(VodServerItemLambda(status, 2)).invoke(this, currentComposer, 0) }
+            }
+        }
+        // Cancel: from the list the screen closes, from a step the list comes back.
+        item { body(ServerMenuLambda(model, Modifier, if (status == app.browse.ServerList) 6 else 5)).invoke(this, currentComposer, 0) }
+    }
+}

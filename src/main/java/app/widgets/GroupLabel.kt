@@ -1,0 +1,36 @@
+package app.widgets
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** A group entry's label: its icon (if any), its title, and its channel count (if known). */
+class GroupLabel(
+    private val icon: ImageVector?,
+    private val title: String,
+    private val count: Int?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function3<BoxScope, Composer, Int, Unit> {
+    private val body: @Composable BoxScope.() -> Unit = {
+        Row(Modifier.padding(horizontal = 14.dp, vertical = 10.dp), horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) Icon(icon, null, Modifier.size(20.dp))
+            Text(title, maxLines = 1, modifier = Modifier.weight(1f))
+            if (count != null) Text(count.toString())
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) = app.settings.erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3)
+}

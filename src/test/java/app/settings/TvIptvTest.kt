@@ -1,0 +1,212 @@
+package app.settings
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import app.browse.BrowseRepository
+import app.iptv.IptvList
+import app.iptv.M3uUrl
+import app.iptv.PlaylistRepository
+import app.iptv.TransferClient
+import app.premium.ConfigStore
+import app.premium.PremiumApi
+import app.premium.Profile
+import app.premium.Session
+import app.premium.SyncClient
+import app.premium.SyncManager
+import app.update.AppContainer
+import java.io.File
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The TV IPTV screens (IptvScreenKt) from the TV shell, with playlists, guides and transfer slots served locally. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w1280dp-h720dp")
+class TvIptvTest {
+    private val tv = TvComposeRule()
+    private val rule = tv.compose
+    private val hub = TvTestHub()
+    private val dir: File = Files.createTempDirectory("iptv").toFile()
+    private val lists = MockWebServer()
+    private var transferTtl = 90
+
+    @get:Rule
+    val chain = tv.chain
+
+    init {
+        val fmt = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT)
+        val now = System.currentTimeMillis()
+        lists.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/list.m3u" -> MockResponse().setBody(
+                    "#EXTM3U x-tvg-url=\"${lists.url("/guide.xml")}\"\n" +
+                        "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Deportes\",Canal Uno\n${lists.url("/uno.m3u8")}\n" +
+                        "#EXTINF:-1 tvg-id=\"dos\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n")
+                "/guide.xml" -> MockResponse().setBody(
+                    "<tv><channel id=\"uno\"/><programme start=\"${fmt.format(Date(now - 600_000))}\" " +
+                        "stop=\"${fmt.format(Date(now + 3_000_000))}\" channel=\"uno\"><title>Partido</title></programme></tv>")
+                "/api/transfer" -> MockResponse().setBody("""{"id":"AbCdEfGhIjKlMnOpQrStUv","ttl":$transferTtl}""")
+                "/api/transfer/AbCdEfGhIjKlMnOpQrStUv" -> MockResponse().setResponseCode(204)
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        lists.start()
+    }
+
+    @After
+    fun close() {
+        AppContainer.premiumService = null
+        hub.close()
+        lists.shutdown()
+        dir.deleteRecursively()
+    }
+
+    /** A controller whose IPTV screens read a playlist repository of this test's own (and its transfer host). */
+    private fun controller(): Pair<ChannelViewModel, BrowseRepository> {
+        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val browse = controller.getGuide(PlaylistRepository(OkHttpClient(), dir))
+        browse.transfers = TransferClient(OkHttpClient(), lists.url("/"))
+        return controller to browse
+    }
+
+    private fun addList(browse: BrowseRepository): IptvList = runBlocking { browse.source.addList("Mi lista", M3uUrl(lists.url("/list.m3u").toString()), null) }
+
+    private fun ComposeContentTestRule.waitFor(tag: String, ms: Long = 10_000) =
+        waitUntil(ms) { onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun ComposeContentTestRule.waitForText(text: String, ms: Long = 10_000) =
+        waitUntil(ms) { onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun addAnM3uListFromTheShellAndPlayOneOfItsChannels() {
+        val (controller, _) = controller()
+        rule.setContent { HomeScreen(controller) }
+        rule.onNodeWithTag("tv-nav-iptv").performClick()
+        rule.waitFor("iptv-add")
+        rule.onNodeWithTag("iptv-add").performClick()
+        rule.onNodeWithTag("iptv-field-name").performTextInput("Mi lista")
+        rule.onNodeWithTag("iptv-field-url").performTextInput(lists.url("/list.m3u").toString())
+        rule.onNodeWithTag("iptv-form-save").performClick()
+
+        // The list opens on its live tab: its groups and all its channels.
+        rule.waitFor("iptv-group-Deportes")
+        rule.onNodeWithTag("iptv-group-Cine").assertExists()
+        rule.onNodeWithText("Canal Dos").performClick()
+        rule.waitUntil(5_000) { controller.getZapper().current != null }
+        assertEquals("Canal Dos", controller.getZapper().current!!.name)
+    }
+
+    @Test
+    fun theFormRefusesAnIncompleteXtreamAccountAndAnUnreadableListShowsWhy() {
+        val (controller, browse) = controller()
+        browse.openForm()
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.onNodeWithTag("iptv-form-xtream").performClick()
+        rule.onNodeWithTag("iptv-field-server").performTextInput("http://example.invalid")
+        rule.onNodeWithTag("iptv-form-save").performClick()
+        rule.onNodeWithText("Fill in the fields marked.").assertExists()
+        assertTrue(browse.source.lists.value.isEmpty())
+
+        // An M3U address that cannot be read is kept, and opening it shows why, with a retry.
+        rule.onNodeWithTag("iptv-form-m3u").performClick()
+        rule.onNodeWithTag("iptv-field-url").performTextInput(lists.url("/nothing").toString())
+        rule.onNodeWithTag("iptv-form-save").performClick()
+        rule.waitFor("iptv-error")
+        rule.onNodeWithText("The server answered with an error.").assertExists()
+        rule.onNodeWithTag("iptv-retry").assertExists()
+    }
+
+    @Test
+    fun theXmltvGuideNeedsThePremiumExtras() {
+        val (controller, browse) = controller()
+        val list = addList(browse)
+        browse.loadList(list, false)
+        var round by mutableStateOf(0)
+        rule.setContent { key(round) { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) } }
+        rule.waitFor("iptv-guide-open")
+        // Locked: the screen says the guide needs the extras, and the chip opens nothing.
+        rule.onNodeWithTag("extras-hint").assertExists()
+        rule.onNodeWithTag("iptv-guide-open").performClick()
+        rule.waitForIdle()
+        assertFalse(browse.guideOpen.value)
+
+        // With the extras (a lifetime Cine account), the chip opens the list's guide.
+        val premium = MockWebServer()
+        premium.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        premium.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true}}"""))
+        val sync = SyncManager(PremiumApi(OkHttpClient(), premium.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
+        runBlocking { sync.verifyCode("CODE-1") }
+        AppContainer.premiumService = sync
+        rule.runOnIdle { round++ }
+        rule.waitFor("iptv-guide-open")
+        rule.onNodeWithTag("extras-hint").assertDoesNotExist()
+        rule.onNodeWithTag("iptv-guide-open").performClick()
+        rule.waitFor("tv-guide")
+        assertTrue(browse.guideOpen.value)
+        premium.shutdown()
+    }
+
+    @Test
+    fun theQrImportCountsDownAndExpires() {
+        val (controller, browse) = controller()
+        browse.openQr()
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitFor("iptv-qr")
+        // 90 s from the slot's creation: 1:30, or 1:29 once a second has gone.
+        rule.onNodeWithTag("iptv-qr-countdown").assertTextContains("The code expires in 1:", substring = true)
+
+        // A slot of 1 s expires with nothing sent: the code goes and a new one can be asked for.
+        transferTtl = 1
+        browse.openQr()
+        rule.waitForText("The code has expired.", 15_000)
+        rule.onNodeWithTag("iptv-qr-retry").assertExists()
+        rule.onNodeWithTag("iptv-qr-typed").performClick()
+        rule.waitFor("tv-iptv-form")
+    }
+
+    @Test
+    fun removingAListAsksFirst() {
+        val (controller, browse) = controller()
+        val list = addList(browse)
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitFor("iptv-list-${list.id}")
+        rule.onNodeWithTag("iptv-list-${list.id}").performTouchInput { longClick() }
+        rule.onNodeWithTag("tv-iptv-remove").assertExists()
+        rule.onNodeWithTag("iptv-remove").performClick()
+        rule.waitUntil(5_000) { browse.source.lists.value.isEmpty() }
+        rule.onNodeWithTag("tv-iptv-remove").assertDoesNotExist()
+    }
+
+    private object NoLocalData : SyncClient {
+        override suspend fun toUiState(session: Session, profile: Profile?) = throw AssertionError("no snapshot")
+        override suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?) = session
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (forwarder), added by phoneiptv: invented name of ui.graphics' RectangleShape.
+package shapes;
+
+public final class Shapes {
+    private Shapes() {}
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+}
