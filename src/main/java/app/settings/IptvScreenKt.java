@@ -3014,4 +3014,16 @@ public abstract class IptvScreenKt {
     public static final void showChannelTile(Poster item, nb.a_2 onClick, androidx.compose.ui.Modifier modifier, b1.u composer, int changed) {
         PosterCard(item, onClick, modifier, composer, changed);
     }
+
+    /** LiveTab (ChannelScreenContent's restart). */
+    public static final void showGroupedChannels(ChannelViewModel controller, BrowseRepository viewModel, IptvContent content,
+            boolean autoFocus, b1.u composer, int changed) {
+        LiveTab(controller, viewModel, content, autoFocus, composer, changed);
+    }
+
+    /** PosterGrid (ListContentLambda's restart). */
+    public static final void showGroupList(BrowseRepository viewModel, List rows, boolean autoFocus, nb.c_2 onSelect, b1.u composer,
+            int changed) {
+        PosterGrid(viewModel, rows, autoFocus, onSelect, composer, changed);
+    }
 }

@@ -45,7 +45,7 @@ import tv.ixdelio.app.R
 
 /*
  * The VOD section of the TV shell (TvScreens.drawVodScreen, TvScreens.VodDetailContent), built from the
- * recovered item bodies: the add page's items VodActionItems and ErrorMessageContent, the grid cell TvTitleRow (a click selects the title through NameSetter), the
+ * recovered item bodies: the add page's items VodActionItems, VodAddDialog and ErrorMessageContent, the grid cell TvTitleRow (a click selects the title through NameSetter), the
  * refocus effect PollingLoop, the detail parts VodDetailContent (poster card, title, plot) and the
  * episode actions SeekRangeAction (play, save for offline).
  */
@@ -60,12 +60,15 @@ fun TvVodScreen(controller: ChannelViewModel) {
     var trakt by remember { mutableStateOf(false) }
     BackHandler(model.hasPendingUi()) { model.goBack() }
     BackHandler(adding && !model.hasPendingUi()) { adding = false }
+    // Once an address is sent its answer (a dialog) takes over; closing that dialog returns to the grid.
+    val answer = model.getDialogState()
+    LaunchedEffect(answer) { if (answer != null) adding = false }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-vod")) {
         val selected = model.getSelectedTitle()
         val dialog = model.getDialogState()
         when {
             model.getScreenState() != null -> TvVodServers(model, model.getScreenState()!!)
-            dialog != null -> TvVodDialog(model, dialog) { adding = false }
+            dialog != null -> TvVodDialog(model, dialog)
             trakt && model.service != null -> TraktContentUi(model, model.service!!) { trakt = false }
             adding -> TvVodAdd(model, { trakt = true }) { adding = false }
             selected != null -> TvVodDetail(model, selected)
@@ -102,7 +105,7 @@ fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) 
  * its form still needs, and the add button); an add-on repository with its add-ons; a failure.
  */
 @Composable
-fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState, onDone: () -> Unit) {
+fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState) {
     LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-dialog"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (dialog) {
             is app.browse.Confirm -> {
@@ -110,10 +113,8 @@ fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState, onDone: (
                 if (dialog.missing.isNotEmpty()) {
                     item { TvText(stringResource(R.string.addon_missing) + " " + dialog.missing.joinToString(), TvTextKind.ERROR, Modifier) }
                 }
-                item {
-                    TvButton(stringResource(if (dialog.update) R.string.addon_update else R.string.addon_add), TvScreenIcons.Add,
-                        Modifier.testTag("tv-vod-confirm"), false, model.canOpenCatalog(dialog)) { model.openSelectedCatalog(); onDone() }
-                }
+                // The add (or update) button, VodAddDialog: it takes focus and confirms through the view model.
+                item { body(VodAddDialog(dialog as app.browse.PageState, dialog.catalog.addon, model)).invoke(this, currentComposer, 0) }
             }
             is app.browse.Repo -> {
                 item { TvText(dialog.repo.name, TvTextKind.HEADER, Modifier) }

@@ -107,7 +107,7 @@ class TvIptvTest {
 
     @Test
     fun addAnM3uListFromTheShellAndPlayOneOfItsChannels() {
-        val (controller, _) = controller()
+        val (controller, browse) = controller()
         rule.setContent { HomeScreen(controller) }
         rule.onNodeWithTag("tv-nav-iptv").performClick()
         rule.waitFor("iptv-add")
@@ -116,9 +116,10 @@ class TvIptvTest {
         rule.onNodeWithTag("iptv-field-url").performTextInput(lists.url("/list.m3u").toString())
         rule.onNodeWithTag("iptv-form-save").performClick()
 
-        // The list opens on its live tab: its groups and all its channels.
+        // The list opens on its live tab with its groups and all its channels; its XMLTV guide is read after it.
         rule.waitFor("iptv-group-Deportes")
         rule.onNodeWithTag("iptv-group-Cine").assertExists()
+        rule.waitUntil(10_000) { browse.loadedContent()?.epg.orEmpty().isNotEmpty() }
         rule.onNodeWithText("Canal Dos").performClick()
         rule.waitUntil(5_000) { controller.getZapper().current != null }
         assertEquals("Canal Dos", controller.getZapper().current!!.name)

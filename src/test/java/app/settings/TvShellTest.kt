@@ -34,8 +34,9 @@ class TvShellTest {
         rule.onNodeWithTag("tv-channels").assertExists()
         rule.waitUntil(10_000) { rule.onAllNodesWithTagCount("tv-channel-la1") == 1 }
 
-        // The sections built so far (IPTV, VOD and Bellebex wait for their pages).
-        val screens = listOf("radio" to "tv-radio", "guide" to "tv-guide", "search" to "tv-search", "settings" to "tv-settings", "tv" to "tv-channels")
+        // Each entry opens its own screen (the content switch goes by the enum's ordinal).
+        val screens = listOf("radio" to "tv-radio", "guide" to "tv-guide", "search" to "tv-search", "settings" to "tv-settings",
+            "iptv" to "tv-iptv-lists", "vod" to "tv-vod", "bellebex" to "tv-bellebex", "tv" to "tv-channels")
         for ((entry, screen) in screens) {
             rule.onNodeWithTag("tv-nav-$entry").performClick()
             rule.waitForIdle()

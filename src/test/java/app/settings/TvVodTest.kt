@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isFocused
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import app.alleno.AlleNoApi
@@ -177,6 +178,11 @@ class TvVodTest {
         val (_, model) = shellWithCatalog()
         waitFor("tv-vod-add-open")
         rule.onNodeWithTag("tv-vod-add-open").performClick()
+        // The add page also leads to the Trakt link (the app has Trakt here); Back returns.
+        rule.onAllNodes(androidx.compose.ui.test.hasText("Trakt")).onFirst().performClick()
+        waitFor("tv-trakt")
+        androidx.test.espresso.Espresso.pressBack()
+        waitFor("tv-vod-add-address")
         rule.onNodeWithTag("tv-vod-add-address").performTextInput(vod.url("/more/catalog.json").toString())
         rule.onNodeWithTag("tv-vod-add-confirm").performClick()
         waitFor("tv-vod-confirm")
@@ -225,27 +231,33 @@ class TvVodTest {
         rule.onNodeWithText("Search again").assertExists()
         rule.runOnIdle { model.goBack() }
         waitFor("tv-vod-server-jellyfin")
-        waitFor("tv-vod-servers")
         rule.onNodeWithText("Cancel").performClick()
         until { model.getScreenState() == null }
         waitFor("tv-vod-grid")
     }
 
-    @Test
-    fun bellebexMagnetsOpenTheirFilesAndPlayOneAMagnetOfOneFilePlaysAtOnce() {
+    private fun video(name: String) = Video(name, 10L, "https://files.example/$name", Origin.MAGNET, "files.example", 1L, emptyList<Any>(), 0L, 0)
+
+    /** The shell on its Bellebex entry, signed in (when magnets are given, with that library) through a local account store. */
+    private fun bellebex(vararg magnets: MagnetEntry): ChannelViewModel {
         val dir = File(dir, "alleno")
-        BellebexStore.write(dir, BellebexSession("key-1", "ana", false, 0L), Json)
-        fun video(name: String) = Video(name, 10L, "https://files.example/$name", Origin.MAGNET, "files.example", 1L, emptyList<Any>(), 0L, 0)
-        val magnets = listOf(MagnetEntry(1L, "Pack", 3L shl 30, 0L, arrayListOf(video("One.mkv"), video("Two.mkv"))),
-            MagnetEntry(2L, "Single", 20L, 0L, arrayListOf(video("Solo.mkv"))),
-            MagnetEntry(3L, "Dark S01", 40L, 0L, arrayListOf(video("Dark.S01E01.1080p.mkv"), video("Dark.S01E02.1080p.mkv"))))
-        BellebexStore.writeLibrary(dir, Library(magnets, emptyList<Any>(), emptyList<Any>(), System.currentTimeMillis() / 1000), Json)
+        if (magnets.isNotEmpty()) {
+            BellebexStore.write(dir, BellebexSession("key-1", "ana", false, 0L), Json)
+            BellebexStore.writeLibrary(dir, Library(magnets.toList(), emptyList<Any>(), emptyList<Any>(), System.currentTimeMillis() / 1000), Json)
+        }
         val repo = AccountRepository(AlleNoApi(null), dir, Dispatchers.Unconfined)
         val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
         rule.setContent {
             CompositionLocalProvider(BellebexErrorMessages.LocalBellebexService provides repo) { HomeScreen(controller) }
         }
         rule.onNodeWithTag("tv-nav-bellebex").performClick()
+        return controller
+    }
+
+    @Test
+    fun bellebexMagnetsOpenTheirFilesAndPlayOneAMagnetOfOneFilePlaysAtOnce() {
+        val controller = bellebex(MagnetEntry(1L, "Pack", 3L shl 30, 0L, arrayListOf(video("One.mkv"), video("Two.mkv"))),
+            MagnetEntry(2L, "Single", 20L, 0L, arrayListOf(video("Solo.mkv"))))
         waitFor("bellebex-section-magnets")
         rule.onNodeWithTag("bellebex-section-magnets").performClick()
         waitFor("bellebex-magnet-0")
@@ -267,17 +279,7 @@ class TvVodTest {
 
     @Test
     fun bellebexShowsListTheirEpisodesWhichPlay() {
-        val dir = File(dir, "alleno")
-        BellebexStore.write(dir, BellebexSession("key-1", "ana", false, 0L), Json)
-        fun video(name: String) = Video(name, 10L, "https://files.example/$name", Origin.MAGNET, "files.example", 3L, emptyList<Any>(), 0L, 0)
-        val magnets = listOf(MagnetEntry(3L, "Dark S01", 40L, 0L, arrayListOf(video("Dark.S01E01.1080p.mkv"), video("Dark.S01E02.1080p.mkv"))))
-        BellebexStore.writeLibrary(dir, Library(magnets, emptyList<Any>(), emptyList<Any>(), System.currentTimeMillis() / 1000), Json)
-        val repo = AccountRepository(AlleNoApi(null), dir, Dispatchers.Unconfined)
-        val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
-        rule.setContent {
-            CompositionLocalProvider(BellebexErrorMessages.LocalBellebexService provides repo) { HomeScreen(controller) }
-        }
-        rule.onNodeWithTag("tv-nav-bellebex").performClick()
+        val controller = bellebex(MagnetEntry(3L, "Dark S01", 40L, 0L, arrayListOf(video("Dark.S01E01.1080p.mkv"), video("Dark.S01E02.1080p.mkv"))))
         waitFor("bellebex-section-shows")
         rule.onNodeWithTag("bellebex-section-shows").performClick()
         waitFor("bellebex-show-0")
@@ -291,12 +293,7 @@ class TvVodTest {
 
     @Test
     fun bellebexSignInWithoutTheServiceTellsWhyAndOffersANewCode() {
-        val repo = AccountRepository(AlleNoApi(null), File(dir, "alleno"), Dispatchers.Unconfined)
-        val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
-        rule.setContent {
-            CompositionLocalProvider(BellebexErrorMessages.LocalBellebexService provides repo) { HomeScreen(controller) }
-        }
-        rule.onNodeWithTag("tv-nav-bellebex").performClick()
+        bellebex()
         waitFor("bellebex-sign-in")
         rule.onNodeWithTag("bellebex-sign-in").performClick()
         waitFor("bellebex-pin-error")

@@ -1,6 +1,6 @@
 package app.settings;
 
-import iptv.BrowseRepository;
+import app.browse.BrowseRepository;
 import java.util.List;
 
 /**

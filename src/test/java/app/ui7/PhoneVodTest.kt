@@ -1,0 +1,246 @@
+package app.ui7
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.activity.ComponentActivity
+import android.os.Looper
+import androidx.compose.runtime.Recomposer
+import android.os.Handler
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import app.vod.VodCatalog
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.core.PlaybackState2
+import app.secure.SecureStringCipher
+import app.settings.TvTestHub
+import app.tabs.TabSelection
+import app.update.AppContainer
+import app.vod.CatalogRepository
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The phone VOD place (ComposeScreens' VOD entry, BellebexScreensKt.showPlaybackState) on a local catalogue server:
+ * adding a catalogue, add-on or repository by its address, a series' seasons and episodes, the menu's media-server and
+ * Trakt pages, and the downloads page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhoneVodTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val tmp = TemporaryFolder()
+    private val hub = TvTestHub()
+    private val vod = MockWebServer()
+    private val routes = HashMap<String, MockResponse>()
+
+    @After
+    fun close() {
+        recomposerJob.cancel()
+        AppContainer.vodRepository = null
+        AppContainer.epgRepository?.cache?.release()
+        AppContainer.epgRepository = null
+        hub.close()
+        vod.shutdown()
+    }
+
+    private var repositoryReady = false
+    private val recomposerJob = kotlinx.coroutines.Job()
+
+    /** The app's catalogue repository on [vod]. */
+    private fun openVodRepository() {
+        if (repositoryReady) return
+        repositoryReady = true
+        vod.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = routes[request.path] ?: MockResponse().setResponseCode(404)
+        }
+        routes["/static/catalogs/blocked.json"] = MockResponse().setBody("""{"hosts":[]}""")
+        // The app component of this test's application (an earlier test may have left its own behind).
+        AppContainer.appContext = null
+        AppContainer.epgRepository = null
+        AppContainer.vodRepository = CatalogRepository(OkHttpClient(), tmp.newFolder(), vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+    }
+
+    /** The phone shell on its VOD place, its catalogues read from [vod]. */
+    private fun openVod() {
+        openVodRepository()
+        // The shell composes under a recomposer on the main thread's UI dispatcher, as the app's window recomposer does:
+        // the test's own dispatcher would resume a screen's coroutine on the worker thread of its last suspension, where
+        // the player refuses calls.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // This test's main looper and choreographer drive it; endless animations (progress spinners) wait, as the test
+        // rule's own recomposer has them wait.
+        val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + FrameClock() +
+            object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            }
+        val recomposer = Recomposer(context)
+        CoroutineScope(context + recomposerJob).launch { recomposer.runRecomposeAndApplyChanges() }
+        activity.setContentView(ComposeView(activity).apply {
+            setParentCompositionContext(recomposer)
+            setContent { ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0) }
+        })
+        waitFor("nav-VOD")
+        until("the VOD place") {
+            rule.onAllNodesWithTag("vod-screen").fetchSemanticsNodes().isNotEmpty().also { if (!it) rule.onNodeWithTag("nav-VOD").performClick() }
+        }
+    }
+
+    /** Lets the screen and the background work run until [check] holds (15 s at most). */
+    private fun until(what: String, check: () -> Boolean) {
+        for (i in 0 until 750) {
+            rule.waitForIdle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun waitFor(tag: String) = until(tag) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun add(address: String) {
+        rule.onNodeWithTag("vod-add-address").performTextInput(address)
+        rule.onNodeWithTag("vod-add-confirm").performClick()
+    }
+
+    /** A database with one series of two seasons. */
+    private fun bundle(): ByteArray {
+        val file = File(tmp.root, "bundle.db")
+        val sql = SQLiteDatabase.openOrCreateDatabase(file, null)
+        sql.execSQL("CREATE TABLE movies (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT, category TEXT)")
+        sql.execSQL("CREATE TABLE movie_links (movie_id TEXT, url TEXT, quality TEXT, audio TEXT)")
+        sql.execSQL("CREATE TABLE series (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT)")
+        sql.execSQL("CREATE TABLE episode_links (series_id TEXT, season INTEGER, episode INTEGER, url TEXT, quality TEXT, audio TEXT)")
+        sql.execSQL("INSERT INTO series VALUES ('s1', 'Show', 1990, NULL, NULL, NULL, NULL)")
+        for ((season, episode) in listOf(1 to 1, 1 to 2, 2 to 1)) {
+            sql.execSQL("INSERT INTO episode_links VALUES ('s1', $season, $episode, 'http://films.example/s1/$season/$episode.mp4', NULL, NULL)")
+        }
+        sql.close()
+        return file.readBytes()
+    }
+
+    @Test
+    fun addsACatalogByItsAddressThenOpensASeriesWithItsSeasonsAndPlaysAnEpisode() {
+        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bundle()))
+        openVod()
+        add(vod.url("/cine/catalog.json").toString())
+        waitFor("vod-install-confirm")
+        rule.onNodeWithTag("vod-install-confirm").performClick()
+        waitFor("vod-download-catalog")
+        rule.onNodeWithTag("vod-download-catalog").performClick()
+        rule.onNodeWithTag("vod-tab-series").performClick()
+        waitFor("vod-title-s1")
+        rule.onNodeWithTag("vod-title-s1").performClick()
+        waitFor("vod-season:2")
+        waitFor("vod-episode-2")
+        rule.onNodeWithTag("vod-episode-2").performScrollTo().performClick()
+        until("the episode plays") { (hub.holder.player.state.value as PlaybackState2).channel != null }
+        assertEquals("Show \u00b7 T1 E2", (hub.holder.player.state.value as PlaybackState2).channel!!.name)
+    }
+
+    @Test
+    fun addsAnAddOnRepositoryThenInstallsAnAddOnFromIt() {
+        routes["/repo.json"] = MockResponse().setBody("""{"ixdelio_addon_repo":1,"id":"my.repo","name":"Repo",
+            "publisher":{"name":"Me","contact":"https://me.example"},"addons":[{"manifest":"a/manifest.json","name":"A"}]}""")
+        routes["/a/manifest.json"] = MockResponse().setBody("""{"ixdelio_addon":1,"id":"Demo.Addon","name":"Demo","version":"1.0",
+            "publisher":{"name":"Me","contact":"me@mail.example"},"resources":["catalog","stream"],"types":["movie"],
+            "catalogs":[{"type":"movie","id":"top","name":"Top"}]}""")
+        openVod()
+        add(vod.url("/repo.json").toString())
+        waitFor("repo-install")
+        rule.onNodeWithTag("repo-install").performClick()
+        waitFor("repo-addon-A")
+        rule.onNodeWithTag("repo-addon-A").performClick()
+        waitFor("vod-install-confirm")
+        rule.onNodeWithTag("vod-install-confirm").performClick()
+        until("the add-on's catalogue") { rule.onAllNodesWithText("Demo").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** A catalogue already added, so the screen opens on its grid with the top bar. */
+    private fun openVodWithACatalog() {
+        openVodRepository()
+        runBlocking { AppContainer.vodRepository!!.addCatalog(VodCatalog("free", "http://cat.example/c.json", "Free", null, "http://cat.example/c.db", null, false, null, null, 0x88)) }
+        openVod()
+        waitFor("vod-menu")
+    }
+
+    @Test
+    fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
+        openVodWithACatalog()
+        rule.onNodeWithTag("vod-menu").performClick()
+        waitFor("vod-menu-server")
+        rule.onNodeWithTag("vod-menu-server").performClick()
+        waitFor("vod-server-address")
+        rule.onNodeWithTag("vod-server-address").performTextInput(vod.url("/jf").toString())
+        rule.onNodeWithTag("vod-server-user").performTextInput("ana")
+        rule.onNodeWithTag("vod-server-password").performTextInput("pw")
+        routes["/jf/Users/AuthenticateByName"] = MockResponse().setResponseCode(401)
+        rule.onNodeWithTag("vod-server-sign-in").performClick()
+        waitFor("vod-server-error")
+
+        // "Done" on the password field signs in again.
+        routes["/jf/Users/AuthenticateByName"] = MockResponse().setBody("""{"AccessToken":"t1","User":{"Id":"u1"}}""")
+        rule.onNodeWithTag("vod-server-password").performImeAction()
+        waitFor("vod-install-confirm")
+        rule.onNodeWithTag("vod-install-confirm").performClick()
+        until("the server catalogue") { AppContainer.vodRepository!!.catalogs.value.any { it.server?.token == "t1" } }
+    }
+
+    @Test
+    fun theDownloadsPageAndTheTraktDialogOpenFromTheTopBarAndClose() {
+        openVodWithACatalog()
+        rule.onNodeWithTag("vod-downloads-open").performClick()
+        until("the downloads page") { rule.onAllNodesWithText("Downloads").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("vod-menu").assertDoesNotExist()
+        rule.onAllNodesWithContentDescription("Back")[0].performClick()
+        waitFor("vod-menu")
+
+        rule.onNodeWithTag("vod-menu").performClick()
+        waitFor("vod-menu-trakt")
+        rule.onNodeWithTag("vod-menu-trakt").performClick()
+        waitFor("trakt-sync")
+        rule.onNodeWithText("Connect Trakt to sync what you watch.").assertExists()
+    }
+
+    /** Frames from the main thread's choreographer (of this test). */
+    private class FrameClock : MonotonicFrameClock {
+        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { c ->
+            val callback = Choreographer.FrameCallback { time -> c.resumeWith(runCatching { onFrame(time) }) }
+            Choreographer.getInstance().postFrameCallback(callback)
+            c.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
+        }
+    }
+}
