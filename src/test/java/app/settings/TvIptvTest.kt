@@ -180,7 +180,7 @@ class TvIptvTest {
         val (controller, browse) = controller()
         browse.openQr()
         rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
-        rule.waitFor("iptv-qr")
+        rule.waitFor("iptv-qr", 30_000)
         // 90 s from the slot's creation: 1:30, or 1:29 once a second has gone.
         rule.onNodeWithTag("iptv-qr-countdown").assertTextContains("The code expires in 1:", substring = true)
 

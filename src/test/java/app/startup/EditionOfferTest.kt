@@ -16,9 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The edition the premium account offers (StartupTask kind 0): which editions are offered and when. */
+// A plain Application: the app's own start would offer (or withdraw) an edition from its account at the same time.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class EditionOfferTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sha = "a".repeat(64)
