@@ -167,7 +167,7 @@ class TraktSyncManager(
     /** Starts linking this device to a Trakt account (the connect button); a new start replaces the last. */
     fun startLink() {
         linkJob?.cancel()
-        linkStateFlow.value = TraktLinkLoading.INSTANCE
+        linkStateFlow.value = null
         linkJob = coroutineScope.launch { linkDevice() }
     }
 
