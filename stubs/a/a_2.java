@@ -31,4 +31,6 @@ public final class a_2 {
     }
     /** (tvvod) b = the cache field of the Folder icon ServerMenuLambda's shared-folder (SMB) button builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector b;
+    /** a_3 = the cache field of the Filled.ArrowDropDown icon app.ui7.ScreenContent kind 5 builds on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 }

@@ -18,4 +18,6 @@ public final class k_2 {
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(m, shape);
     }
+    /** t = the globe icon (a region whose code has no flag emoji), as app.ui7.ScreenContent kind 5 draws it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.ui7.PlayerIcons.globe; }
 }

@@ -20,4 +20,7 @@ public final class x_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector g;
     /** (tvvod) t = the Check icon R8 inlined here (the VOD Trakt button, VodActionItems kind 1; see app.settings.TvScreenIcons). */
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.settings.TvScreenIcons.INSTANCE.Check; }
+    /** (tvservers) v = the icon of an add-on repository's button (AddonContentLambda kind 0, beside the repository's
+     *  name); which icon R8 inlined is not known from the calls: Cloud, the icon of the other remote sources. */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() { return app.settings.TvScreenIcons.INSTANCE.Cloud; }
 }

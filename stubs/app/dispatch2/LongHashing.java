@@ -76,4 +76,6 @@ public final class LongHashing {
     // (P4) the outlined data-class steps a2.h0_2.f/m under this name: (acc + hash(v)) * m and toString's last field.
     public static int f(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static String m(long v, String suffix, StringBuilder sb) { return sb.append(v).append(suffix).toString(); }
+    // Outlined string join of two parts (settings helper, for ValueMapper's title keys).
+    public static String q(String a, String b) { return a + b; }
 }

@@ -16,6 +16,7 @@ import app.iptv.VodItem
 import app.iptv2.AppHelpers
 import app.settings.ChannelViewModel
 import app.settings.Poster
+import app.ui7.SeasonTitleContent2
 import tv.ixdelio.app.R
 
 /**
@@ -46,12 +47,11 @@ class l0_2(private val a: Any?, private val b: Any?, private val c: Any?, privat
                 val focusFirst = d as MutableState<Any?>
                 (p1 as LazyListScope).items(seasons.size) { i ->
                     val season = seasons[i] as Season
-                    val label = if (season.number <= 0) stringResource(R.string.iptv_season_specials)
-                    else stringResource(R.string.iptv_season, season.number)
+                    // The tab's title: the season's number, or "Specials" (SeasonTitleContent2, TV kind).
                     t7.f_2.a(season.number == current.number, {
                         viewModel.selectedSeason.value = season.number
                         focusFirst.value = true
-                    }, Modifier.testTag("iptv-season-" + season.number)) { Text(label) }
+                    }, Modifier.testTag("iptv-season-" + season.number), app.settings.erased<@androidx.compose.runtime.Composable () -> Unit>(SeasonTitleContent2(season, 1)))
                 }
             }
             else -> throw IllegalArgumentException("kind $kind")

@@ -8,7 +8,7 @@ import app.ui7.PlaybackViewModel;
 import kotlin.Unit;
 
 /**
- * Click actions of the app holding three values, chosen by kind. Kind 5 plays a channel row of the phone
+ * Click actions of the app holding three values, chosen by kind. Kind 4 opens the installed edition. Kind 5 plays a channel row of the phone
  * channel list; kind 7 unlocks the player (the
  * lock overlay goes, the controls come back and the interaction is counted); kind 8 adds the
  * player's channel to the favourites or removes it, and counts the interaction; kind 14 is the TV player's multiview button.
@@ -34,6 +34,25 @@ public final class o_2 implements nb.a_2 {
             case 5: {
                 // A channel row of the phone's channel list: play the channel with its section's list as the zapping list.
                 ((PlaybackViewModel) first).selectChannel((Channel) second, (java.util.List) third);
+                break;
+            }
+            case 4: {
+                // (leftovers) The installed edition's Open button (app.ui3.ComposableContentKinds kind 0): the edition starts from its
+                // launch intent (or its TV launcher intent), and the dialog is dismissed (third = its dismissed state).
+                android.content.Context context = (android.content.Context) first;
+                String pkg = ((app.update.Installed) second).pkg;
+                android.content.pm.PackageManager pm = context.getPackageManager();
+                android.content.Intent launch = pm.getLaunchIntentForPackage(pkg);
+                if (launch == null) launch = pm.getLeanbackLaunchIntentForPackage(pkg);
+                if (launch != null) context.startActivity(launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                ((MutableState) third).setValue(Boolean.TRUE);
+                break;
+            }
+            case 6: {
+                // (leftovers) An option of the phone player's track menu (app.ui3.ComposableContentKinds kind 5): it is
+                // chosen (first = the choice callback, second = the option) and the menu closes (third = its expanded state).
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 break;
             }
             case 7: {

@@ -37,12 +37,12 @@ import okhttp3.OkHttpClient
 class BrowseRepository(
     @JvmField val source: PlaylistRepository,
     @JvmField val scope: CoroutineScope,
-    private val onOpen: ((Any?) -> Unit)? = null,
+    private val onAdded: ((Any?) -> Unit)? = null,
 ) {
-    /** Java callers: (source, scope or controller, open callback or null, default mask). */
+    /** Java callers: (source, scope or controller, the callback told of each added list (or null), default mask). */
     @Suppress("UNCHECKED_CAST")
-    constructor(source: Any?, scope: Any?, onOpen: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) :
-        this(source as PlaylistRepository, scope as? CoroutineScope ?: MainScope(), onOpen as? (Any?) -> Unit)
+    constructor(source: Any?, scope: Any?, onAdded: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(source as PlaylistRepository, scope as? CoroutineScope ?: MainScope(), onAdded as? (Any?) -> Unit)
 
     private val selectedList: MutableState<IptvList?> = mutableStateOf(null)
     @JvmField val content: MutableState<UiState<*>?> = mutableStateOf(null)
@@ -137,6 +137,7 @@ class BrowseRepository(
             try {
                 val list = source.addList(name, listSource, fileText)
                 closeDialog()
+                onAdded?.invoke(list)
                 loadList(list, false)
             } catch (e: IptvException) {
                 formStatus.value = FormInvalid.INSTANCE
@@ -196,7 +197,6 @@ class BrowseRepository(
         val list = selectedList.value
         seriesDetail.value = SeriesLoading(item)
         selectedSeason.value = null
-        onOpen?.invoke(item)
         seriesJob?.cancel()
         seriesJob = scope.launch {
             val xtream = list?.source as? Xtream
@@ -253,6 +253,7 @@ class BrowseRepository(
                 }
                 val list = source.addList(incoming.name, incoming.source, incoming.text)
                 qrState.value = null
+                onAdded?.invoke(list)
                 loadList(list, false)
             } catch (e: IptvException) {
                 qrState.value = QrFailed(e.kind)

@@ -405,6 +405,10 @@ class CatalogViewModel(
         scope.launch { catalogs.selectCatalog(id) }
     }
 
+    /** The catalogue database being read (its progress), or null when none is. */
+    fun getProgress() = progressState.value
+    /** Why the last read of the catalogue database failed (null after a success or a retry). */
+    fun getRetryReason() = (retryState.value as? SourceException)?.reason
     fun setProgress(progress: VodDownload?) { progressState.value = progress }
     fun setEndReached(z: Boolean) { endReached.value = z }
     fun setDialogState(m: PageState?) { dialogState.value = m }
@@ -548,6 +552,8 @@ class CatalogViewModel(
         setProgress(VodDownload(0, 15, 0L, 0L))
         pendingJob = scope.launch {
             retryState.value = runCatching { catalogs.downloadCatalog(catalog) { setProgress(it) } }.exceptionOrNull()
+            // The read is over (done or failed): the progress gives way to the catalogue's actions again.
+            setProgress(null)
             // A fresh database is browsed from its first page; a failure is kept for the retry.
             if (retryState.value == null) reloadItems(false)
             if (retryState.value == null) resolving.value = false
@@ -654,6 +660,13 @@ class CatalogViewModel(
 
     /** "Add-on settings": the selected catalogue's dialog with its fields. */
     fun editSettings() = refreshDetails()
+
+    /** An address on the hub (the example catalogue, the own repository), as the catalogue actions open it (app/ui7 ViewModelActionRef). */
+    fun hubUrl(path: String) = catalogs.hub.resolve(path)
+
+    /** The selected title played from where it was left (playCurrent), or from its beginning (playFirst). */
+    fun playCurrent() { getSelectedTitle()?.let { playTitle(it, true) } }
+    fun playFirst() { getSelectedTitle()?.let { playTitle(it, false) } }
 
     // The names the phone VOD screen and the catalogue actions call (app/ui7 ViewModelActions, RangeUpdateAction,
     // ContentBlocks).

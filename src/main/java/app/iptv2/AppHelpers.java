@@ -297,4 +297,42 @@ public abstract class AppHelpers {
             androidx.compose.runtime.Composer composer) {
         AppImages.fitImage(model, modifier, function1, composer, 0);
     }
+
+    /**
+     * Each plan kind runs in its own replace group with its own key, so the composer does not mix
+     * slots when the plan changes kind between recompositions. An unlisted PlanOption type ends in
+     * the exception from BranchErrors.unexpected.
+     */
+    public static final String formatPrice(PlanOption planOption, b1.u composer) {
+        String text;
+        if (planOption instanceof Price) {
+            composer.startReplaceGroup(-1791048688);
+            Object[] objArr = new Object[2];
+            Price price = (Price) planOption;
+            objArr[0] = price.month;
+            objArr[1] = price.year;
+            text = l1_2.K(R.string.cine_price, objArr, composer);
+            composer.endReplaceGroup(false);
+        } else if (planOption instanceof PremiumPrice) {
+            composer.startReplaceGroup(-1791045928);
+            Object[] objArr = new Object[2];
+            PremiumPrice premiumPrice = (PremiumPrice) planOption;
+            objArr[0] = premiumPrice.month;
+            objArr[1] = premiumPrice.year;
+            text = l1_2.K(R.string.cine_price_premium, objArr, composer);
+            composer.endReplaceGroup(false);
+        } else if (planOption instanceof Lifetime) {
+            composer.startReplaceGroup(-1791043061);
+            text = l1_2.K(R.string.cine_lifetime, new Object[]{((Lifetime) planOption).day}, composer);
+            composer.endReplaceGroup(false);
+        } else {
+            // AccountChangedEvent.INSTANCE is the only kind without a price and shows the
+            // not-on-sale text.
+            if (!planOption.equals(AccountChangedEvent.INSTANCE)) {
+                throw app.composables.BranchErrors.unexpected(-1791049806, composer, false);
+            }
+            text = LongHashing.stringResourceInGroup(composer, -1791040663, R.string.cine_not_on_sale, composer, false);
+        }
+        return text;
+    }
 }

@@ -21,6 +21,7 @@ import app.settings.TvScreens;
 import app.browse.BrowseRepository;
 import app.ui3.AppDialogs;
 import app.ui3.ComposableContent;
+import app.ui3.IconSlots;
 import app.ui6.PlayerUiUtils;
 import app.ui6.ShownPage;
 import app.ui7.AccountScreenKt;
@@ -108,7 +109,61 @@ public final class MultiCaseLambda implements Function2 {
             case 0:
                 throw new UnsupportedOperationException("MultiCaseLambda case 0 waits in MultiCaseLambdaPendingCases.java.txt");
             case 1:
-                throw new UnsupportedOperationException("MultiCaseLambda case 1 waits in MultiCaseLambdaPendingCases.java.txt");
+                {
+                    Context context = (Context) this.firstArg;
+                    MutableState state = (MutableState) this.secondArg;
+                    Installed installed = (Installed) this.thirdArg;
+                    b1.u composer = b1.u.of(first);
+                    int changed = (Integer) second;
+                    // The body runs unless the low two bits of changed equal 2 and the composer
+                    // allows skipping. The else branch must call skipToGroupEnd so that the group
+                    // structure stays intact.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        androidx.compose.ui.layout.MeasurePolicy policy = x.l_2.d(n1.c_2.k, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
+                        ComposeNodeFactory.constructorFactory.getClass();
+                        ComposeNodeFactoryBlock factory = ComposeNodeSetters.constructor;
+                        // startNode must be matched by the endNode(true) below. An early return
+                        // between them would leave the node open.
+                        composer.startNode();
+                        // The node is created only on first insertion. On recomposition the
+                        // existing node is reused, and only the setters below update it.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, policy, ComposeNodeSetters.setMeasurePolicy);
+                        ComposerUtils.set(composer, localMap, ComposeNodeSetters.setCompositionLocalMap);
+                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                        // The key hash is written only when the node is new or the remembered hash
+                        // differs, which avoids a redundant write on each recomposition.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            LongHashing.setHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        }
+                        ComposerUtils.set(composer, materialized, ComposeNodeSetters.setModifier);
+                        boolean contextChanged = composer.changed(context);
+                        Object value = composer.rememberedValue();
+                        // The click handler is rebuilt only when the context changes or nothing
+                        // has been remembered yet, so the same instance is reused across
+                        // recompositions.
+                        if (contextChanged || value == ComposerCompanion.Empty) {
+                            value = new AppServiceFactory(context, 5);
+                            composer.updateRememberedValue(value);
+                        }
+                        IconButtonKt.IconButton((Function0) value, null, false, null, null, null, IconSlots.content, composer, 805306368, 510);
+                        ComposableLambda content = ComposableLambdaFactory.rememberLambda(-857915457, new app.ui3.ComposableContentKinds(state, context, installed, 0), composer);
+                        AppDialogs.instance.screenContent(content, composer, 54);
+                        // Closes the node opened by startNode above, after all setters and
+                        // children have run.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 2:
                 {
                     ShownPage page = (ShownPage) this.secondArg;

@@ -4,16 +4,16 @@ import app.browse.CatalogViewModel;
 import app.vod.TraktSyncManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a no-argument view-model method, as the callers build it:
  * {@code new ActionDispatcher(0, receiver, Owner.class, "name", "name()V", 0, 0, kind)}.
  * kind picks the method: 0 cancelInstall, 1 startTransfer, 2 cancelTransfer, 3 startJellyfin,
  * 4, 5 and 10 searchNas, 6, 7 and 12 startServer, 8 cancelServer, 9 startPlex, 11 startSmb (all on
- * CatalogViewModel) and 14 startLink on TraktSyncManager.
+ * CatalogViewModel), 27 removeRepo and 28 addRepo (the repository dialog's remove and add: removeServer, saveServer)
+ * and 14 startLink on TraktSyncManager. It is an ob.h_2, as RepoActionContent holds it.
  */
-public final class ActionDispatcher extends FunctionReferenceImpl implements nb.a_2 {
+public final class ActionDispatcher extends ob.h_2 implements nb.a_2 {
     public final int kind;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -45,6 +45,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements nb.
             case 8: viewModel.cancelServer(); break;
             case 9: viewModel.startPlex(); break;
             case 11: viewModel.startSmb(); break;
+            case 27: viewModel.removeServer(); break;
+            case 28: viewModel.saveServer(); break;
             default: throw new IllegalStateException("no action of kind " + kind);
         }
         return Unit.INSTANCE;

@@ -234,8 +234,8 @@ public abstract class ChannelComposables {
      * with fixed token colors for the rest. It then renders content through HeaderLambda under
      * MaterialTheme.
      */
-    public static final void SkinWrapper(Skin skin, ComposableLambdaImpl content, b1.u composer, int changed) {
-        throw new UnsupportedOperationException("waits for the theme wrapper (see ChannelComposablesPendingMembers.java.txt)");
+    public static final void SkinWrapper(Skin skin, androidx.compose.runtime.internal.ComposableLambda content, b1.u composer, int changed) {
+        SkinWrapperUi.SkinWrapperUi(skin, content, composer, changed);
     }
 
     /**

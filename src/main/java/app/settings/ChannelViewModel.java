@@ -212,7 +212,7 @@ public final class ChannelViewModel {
         if (browseRepository != null) {
             return browseRepository;
         }
-        GuideCallback guideCallback = new GuideCallback(this, 1);
+        ChannelAddedHandler guideCallback = new ChannelAddedHandler(this, 1);
         app.browse.BrowseRepository browseRepository2 = new app.browse.BrowseRepository(service, this.scope, guideCallback, 8);
         this.guide = browseRepository2;
         return browseRepository2;
@@ -694,7 +694,7 @@ public final class ChannelViewModel {
         app.browse.BrowseRepository browseRepository = this.guide;
         if (browseRepository == null) {
             browseRepository = new app.browse.BrowseRepository(app.update.AppContainer.INSTANCE.getIptvRepository(context), this.scope,
-                    new GuideCallback(this, 1), 8);
+                    new ChannelAddedHandler(this, 1), 8);
             this.guide = browseRepository;
         }
         return browseRepository;

@@ -4,9 +4,23 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import app.ui6.SkinTheme
 
-/** The TV home: the navigation rail and the chosen section (HomeScreen.HomeContent). */
+/**
+ * The TV home: the navigation rail and the chosen section (HomeScreen.HomeContent), under the chosen skin
+ * (ChannelComposables.SkinWrapper: its colours, background and backdrop).
+ */
 @Composable
 fun HomeScreen(controller: ChannelViewModel) {
-    HomeScreen.HomeContent(controller, b1.u.of(currentComposer), 0)
+    val skin = SkinTheme.rememberSkin(controller.services, currentComposer)
+    val content = rememberComposableLambda(-1583004311, true, HomeContentSlot(controller))
+    ChannelComposables.SkinWrapper(skin, content, b1.u.of(currentComposer), 0)
+}
+
+/** The shell's content inside the skin wrapper (a BoxScope slot). */
+private class HomeContentSlot(private val controller: ChannelViewModel) :
+    Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.layout.BoxScope, p2: androidx.compose.runtime.Composer, p3: Int) =
+        HomeScreen.HomeContent(controller, b1.u.of(p2), 0)
 }

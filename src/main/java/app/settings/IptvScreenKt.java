@@ -2578,7 +2578,7 @@ public abstract class IptvScreenKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(controller, changed, 9));
+            scope.updateScope(new TvActionDispatcher(controller, changed, 9));
         }
     }
 

@@ -139,15 +139,13 @@ class DerivedValue(private val state: State<*>, @Suppress("UNUSED_PARAMETER") ki
     override fun c(): String? = (state.value as? Zapper)?.current?.id
 }
 
-/** Projections of a channel list: kind 0 its numbers (id to position, from 1), kind 1 its names folded for search. */
+/**
+ * Projections of a channel list (the live tab's "numbers" and "folded" memos): the same thing as the project's
+ * ItemMapper (kind 0 each channel's number, its playlist number or else its position; kind 1 its name folded for
+ * search), which does the work.
+ */
 class GroupQuery(private val kind: Int, private val channels: List<*>) : nb.a_2<Any> {
-    override fun c(): Any = if (kind == 0) {
-        val numbers = HashMap<String, Int>(channels.size)
-        channels.forEachIndexed { i, c -> numbers.putIfAbsent((c as Channel).id, i + 1) }
-        numbers
-    } else {
-        channels.map { kotlin.Pair(AppHelpers.normalizeText((it as Channel).name), it) }
-    }
+    override fun c(): Any = ItemMapper(kind, channels).c()
 }
 
 /** Small lambdas: kind 5 the search key of a folded channel (its folded name), kind 6 a dialog's focus trap. */

@@ -90,27 +90,30 @@ public final class KeyEventHandler implements nb.c_2 {
                     return true;
                 }
                 return false;
-            case 11: {
-                // The IPTV live tab (scope = the group key, captured = the typed number): digits make a channel
-                // number of up to 4 digits (not in the search group, whose keyboard takes them); back drops it.
-                KeyEvent typedKey = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                androidx.compose.runtime.MutableState typed = (androidx.compose.runtime.MutableState) this.captured;
-                int code = typedKey.getKeyCode();
-                if (code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9 && !"\0search".equals(this.scope)) {
-                    String digits = (String) typed.getValue();
-                    if (typedKey.getAction() == KeyEvent.ACTION_UP && digits.length() < 4) {
-                        typed.setValue(digits + (code - KeyEvent.KEYCODE_0));
-                    }
-                    return true;
+            case 11:
+                KeyEvent keyEvent3 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                Intrinsics.checkNotNullParameter(keyEvent3, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
+                if (((String) this.scope).equals("\u0000search")) {
+                    return false;
                 }
-                if (code == KeyEvent.KEYCODE_BACK && ((String) typed.getValue()).length() > 0) {
-                    if (typedKey.getAction() == KeyEvent.ACTION_UP) {
-                        typed.setValue("");
+                int indexOf = IptvScreenKt.PRIMARY_SWATCHES.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
+                Integer num = indexOf >= 0 ? Integer.valueOf(indexOf) : null;
+                Integer num2 = num;
+                if (num == null) {
+                    int indexOf2 = IptvScreenKt.SECONDARY_SWATCHES.indexOf(new e2.a_2(TvIcons.toKey(keyEvent3.getKeyCode())));
+                    Integer num3 = indexOf2 >= 0 ? Integer.valueOf(indexOf2) : null;
+                    num2 = num3;
+                    if (num3 == null) {
+                        return false;
                     }
-                    return true;
                 }
-                return false;
-            }
+                int intValue6 = num2.intValue();
+                // digits are collected on key down, at most four of them
+                if (e2.c_2.j0(keyEvent3) == 2 && ((String) ((androidx.compose.runtime.MutableState) this.captured).getValue()).length() < 4) {
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.captured;
+                    mutableState.setValue(((String) mutableState.getValue()) + intValue6);
+                }
+                return true;
             case 12:
                 return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 13:

@@ -87,7 +87,10 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          case 9: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            IptvScreenKt.IptvScreen(this.controller, composer, changed);
+            break;
          }
          case 10: {
             b1.u composer = b1.u.of(arg);
@@ -102,7 +105,10 @@ public final class TvActionDispatcher implements Function2 {
             break;
          }
          case 12: {
-            throw new UnsupportedOperationException("this TV screen is not built yet");
+            b1.u composer = b1.u.of(arg);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            TvPlayerScreens.PlayerOverlay(this.controller, composer, changed);
+            break;
          }
          case 13: {
             b1.u composer = b1.u.of(arg);

@@ -23,6 +23,10 @@ import app.core.TrackOption;
 import app.core.ChannelLookupResult;
 import app.core.Zapper;
 import app.ui7.ActionInvoker;
+import app.browse.CatalogViewModel;
+import app.browse.NextEpisodePrompt;
+import app.ui7.ViewModelActionRef;
+import app.widgets.PlayerWidgets;
 import playerui.InfoTextRestarter;
 import app.ui7.PlayerViewBinder;
 import app.ui7.PlayerViewFactory;
@@ -1340,7 +1344,39 @@ public abstract class TvPlayerScreens {
                 composer.a0(1673499677);
                 composer.p(false);
             }
-            // The up-next card (controller.upNext, UpNextCards) waits for its classes: held in TvPlayerScreensPendingLines.java.txt.
+            CatalogViewModel upNext = controller.playerSession;
+            if (upNext == null) {
+                composer.a0(1685912944);
+                composer.p(false);
+            } else {
+                composer.a0(1685912945);
+                NextEpisodePrompt upNextItem = upNext.getNextEpisodePrompt();
+                if (upNextItem == null) {
+                    composer.a0(-182266102);
+                    composer.p(false);
+                } else {
+                    composer.a0(-182266101);
+                    // Both action references are rebuilt when upNext changes, so a card never
+                    // calls a previous manager.
+                    boolean playChanged = composer.f(upNext);
+                    Object playRef = composer.O();
+                    if (playChanged || playRef == emptyMarker) {
+                        playRef = new ViewModelActionRef(0, upNext, CatalogViewModel.class, "playUpNext", "playUpNext()V", 0, 0, 17);
+                        composer.l0(playRef);
+                    }
+                    nb.a_2 play = (nb.a_2) playRef;
+                    boolean dismissChanged = composer.f(upNext);
+                    Object dismissRef = composer.O();
+                    if (dismissChanged || dismissRef == emptyMarker) {
+                        dismissRef = new ViewModelActionRef(0, upNext, CatalogViewModel.class, "dismissUpNext", "dismissUpNext()V", 0, 0, 18);
+                        composer.l0(dismissRef);
+                    }
+                    PlayerWidgets.UpNextPrompt(upNextItem, false, play, (nb.a_2) dismissRef,
+                            androidx.compose.foundation.layout.a_2.m(boxScope.align(empty, n1.c_2.s), 48), null, composer, 48, 32);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
             // The zap hint needs shouldShow, no open dialog and a closed tracks panel. Opening
             // either one hides it.
             TvComposables.HintBubble(androidx.datastore.preferences.protobuf.l1_2.J(R.string.hint_tv_zap, composer),
@@ -1396,7 +1432,7 @@ public abstract class TvPlayerScreens {
         }
         androidx.compose.runtime.ScopeUpdateScope restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope(new OverlayRestarter(controller, changed, 12));
+            restartScope.updateScope(new TvActionDispatcher(controller, changed, 12));
         }
     }
 

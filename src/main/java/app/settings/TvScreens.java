@@ -82,7 +82,7 @@ public final class TvScreens {
     }
 
     public static void ServerContent(CatalogViewModel viewModel, Object status, Composer composer, int changed) {
-        TvScreensUi.ServerContentUi(viewModel, status, composer, 0);
+        TvVodServerForms.TvVodServerScreen(viewModel, (app.browse.ServerStatus) status, composer, 0);
     }
 
     public static void TraktContent(CatalogViewModel viewModel, TraktSyncManager trakt, Function0 onClose, Composer composer, int changed) {

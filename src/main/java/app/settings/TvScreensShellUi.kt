@@ -147,19 +147,20 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
 @Composable
 private fun ChannelList(controller: ChannelViewModel, channels: List<Channel>, rowKey: String?, favorites: List<String>) {
     val scope = rememberCoroutineScope()
+    // A long press toggles the channel's favourite mark (FavoriteToggleAction: the edit, the message, the focus
+    // back on the channel); this list has no channel menu, so the menu states it clears are the list's own.
+    val favoriteState = controller.settingsRepository.favorites.collectAsState()
+    val menuPending = remember { mutableStateOf(false) }
+    val menuTarget = remember { mutableStateOf<Any?>(null) }
+    val row = ChannelRow(rowKey.orEmpty(), rowKey.orEmpty(), channels)
     LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         items(channels, key = { it.id }) { channel ->
             val favorite = channel.id in favorites
             ChannelCardUi(channel, null, favorite, false, { controller.playChannel(channel, channels, rowKey) },
-                { scope.launch { toggleFavorite(controller, channel) } }, Modifier.testTag("tv-channel-${channel.id}"), false)
+                FavoriteToggleAction(channel, scope, controller, row, favoriteState, controller.services, menuPending, menuTarget)
+                    .let { { it.invoke(); Unit } }, Modifier.testTag("tv-channel-${channel.id}"), false)
         }
     }
-}
-
-/** Adds the channel to the favourites or takes it out (SettingsChange.toggleFavorite), and tells the user which. */
-suspend fun toggleFavorite(controller: ChannelViewModel, channel: Channel) {
-    val added = toggleFavorite(controller.settingsRepository, channel.id)
-    controller.showMessage(if (added) R.string.tv_favorite_added else R.string.tv_favorite_removed, channel.name)
 }
 
 /** The full-screen player of the tuned channel: the project's overlay, with Back leaving it. */

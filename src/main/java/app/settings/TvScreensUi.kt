@@ -347,15 +347,6 @@ fun BillingInfoCardUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: ()
     }
 }
 
-@Composable
-fun ServerContentUi(model: CatalogViewModel, status: Any?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp).testTag("tv-vod-server")) {
-        TvText(stringResource(R.string.vod_server_connecting), TvTextKind.TITLE, Modifier)
-        if (status != null) TvText(status.toString(), TvTextKind.CAPTION, Modifier)
-        TvButton(stringResource(R.string.tv_menu_close), null, Modifier, false, true) { model.goBack() }
-    }
-}
-
 /** Trakt: connect by device code, or the connected account with a way to close. */
 @Composable
 fun TraktContentUi(model: CatalogViewModel, trakt: TraktSyncManager, onClose: () -> Unit) {
@@ -491,14 +482,16 @@ fun TitleActionUi(title: String, onClick: (Any?) -> Any?, small: Boolean) {
     TvButton(title, null, m, false, true) { onClick(title) }
 }
 
-/** A repository card: its title and the content with the card's modifier. */
+/**
+ * A repository card (RepoActionContent): for a failed read why, then the content (a repository's add or remove
+ * button); the card itself is not focusable.
+ */
 @Composable
 fun RepoCardUi(state: Any?, modifier: Modifier, content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
-    TvFocusBox(false, true, modifier.fillMaxWidth(), null) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            TvText(state.toString(), TvTextKind.TITLE, Modifier)
-            content.invoke(Modifier, currentComposer, 0)
-        }
+    Column(modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f), RoundedCornerShape(10.dp))
+        .padding(horizontal = 14.dp, vertical = 10.dp).testTag("tv-vod-repo-card"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (state is app.browse.Failed) TvText(stringResource(app.ui7.BellebexScreensKt.vodErrorStringRes(state.reason)), TvTextKind.ERROR, Modifier)
+        content.invoke(Modifier, currentComposer, 0)
     }
 }
 

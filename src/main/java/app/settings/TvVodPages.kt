@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -175,12 +176,22 @@ private fun TvVodHeader(model: CatalogViewModel, onAdd: () -> Unit) {
             }
             TvButton(stringResource(R.string.vod_add), TvScreenIcons.Add, Modifier.testTag("tv-vod-add-open"), false, true, onAdd)
             TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open"), false, true) { model.startServer() }
-            // A catalog without its database yet (or with a newer one) offers to read it, as VodActionContent
-            // does (that recovered button waits for app.ui7.ViewModelActionRef, its startDownload reference).
-            val catalog = model.currentCatalog()
-            if (catalog != null && (!model.catalogs.isEmptyCatalog(catalog) || model.hasNewVersion())) {
-                TvButton(stringResource(if (catalog.server != null) R.string.vod_server_read else R.string.vod_download), TvScreenIcons.Refresh,
-                    Modifier.testTag("tv-vod-start-download"), false, true) { model.startDownload() }
+        }
+        // A catalog without its database yet (or with a newer one) offers to read it (VodActionContent); while it is
+        // read, its progress stands in place of the last failure and the button (DownloadProgressItem), as on the
+        // catalogue's page.
+        val catalog = model.currentCatalog()
+        val progress = model.getProgress()
+        if (catalog != null && (progress != null || !model.catalogs.isEmptyCatalog(catalog) || model.hasNewVersion())) {
+            LazyColumn(Modifier.fillMaxWidth().heightIn(max = 160.dp).padding(top = 8.dp).testTag("tv-vod-catalog-state"),
+                verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (progress != null) {
+                    item { body(DownloadProgressItem(progress, 0)).invoke(this, currentComposer, 0) }
+                    item { body(DownloadProgressItem(progress, 1)).invoke(this, currentComposer, 0) }
+                } else {
+                    model.getRetryReason()?.let { item { body(ErrorMessageContent(it, 0)).invoke(this, currentComposer, 0) } }
+                    item { body(VodActionContent(catalog.server != null, model, 0)).invoke(Modifier, currentComposer, 0) }
+                }
             }
         }
     }

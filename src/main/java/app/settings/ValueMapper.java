@@ -46,10 +46,18 @@ public final class ValueMapper implements Function2 {
                 return episode.id;
             }
             case 2: {
-                throw new UnsupportedOperationException("this ValueMapper variant is not built yet");
+                b1.u composer = b1.u.of(obj);
+                ((Number) obj2).intValue();
+                TvPlayerScreens.LiveLabel(b1.b_2.E(1), composer);
+                return Unit.INSTANCE;
             }
             case 3: {
-                throw new UnsupportedOperationException("this ValueMapper variant is not built yet");
+                ((Number) obj).intValue();
+                VodTitle vodTitle = (VodTitle) obj2;
+                Intrinsics.checkNotNullParameter(vodTitle, "it");
+                // The prefix depends on series, so a movie and a series with the same id give
+                // different keys.
+                return LongHashing.q(vodTitle.series ? "s|" : "m|", vodTitle.id);
             }
             case 4: {
                 b1.u composer2 = b1.u.of(obj);

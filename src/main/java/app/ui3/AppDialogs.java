@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import app.update.EditionInstaller;
 import app.update.ApiException;
 import app.update.Installed;
+import app.misc.MultiCaseLambda;
 import app.update.Offered;
 import app.update.Offered2;
 import app.update.Ready;
@@ -164,8 +165,11 @@ public final class AppDialogs {
                         onDismiss = new StateAccessor(dismissed, 4);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    // The installed-edition dialog waits in AppDialogsPending.java.txt (its confirm row, app.misc.MultiCaseLambda
-                    // kind 1, and ButtonLabel are not built yet); until then nothing is shown for this status.
+                    MaterialWidgets.alertDialog((Function0) onDismiss,
+                            ComposableLambdaFactory.create(1242118056, new MultiCaseLambda(context, dismissed, installed, 1), composer), null,
+                            ComposableLambdaFactory.create(-953110810, new ScreenContent(dismissed, 1), composer), null,
+                            ComposableLambdaFactory.create(-2098470461, new ButtonLabel(message, 0), composer), null,
+                            0L, 0L, 0L, 0L, 0.0F, null, composer, 1575984, 16308);
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);

@@ -11,7 +11,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import app.browse.CatalogViewModel;
+import app.settings.TvScreens;
 import app.ui7.CallbackInvoker;
+import app.ui7.ChoiceAction;
+import app.ui7.DispatchAction;
+import app.vod.PlexServer;
+import app.vod.VodServerChoice;
 import app.ui7.ContentLambda6;
 import app.ui7.MainMenuItem;
 import app.ui7.PlaybackViewModel;
@@ -211,8 +217,41 @@ public final class ComposableContent implements nb.f_2 {
                 }
             case 10:
                 return renderAccountItem(receiver, composerArg, changedArg);
+            case 11:
+                return renderActionRow(receiver, composerArg, changedArg);
             default:
-                throw new UnsupportedOperationException("ComposableContent kind " + kind + " waits in ComposableContentPending.java.txt");
+                if (kind <= 16) throw new UnsupportedOperationException("ComposableContent kind " + kind + " waits in ComposableContentPending.java.txt");
+                {
+                    PlexServer server = (PlexServer) first;
+                    CatalogViewModel catalog = (CatalogViewModel) second;
+                    Modifier extraModifier = (Modifier) third;
+                    Modifier receiverModifier = (Modifier) receiver;
+                    b1.u composer = b1.u.of(composerArg);
+                    int changed = (Integer) changedArg;
+                    j_2.g(receiverModifier, "m");
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(receiverModifier) ? 4 : 2;
+                    }
+                    // alwaysFalse stays false, so this reduces to (changed & 0x13) != 18, the same
+                    // skip rule as the other modifier-receiving bodies.
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
+                        ImageVector icon = xd.g_2.A();
+                        String label = server.name;
+                        // Mirrors the server-choice button, but takes a PlexServer; server is
+                        // compared with h and catalog with f.
+                        boolean invalid = composer.f(catalog) | composer.h(server);
+                        Object remembered = composer.O();
+                        if (invalid || remembered == empty) {
+                            remembered = new DispatchAction(catalog, server, 1);
+                            composer.l0(remembered);
+                        }
+                        nb.a_2 onClick = (nb.a_2) remembered;
+                        TvScreens.TvActionButton(0, 0, icon, composer, label, receiverModifier.then(extraModifier), onClick);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
         }
     }
 
@@ -227,6 +266,36 @@ public final class ComposableContent implements nb.f_2 {
         this.third = third;
     }
 
+
+    private final Object renderActionRow(Object receiver, Object composerArg, Object changedArg) {
+        VodServerChoice choice = (VodServerChoice) this.first;
+        CatalogViewModel catalog = (CatalogViewModel) this.second;
+        Modifier extraModifier = (Modifier) this.third;
+        Modifier receiverModifier = (Modifier) receiver;
+        b1.u composer = b1.u.of(composerArg);
+        int changed = (Integer) changedArg;
+        j_2.g(receiverModifier, "m");
+        if ((changed & 6) == 0) {
+            changed |= composer.f(receiverModifier) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            ImageVector icon = xd.g_2.A();
+            String label = choice.name;
+            // The button's action is rebuilt when either the catalog or the chosen server entry
+            // reports a change.
+            boolean invalid = composer.f(catalog) | composer.f(choice);
+            Object remembered = composer.O();
+            if (invalid || remembered == b1.n_2.a) {
+                remembered = new ChoiceAction(catalog, choice, 2);
+                composer.l0(remembered);
+            }
+            nb.a_2 onClick = (nb.a_2) remembered;
+            TvScreens.TvActionButton(0, 0, icon, composer, label, receiverModifier.then(extraModifier), onClick);
+        } else {
+            composer.U();
+        }
+        return x_2.a;
+    }
 
     private final Object renderAccountItem(Object receiver, Object composerArg, Object changedArg) {
         app.settings.ChannelViewModel viewModel = (app.settings.ChannelViewModel) this.first;

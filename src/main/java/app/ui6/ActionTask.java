@@ -21,6 +21,7 @@ import app.torbevo.BellebexSection;
 
 import app.browse.BrowseRepository;
 import app.browse.CatalogViewModel;
+import app.coroutine.ResumeLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,28 @@ public final class ActionTask implements Function0 {
             case 11:
                 ((CatalogViewModel) this.first).selectCatalog(((VodCatalog) this.second).id);
                 return Unit.INSTANCE;
-            // Kinds 4, 5 and 12 wait in ActionTaskPendingKinds.java.txt
+            case 4:
+                CatalogViewModel catalogViewModel = (CatalogViewModel) this.first;
+                VodRef ref = (VodRef) this.second;
+                // Throws for a null ref before any catalog lookup.
+                Intrinsics.checkNotNullParameter(ref, "ref");
+                VodCatalog current = catalogViewModel.currentCatalog();
+                // With no current catalog the action does nothing; otherwise the launched work
+                // gets the catalog read here, not one read later.
+                if (current != null) {
+                    zb.a0_2.u(catalogViewModel.itemCache.scope, null, new ResumeLambda(ref, catalogViewModel, current, null, 15), 3);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                CatalogViewModel catalogViewModel2 = (CatalogViewModel) this.first;
+                VodEntry entry = (VodEntry) this.second;
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                VodCatalog current2 = catalogViewModel2.currentCatalog();
+                if (current2 != null) {
+                    zb.a0_2.u(catalogViewModel2.itemCache.scope, null, new ResumeLambda(entry, catalogViewModel2, current2, null, 16), 3);
+                }
+                return Unit.INSTANCE;
+            // Kind 12 waits in ActionTaskPendingKinds.java.txt
             default:
                 throw new UnsupportedOperationException("ActionTask kind " + this.kind + " is not built");
         }

@@ -216,7 +216,7 @@ public final class BellebexScreensKt {
     }
 
     public static void VodGrid(CatalogViewModel model, Composer composer, int changed) {
-        CatalogPages.VodGrid(model, composer, changed & 1);
+        ContinueWatchingRow.VodGridWithContinue(model, composer, changed & 1);
     }
 
     public static void VodDetails(CatalogViewModel model, Composer composer, int changed) {

@@ -129,7 +129,7 @@ object IptvParts {
         scope.items(seasons.size, key = { seasons[it].number }) { index ->
             val item = seasons[index]
             Tab(item === season, ActionTask(3, repository, item) as () -> Unit, Modifier.testTag("iptv-season-" + item.number),
-                text = { Text(if (item.number <= 0) stringResource(R.string.iptv_season_specials) else stringResource(R.string.iptv_season, item.number)) })
+                text = app.settings.erased<@Composable () -> Unit>(SeasonTitleContent2(item, 0)))
         }
     }
 

@@ -9,7 +9,7 @@ import ya.Unit;
  * Submits the three text inputs to the view model. Variants 0, 2 and 4 call signUp. Every other
  * value, including negative ones, calls signInServer.
  */
-public final class StringStateCallback implements Function0 {
+public final class StringStateCallback implements nb.a_2 {
     public final int variant;
     public final MutableState firstInput;
     public final MutableState secondInput;
@@ -22,6 +22,12 @@ public final class StringStateCallback implements Function0 {
         this.firstInput = mutableState;
         this.secondInput = mutableState2;
         this.thirdInput = mutableState3;
+    }
+
+    /** The TV server forms (VodServerItem) hold it as nb.a_2. */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override // nb.Function0

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 
 import app.carretera.CarreteraGate;
+import app.ui7.PlaybackCounterKt;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import ob.Intrinsics;
@@ -158,6 +159,9 @@ public final class AppServiceFactory implements Function0, app.functions.Callbac
                     return Boolean.valueOf(granted);
                 }
             }
+            case 10:
+                PlaybackCounterKt.enterPictureInPicture(this.context);
+                return Unit.a;
             case 0:
                 return AppContainer.instance.getWatchlistRepository(this.context);
             case 11: {

@@ -30,6 +30,8 @@ import app.smb.SmbClient;
 import app.secure.SecureStringCipher;
 import app.text.StringUtils;
 import app.ui7.MainMenuItem;
+import app.ui7.PlaybackViewModel;
+import app.browse.CatalogViewModel;
 import app.ui7.MessageLog;
 import app.ui7.ScreenMetrics;
 import app.vod.CatalogException;
@@ -165,6 +167,8 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                 task.first = value;
                 return task;
             }
+            case 7:
+                return new MultiStepTask((PlaybackViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 7);
             case 19:
                 return new MultiStepTask((File) this.first, (File) second, (VodCatalog) third, continuation, 19);
             case 20:
@@ -336,6 +340,21 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                         file.renameTo(new File(directory, "state.json"));
                     }
                     return Unit.INSTANCE;
+                }
+                case 7: {
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) third;
+                    float padding = ScreenMetrics.padding;
+                    String value = (String) state.getValue();
+                    if (value != null) {
+                        // The shared selection is cleared before switching to the catalog. A null
+                        // value does nothing.
+                        SharedState.state.setValue(null);
+                        ((PlaybackViewModel) this.first).selectMenu(MainMenuItem.VOD);
+                        ((CatalogViewModel) this.second).connectTo(value, null);
+                    }
+                    return unit;
                 }
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.first;

@@ -167,7 +167,7 @@ class TraktSyncManager(
     /** Starts linking this device to a Trakt account (the connect button); a new start replaces the last. */
     fun startLink() {
         linkJob?.cancel()
-        linkStateFlow.value = null
+        linkStateFlow.value = TraktLinkLoading.INSTANCE
         linkJob = coroutineScope.launch { linkDevice() }
     }
 

@@ -132,7 +132,6 @@ public final class CineSignInContent implements nb.f_2 {
                 boolean qrCodeChanged = composer.f(qrCode);
                 Object qrMatrix = composer.O();
                 if (qrCodeChanged || qrMatrix == b1.n_2.a) {
-                    wb.k_2 idPattern = TransferClient.ID_PATTERN;
                     qrMatrix = Utils.encodeQrMatrix(2, qrCode);
                     composer.l0(qrMatrix);
                 }

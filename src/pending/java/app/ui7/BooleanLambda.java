@@ -22,7 +22,7 @@ public final class BooleanLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = b1.b_2.E(1);
-        AccountScreenKt.SkinItem(f$0, f$1, f$2, f$3, composer, changed);
+        AccountScreenKt.SkinTile(f$0, f$1, f$2, f$3, composer, changed);
         return Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 i = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                IptvScreenKt.showLabeledField(this.title, this.subtitle, this.onChange, this.modifier, this.style, this.enabled, composer2, i, this.defaultFlags);
+                IptvScreenKt.FormField(this.title, this.subtitle, (nb.c_2) this.onChange::invoke, this.modifier, this.style, this.enabled, b1.u.of(composer2), i, this.defaultFlags);
                 break;
         }
         return Unit.INSTANCE;

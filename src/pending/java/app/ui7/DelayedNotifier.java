@@ -24,17 +24,17 @@ public final class DelayedNotifier implements nb.a_2 {
         // kind 0 steps backwards, any other kind steps forwards
         switch (this.kind) {
             case 0:
-                c5.h_2 player = this.state.player;
+                app.di.PlayerHolder player = this.state.host;
                 Context context = this.context;
-                PlayerControls.adjust(context, player, -1);
+                PlayerControls.adjustVolume(context, player, -1);
                 // The chained callback runs only after adjust returns. It runs the same way in
                 // both directions.
                 this.next.c();
                 break;
             default:
-                player = this.state.player;
+                player = this.state.host;
                 context = this.context;
-                PlayerControls.adjust(context, player, 1);
+                PlayerControls.adjustVolume(context, player, 1);
                 this.next.c();
                 break;
         }

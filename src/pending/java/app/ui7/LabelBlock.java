@@ -34,7 +34,7 @@ public final class LabelBlock implements Function2 {
             }
             default: {
                 int flags = ComposerUtils.updateChangedFlags(1);
-                TvPlayerScreens.InfoText(this.text, this.modifier, composer, flags);
+                TvPlayerScreens.InfoText(this.text, this.modifier, b1.u.of(composer), flags);
                 break;
             }
         }

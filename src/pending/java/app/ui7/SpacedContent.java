@@ -37,7 +37,7 @@ public final class SpacedContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // This path passes flags from 49, the volume path from 1.
                 int flags = ComposerUtils.updateChangedFlags(49);
-                TvPlayerScreens.ProgressBar(this.value, modifier, composer, flags);
+                TvPlayerScreens.ProgressBar(this.value, modifier, b1.u.of(composer), flags);
                 return Unit.INSTANCE;
             }
         }

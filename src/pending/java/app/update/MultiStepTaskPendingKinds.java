@@ -12,7 +12,7 @@ import app.ui7.PlaybackViewModel;
 
 /**
  * Cases of MultiStepTask kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * h: case 2, case 7, case 8, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 5, case 7, case 8, case 11, case 12, case 16, case 18.
+ * h: case 2, case 8, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 5, case 8, case 11, case 12, case 16, case 18.
  * Each returns to its switch in MultiStepTask as soon as its classes build; their callers are pending too.
  */
 final class MultiStepTaskPendingKinds {
@@ -24,8 +24,6 @@ final class MultiStepTaskPendingKinds {
                 task.first = value;
                 return task;
             }
-            case 7:
-                return new MultiStepTask((PlaybackViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 7);
             case 8:
                 return new MultiStepTask((ChannelViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 8);
             case 16:
@@ -200,21 +198,6 @@ final class MultiStepTaskPendingKinds {
                     // Boolean.
                     state.setValue(outcome instanceof Result.Failure ? fallback : outcome);
                     return Unit.INSTANCE;
-                }
-                case 7: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) third;
-                    float padding = ScreenMetrics.padding;
-                    String value = (String) state.getValue();
-                    if (value != null) {
-                        // The shared selection is cleared before switching to the catalog. A null
-                        // value does nothing.
-                        SharedState.INSTANCE.setCurrent(null);
-                        ((PlaybackViewModel) this.first).selectMenu(MainMenuItem.VOD);
-                        ((CatalogViewModel) this.second).open(value, null);
-                    }
-                    return unit;
                 }
                 case 8: {
                     Unit unit = Unit.INSTANCE;

@@ -46,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tv.ixdelio.app.R
 
 /** The TV IPTV screens (IptvScreenKt) from the TV shell, with playlists, guides and transfer slots served locally. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +70,7 @@ class TvIptvTest {
                 "/list.m3u" -> MockResponse().setBody(
                     "#EXTM3U x-tvg-url=\"${lists.url("/guide.xml")}\"\n" +
                         "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Deportes\",Canal Uno\n${lists.url("/uno.m3u8")}\n" +
-                        "#EXTINF:-1 tvg-id=\"dos\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n")
+                        "#EXTINF:-1 tvg-id=\"dos\" tvg-chno=\"7\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n")
                 "/guide.xml" -> MockResponse().setBody(
                     "<tv><channel id=\"uno\"/><programme start=\"${fmt.format(Date(now - 600_000))}\" " +
                         "stop=\"${fmt.format(Date(now + 3_000_000))}\" channel=\"uno\"><title>Partido</title></programme></tv>")
@@ -119,6 +120,11 @@ class TvIptvTest {
         // The list opens on its live tab with its groups and all its channels; its XMLTV guide is read after it.
         rule.waitFor("iptv-group-Deportes")
         rule.onNodeWithTag("iptv-group-Cine").assertExists()
+        // The controller tells that the list was added (ChannelAddedHandler, the browse state's callback).
+        assertEquals(R.string.iptv_added, (controller.message.value as TvNotice).text)
+        assertEquals(listOf("Mi lista"), (controller.message.value as TvNotice).args)
+        // A channel is numbered as its playlist numbers it (tvg-chno), the others by their place (ItemMapper).
+        rule.onNodeWithText("7").assertExists()
         rule.waitUntil(10_000) { browse.loadedContent()?.epg.orEmpty().isNotEmpty() }
         rule.onNodeWithText("Canal Dos").performClick()
         rule.waitUntil(5_000) { controller.getZapper().current != null }

@@ -69,6 +69,7 @@ class PhoneVodTest {
     fun close() {
         recomposerJob.cancel()
         AppContainer.vodRepository = null
+        AppContainer.traktRepository = null
         AppContainer.epgRepository?.cache?.release()
         AppContainer.epgRepository = null
         hub.close()
@@ -231,8 +232,56 @@ class PhoneVodTest {
         rule.onNodeWithTag("vod-menu").performClick()
         waitFor("vod-menu-trakt")
         rule.onNodeWithTag("vod-menu-trakt").performClick()
-        waitFor("trakt-sync")
+        waitFor("vod-trakt-connect")
         rule.onNodeWithText("Connect Trakt to sync what you watch.").assertExists()
+    }
+
+    @Test
+    fun connectsTraktByDeviceCodeFromTheMenu() {
+        traktOnTheMockServer()
+        // The user has not approved yet.
+        routes["/trakt/oauth/device/token"] = MockResponse().setResponseCode(400)
+        routes["/trakt/users/settings"] = MockResponse().setBody("""{"user":{"username":"ana"}}""")
+        openVodWithACatalog()
+        rule.onNodeWithTag("vod-menu").performClick()
+        waitFor("vod-menu-trakt")
+        rule.onNodeWithTag("vod-menu-trakt").performClick()
+        waitFor("vod-trakt-connect")
+        rule.onNodeWithTag("vod-trakt-connect").performClick()
+        waitFor("vod-trakt-code")
+        rule.onNodeWithText("AB12CD").assertExists()
+        routes["/trakt/oauth/device/token"] = MockResponse().setBody(
+            """{"access_token":"tok","refresh_token":"r1","created_at":${System.currentTimeMillis() / 1000},"expires_in":86400}""")
+        waitFor("vod-trakt-user")
+        until("the account's name") { rule.onAllNodesWithText("Connected as ana").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("vod-trakt-disconnect").performClick()
+        waitFor("vod-trakt-connect")
+    }
+
+    /** Trakt on [vod] under /trakt/ (the manager's API address), a code ready to hand out. */
+    private fun traktOnTheMockServer() {
+        openVodRepository()
+        AppContainer.traktRepository = app.vod.TraktSyncManager(OkHttpClient(), File(tmp.newFolder(), "trakt.json"),
+            app.vod.TraktConfig("https://hub.example/"), SecureStringCipher(16), { emptyList() }, { emptyList() })
+            .also { it.apiClient = vod.url("/trakt/") }
+        routes["/trakt/oauth/device/code"] = MockResponse().setBody(
+            """{"device_code":"dev1","user_code":"AB12CD","verification_url":"https://trakt.tv/activate","expires_in":600,"interval":1}""")
+    }
+
+    @Test
+    fun anExpiredOrDeniedTraktCodeIsToldAndCanBeTriedAgain() {
+        traktOnTheMockServer()
+        routes["/trakt/oauth/device/token"] = MockResponse().setResponseCode(410)
+        openVodWithACatalog()
+        rule.onNodeWithTag("vod-menu").performClick()
+        waitFor("vod-menu-trakt")
+        rule.onNodeWithTag("vod-menu-trakt").performClick()
+        waitFor("vod-trakt-connect")
+        rule.onNodeWithTag("vod-trakt-connect").performClick()
+        until("the expired code") { rule.onAllNodesWithText("The code expired.").fetchSemanticsNodes().isNotEmpty() }
+        routes["/trakt/oauth/device/token"] = MockResponse().setResponseCode(418)
+        rule.onNodeWithText("Retry Trakt").performClick()
+        until("the denial") { rule.onAllNodesWithText("Access was denied.").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Frames from the main thread's choreographer (of this test). */

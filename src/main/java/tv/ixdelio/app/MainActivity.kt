@@ -81,10 +81,10 @@ class MainActivity : ComponentActivity() {
         value = true
     }
 
-    /** The shell: the TV home screen or the phone screens, as [suppressed] says. */
+    /** The shell: the TV home screen (under the chosen skin) or the phone screens, as [suppressed] says. */
     val shell: @Composable () -> Unit = {
         if (suppressed) {
-            HomeScreen.HomeContent(channels, b1.u.of(currentComposer), 0)
+            HomeScreen(channels)
         } else {
             ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), PlayerUiUtils.isTelevision(this), currentComposer, 0)
         }
