@@ -9,6 +9,8 @@ object Colors {
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    /** The fill of ButtonContent's inline-built key icon (added by the phonemisc helper). */
+    @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     /** Text on the Carretera screen's dark background (added by the P3 helper). */
     @JvmField val foreground: Long = Color.White.value.toLong()

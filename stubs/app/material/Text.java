@@ -19,4 +19,13 @@ public final class Text {
         x0.i8_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
     }
+
+    /** The same call under the name app.content.ScreenContent uses (kind 7, the account delete dialog's text). */
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c, int changed, int changed1,
+            int defaults) {
+        drawText(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, c, changed, changed1, defaults);
+    }
 }

@@ -36,7 +36,7 @@ class CatalogViewModel(
     internal val catalogs: CatalogRepository,
     private val itemStore: PlaybackTracker,
     internal val transfers: TransferClient,
-    private val scope: CoroutineScope,
+    @JvmField internal val scope: CoroutineScope,
     private val onPlay: (PlaylistItem, List<PlaylistItem>) -> Unit,
     private val vodDownloads: DownloadController?,
     private val traktSession: TraktSyncManager?,
@@ -344,6 +344,7 @@ class CatalogViewModel(
         val query = getSearchQuery()
         val category = getSelectedCategory()
         refreshJob = scope.launch {
+            readSections(catalog, section)
             items.value = browsePage(catalog, section, query, category, 0)
             setBusy(false)
         }
@@ -681,6 +682,29 @@ class CatalogViewModel(
     /** The search text and the Trakt up-next titles, under the names the catalogue header reads (VodScreenContent). */
     fun getQuery() = getSearchQuery()
     @JvmField val traktItems = continueWatching
+
+    /**
+     * The chip rows LazyRowLambda lays out read these under its names: the section's categories (CatalogDatabase's 12
+     * most used, none with fewer than two), whether the catalogue has films and series (with both the two sections
+     * are offered), the seasons of the selected series and the Trakt up-next titles.
+     */
+    @JvmField val episodes = mutableStateOf<List<String>>(emptyList())
+    @JvmField val showActions = mutableStateOf(false)
+    @JvmField val actionsEnabled = mutableStateOf(false)
+    @JvmField val searchResults = detailSections
+    @JvmField val latestArrivals = continueWatching
+
+    /** Reads the categories of [section] and the catalogue's sections; a catalogue without its database has none. */
+    private suspend fun readSections(catalog: VodCatalog, section: Credentials) {
+        val found = try {
+            catalogs.runCatalogTask(catalog) { s: CatalogSource2 -> Triple(s.listCatalogs(section), s.isReady(), s.isBusy()) } as Triple<List<String>, Boolean, Boolean>
+        } catch (error: SourceException) {
+            Triple(emptyList<String>(), false, false)
+        }
+        episodes.value = found.first
+        showActions.value = found.second
+        actionsEnabled.value = found.third
+    }
 
     /** While true the phone VOD place shows the downloads page; the back button of its top bar clears it. */
     @JvmField val reconnecting = mutableStateOf(false)

@@ -10,6 +10,8 @@ import app.core.Settings2;
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import app.dispatch2.LongHashing;
 
@@ -20,6 +22,7 @@ import app.modifier.ModifierMaterializer;
 
 import app.icons.ToolbarIcons;
 
+import app.ui7.ActionIcons;
 import app.ui7.AppTheme;
 import app.ui7.SourceType;
 import app.ui7.StateSetterAction;
@@ -87,6 +90,7 @@ public final class ScreenContent implements Function2 {
         boolean nav = false;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
+        androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
         switch (kind) {
             case 1:
                 {
@@ -159,6 +163,100 @@ public final class ScreenContent implements Function2 {
                                 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        // In cases 5, 6 and 12-15 the callback is created only while the slot is
+                        // empty. A different state passed later does not replace it.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == composeUi) {
+                            remembered = new StateCallback(mutableState, 26);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtonKt.iconButton((Function0) remembered, null, false, null, null, null, ActionIcons.searchBarContent,
+                                composer, 805306374, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : nav)) {
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == composeUi) {
+                            remembered = new StateCallback(mutableState, 29);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        IconButtonKt.iconButton((Function0) remembered, null, false, null, null, null, ActionIcons.signInHelpText,
+                                composer, 805306374, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    b1.u composer_1 = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    if (composer_1.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        // Step 1 shows the explanation and the web address; otherwise the final confirmation
+                        if (((Number) mutableState.getValue()).intValue() == 1) {
+                            // Each branch has its own replace-group key, so moving between the two
+                            // steps replaces the content instead of reusing slots from the other
+                            // step.
+                            composer_1.startReplaceGroup(1599771181);
+                            // The children are stacked with 10 between them. The trailing 6 is a
+                            // flags argument passed through unchanged.
+                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = app.layout.ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), app.modifier.Alignments.START,
+                                    composer_1, 6);
+                            int hash = Long.hashCode(composer_1.compoundKeyHash);
+                            CompositionLocalMap map = composer_1.currentCompositionLocalMap();
+                            Modifier modifier3 = ModifierMaterializer.materialize(composer_1, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            NodeFactory factory = ComposeUiNodeSetters.constructor;
+                            composer_1.startReusableNode();
+                            if (composer_1.inserting) {
+                                composer_1.createNode(factory);
+                            } else {
+                                composer_1.useNode();
+                            }
+                            ComposerUtils.set(composer_1, boxMeasurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
+                            ComposerUtils.set(composer_1, map, ComposeUiNodeSetters.setCompositionLocalMap);
+                            HashSetter hashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                            if (composer_1.inserting || !Intrinsics.areEqual(composer_1.rememberedValue(), Integer.valueOf(hash))) {
+                                LongHashing.applyHash(hash, composer_1, hash, hashSetter);
+                            }
+                            ComposerUtils.set(composer_1, modifier3, ComposeUiNodeSetters.setModifier);
+                            Text.render(l1_2.J(R.string.account_delete_body, composer_1), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, composer_1, 0, 0, 262142);
+                            Text.render(l1_2.J(R.string.account_delete_kept, composer_1), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                    false, 0, 0, null, composer_1, 0, 0, 262142);
+                            String deletionUrl = "https://streaming.example/borrar-cuenta";
+                            String text = "https://";
+                            Text.render(l1_2.K(R.string.account_delete_web,
+                                    new Object[]{StringUtils.removePrefix(StringUtils.removePrefix(deletionUrl, text), "http://")},
+                                    composer_1), null, ThemeColorsKt.getTheme().highlight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    null, composer_1, 0, 0, 262138);
+                            // end(true) closes the reusable node and then end(false) closes the
+                            // replace group; reversing them unbalances the groups.
+                            composer_1.end(true);
+                            composer_1.end(false);
+                        } else {
+                            composer_1.startReplaceGroup(1600161533);
+                            Text.render(l1_2.J(R.string.account_delete_confirm, composer_1), null, 0L, 0L, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, composer_1, 0, 0, 262142);
+                            composer_1.end(false);
+                        }
+                    } else {
+                        composer_1.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -190,8 +190,50 @@ public abstract class ChannelComposables {
      * Creates one clock for the subtree and provides it as LocalTimerOffset, so descendants share
      * one value instead of each keeping its own.
      */
-    public static final void CountdownTimerProvider(ComposableLambdaImpl content, b1.u composer, int changed) {
-        throw new UnsupportedOperationException("waits for the theme wrapper (see ChannelComposablesPendingMembers.java.txt)");
+    public static final void CountdownTimerProvider(androidx.compose.runtime.internal.ComposableLambda content, b1.u composer, int changed) {
+        // (The body held in ChannelComposablesPendingMembers.java.txt, on the real runtime's names.)
+        composer.startRestartGroup(2037714684);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TimeoutConfig config = (TimeoutConfig) composer.consume(LocalCountdown);
+            boolean configChanged = composer.changed(config);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The clock is re-seeded from config.callback whenever the config changes, not only on
+            // first composition.
+            if (configChanged || remembered == empty) {
+                long now = ((Number) config.callback.invoke()).longValue();
+                remembered = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(now);
+                composer.updateRememberedValue(remembered);
+            }
+            androidx.compose.runtime.MutableLongState currentTimeMs = (androidx.compose.runtime.MutableLongState) remembered;
+            Long timeoutMillis = config.timeoutMillis;
+            // Without timeoutMillis no ticker runs, and the clock stays at its seed value.
+            if (timeoutMillis != null) {
+                composer.startReplaceGroup(490597764);
+                boolean invalid = composer.changed(timeoutMillis) | composer.changed(currentTimeMs) | composer.changed(config);
+                Object ticker = composer.rememberedValue();
+                if (invalid || ticker == empty) {
+                    ticker = new PeriodicTicker(timeoutMillis, currentTimeMs, config, null);
+                    composer.updateRememberedValue(ticker);
+                }
+                // The effect is keyed on config, so a new config cancels the old ticker and starts
+                // the new one.
+                ComposerUtils.launchedEffect(composer, config, (Function2) ticker);
+            } else {
+                composer.startReplaceGroup(488093894);
+            }
+            composer.end(false);
+            ComposerUtils.provideLocals(LocalTimerOffset.provides(currentTimeMs), content, composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, ignored) -> {
+                CountdownTimerProvider(content, b1.u.of(restartComposer), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /**

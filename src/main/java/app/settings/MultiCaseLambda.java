@@ -124,7 +124,10 @@ public final class MultiCaseLambda implements nb.c_2 {
                 ob.j_2.g(it11, "it");
                 return it11.id;
             case 24:
-                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
+                VodTitle it12 = (VodTitle) value;
+                ob.j_2.g(it12, "it");
+                // The prefix depends on series: "s|" when true, "m|" when false.
+                return a2.h0_2.q(it12.series ? "s|" : "m|", it12.id);
             case 25:
                 throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
             case 26:

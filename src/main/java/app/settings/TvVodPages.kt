@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -48,7 +49,8 @@ import tv.ixdelio.app.R
  * The VOD section of the TV shell (TvScreens.drawVodScreen, TvScreens.VodDetailContent), built from the
  * recovered item bodies: the add page's items VodActionItems, VodAddDialog and ErrorMessageContent, the grid cell TvTitleRow (a click selects the title through NameSetter), the
  * refocus effect PollingLoop, the detail parts VodDetailContent (poster card, title, plot) and the
- * episode actions SeekRangeAction (play, save for offline).
+ * episode actions SeekRangeAction (play, save for offline), and in the grid's header the catalogue's download button
+ * VodActionContent with its progress DownloadProgressItem and last failure ErrorMessageContent.
  */
 
 /** The VOD section on TV: the catalog's titles, or the chosen title; Back leaves the title first. */
@@ -167,16 +169,15 @@ private fun TvVodHeader(model: CatalogViewModel, onAdd: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
         TvText(model.currentCatalog()?.name ?: stringResource(R.string.vod_title), TvTextKind.HEADER, Modifier)
         Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val section = model.getSection()
-            TvButton(stringResource(R.string.vod_movies), null, Modifier.testTag("tv-vod-movies"), section == Credentials.MOVIES, true) {
-                model.setSection(Credentials.MOVIES)
-            }
-            TvButton(stringResource(R.string.vod_series), null, Modifier.testTag("tv-vod-series"), section == Credentials.SERIES, true) {
-                model.setSection(Credentials.SERIES)
-            }
             TvButton(stringResource(R.string.vod_add), TvScreenIcons.Add, Modifier.testTag("tv-vod-add-open"), false, true, onAdd)
             TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open"), false, true) { model.startServer() }
         }
+        // The films and series options (when the catalogue has both), "All" and the section's categories (LazyRowLambda 3),
+        // then the search field, as the catalogue's header lays them out (VodScreenContent).
+        LazyRow(Modifier.padding(top = 8.dp).testTag("tv-vod-categories"), horizontalArrangement = Arrangement.spacedBy(12.dp),
+            content = app.ui7.LazyRowLambda(model, 3) as LazyListScope.() -> Unit)
+        androidx.compose.material3.OutlinedTextField(model.getQuery(), model::search, Modifier.padding(top = 8.dp).width(700.dp).testTag("tv-vod-search"),
+            label = { androidx.compose.material3.Text(stringResource(R.string.vod_search)) }, singleLine = true)
         // A catalog without its database yet (or with a newer one) offers to read it (VodActionContent); while it is
         // read, its progress stands in place of the last failure and the button (DownloadProgressItem), as on the
         // catalogue's page.

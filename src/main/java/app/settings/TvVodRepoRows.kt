@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import app.browse.CatalogViewModel
 import app.browse.Repo
 import app.ui7.AddonContentLambda
+import app.ui7.VodItemContent
 
 /**
  * An add-on repository's page in the TV VOD add dialog, from the recovered rows: its name and description
@@ -18,7 +19,8 @@ import app.ui7.AddonContentLambda
  * and the card with its add or remove button (RepoActionContent 1, which saves
  * or removes it through CatalogViewModel.saveServer/removeServer); then one RepoItemRenderer row an add-on, which
  * says "Installed" for an add-on whose catalogue is already added and otherwise offers its install (the add-on's
- * own dialog, CatalogViewModel.connectToFound). In the app's own repository the first add-on takes the focus.
+ * own dialog, CatalogViewModel.connectToFound). In the app's own repository the first add-on takes the focus. Last,
+ * Back (VodItemContent 11).
  */
 fun LazyListScope.tvVodRepoItems(model: CatalogViewModel, dialog: Repo) {
     val repo = dialog.repo
@@ -28,11 +30,14 @@ fun LazyListScope.tvVodRepoItems(model: CatalogViewModel, dialog: Repo) {
         part(AddonContentLambda(repo, 3))
         part(RepoActionContent(dialog, model, 1))
     }
+    if (repo.addons.isEmpty()) part(TvScreens.emptyItem)
     items(repo.addons.size) { index ->
         val catalogs by model.catalogs.catalogs.collectAsState()
         (RepoItemRenderer(repo, catalogs.map { it.id }.toSet(), dialog, model) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
             .invoke(this, index, currentComposer, 0)
     }
+    // Back (VodItemContent 11): the dialog closes.
+    part(VodItemContent(model, 11))
 }
 
 private fun LazyListScope.part(body: Any) =

@@ -111,7 +111,7 @@ public final class ScreenLambda implements nb.e_2 {
                         valueOrNull = new ToggleStateLambda(scope, state, manager, pendingId, 0);
                         composer2.l0(valueOrNull);
                     }
-                    nb.a_2 fn0 = (nb.a_2) valueOrNull;
+                    kotlin.jvm.functions.Function0 fn0 = (kotlin.jvm.functions.Function0) valueOrNull;
                     String value = "account-delete-next";
                     // The test tag "account-delete-next" is attached to the button modifier.
                     x0.n_2.n(fn0, androidx.compose.ui.platform.a_2.a(n1.o_2.b, value), false, null, null, null, j1.g_2.e(1594317776, new VodSettingsSlots(state, 0), composer2), composer2, 805306416, 508);

@@ -245,7 +245,7 @@ public final class ComposableContent implements nb.f_2 {
                             remembered = new DispatchAction(catalog, server, 1);
                             composer.l0(remembered);
                         }
-                        nb.a_2 onClick = (nb.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         TvScreens.TvActionButton(0, 0, icon, composer, label, receiverModifier.then(extraModifier), onClick);
                     } else {
                         composer.U();
@@ -289,7 +289,7 @@ public final class ComposableContent implements nb.f_2 {
                 remembered = new ChoiceAction(catalog, choice, 2);
                 composer.l0(remembered);
             }
-            nb.a_2 onClick = (nb.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             TvScreens.TvActionButton(0, 0, icon, composer, label, receiverModifier.then(extraModifier), onClick);
         } else {
             composer.U();

@@ -1,4 +1,8 @@
 package app.ui7;
+import material.Icon;
+import paths.Paths;
+import vector.ImageVectorConstants;
+import vectoricons.VpnKeyIcon;
 
 import androidx.compose.foundation.layout.d_2;
 import androidx.datastore.preferences.protobuf.l1_2;
@@ -6,7 +10,7 @@ import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import androidx.compose.ui.graphics.SolidColor;
+import app.graphics.SolidColor;
 import layout.Arrangement;
 import layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -352,7 +356,67 @@ public final class ButtonContent implements Function3 {
             case 26:
                 throw new UnsupportedOperationException("ButtonContent case 26 waits in PhoneShellPending.java.txt");
             case 27:
-                throw new UnsupportedOperationException("ButtonContent case 27 waits in PhoneShellPending.java.txt");
+                RowScope buttonScope25 = (RowScope) scopeArg;
+                Composer composer28 = (Composer) composerArg;
+                int changed28 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(buttonScope25, "$this$Button");
+                if (composer28.shouldExecute((changed28 & 17) != 16, changed28 & 1)) {
+                    // A null value means the icon has not been built yet. Once stored, every later
+                    // composition with this index reuses the same instance.
+                    androidx.compose.ui.graphics.vector.ImageVector vpnKey = VpnKeyIcon.cached;
+                    // Build the key icon once and cache it for later compositions
+                    if (vpnKey == null) {
+                        // The icon is declared with a 24 by 24 viewport, and all path coordinates
+                        // below are in that space.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VpnKey", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ImageVectorConstants.DefaultFillType;
+                        SolidColor fill = new SolidColor(Colors.Black);
+                        // The first subpath traces the outer outline of the key and is closed. The
+                        // second subpath below is added to the same path node list.
+                        PathBuilder path = Paths.startPath(12.65f, 10.0f);
+                        path.curveTo(11.7f, 7.31f, 8.9f, 5.5f, 5.77f, 6.12f);
+                        path.curveToRelative(-2.29f, 0.46f, -4.15f, 2.29f, -4.63f, 4.58f);
+                        path.curveTo(0.32f, 14.57f, 3.26f, 18.0f, 7.0f, 18.0f);
+                        path.curveToRelative(2.61f, 0.0f, 4.83f, -1.67f, 5.65f, -4.0f);
+                        // After the curve the outline runs straight across to x = 17 and then down
+                        // 2 units. The end of the shaft is rounded with a curve of radius 2 and
+                        // mirrored by the reflective curve.
+                        path.horizontalLineTo(17.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path.horizontalLineToRelative(-8.35f);
+                        path.close();
+                        // The second subpath traces a circle of radius 2 around (7, 12). It starts
+                        // at (7, 14) and passes through (5, 12), (7, 10) and (9, 12) before
+                        // closing back at (7, 14).
+                        path.moveTo(7.0f, 14.0f);
+                        // Each reflective curve mirrors the previous control point. So each
+                        // quarter of the circle only needs its second control point and endpoint.
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                        path.close();
+                        // Both subpaths go in as one path with the default fill type and a black
+                        // solid fill. How the inner circle is filled therefore depends on that
+                        // fill type, not on a separate path.
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        vpnKey = builder.build();
+                        VpnKeyIcon.cached = vpnKey;
+                    }
+                    // The icon is drawn at size 18 with an 8 wide spacer before the label,
+                    // matching the icon-and-text layout of the watch button in case 25.
+                    Icon.icon(vpnKey, null, d_2.l(ModifierCompanion.INSTANCE, 18), 0L, composer28, 432, 8);
+                    SpacerKt.spacer(composer28, d_2.p(ModifierCompanion.INSTANCE, 8));
+                    Text.text(l1_2.J(R.string.bellebex_sign_in, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    return unit;
+                }
+                composer28.skipToGroupEnd();
+                return unit;
             case 28:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                 Composer composer29 = (Composer) composerArg;

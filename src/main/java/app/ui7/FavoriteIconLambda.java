@@ -186,6 +186,22 @@ public final class FavoriteIconLambda implements nb.e_2 {
                 }
                 return unit;
             }
+            case 0: {
+                b1.u composer = b1.u.of(obj);
+                int changed = (Integer) obj2;
+                // The icon is drawn only when the check on the low two bits of changed passes.
+                // Otherwise composer.U() runs and nothing is emitted.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Kind 0 and the default kind draw the same icon, label and tint, so a change
+                    // to one should be made to the other.
+                    x0.w1_2.a(favorite ? r9.y_2.F() : r9.k_2.A(),
+                            androidx.datastore.preferences.protobuf.l1_2.J(favorite ? R.string.m_unfavorite : R.string.m_favorite, composer), null,
+                            favorite ? u1.h0_2.d(4294953293L) : ThemeColorsKt.getTheme().onBackground, composer, 0, 4);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
             default:
                 throw new UnsupportedOperationException("FavoriteIconLambda kind " + this.kind + " waits in FavoriteIconLambdaPendingCases.java.txt");
         }

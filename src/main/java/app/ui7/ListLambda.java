@@ -1,4 +1,5 @@
 package app.ui7;
+import app.settings.IptvScreenKt;
 
 import androidx.compose.runtime.Composer;
 import java.io.Serializable;
@@ -58,7 +59,14 @@ public final class ListLambda implements nb.e_2 {
                 return ya.x_2.a;
             }
             case 2: {
-                throw new UnsupportedOperationException("ListLambda case 2 waits in PhoneShellPending.java.txt");
+                String label = (String) this.payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
+                int flags = b1.b_2.E(7);
+                IptvScreenKt.QrStep(value, label, b1.u.of(composer), flags);
+                // Cases 2 and the default break to the shared return, which yields the same result
+                // as returning directly.
+                break;
             }
             default: {
                 int[] values = (int[]) this.payload;

@@ -64,6 +64,14 @@ public final class MultiCaseAction implements nb.a_2 {
                 Object obj2 = this.handler;
                 function1.a((Programme) obj2);
                 break;
+            case 8:
+                CatalogViewModel catalogViewModel = (CatalogViewModel) this.owner;
+                s1.s_2 refresher = (s1.s_2) this.handler;
+                // An empty item list yields s1.s_2.b instead of the stored refresher.
+                if (catalogViewModel.getItems().isEmpty()) {
+                    return s1.s_2.b;
+                }
+                return refresher;
             default:
                 throw new UnsupportedOperationException("MultiCaseAction kind " + this.kind + " waits in MultiCaseActionPendingCases.java.txt");
         }

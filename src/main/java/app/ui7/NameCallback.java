@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs search on the view model with the stored string, and both ids do the same. The string is
+ * Chooses the stored category on the view model (again: clears it), and both ids do the same. The string is
  * fixed at construction, so later call-site changes are not seen.
  */
 public final class NameCallback implements Function0 {
@@ -20,12 +20,12 @@ public final class NameCallback implements Function0 {
             case 0:
                 CatalogViewModel viewModel = state;
                 String channelName = result;
-                viewModel.search(channelName);
+                viewModel.toggleCategory(channelName);
                 return Unit.INSTANCE;
             default:
                 CatalogViewModel viewModel2 = state;
                 String item = result;
-                viewModel2.search(item);
+                viewModel2.toggleCategory(item);
                 return Unit.INSTANCE;
         }
     }

@@ -42,6 +42,60 @@ public final class ObjectFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 return PlayerUiSupport.dp(56);
+            case 4:
+                return b1.b_2.u(null);
+            case 5:
+                return b1.b_2.u(Boolean.FALSE);
+            case 6:
+                return b1.b_2.u("");
+            case 7:
+                return b1.b_2.u("");
+            case 8:
+                return b1.b_2.u("");
+            case 9:
+                return b1.b_2.u("");
+            case 10:
+                return b1.b_2.u("");
+            case 11:
+                return new TimeoutConfig();
+            case 21:
+                {
+                    mc.d1_2 baseSerializer = mc.d1_2.a;
+                    TraktIdsSerializer idsSerializer = TraktIdsSerializer.INSTANCE;
+                    return new mc.h0_2(idsSerializer);
+                }
+            case 22:
+                {
+                    TraktPendingSerializer pendingSerializer = TraktPendingSerializer.INSTANCE;
+                    return new mc.c_2(pendingSerializer);
+                }
+            case 23:
+                {
+                    mc.d1_2 baseSerializer = mc.d1_2.a;
+                    return new mc.c_2(baseSerializer);
+                }
+            case 24:
+                {
+                    mc.d1_2 baseSerializer = mc.d1_2.a;
+                    return new mc.h0_2(baseSerializer);
+                }
+            case 25:
+                {
+                    VodCatalogSerializer catalogSerializer = VodCatalogSerializer.INSTANCE;
+                    return new mc.c_2(catalogSerializer);
+                }
+            case 26:
+                {
+                    mc.d1_2 baseSerializer = mc.d1_2.a;
+                    return new mc.c_2(baseSerializer);
+                }
+            case 27:
+                {
+                    AddonRepoSerializer repoSerializer = AddonRepoSerializer.INSTANCE;
+                    return new mc.c_2(repoSerializer);
+                }
+            case 28:
+                return ServerKind.Companion.serializer();
             default:
                 throw new UnsupportedOperationException("ObjectFactory kind " + this.kind + " waits in ObjectFactoryPendingCases.java.txt");
         }

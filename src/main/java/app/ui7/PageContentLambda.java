@@ -97,6 +97,21 @@ public final class PageContentLambda implements nb.c_2 {
             viewModel.clearAndPlay(channel);
             return unit;
          }
+         case 14: {
+            Credentials creds = (Credentials) first;
+            VodRef ref = (VodRef) second;
+            CatalogSource2 provider = (CatalogSource2) arg;
+            // Cases 14 and 15 both look up by id; case 15 takes the id from the entry's ref.
+            return provider.findTitle(creds, ref.id);
+         }
+         case 16: {
+            VodTitle title = (VodTitle) first;
+            Integer page = (Integer) second;
+            CatalogSource2 provider = (CatalogSource2) arg;
+            String titleId = title.id;
+            // page is passed through unchanged and may be null.
+            return provider.listByPage(page, titleId);
+         }
          default:
              throw new UnsupportedOperationException("PageContentLambda kind " + this.kind + " waits in PageContentLambdaPendingCases.java.txt");
       }

@@ -1,4 +1,16 @@
 package app.ui7;
+import layout.RowColumnPolicy;
+import app.graphics.Shapes;
+import app.dispatch2.LongHashing;
+import androidx.compose.ui.layout.MeasurePolicy;
+import modifier.Alignments;
+import modifier.ModifierMaterializer;
+import node.ComposeNodeFactoryBlock;
+import node.ComposeNodeSetter;
+import node.ComposeNodeSetters;
+import app.playback.PlayerController;
+import app.state.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui6.PlayerUiUtils;
 import app.ui6.ShownPage;
@@ -72,7 +84,39 @@ public final class ProviderPanel implements Function2 {
             // replaces the content rather than reusing another branch's slots.
             if (this.showLoading) {
                 composer.startReplaceableGroup(185947282);
-                throw new UnsupportedOperationException("ProviderPanel: TV-mode player (PlayerUi pending) waits in PhoneShellPending.java.txt");
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                Modifier background = androidx.compose.foundation.a_2.b(fillElement, app.ui6.ThemeColorsKt.getTheme().surface, Shapes.rectangle);
+                MeasurePolicy measurePolicy = RowColumnPolicy.measure(Alignments.Start, false);
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                ComposeNodeFactoryBlock factory = ComposeNodeSetters.factory;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerUtils.set(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                ComposerUtils.set(composer, localMap, ComposeNodeSetters.setCompositionLocals);
+                ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    LongHashing.insertHashed(hashCode, composer, hashCode, setHash);
+                }
+                ComposerUtils.set(composer, materialized, ComposeNodeSetters.setRef);
+                // The player view is emitted only when listState is true. Otherwise an empty group
+                // with a different key keeps the slot structure balanced.
+                if (this.listState) {
+                    composer.startReplaceableGroup(761121717);
+                    PlayerUi.PlayerView(((PlayerController) this.selection.player).player, fillElement, false, composer, 48, 4);
+                } else {
+                    composer.startReplaceableGroup(2107734374);
+                }
+                // Three closes unwind in reverse order: the inner group, the node, then the outer
+                // group opened for this branch.
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.item.getValue() != null) {
                 composer.startReplaceableGroup(185953259);
                 ShownPage shownPage = (ShownPage) this.item.getValue();

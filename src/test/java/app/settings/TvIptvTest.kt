@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -19,6 +21,7 @@ import app.iptv.IptvList
 import app.iptv.M3uUrl
 import app.iptv.PlaylistRepository
 import app.iptv.TransferClient
+import app.iptv.Xtream
 import app.premium.ConfigStore
 import app.premium.PremiumApi
 import app.premium.Profile
@@ -76,7 +79,20 @@ class TvIptvTest {
                         "stop=\"${fmt.format(Date(now + 3_000_000))}\" channel=\"uno\"><title>Partido</title></programme></tv>")
                 "/api/transfer" -> MockResponse().setBody("""{"id":"AbCdEfGhIjKlMnOpQrStUv","ttl":$transferTtl}""")
                 "/api/transfer/AbCdEfGhIjKlMnOpQrStUv" -> MockResponse().setResponseCode(204)
-                else -> MockResponse().setResponseCode(404)
+                "/player_api.php?username=u&password=p" -> MockResponse().setBody(
+                    """{"user_info":{"auth":1,"status":"Active"},"server_info":{"url":"x"}}""")
+                else -> when {
+                    request.path!!.startsWith("/xmltv.php") -> MockResponse().setBody("<tv></tv>")
+                    request.path!!.contains("action=get_series_info") -> MockResponse().setBody(
+                        """{"info":{"name":"Serie"},"episodes":{"1":[{"id":"11","episode_num":1,"title":"Piloto","container_extension":"mp4","season":1}],""" +
+                            """"2":[{"id":"21","episode_num":1,"title":"Vuelta","container_extension":"mp4","season":2}]}}""")
+                    request.path!!.contains("action=get_series_categories") -> MockResponse().setBody("""[{"category_id":"7","category_name":"Drama"}]""")
+                    request.path!!.contains("action=get_series") -> MockResponse().setBody("""[{"series_id":5,"name":"Serie","category_id":"7"}]""")
+                    request.path!!.contains("action=get_live_categories") -> MockResponse().setBody("""[{"category_id":"1","category_name":"Noticias"}]""")
+                    request.path!!.contains("action=get_live_streams") -> MockResponse().setBody("""[{"stream_id":3,"name":"Directo","category_id":"1"}]""")
+                    request.path!!.contains("action=") -> MockResponse().setBody("[]")
+                    else -> MockResponse().setResponseCode(404)
+                }
             }
         }
         lists.start()
@@ -197,6 +213,24 @@ class TvIptvTest {
         rule.onNodeWithTag("iptv-qr-retry").assertExists()
         rule.onNodeWithTag("iptv-qr-typed").performClick()
         rule.waitFor("tv-iptv-form")
+    }
+
+    @Test
+    fun anXtreamSeriesOpensOnItsSeasonTabs() {
+        val (controller, browse) = controller()
+        val list = runBlocking { browse.source.addList("Cuenta", Xtream(lists.url("/").toString(), "u", "p"), null) }
+        browse.select(list, false)
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        Thread.sleep(3000); rule.waitForIdle(); println("DEBUG content=" + browse.content.value)
+        println("DEBUGTREE " + rule.onRoot().printToString())
+        rule.waitFor("iptv-tab-series")
+        rule.onNodeWithTag("iptv-tab-series").performClick()
+        rule.waitForText("Serie")
+        rule.onNodeWithText("Serie").performClick()
+        // Each season tab is titled with its number (SeasonTitleContent2).
+        rule.waitFor("iptv-season-2")
+        rule.onNodeWithTag("iptv-season-2").assertTextContains("Season 2")
+        rule.onNodeWithTag("iptv-season-1").assertTextContains("Season 1")
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -146,6 +147,7 @@ class TvVodServersTest {
         rule.runOnIdle { model.connectTo(address, null) }
         waitFor("tv-vod-repo-add")
         rule.onNodeWithText("Repo").assertExists()
+        rule.onNodeWithText("Me", substring = true).assertExists()
         rule.onNodeWithTag("tv-vod-repo-add").performClick()
         until { (model.getDialogState() as? app.browse.Repo)?.saved == true }
         assertEquals(listOf(address), repo.sources.value.map { it.id })
@@ -161,5 +163,75 @@ class TvVodServersTest {
         rule.runOnIdle { model.connectTo(address, null) }
         waitFor("tv-vod-repo-add")
         rule.onNodeWithText("Installed").assertExists()
+        rule.onNodeWithText("Back").performClick()
+        until { model.getDialogState() == null }
+    }
+
+    /** Servers a NAS search found are rows of the recovered screen (VodServerItem2): the first takes focus, a click adds the server. */
+    @Test
+    fun aFoundServerIsARowThatAddsIt() {
+        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, okhttp3.HttpUrl.Builder().scheme("http").host("hub.invalid").build(),
+            null, { null }, SecureStringCipher(16), { false }, {})
+        val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
+        val model = CatalogViewModel(repo, tracker, TransferClient(OkHttpClient(), "http://hub.invalid/".toHttpUrl()), CoroutineScope(SupervisorJob() + Dispatchers.Main),
+            { _, _ -> }, null, null)
+        val share = { name: String -> app.vod.VodServerChoice(name, app.vod.VodServer(ServerKind.SMB, "smb://nas.local/$name", "", "")) }
+        rule.setContent { model.getScreenState()?.let { TvScreens.ServerContent(model, it, androidx.compose.runtime.currentComposer, 0) } }
+        rule.runOnIdle { model.setScreenState(app.browse.Found(listOf(share("films"), share("series")))) }
+        waitFor("tv-vod-server-found-1")
+        until { rule.onAllNodes(hasTestTag("tv-vod-server-found-0") and androidx.compose.ui.test.isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("series").performClick()
+        until { model.getDialogState() is Confirm }
+        assertEquals("smb://nas.local/series", (model.getDialogState() as Confirm).catalog.server!!.url)
+        assertEquals(null, model.getScreenState())
+    }
+
+    /** The Plex account's servers are rows too (VodServerItem2 0): one that can't be reached says so, one that answers is added. */
+    @Test
+    fun aPlexServerRowLinksTheServerOrSaysItIsUnreachable() {
+        jellyfin.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/identity") MockResponse().setBody("{}") else MockResponse().setResponseCode(404)
+        }
+        jellyfin.start()
+        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, jellyfin.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+        val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
+        val model = CatalogViewModel(repo, tracker, TransferClient(OkHttpClient(), jellyfin.url("/transfer/")), CoroutineScope(SupervisorJob() + Dispatchers.Main),
+            { _, _ -> }, null, null)
+        val away = app.vod.PlexServer("Away", "m0", "t0", arrayListOf<Any>())
+        val home = app.vod.PlexServer("Home", "m1", "t1", arrayListOf<Any>(jellyfin.url("/").toString()))
+        rule.setContent { model.getScreenState()?.let { TvScreens.ServerContent(model, it, androidx.compose.runtime.currentComposer, 0) } }
+        rule.runOnIdle { model.setScreenState(app.browse.PlexServers(listOf(away, home), false, null)) }
+        waitFor("tv-vod-server-plex-1")
+        rule.onNodeWithText("Away").performClick()
+        waitFor("tv-vod-server-plex-1")
+        until { rule.onAllNodes(androidx.compose.ui.test.hasText("Could not reach the server.")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Home").performClick()
+        until { model.getDialogState() is Confirm }
+        val server = (model.getDialogState() as Confirm).catalog.server!!
+        assertEquals(ServerKind.PLEX, server.kind)
+        assertEquals("m1", server.user)
+    }
+
+    /** The shared-folder form: an address without a share is refused with its own text, and its retry (VodSignInContent 0) asks again. */
+    @Test
+    fun aShareAddressWithoutAShareIsRefusedAndTheRetryTriesAgain() {
+        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, "http://hub.invalid/".toHttpUrl(), null, { null }, SecureStringCipher(16), { false }, {})
+        val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
+        val model = CatalogViewModel(repo, tracker, TransferClient(OkHttpClient(), "http://hub.invalid/".toHttpUrl()), CoroutineScope(SupervisorJob() + Dispatchers.Main),
+            { _, _ -> }, null, null)
+        rule.setContent { model.getScreenState()?.let { TvScreens.ServerContent(model, it, androidx.compose.runtime.currentComposer, 0) } }
+        rule.runOnIdle { model.startSmb() }
+        waitFor("tv-vod-server-smb-address")
+        rule.onNodeWithTag("tv-vod-server-smb-address").performTextInput("nas.local")
+        rule.onNodeWithTag("tv-vod-server-smb-sign-in").performClick()
+        until { (model.getScreenState() as? app.browse.SmbStatus)?.error == app.vod.SourceErrorReason.BAD_ADDRESS }
+        waitFor("tv-vod-server-smb-sign-in")
+        rule.onNodeWithText("The shared folder was not found.").assertExists()
+        // The retry (the fields read again) asks anew: still no share, refused again, the form stays.
+        val refused = model.getScreenState()
+        rule.onNodeWithTag("tv-vod-server-smb-sign-in").performClick()
+        until { model.getScreenState().let { it !== refused && it is app.browse.SmbStatus && it.error != null } }
+        rule.onNodeWithText("The shared folder was not found.").assertExists()
     }
 }

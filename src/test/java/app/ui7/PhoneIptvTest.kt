@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -213,6 +214,8 @@ class PhoneIptvTest {
         rule.waitForIdle()
         rule.onNodeWithText("Show").performClick()
         waitFor("Pilot")
+        // Each season tab is titled with its number (SeasonTitleContent2).
+        rule.onNodeWithTag("iptv-season-2").assertTextContains("Season 2")
         rule.onNodeWithTag("iptv-season-2").performClick()
         waitFor("2x1 Return")
         rule.onNodeWithText("Pilot", substring = true).assertDoesNotExist()

@@ -3,7 +3,6 @@ package app.update
 import android.app.Application
 import android.os.Build
 import androidx.test.core.app.ApplicationProvider
-import java.io.File
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,11 +32,11 @@ class AppContainerTest {
         http.newCall(Request.Builder().url(url).build()).execute().use { assertEquals("ok", it.body!!.string()) }
         assertEquals("MediaHub/0.1.1153-a1f3c6c (Android ${Build.VERSION.RELEASE}; ${Build.MODEL})",
             server.takeRequest().getHeader("User-Agent"))
-        // The second read comes from the cache in <cacheDir>/http of the first context stored (the
-        // container keeps the first one for the whole process), without a request.
+        // The second read comes from the cache in <cacheDir>/http, without a request (the container keeps
+        // its client for the whole process, so under other tests it may be an earlier context's cacheDir).
         http.newCall(Request.Builder().url(url).build()).execute().use { assertEquals("ok", it.body!!.string()) }
         assertEquals(1, server.requestCount)
-        assertEquals(File(AppContainer.appContext.cacheDir, "http"), http.cache!!.directory)
+        assertEquals("cache/http", http.cache!!.directory.let { "${it.parentFile!!.name}/${it.name}" })
         assertEquals(10_000, http.connectTimeoutMillis)
         assertEquals(40_000, http.writeTimeoutMillis)
     }

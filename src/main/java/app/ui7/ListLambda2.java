@@ -54,7 +54,7 @@ public final class ListLambda2 implements nb.e_2 {
                 break;
             default:
                 int E2 = b1.b_2.E(this.changed | 1);
-                app.settings.SettingsScreensKt.showBellebexVideos(E2, this.mask, this.style, composer, this.title, this.videos, this.source, this.showLabels);
+                BellebexScreensKt.showBellebexVideos(E2, this.mask, this.style, composer, this.title, this.videos, this.source, this.showLabels);
                 break;
         }
         return ya.x_2.a;

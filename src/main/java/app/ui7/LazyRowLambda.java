@@ -10,10 +10,10 @@ import app.lang.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.settings.IndexAccessor;
 import app.state.IndexedLambda;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.ui6.ItemKeySelector;
 import app.ui6.ListGetAction;
-import app.vod.VodItem;
+import app.vod.VodDownload;
 import java.util.List;
 
 /**
@@ -45,7 +45,7 @@ public final class LazyRowLambda implements Function1 {
                     VodListItemLambda vodListItemLambda = new VodListItemLambda(list, catalogViewModel, 3);
                     // No key selector is passed here. Variant 2 is the only one that builds keys
                     // from its list.
-                    lazyListScope.items(size, null, listGetAction, new ComposableLambda(802480018, vodListItemLambda, true));
+                    lazyListScope.items(size, null, listGetAction, (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, vodListItemLambda, true));
                     break;
                 }
             case 1:
@@ -56,12 +56,12 @@ public final class LazyRowLambda implements Function1 {
                     LambdaItem lambdaItem = new LambdaItem(catalogViewModel, 0);
                     // One leading item is emitted before the episode items, even when there are no
                     // episodes.
-                    LazyListScope.item(lazyListScope2, null, new ComposableLambda(-1156546046, lambdaItem, true), 3);
+                    lazyListScope2.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambda(-1156546046, lambdaItem, true));
                     List list2 = (List) catalogViewModel.episodes.getValue();
                     int size = list2.size();
                     ListGetAction listGetAction = new ListGetAction(14, list2);
                     VodListItemLambda vodListItemLambda2 = new VodListItemLambda(list2, catalogViewModel, 1);
-                    lazyListScope2.items(size, null, listGetAction, new ComposableLambda(802480018, vodListItemLambda2, true));
+                    lazyListScope2.items(size, null, listGetAction, (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, vodListItemLambda2, true));
                     break;
                 }
             case 2:
@@ -77,33 +77,33 @@ public final class LazyRowLambda implements Function1 {
                     IndexedLambda indexedLambda = new IndexedLambda(20, itemKeySelector, list3);
                     ListGetAction listGetAction = new ListGetAction(15, list3);
                     VodListItemLambda vodListItemLambda3 = new VodListItemLambda(list3, catalogViewModel, 2);
-                    lazyListScope3.items(size, indexedLambda, listGetAction, new ComposableLambda(802480018, vodListItemLambda3, true));
+                    lazyListScope3.items(size, indexedLambda, listGetAction, (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, vodListItemLambda3, true));
                     break;
                 }
             case 3:
                 {
                     CatalogViewModel catalogViewModel = this.viewModel;
-                    MutableValue episodes = catalogViewModel.episodes;
+                    MutableState episodes = catalogViewModel.episodes;
                     LazyListScope lazyListScope4 = (LazyListScope) obj;
                     Intrinsics.requireParam(lazyListScope4, "$this$LazyRow");
                     // the two action items only show when both flags are set
                     if ((Boolean) catalogViewModel.showActions.getValue() && (Boolean) catalogViewModel.actionsEnabled.getValue()) {
                         LambdaItem lambdaItem = new LambdaItem(catalogViewModel, 3);
-                        LazyListScope.item(lazyListScope4, null, new ComposableLambda(904873881, lambdaItem, true), 3);
+                        lazyListScope4.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambda(904873881, lambdaItem, true));
                         LambdaItem lambdaItem2 = new LambdaItem(catalogViewModel, 4);
-                        LazyListScope.item(lazyListScope4, null, new ComposableLambda(320034640, lambdaItem2, true), 3);
+                        lazyListScope4.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambda(320034640, lambdaItem2, true));
                     }
                     // The header item and the episode items appear together, and only when the
                     // episode list is non-empty. An empty list adds nothing after the action
                     // items.
                     if (!((List) episodes.getValue()).isEmpty()) {
                         LambdaItem lambdaItem = new LambdaItem(catalogViewModel, 5);
-                        LazyListScope.item(lazyListScope4, null, new ComposableLambda(1674921296, lambdaItem, true), 3);
+                        lazyListScope4.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambda(1674921296, lambdaItem, true));
                         List list4 = (List) episodes.getValue();
                         int size = list4.size();
                         IndexAccessor indexAccessor = new IndexAccessor(4, list4);
                         VodListItemLambda vodListItemLambda4 = new VodListItemLambda(list4, catalogViewModel, 4);
-                        lazyListScope4.items(size, null, indexAccessor, new ComposableLambda(802480018, vodListItemLambda4, true));
+                        lazyListScope4.items(size, null, indexAccessor, (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, vodListItemLambda4, true));
                     }
                     // This variant returns directly. The others break out to the shared return
                     // below.
@@ -118,14 +118,14 @@ public final class LazyRowLambda implements Function1 {
                     int size = list5.size();
                     IndexAccessor indexAccessor = new IndexAccessor(8, list5);
                     VodListItemLambda vodListItemLambda5 = new VodListItemLambda(list5, catalogViewModel, 5);
-                    lazyListScope5.items(size, null, indexAccessor, new ComposableLambda(802480018, vodListItemLambda5, true));
+                    lazyListScope5.items(size, null, indexAccessor, (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, vodListItemLambda5, true));
                     break;
                 }
             default:
                 {
                     // Here obj is a VodItem, not a LazyListScope. The work runs in the view
                     // model's scope, so invoke returns at once.
-                    VodItem vodItem = (VodItem) obj;
+                    VodDownload vodItem = (VodDownload) obj;
                     CatalogViewModel catalogViewModel = this.viewModel;
                     CoroutineBuilders.launch(catalogViewModel.scope, null, new p_2(catalogViewModel, vodItem, null, 19), 3);
                     break;

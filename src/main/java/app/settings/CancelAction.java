@@ -1,6 +1,7 @@
 package app.settings;
 
-import focus.Refresher;
+import app.refresh.Refresher;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import stdlib.ResultKt;
@@ -11,9 +12,9 @@ import stdlib.Unit;
  */
 public final class CancelAction implements Function0 {
     public final int kind;
-    public final Refresher $requester;
+    public final FocusRequester $requester;
 
-    public CancelAction(Refresher refresher) {
+    public CancelAction(FocusRequester refresher) {
         this.kind = 0;
         this.$requester = refresher;
     }
@@ -40,7 +41,7 @@ public final class CancelAction implements Function0 {
         }
     }
 
-    public CancelAction(LazyItemScope lazyItemScope, Refresher refresher) {
+    public CancelAction(LazyItemScope lazyItemScope, FocusRequester refresher) {
         this.kind = 1;
         this.$requester = refresher;
     }

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import androidx.compose.runtime.Composer;
-import app.core.PlayerState;
+import app.core.PlaybackState2;
 
 /**
  * Both kinds draw TrackSelector with the same player state and callback. The field named channel
@@ -9,10 +9,10 @@ import app.core.PlayerState;
  */
 public final class CarouselContent implements nb.e_2 {
     public final int kind;
-    public final PlayerState channel;
+    public final PlaybackState2 channel;
     public final nb.c_2 onSelect;
 
-    public CarouselContent(PlayerState playerState, nb.c_2 onSelect, int flags, int kind) {
+    public CarouselContent(PlaybackState2 playerState, nb.c_2 onSelect, int flags, int kind) {
         this.kind = kind;
         this.channel = playerState;
         this.onSelect = onSelect;

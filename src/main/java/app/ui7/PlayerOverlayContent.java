@@ -39,14 +39,14 @@ public final class PlayerOverlayContent implements Function2 {
                 // $$default holds the changed flags here. Bit 0 is set before they are passed on
                 // as channelList's changed argument.
                 int $changed$iv = ComposerUtils.updateChangedFlags(this.$$default | 1);
-                IptvScreens.channelList(this.state, this.player, this.controls, this.weight, content, $changed$iv);
+                IptvScreens.liveChannels(this.state, this.player, this.controls, this.weight, content, $changed$iv);
                 break;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $changed$iv2 = ComposerUtils.updateChangedFlags(this.$$default | 1);
-                IptvScreens.channelList(this.state, this.player, this.controls, this.weight, composer2, $changed$iv2);
+                IptvScreens.liveChannels(this.state, this.player, this.controls, this.weight, composer2, $changed$iv2);
                 break;
             }
         }
