@@ -264,8 +264,8 @@ fun Surface(
             .then(if (b.border.width > 0.dp) Modifier.border(b.border, b.shape) else Modifier)
             .clip(s)
             .background(container, s)
-            .focusable(enabled = enabled, interactionSource = source)
-            .combinedClickable(interactionSource = source, indication = null, enabled = enabled, onLongClick = onLongClick, onClick = onClick),
+            .combinedClickable(interactionSource = source, indication = null, enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+            .focusable(enabled = enabled, interactionSource = source),
         propagateMinConstraints = true,
     ) {
         CompositionLocalProvider(LocalContentColor provides contentColor) { content() }

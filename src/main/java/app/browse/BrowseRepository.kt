@@ -102,7 +102,9 @@ class BrowseRepository(
         }
         selectedList.value = list
         loadJob?.cancel()
-        loadJob = scope.launch {
+        // The content is written on the main thread (as the app's lifecycle scope does): a write from a worker thread
+        // while the screen's first composition runs was never seen by it, and the screen stayed on its loading indicator.
+        loadJob = scope.launch(Dispatchers.Main.immediate) {
             if (content.value !is ReadyState || force) content.value = LoadingState
             content.value = try {
                 if (!force) source.selectPlaylist(list.id)
@@ -245,7 +247,9 @@ class BrowseRepository(
         qrJob = scope.launch {
             try {
                 val slot = client.createTransfer(QR_PAGE)
-                qrState.value = QrReady(slot, app.iptv.Utils.encodeQrMatrix(2, slot.url))
+                // Written on the main thread, as the list's content is (a worker's write during the first composition was lost).
+                val ready = QrReady(slot, app.iptv.Utils.encodeQrMatrix(2, slot.url))
+                kotlinx.coroutines.withContext(Dispatchers.Main.immediate) { qrState.value = ready }
                 val incoming = client.fetchList(slot, QR_POLL_MS)
                 if (incoming == null) {
                     qrState.value = QrExpired.INSTANCE

@@ -92,6 +92,11 @@ class CatalogViewModel(
     internal val channelListState = mutableStateOf<VodNotice?>(null)
     internal var channelListVersion = 0L
 
+    // Set before the init block: its loads run readSections on a worker, which writes them (they were still null there).
+    @JvmField val episodes = mutableStateOf<List<String>>(emptyList())
+    @JvmField val showActions = mutableStateOf(false)
+    @JvmField val actionsEnabled = mutableStateOf(false)
+
     init {
         scope.launch { catalogs.selectedId.collect { loadCatalog() } }
         // The saved catalogs and add-on repositories are read once (later calls only push updates).
@@ -688,9 +693,6 @@ class CatalogViewModel(
      * most used, none with fewer than two), whether the catalogue has films and series (with both the two sections
      * are offered), the seasons of the selected series and the Trakt up-next titles.
      */
-    @JvmField val episodes = mutableStateOf<List<String>>(emptyList())
-    @JvmField val showActions = mutableStateOf(false)
-    @JvmField val actionsEnabled = mutableStateOf(false)
     @JvmField val searchResults = detailSections
     @JvmField val latestArrivals = continueWatching
 

@@ -70,6 +70,7 @@ import app.browse.CatalogViewModel
 import app.browse.ServerProviders
 import app.core.Catalog
 import app.core.Channel
+import app.core.FailedState
 import app.core.MediaType
 import app.core.NowNext
 import app.core.ReadyState
@@ -126,7 +127,12 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
     Column(Modifier.fillMaxSize().padding(24.dp).testTag(if (type == MediaType.RADIO) "tv-radio" else "tv-channels")) {
         TvText(title, TvTextKind.HEADER, Modifier)
         if (catalog == null) {
-            TvLoading(Modifier)
+            // A failed load shows why, with a retry that loads both lists again (not the spinner for ever).
+            val failed = (if (type == MediaType.RADIO) controller.radioChannels.value else controller.tvChannels.value) as? FailedState
+            if (failed == null) TvLoading(Modifier) else {
+                TvText(failed.error?.message ?: stringResource(R.string.tv_error_network), TvTextKind.ERROR, Modifier.testTag("tv-list-error"))
+                TvButton(stringResource(R.string.tv_retry), null, Modifier.testTag("tv-list-retry"), false, true) { controller.refresh() }
+            }
             return@Column
         }
         if (groups.isEmpty()) {

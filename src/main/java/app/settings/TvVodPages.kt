@@ -70,7 +70,8 @@ fun TvVodScreen(controller: ChannelViewModel) {
         val selected = model.getSelectedTitle()
         val dialog = model.getDialogState()
         when {
-            model.getScreenState() != null -> TvVodServers(model, model.getScreenState()!!)
+            // The media-server screen (its kinds, forms, finds and Plex steps) is the recovered one (TvVodServerForms).
+            model.getScreenState() != null -> TvScreens.ServerContent(model, model.getScreenState(), currentComposer, 0)
             dialog != null -> TvVodDialog(model, dialog)
             trakt && model.service != null -> TraktContentUi(model, model.service!!) { trakt = false }
             adding -> TvVodAdd(model, { trakt = true }) { adding = false }
@@ -119,20 +120,14 @@ fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState) {
                 // The add (or update) button, VodAddDialog: it takes focus and confirms through the view model.
                 item { body(VodAddDialog(dialog as app.browse.PageState, dialog.catalog.addon, model)).invoke(this, currentComposer, 0) }
             }
-            is app.browse.Repo -> {
-                item { TvText(dialog.repo.name, TvTextKind.HEADER, Modifier) }
-                item {
-                    TvButton(stringResource(if (dialog.saved) R.string.repo_installed else R.string.repo_install), TvScreenIcons.Add,
-                        Modifier.testTag("tv-vod-repo-save"), dialog.saved, !dialog.saved) { model.saveServer() }
-                }
-                items(dialog.repo.addons.map { it as addons2.AddonRepoEntry }) { entry ->
-                    TvRow(entry.name, null, null, null, false, Modifier.testTag("tv-vod-repo-addon-${entry.name}")) { model.connectToFound(entry) }
-                }
-            }
+            // An add-on repository: the recovered rows (TvVodRepoRows), which end with their own Back.
+            is app.browse.Repo -> tvVodRepoItems(model, dialog)
             is app.browse.Failed -> item { body(ErrorMessageContent(dialog.reason, 0)).invoke(this, currentComposer, 0) }
             else -> item { TvLoading(Modifier) }
         }
-        item { TvButton(stringResource(R.string.vod_cancel), TvScreenIcons.Close, Modifier.testTag("tv-vod-dialog-cancel"), false, true) { model.goBack() } }
+        if (dialog !is app.browse.Repo) {
+            item { TvButton(stringResource(R.string.vod_cancel), TvScreenIcons.Close, Modifier.testTag("tv-vod-dialog-cancel"), false, true) { model.goBack() } }
+        }
     }
 }
 
@@ -274,52 +269,3 @@ private fun TvEpisodeRow(model: CatalogViewModel, title: VodTitle, item: Channel
     }
 }
 
-/**
- * The media-server screen: its list of kinds is the recovered ServerMenuLambda buttons (Jellyfin, which
- * takes focus, Plex, NAS search, shared folder, cancel); a NAS search's finds, a failure, the Plex code
- * and the Plex servers are told by VodServerItemLambda; the sign-in forms and the waits show their
- * progress through TvScreens.ServerContent. Back returns to the list.
- */
-@Composable
-fun TvVodServers(model: CatalogViewModel, status: app.browse.ServerStatus) {
-    val pin = (status as? app.browse.ServerPairing)?.pin
-    val listed = status == app.browse.ServerList || status is app.browse.Found || status is app.browse.FailedRequest ||
-        status is app.browse.PlexServers || pin != null
-    if (!listed) {
-        TvScreens.ServerContent(model, status, currentComposer, 0)
-        return
-    }
-    LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-servers"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { TvText(stringResource(R.string.vod_server_title), TvTextKind.HEADER, Modifier) }
-        when (status) {
-            app.browse.ServerList -> {
-                item { KeyedContentUi(status, Modifier, body(ServerMenuLambda(model, Modifier, 0))) }
-                for (kind in listOf(7, 8, 9)) item { body(ServerMenuLambda(model, Modifier, kind)).invoke(this, currentComposer, 0) }
-            }
-            is app.browse.Found -> {
-                item { body(VodServerItemLambda(status, 0)).invoke(this, currentComposer, 0) }
-                items(status.servers.map { it as app.vod.VodServerChoice }) { choice ->
-                    TvRow(choice.name, choice.server.url, TvScreenIcons.Cloud, null, false, Modifier.testTag("tv-vod-server-found-${choice.name}")) {
-                        model.chooseOption(choice)
-                    }
-                }
-                item { KeyedContentUi(status, Modifier, body(ServerMenuLambda(model, Modifier, 3))) }
-            }
-            is app.browse.FailedRequest -> item { body(VodServerItemLambda(status, 1)).invoke(this, currentComposer, 0) }
-            is app.browse.PlexServers -> {
-                item { body(VodServerItemLambda(status, 3)).invoke(this, currentComposer, 0) }
-                items(status.servers.map { it as app.vod.PlexServer }) { server ->
-                    TvRow(server.name, null, TvScreenIcons.Cloud, null, false, Modifier.testTag("tv-vod-server-plex-${server.machine}")) {
-                        model.connectServer(server)
-                    }
-                }
-            }
-            else -> {
-                item { TvText(stringResource(R.string.vod_server_plex_steps), TvTextKind.BODY, Modifier) }
-                item { body(VodServerItemLambda(status, 2)).invoke(this, currentComposer, 0) }
-            }
-        }
-        // Cancel: from the list the screen closes, from a step the list comes back.
-        item { body(ServerMenuLambda(model, Modifier, if (status == app.browse.ServerList) 6 else 5)).invoke(this, currentComposer, 0) }
-    }
-}

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import app.browse.CatalogViewModel
 import app.browse.Repo
@@ -24,21 +25,23 @@ import app.ui7.VodItemContent
  */
 fun LazyListScope.tvVodRepoItems(model: CatalogViewModel, dialog: Repo) {
     val repo = dialog.repo
-    part(AddonContentLambda(repo, 1))
-    if (repo.description.isNotEmpty()) part(AddonContentLambda(repo, 2))
+    part(AddonContentLambda(repo, 1), 1)
+    if (repo.description.isNotEmpty()) part(AddonContentLambda(repo, 2), 2)
     if (!dialog.own) {
-        part(AddonContentLambda(repo, 3))
-        part(RepoActionContent(dialog, model, 1))
+        part(AddonContentLambda(repo, 3), 3)
+        part(RepoActionContent(dialog, model, 1), 1)
     }
-    if (repo.addons.isEmpty()) part(TvScreens.emptyItem)
+    if (repo.addons.isEmpty()) part(TvScreens.emptyItem, 0)
     items(repo.addons.size) { index ->
         val catalogs by model.catalogs.catalogs.collectAsState()
         (RepoItemRenderer(repo, catalogs.map { it.id }.toSet(), dialog, model) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
             .invoke(this, index, currentComposer, 0)
     }
     // Back (VodItemContent 11): the dialog closes.
-    part(VodItemContent(model, 11))
+    part(VodItemContent(model, 11), 11)
 }
 
-private fun LazyListScope.part(body: Any) =
-    item { (body as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
+/** One recovered item body, in its own group keyed by the body's class and kind (all bodies share this one lambda). */
+private fun LazyListScope.part(body: Any, kind: Int) = item {
+    key(body.javaClass, kind) { (body as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
+}

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -31,8 +32,13 @@ import tv.ixdelio.app.R
  * captions and the Plex code) and ServerMenuLambda (the kinds and cancel).
  */
 
-private fun LazyListScope.part(body: Any) =
-    item { (body as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
+/**
+ * One recovered item body. All bodies go through this one lambda, so each gets its own group, keyed by the screen's
+ * state kind, the body's class and its kind: a body never reads the remembered slots another left at that index.
+ */
+private fun LazyListScope.part(status: ServerStatus, body: Any, kind: Int) = item {
+    key(status.javaClass, body.javaClass, kind) { (body as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0) }
+}
 
 /** One media-server state as the list of its items; Back (CatalogViewModel.goBack) returns to the kinds. */
 @Composable
@@ -41,34 +47,37 @@ fun TvVodServerScreen(model: CatalogViewModel, status: ServerStatus) {
         item { TvText(stringResource(R.string.vod_server_title), TvTextKind.HEADER, Modifier) }
         when (status) {
             ServerList -> {
-                part(VodServerItem(status, model, Modifier, 0))
-                for (kind in listOf(7, 8, 9)) part(ServerMenuLambda(model, Modifier, kind))
+                part(status, VodServerItem(status, model, Modifier, 0), 0)
+                for (kind in listOf(7, 8, 9)) part(status, ServerMenuLambda(model, Modifier, kind), kind)
             }
             is Found -> {
-                part(VodServerItemLambda(status, 0))
+                part(status, VodServerItemLambda(status, 0), 0)
                 // Each server found is a button (VodServerItem2 1); the first one takes focus.
-                status.servers.forEachIndexed { i, choice -> part(VodServerItem2(i, status, choice, model, Modifier.testTag("tv-vod-server-found-$i"), 1)) }
-                part(VodServerItem(status, model, Modifier, 1))
+                status.servers.forEachIndexed { i, choice -> part(status, VodServerItem2(i, status, choice, model, Modifier.testTag("tv-vod-server-found-$i"), 1), 1) }
+                part(status, VodServerItem(status, model, Modifier, 1), 1)
             }
             is FailedRequest -> {
-                part(VodServerItemLambda(status, 1))
-                part(VodServerItem(status, model, Modifier, 2))
+                part(status, VodServerItemLambda(status, 1), 1)
+                part(status, VodServerItem(status, model, Modifier, 2), 2)
             }
             is ServerPairing -> {
-                if (status.pin == null) item { TvLoading(Modifier) } else part(VodServerItemLambda(status, 2))
-                part(VodServerItem(status, model, Modifier, 5))
+                if (status.pin == null) item { TvLoading(Modifier) } else {
+                    item { TvText(stringResource(R.string.vod_server_plex_steps), TvTextKind.BODY, Modifier) }
+                    part(status, VodServerItemLambda(status, 2), 2)
+                }
+                part(status, VodServerItem(status, model, Modifier, 5), 5)
             }
             is PlexServers -> {
-                part(VodServerItemLambda(status, 3))
+                part(status, VodServerItemLambda(status, 3), 3)
                 // The account's servers (VodServerItem2 0); choosing one links it, a failure shows under the list.
-                status.servers.forEachIndexed { i, server -> part(VodServerItem2(i, status, server, model, Modifier.testTag("tv-vod-server-plex-$i"), 0)) }
+                status.servers.forEachIndexed { i, server -> part(status, VodServerItem2(i, status, server, model, Modifier.testTag("tv-vod-server-plex-$i"), 0), 0) }
                 status.error?.let { item { TvText(stringResource(app.ui7.BellebexScreensKt.vodErrorStringRes(it)), TvTextKind.CAPTION, Modifier) } }
             }
-            is SmbStatus -> part(VodServerItem(status, model, Modifier, 3))
-            is Jellyfin -> part(VodServerItem(status, model, Modifier, 4))
+            is SmbStatus -> part(status, VodServerItem(status, model, Modifier, 3), 3)
+            is Jellyfin -> part(status, VodServerItem(status, model, Modifier, 4), 4)
             else -> item { TvLoading(Modifier) }
         }
         // Cancel: from the list the screen closes, from a form or a step the list comes back.
-        if (status !is ServerPairing && status !is FailedRequest) part(ServerMenuLambda(model, Modifier, if (status == ServerList) 6 else 5))
+        if (status !is ServerPairing && status !is FailedRequest) part(status, ServerMenuLambda(model, Modifier, if (status == ServerList) 6 else 5), if (status == ServerList) 6 else 5)
     }
 }

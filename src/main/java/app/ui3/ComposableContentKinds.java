@@ -42,44 +42,44 @@ public final class ComposableContentKinds implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0:
                 {
-                int unchangedBit = 2;
-                boolean enabled = true;
-                MutableState state = (MutableState) first;
-                Context context = (Context) second;
-                Installed installed = (Installed) third;
-                Modifier receiverModifier = (Modifier) receiver;
-                b1.u composer = b1.u.of(composerArg);
-                int changed = (Integer) changedArg;
-                j_2.g(receiverModifier, "m");
-                // The receiver's bits are zero when the caller supplied none. They are then
-                // filled from f on the modifier: 4 when f returns true, 2 otherwise.
-                if ((changed & 6) == 0) {
-                    changed |= composer.f(receiverModifier) ? 4 : unchangedBit;
-                }
-                // The second argument to R is false only when changed & 0x13 equals exactly
-                // 18. That means the receiver bits are 2 and bit 16 is set. A receiver
-                // reported as 4 always runs the body.
-                if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : enabled)) {
-                    boolean invalid = composer.f(state) | composer.h(context) | composer.h(installed);
-                    Object onClick = composer.O();
-                    if (invalid || onClick == empty) {
-                        onClick = new b1.o_2(context, installed, state, 4);
-                        composer.l0(onClick);
+                    int unchangedBit = 2;
+                    boolean enabled = true;
+                    MutableState state = (MutableState) first;
+                    Context context = (Context) second;
+                    Installed installed = (Installed) third;
+                    Modifier receiverModifier = (Modifier) receiver;
+                    b1.u composer = b1.u.of(composerArg);
+                    int changed = (Integer) changedArg;
+                    j_2.g(receiverModifier, "m");
+                    // The receiver's bits are zero when the caller supplied none. They are then
+                    // filled from f on the modifier: 4 when f returns true, 2 otherwise.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(receiverModifier) ? 4 : unchangedBit;
                     }
-                    // Moves the receiver's three flag bits from positions 1–3 to 4–6, matching
-                    // its place as the second argument. For example, changed 4 becomes 32 and
-                    // changed 2 becomes 16; the 0x30000000 bits are added unconditionally.
-                    x0.n_2.n((nb.a_2) onClick, receiverModifier, false, null, null, null,
-                            SharedContent.buttonContent, composer, changed << 3 & 0x70 | 0x30000000, 508);
-                } else {
-                    composer.U();
-                }
-                return unit;
+                    // The second argument to R is false only when changed & 0x13 equals exactly
+                    // 18. That means the receiver bits are 2 and bit 16 is set. A receiver
+                    // reported as 4 always runs the body.
+                    if (composer.R(changed & 1, (changed & 0x13) == 18 ? false : enabled)) {
+                        boolean invalid = composer.f(state) | composer.h(context) | composer.h(installed);
+                        Object onClick = composer.O();
+                        if (invalid || onClick == empty) {
+                            onClick = new b1.o_2(context, installed, state, 4);
+                            composer.l0(onClick);
+                        }
+                        // Moves the receiver's three flag bits from positions 1–3 to 4–6, matching
+                        // its place as the second argument. For example, changed 4 becomes 32 and
+                        // changed 2 becomes 16; the 0x30000000 bits are added unconditionally.
+                        x0.n_2.n((nb.a_2) onClick, receiverModifier, false, null, null, null,
+                                SharedContent.buttonContent, composer, changed << 3 & 0x70 | 0x30000000, 508);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
                 }
             default:
                 {
-                    // second must be an ArrayList of ya.h_2 entries, where k is the header string
-                    // resource and l is a List of TrackOption.
+                    // second must be an ArrayList of kotlin.Pair entries, where first is the header string
+                    // resource and second is a List of TrackOption.
                     ArrayList groups = (ArrayList) second;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
                     MutableState expanded = (MutableState) first;

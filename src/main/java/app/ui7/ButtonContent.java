@@ -1,4 +1,5 @@
 package app.ui7;
+import graphics.Color2;
 import material.Icon;
 import paths.Paths;
 import vector.ImageVectorConstants;
@@ -224,7 +225,64 @@ public final class ButtonContent implements Function3 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 14:
-                throw new UnsupportedOperationException("ButtonContent case 14 waits in PhoneShellPending.java.txt");
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer15 = (Composer) composerArg;
+                int changed15 = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                Modifier companion = ModifierCompanion.INSTANCE;
+                if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(d_2.d(companion, 1.0f), 16, 6);
+                    long background = ThemeColorsKt.getTheme().surface;
+                    Modifier boxModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(paddedModifier, background, RoundedShapes.rounded(12)), 14, 12), "favorites-empty");
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.measurePolicy(Arrangement.Start, verticalAlignment, composer15, 48);
+                    // Folds the 64-bit compound key into an int by XORing its high and low halves.
+                    // For example, 0x1_00000002 gives 1 ^ 2 = 3.
+                    int hashCode = composer15.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer15.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer15, boxModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    ComposeNodeFactoryBlock composeNodeFactoryBlock = ComposeNodeSetters.Constructor;
+                    // Emit the row layout node, creating it on first composition and reusing it afterwards
+                    composer15.startReusableNode();
+                    // While inserting, the node does not exist yet and must be created. On
+                    // recomposition the existing node is reused, so the setters below update it in
+                    // place.
+                    if (composer15.getInserting()) {
+                        composer15.createNode(composeNodeFactoryBlock);
+                    } else {
+                        composer15.useNode();
+                    }
+                    // The measure policy, local map, key hash and modifier are applied only after
+                    // the node has been started. The setters act on the node that was just created
+                    // or reused.
+                    ComposerUtils.set(composer15, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
+                    ComposerUtils.set(composer15, localMap, ComposeNodeSetters.SetCompositionLocalMap);
+                    ComposeNodeSetter composeNodeSetter = ComposeNodeSetters.SetCompositeKeyHash;
+                    // The key hash setter runs on first insertion or when the remembered hash
+                    // differs from the current one. It is not rerun while the hash is unchanged.
+                    if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), hashCode)) {
+                        LongHashing.setCompositeKeyHash(hashCode, composer15, hashCode, composeNodeSetter);
+                    }
+                    ComposerUtils.set(composer15, materializedModifier, ComposeNodeSetters.SetModifier);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = DigestUtil.favoriteIcon();
+                    long iconTint = Color2.color(4294953293L);
+                    Icon.icon(icon, null, d_2.l(companion, 22), iconTint, composer15, 3504, 0);
+                    SpacerKt.spacer(composer15, d_2.p(companion, 12));
+                    String message = l1_2.J(R.string.m_favorites_empty, composer15);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer15.consume(LocalContentKey.KEY)).getBodyMedium();
+                    // Secondary text color and the message style come from the current composition
+                    // locals. The style is read here, inside the node, so it reflects the locals
+                    // in scope at this point.
+                    Text.text(message, null, ThemeColorsKt.getTheme().textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 0, 0, 131066);
+                    // Closes the node opened by startReusableNode. Removing this call or moving it
+                    // earlier would leave the icon, spacer and text out of the row or unbalance
+                    // the node stack.
+                    composer15.endNode();
+                    return unit;
+                }
+                composer15.skipToGroupEnd();
+                return unit;
             case 15:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 Composer composer16 = (Composer) composerArg;

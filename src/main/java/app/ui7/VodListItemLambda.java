@@ -130,7 +130,7 @@ public final class VodListItemLambda implements Function4 {
                     String str = (String) this.items.get(index);
                     composer.startReplaceGroup(-354306016);
                     CatalogViewModel catalogViewModel = this.state;
-                    // A chip is selected only when the search text equals this string, compared
+                    // A chip is selected only when the chosen category equals this string, compared
                     // null-safely.
                     boolean selected = Intrinsics.areEqual(catalogViewModel.getSelectedCategory(), str);
                     boolean invalid = composer.changed(catalogViewModel) | composer.changed(str);

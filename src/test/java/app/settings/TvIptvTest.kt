@@ -1,5 +1,6 @@
 package app.settings
 
+import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -10,8 +11,6 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -34,6 +33,8 @@ import java.nio.file.Files
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -48,6 +49,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tv.ixdelio.app.R
 
@@ -61,6 +63,7 @@ class TvIptvTest {
     private val dir: File = Files.createTempDirectory("iptv").toFile()
     private val lists = MockWebServer()
     private var transferTtl = 90
+    private val composing = CountDownLatch(1) // the Xtream account answers once the screen is being composed
 
     @get:Rule
     val chain = tv.chain
@@ -79,7 +82,7 @@ class TvIptvTest {
                         "stop=\"${fmt.format(Date(now + 3_000_000))}\" channel=\"uno\"><title>Partido</title></programme></tv>")
                 "/api/transfer" -> MockResponse().setBody("""{"id":"AbCdEfGhIjKlMnOpQrStUv","ttl":$transferTtl}""")
                 "/api/transfer/AbCdEfGhIjKlMnOpQrStUv" -> MockResponse().setResponseCode(204)
-                "/player_api.php?username=u&password=p" -> MockResponse().setBody(
+                "/player_api.php?username=u&password=p" -> MockResponse().also { composing.await(5, TimeUnit.SECONDS) }.setBody(
                     """{"user_info":{"auth":1,"status":"Active"},"server_info":{"url":"x"}}""")
                 else -> when {
                     request.path!!.startsWith("/xmltv.php") -> MockResponse().setBody("<tv></tv>")
@@ -141,9 +144,11 @@ class TvIptvTest {
         assertEquals(listOf("Mi lista"), (controller.message.value as TvNotice).args)
         // A channel is numbered as its playlist numbers it (tvg-chno), the others by their place (ItemMapper).
         rule.onNodeWithText("7").assertExists()
-        rule.waitUntil(10_000) { browse.loadedContent()?.epg.orEmpty().isNotEmpty() }
+        // The guide is read on a worker and written on the main thread: the wait runs the main looper's queue (a plain
+        // waitUntil does not, and the write stayed queued when the guide came in after the screen's last idle).
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); browse.loadedContent()?.epg.orEmpty().isNotEmpty() }
         rule.onNodeWithText("Canal Dos").performClick()
-        rule.waitUntil(5_000) { controller.getZapper().current != null }
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); controller.getZapper().current != null }
         assertEquals("Canal Dos", controller.getZapper().current!!.name)
     }
 
@@ -220,9 +225,15 @@ class TvIptvTest {
         val (controller, browse) = controller()
         val list = runBlocking { browse.source.addList("Cuenta", Xtream(lists.url("/").toString(), "u", "p"), null) }
         browse.select(list, false)
-        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
-        Thread.sleep(3000); rule.waitForIdle(); println("DEBUG content=" + browse.content.value)
-        println("DEBUGTREE " + rule.onRoot().printToString())
+        // The screen is open while the list loads: its first composition lasts until the list is in (or 2 s).
+        var first = true
+        rule.setContent {
+            composing.countDown()
+            val end = System.nanoTime() + 2_000_000_000L
+            while (first && browse.loadedContent() == null && System.nanoTime() < end) Thread.sleep(10)
+            first = false
+            IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0)
+        }
         rule.waitFor("iptv-tab-series")
         rule.onNodeWithTag("iptv-tab-series").performClick()
         rule.waitForText("Serie")

@@ -69,6 +69,25 @@ class TvSettingsRowsTest {
     }
 
     @Test
+    fun tvRegionRowStepsThroughTheHubsRegionsAndStoresTheChoice() {
+        // The page loads the hub's TV regions (ES, PT) into the TV row's list; the tap waits until they are there.
+        var loaded = false
+        val observer = androidx.compose.runtime.snapshots.Snapshot.registerApplyObserver { changed, _ ->
+            if (changed.any { (it as? androidx.compose.runtime.State<*>)?.value == listOf("ES", "PT") }) loaded = true
+        }
+        openSettings()
+        val settings = hub.holder.settings as SettingsRepository
+        assertEquals("ES", settings.playerSettings.value.tvRegion)
+        rule.waitUntil(10_000) { loaded }
+        observer.dispose()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-tv-region"))
+        rule.onNodeWithTag("setting-tv-region").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.tvRegion == "PT" }
+        rule.onNodeWithTag("setting-tv-region").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.tvRegion == "ES" }
+    }
+
+    @Test
     fun accountRowSaysWhetherTheAccountIsSignedInAndOpensTheAccountPage() {
         openSettings()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-account"))

@@ -41,6 +41,7 @@ class TvTestHub {
                         """{"name":"News","channels":[{"id":"n24","name":"24h"}]}]}""")
                 request.path!!.startsWith("/api/channels/radio?") ->
                     MockResponse().setBody("""{"groups":[{"name":"RNE","channels":[{"id":"rne1","name":"Radio Nacional"}]}]}""")
+                request.path == "/api/channels/tv/regions" -> MockResponse().setBody("""["ES","PT"]""")
                 else -> MockResponse().setResponseCode(404)
             }
         }

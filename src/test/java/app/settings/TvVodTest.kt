@@ -197,12 +197,13 @@ class TvVodTest {
         val (_, model) = shellWithCatalog()
         waitFor("tv-vod-add-open")
         rule.onNodeWithTag("tv-vod-add-open").performClick()
-        rule.onNodeWithTag("tv-vod-add-address").performTextInput(vod.url("/repo.json").toString())
+        // Not the app's own repository (its host is not the hub's), so its card offers to add it.
+        rule.onNodeWithTag("tv-vod-add-address").performTextInput(vod.url("/repo.json").newBuilder().host("127.0.0.1").build().toString())
         rule.onNodeWithTag("tv-vod-add-confirm").performClick()
-        waitFor("tv-vod-repo-save")
-        rule.onNodeWithTag("tv-vod-repo-save").performClick()
+        waitFor("tv-vod-repo-add")
+        rule.onNodeWithTag("tv-vod-repo-add").performClick()
         until { (model.getDialogState() as? app.browse.Repo)?.saved == true }
-        rule.onNodeWithTag("tv-vod-repo-addon-A").performClick()
+        rule.onNodeWithText("Install").performClick()
         waitFor("tv-vod-confirm")
         rule.onNodeWithTag("tv-vod-confirm-name").assertTextEquals("Demo")
         rule.onNodeWithTag("tv-vod-confirm").performClick()

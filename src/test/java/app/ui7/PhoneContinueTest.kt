@@ -58,12 +58,21 @@ class PhoneContinueTest {
     private val hub = TvTestHub()
     private val vod = MockWebServer()
     private val recomposerJob = kotlinx.coroutines.Job()
+    private var shell: ComposeView? = null
 
     @After
     fun close() {
+        // The shell's composition goes with the test: kept, it would react to a later test's link with a VOD model on this test's folder.
+        shell?.disposeComposition()
         recomposerJob.cancel()
         AppContainer.vodRepository = null
         AppContainer.scrobbler = null
+        // Built over this test's repository (and folder) too, and kept for the process otherwise.
+        AppContainer.traktRepository = null
+        AppContainer.epgRepository?.cache?.release()
+        AppContainer.epgRepository = null
+        AppContainer.watchlistRepository = null
+        AppContainer.iptvRepository = null
         hub.close()
         vod.shutdown()
     }
@@ -118,7 +127,7 @@ class PhoneContinueTest {
             }
         val recomposer = Recomposer(context)
         CoroutineScope(context + recomposerJob).launch { recomposer.runRecomposeAndApplyChanges() }
-        activity.setContentView(ComposeView(activity).apply {
+        activity.setContentView(ComposeView(activity).also { shell = it }.apply {
             setParentCompositionContext(recomposer)
             setContent { ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0) }
         })

@@ -67,17 +67,24 @@ class PhoneVodTest {
 
     @After
     fun close() {
+        // The shell's composition goes with the test: kept, it would react to a later test's link with a VOD model on this test's folder.
+        shell?.disposeComposition()
         recomposerJob.cancel()
         AppContainer.vodRepository = null
         AppContainer.traktRepository = null
         AppContainer.epgRepository?.cache?.release()
         AppContainer.epgRepository = null
+        // Built over this test's repository (and folder) too, and kept for the process otherwise.
+        AppContainer.scrobbler = null
+        AppContainer.watchlistRepository = null
+        AppContainer.iptvRepository = null
         hub.close()
         vod.shutdown()
     }
 
     private var repositoryReady = false
     private val recomposerJob = kotlinx.coroutines.Job()
+    private var shell: ComposeView? = null
 
     /** The app's catalogue repository on [vod]. */
     private fun openVodRepository() {
@@ -108,7 +115,7 @@ class PhoneVodTest {
             }
         val recomposer = Recomposer(context)
         CoroutineScope(context + recomposerJob).launch { recomposer.runRecomposeAndApplyChanges() }
-        activity.setContentView(ComposeView(activity).apply {
+        activity.setContentView(ComposeView(activity).also { shell = it }.apply {
             setParentCompositionContext(recomposer)
             setContent { ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0) }
         })
@@ -291,5 +298,33 @@ class PhoneVodTest {
             Choreographer.getInstance().postFrameCallback(callback)
             c.invokeOnCancellation { Choreographer.getInstance().removeFrameCallback(callback) }
         }
+    }
+
+    @Test
+    fun theCategoryChipsOfTheCatalogueDatabaseFilterTheGrid() {
+        val file = File(tmp.root, "films.db")
+        val sql = SQLiteDatabase.openOrCreateDatabase(file, null)
+        sql.execSQL("CREATE TABLE movies (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT, category TEXT)")
+        sql.execSQL("CREATE TABLE series (id TEXT, title TEXT, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT)")
+        for ((id, category) in listOf("m1" to "Drama", "m2" to "Horror", "m3" to "Drama")) {
+            sql.execSQL("INSERT INTO movies VALUES ('$id', 'Film $id', 1927, NULL, NULL, NULL, NULL, '$category')")
+        }
+        sql.close()
+        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(file.readBytes()))
+        openVod()
+        add(vod.url("/cine/catalog.json").toString())
+        waitFor("vod-install-confirm")
+        rule.onNodeWithTag("vod-install-confirm").performClick()
+        waitFor("vod-download-catalog")
+        rule.onNodeWithTag("vod-download-catalog").performClick()
+        waitFor("vod-categories")
+        waitFor("vod-title-m1")
+        rule.onNodeWithText("Horror").performClick()
+        until("the Horror films alone") {
+            rule.onAllNodesWithTag("vod-title-m2").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithTag("vod-title-m1").fetchSemanticsNodes().isEmpty()
+        }
+        rule.onNodeWithTag("vod-category-all").performClick()
+        waitFor("vod-title-m1")
     }
 }

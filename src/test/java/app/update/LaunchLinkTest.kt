@@ -34,13 +34,27 @@ class LaunchLinkTest {
     @get:Rule val tmp = TemporaryFolder()
     private val hub = TvTestHub()
     private val vod = MockWebServer()
+    private var shell: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
 
     @After
     fun close() {
+        // The shell's composition (its VOD model and this test's folder) goes with the test, as it would not react to a later link.
+        shell?.pause()?.stop()?.destroy()
         SharedState.state.value = null
         AppContainer.vodRepository = null
+        forgetVodParts()
         hub.close()
         vod.shutdown()
+    }
+
+    /** The container's parts built over a VOD repository (and its folder) are kept for the process: built anew for this test's. */
+    private fun forgetVodParts() {
+        AppContainer.scrobbler = null
+        AppContainer.traktRepository = null
+        AppContainer.epgRepository?.cache?.release()
+        AppContainer.epgRepository = null
+        AppContainer.watchlistRepository = null
+        AppContainer.iptvRepository = null
     }
 
     private fun shown(tag: String) = rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
@@ -55,8 +69,10 @@ class LaunchLinkTest {
             }
         }
         AppContainer.appContext = null
+        forgetVodParts()
         AppContainer.vodRepository = CatalogRepository(OkHttpClient(), tmp.newFolder(), vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        shell = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        shell!!.get().setContent {
             ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
         }
         rule.waitUntil(10_000) { shown("nav-VOD") }

@@ -74,6 +74,13 @@ public final class Start {
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             out.println("application: " + app.getClass().getName());
+            // `mvn ... exec:java -Dstart.tv=true` makes the host a television (UI mode type television): the TV shell.
+            if (Boolean.getBoolean("start.tv")) {
+                RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-xhdpi");
+                shadowOf(app.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+                // The TV shell's pulsing focus never settles under the paused looper; with animations off it is drawn still.
+                android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+            }
             activity = launch(app);
             settle();
             printScreen();
@@ -155,8 +162,15 @@ public final class Start {
             sendKey(code);
         }
 
+        private boolean focusGiven;
+
         private void sendKey(int code) {
             if (activity == null) return;
+            // As ViewRootImpl does: an arrow key while nothing has focus only gives the window its default focus.
+            if (!focusGiven && activity.getCurrentFocus() == null && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
+                focusGiven = root().restoreDefaultFocus();
+                return;
+            }
             long now = SystemClock.uptimeMillis();
             activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
             activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
@@ -190,10 +204,11 @@ public final class Start {
         }
 
         private void click(String text) {
-            for (SemanticsNode node : composeNodes(true)) {
+            // A node showing exactly the text wins over one whose text only contains it ("Add" before "Address").
+            for (boolean exact : new boolean[]{true, false}) for (SemanticsNode node : composeNodes(true)) {
                 AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
                         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (onClick != null && texts(node.getConfig()).stream().anyMatch(t -> t.contains(text))) {
+                if (onClick != null && texts(node.getConfig()).stream().anyMatch(t -> exact ? t.equals(text) : t.contains(text))) {
                     onClick.getAction().invoke();
                     return;
                 }

@@ -1,0 +1,70 @@
+package app.ui7
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.core.InterfaceOption
+import app.core.StartScreenOption
+import app.settings.TvTestHub
+import app.tabs.TabSelection
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The phone shell's Settings place (More, then Settings) as ComposeScreens.ScreenContent shows it: its start screen
+ * and interface rows step the stored settings, so a phone user can choose the TV interface.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhoneSettingsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val hub = TvTestHub().apply {
+        val hubAnswers = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/json/")) MockResponse().setBody("[]") else hubAnswers.dispatch(request)
+        }
+    }
+
+    @After
+    fun close() = hub.close()
+
+    @Test
+    fun settingsRowsChangeTheStartScreenAndTheInterface() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
+        }
+        rule.waitForIdle()
+        rule.onNodeWithTag("nav-MORE").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Settings").performClick()
+        rule.waitForIdle()
+        val settings = hub.holder.settings
+        assertEquals(StartScreenOption.TV, settings.playerSettings.value.startScreen)
+        rule.onNodeWithTag("setting-start").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.startScreen == StartScreenOption.RADIO }
+
+        assertEquals(InterfaceOption.AUTO, settings.playerSettings.value.ui)
+        rule.onNodeWithTag("setting-interface").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.ui == InterfaceOption.TV }
+        // The row shows the stored choice.
+        rule.onNode(hasTestTag("setting-interface") and hasAnyDescendant(hasText("TV")), useUnmergedTree = true).assertExists()
+    }
+}
