@@ -37,7 +37,7 @@ public final class o_2 implements nb.a_2 {
                 break;
             }
             case 4: {
-                // (leftovers) The installed edition's Open button (app.ui3.ComposableContentKinds kind 0): the edition starts from its
+                // The installed edition's Open button (app.ui3.ComposableContent kind 0): the edition starts from its
                 // launch intent (or its TV launcher intent), and the dialog is dismissed (third = its dismissed state).
                 android.content.Context context = (android.content.Context) first;
                 String pkg = ((app.update.Installed) second).pkg;
@@ -49,7 +49,7 @@ public final class o_2 implements nb.a_2 {
                 break;
             }
             case 6: {
-                // (leftovers) An option of the phone player's track menu (app.ui3.ComposableContentKinds kind 5): it is
+                // An option of the phone player's track menu (app.ui3.ComposableContent kind 5): it is
                 // chosen (first = the choice callback, second = the option) and the menu closes (third = its expanded state).
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
                 ((MutableState) third).setValue(Boolean.FALSE);

@@ -154,7 +154,7 @@ public final class MultiCaseLambda implements Function2 {
                             composer.updateRememberedValue(value);
                         }
                         IconButtonKt.IconButton((Function0) value, null, false, null, null, null, IconSlots.content, composer, 805306368, 510);
-                        ComposableLambda content = ComposableLambdaFactory.rememberLambda(-857915457, new app.ui3.ComposableContentKinds(state, context, installed, 0), composer);
+                        ComposableLambda content = ComposableLambdaFactory.rememberLambda(-857915457, new app.ui3.ComposableContent(state, context, installed, 0), composer);
                         AppDialogs.instance.screenContent(content, composer, 54);
                         // Closes the node opened by startNode above, after all setters and
                         // children have run.

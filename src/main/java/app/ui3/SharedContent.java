@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.content.ComposableButtonLambda;
 
-/** The installed-edition dialog's Open button label (app.ui3.ComposableContentKinds kind 0). */
+/** The installed-edition dialog's Open button label (app.ui3.ComposableContent kind 0). */
 public final class SharedContent {
     private SharedContent() {}
 

@@ -805,7 +805,7 @@ public abstract class PlayerUi {
                 composer.updateRememberedValue(nextSlot3);
             }
             x0.l_2.a(booleanValue, (Function0) nextSlot3, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    j1.g_2.e(1912264638, new app.ui3.ComposableContentKinds(expanded, list, onSelect, 5), composer), composer, 48);
+                    j1.g_2.e(1912264638, new app.ui3.ComposableContent(expanded, list, onSelect, 5), composer), composer, 48);
             composer.endNode();
         }
         else {

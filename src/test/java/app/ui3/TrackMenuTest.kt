@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The phone player's track menu (PlayerUi.TrackSelector, ComposableContentKinds kind 5): its groups, and a choice that closes it. */
+/** The phone player's track menu (PlayerUi.TrackSelector, ComposableContent kind 5): its groups, and a choice that closes it. */
 @RunWith(RobolectricTestRunner::class)
 class TrackMenuTest {
     @get:Rule
