@@ -9,6 +9,8 @@ public final class y_2 {
     // (phoneplayer) p: the cache of the enter-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
     // F() = the filled star of the favourite toggle.
     public static androidx.compose.ui.graphics.vector.ImageVector p;
+    // (settingsrest) m_3: the cache of the lock icon the TV skin card (app/settings/LockedSurfaceContent) builds on first use.
+    public static androidx.compose.ui.graphics.vector.ImageVector m_3;
     public static androidx.compose.ui.graphics.vector.ImageVector F() { return app.ui7.PlayerIcons.star; }
     /** (tviptv) n = Modifier.border(width dp, color, shape) (the IPTV form field's frame). */
     private static final java.lang.invoke.MethodHandle BORDER =

@@ -51,8 +51,8 @@ class CatalogViewModel(
     private val screenState = mutableStateOf<ServerStatus?>(null)
     private val progressState = mutableStateOf<VodDownload?>(null)
     private val retryState = mutableStateOf<Any?>(null)
-    private val lastError = mutableStateOf<Any?>(null)
-    private val resolving = mutableStateOf(false)
+    @JvmField internal val lastError = mutableStateOf<Any?>(null)
+    @JvmField internal val resolving = mutableStateOf(false)
     private val selectionState = mutableStateOf<Any?>(null)
     private val autoPlayEnabled = mutableStateOf(false)
     private val refreshing = mutableStateOf(false)
@@ -61,7 +61,7 @@ class CatalogViewModel(
     @JvmField internal val selectedCategory = mutableStateOf("")
     private val channels = mutableStateOf<List<Any>>(emptyList())
     private val items = mutableStateOf<List<VodTitle>>(emptyList())
-    private val isBusy = mutableStateOf(false)
+    @JvmField internal val isBusy = mutableStateOf(false)
     private val endReached = mutableStateOf(false)
     private val paused = mutableStateOf(false)
     private val catalogLoaded = mutableStateOf(false)
@@ -687,6 +687,8 @@ class CatalogViewModel(
     /** The search text and the Trakt up-next titles, under the names the catalogue header reads (VodScreenContent). */
     fun getQuery() = getSearchQuery()
     @JvmField val traktItems = continueWatching
+    /** The catalogue is loaded (its grid may show the empty notice), under the name the TV grid reads (ChannelGridContent). */
+    @JvmField val canPlay = catalogLoaded
 
     /**
      * The chip rows LazyRowLambda lays out read these under its names: the section's categories (CatalogDatabase's 12

@@ -80,6 +80,12 @@ import app.vod.VodDownload;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import app.ui7.BellebexErrorItem;
+import app.ui7.BellebexSectionItem;
+import app.ui7.BellebexSectionsItem;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -141,6 +147,47 @@ public final class MultiLambda implements Function1 {
                 // The returned action is given the same lifecycle and observer instance that were
                 // registered above.
                 return new DisposableAction(3, lifecycle, lifecycleVisibilityObserver);
+            case 6:
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                final Library library = (Library) this.first;
+                final ListViewModel listViewModel = (ListViewModel) this.second;
+                final State composeState2 = (State) this.third;
+                final Context context = (Context) this.fourth;
+                lazyListScope2.item("title", null, (Function3) new ComposableLambda(-1496525651, new ComposableContent(listViewModel, composeState2, context), true));
+                // The checks run in order: error when there is no library and an exception is
+                // pending, then loading, then empty when all three lists are empty, then the full
+                // sections. Only one of these states is shown. The title item is always added
+                // first.
+                if (library == null && ((Exception) listViewModel.pending.getValue()) != null) {
+                    lazyListScope2.item("error", null, (Function3) new ComposableLambda(1993474213, new BellebexErrorItem(context, listViewModel, 0), true));
+                } else if (library == null) {
+                    lazyListScope2.item("loading", null, (Function3) BellebexScreensKt.loadingContent);
+                } else if (library.magnets.isEmpty() && library.saved.isEmpty() && library.history.isEmpty()) {
+                    lazyListScope2.item("empty", null, (Function3) BellebexScreensKt.emptyContent);
+                } else {
+                    // Episodes are summed across the shows in the history view. Two shows with 3
+                    // and 5 episodes give 8.
+                    Iterator it = library.getHistoryView().iterator();
+                    int episodeCount = 0;
+                    while (it.hasNext()) {
+                        episodeCount += ((Show) it.next()).episodes.size();
+                    }
+                    lazyListScope2.item("movies", null, (Function3) new ComposableLambda(348241454, new BellebexSectionsItem(0, library, listViewModel), true));
+                    lazyListScope2.item("shows", null, (Function3) new ComposableLambda(-1549953499, new BellebexSectionItem(episodeCount, library, listViewModel), true));
+                    lazyListScope2.item("magnets", null, (Function3) new ComposableLambda(-826663066, new BellebexSectionsItem(1, library, listViewModel), true));
+                    lazyListScope2.item("saved", null, (Function3) new ComposableLambda(-103372633, new BellebexSectionsItem(2, library, listViewModel), true));
+                    lazyListScope2.item("history", null, (Function3) new ComposableLambda(619917800, new BellebexSectionsItem(3, library, listViewModel), true));
+                    Long valueOf = Long.valueOf(library.fetchedAt);
+                    // A fetch time of zero or less leaves out the updated label.
+                    if (library.fetchedAt <= 0) {
+                        valueOf = null;
+                    }
+                    if (valueOf != null) {
+                        lazyListScope2.item("updated", null, (Function3) new ComposableLambda(-1958009223, new UpdatedTimeLabel(valueOf.longValue()), true));
+                    }
+                }
+                return Unit.INSTANCE;
             case 8:
                 final Function0 onChange = (Function0) this.first;
                 final Function1 seekCallback = (Function1) this.second;
@@ -155,6 +202,28 @@ public final class MultiLambda implements Function1 {
                     // 0.25 × 3,600,000 ms gives 900,000 ms.
                     seekCallback.invoke(Long.valueOf((long) (floatValue * vodPosition.durationMs)));
                 }
+                return Unit.INSTANCE;
+            case 15:
+                LazyListScope lazyListScope5 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope5, "$this$LazyRow");
+                final ArrayList arrayList = (ArrayList) this.first;
+                final String rowText = (String) this.second;
+                final androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) this.third;
+                final CatalogViewModel catalogViewModel3 = (CatalogViewModel) this.fourth;
+                app.settings.MultiCaseLambda keyLambda2 = new app.settings.MultiCaseLambda(26);
+                // All three lambdas read arrayList, so index i refers to the same entry in each.
+                lazyListScope5.items(arrayList.size(), new KeyEventHandler(26, keyLambda2, arrayList), new ItemAccessor(9, arrayList), (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, new app.ui7.ContentItemLambda(arrayList, rowText, refresher, catalogViewModel3), true));
+                return Unit.INSTANCE;
+            case 16:
+                LazyListScope lazyListScope6 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope6, "$this$LazyRow");
+                final List rowItems = (List) this.first;
+                final String rowText2 = (String) this.second;
+                final androidx.compose.ui.focus.FocusRequester refresher2 = (androidx.compose.ui.focus.FocusRequester) this.third;
+                final CatalogViewModel catalogViewModel4 = (CatalogViewModel) this.fourth;
+                app.settings.MultiCaseLambda keyLambda3 = new app.settings.MultiCaseLambda(25);
+                // All three lambdas read rowItems, so index i refers to the same entry in each.
+                lazyListScope6.items(rowItems.size(), new KeyEventHandler(28, keyLambda3, rowItems), new IndexAccessor(6, rowItems), (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, new app.settings.OptionListItem(1, rowText2, rowItems, catalogViewModel4, refresher2), true));
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("MultiLambda kind " + this.switchId + " waits in MultiLambdaPendingCases.java.txt");

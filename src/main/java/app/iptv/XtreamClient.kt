@@ -103,7 +103,7 @@ class XtreamClient internal constructor(
     }
 
     /** URL para reproducir un stream del servidor (vivo/vod/series). */
-    private fun buildStreamUrl(type: String, growStreamId: String): String = base.newBuilder()
+    fun buildStreamUrl(type: String, growStreamId: String): String = base.newBuilder()
         .addPathSegment(type).addPathSegment(username).addPathSegment(password)
         .addPathSegment(growStreamId).build().toString()
     /** Catálogo de series agrupado por categoría: dos llamadas (categorías y catálogo). */
@@ -224,19 +224,10 @@ class XtreamClient internal constructor(
         ))
     }
 
-    /** One entry of get_vod_streams; null without a stream id. */
-    private fun parseVodItem(element: JsonElement): VodItem? {
-        val id = objectOf("stream_id", element).getLong() ?: return null
-        val ext = objectOf("container_extension", element).getString() ?: "mp4"
-        return VodItem(
-            id, objectOf("name", element).getString() ?: id.toString(), objectOf("category_id", element).getString(),
-            buildStreamUrl("movie", "$id.$ext"), ext, objectOf("stream_icon", element).getString(),
-            objectOf("rating", element).getDouble(), objectOf("year", element).getString(),
-            objectOf("is_adult", element).getBoolean(), objectOf("added", element).getLong() ?: 0L
-        )
-    }
+    /** One entry of get_vod_streams (ItemMapper's item kind); null without a stream id. */
+    private fun parseVodItem(element: JsonElement): VodItem? = ItemMapper(this, 1).invoke(element) as VodItem?
 
-    private companion object {
+    companion object {
         val json = Json {
             ignoreUnknownKeys = true
             isLenient = true
@@ -246,6 +237,7 @@ class XtreamClient internal constructor(
          * Ficha de una serie leída de forma tolerante; `rating_5based` se pasa
          * a la escala 0–10.
          */
+        @JvmStatic
         fun parseVod(id: Long, element: JsonElement): SeriesItem = SeriesItem(
             id,
             objectOf("name", element).getString() ?: objectOf("title", element).getString() ?: id.toString(),

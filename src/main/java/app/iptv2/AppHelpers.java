@@ -14,6 +14,8 @@ import androidx.datastore.preferences.protobuf.l1_2;
 
 import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import app.fetch.IndexedSuspendLambda;
 
 import app.json.UnknownJsonError;
 
@@ -110,6 +112,7 @@ import java.util.regex.Pattern;
 import tv.ixdelio.app.R;
 
 public abstract class AppHelpers {
+    public static androidx.compose.ui.graphics.vector.ImageVector fallbackIcon;
 
     /**
      * Maps each source kind to its label string. M3uFile is a singleton compared by equality. Any
@@ -334,5 +337,24 @@ public abstract class AppHelpers {
             text = LongHashing.stringResourceInGroup(composer, -1791040663, R.string.cine_not_on_sale, composer, false);
         }
         return text;
+    }
+
+    /**
+     * Returns the CineOffer produced for syncManager, or null until the producer sets one. The
+     * producer lambda is rebuilt only when the syncManager instance changes, and produceState is
+     * keyed on the premium flag.
+     */
+    public static final CineOffer rememberSafeState(final SyncManager syncManager, Composer composer) {
+        PremiumMarker value = (PremiumMarker) ComposerUtils.collectAsState(syncManager.accountView, composer).getValue();
+        // Premium means the account view currently holds a PremiumStatus; any other marker, null
+        // included, counts as not premium.
+        Boolean isPremium = value instanceof PremiumStatus;
+        boolean changedInstance = composer.changedInstance(syncManager);
+        Object producer = composer.rememberedValue();
+        if (changedInstance || producer == ComposerCompanion.Empty) {
+            producer = new IndexedSuspendLambda(syncManager, null, 28);
+            composer.updateRememberedValue(producer);
+        }
+        return (CineOffer) ComposerUtils.produceState(null, isPremium, (Function2) producer, composer, 6).getValue();
     }
 }

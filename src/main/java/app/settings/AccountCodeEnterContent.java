@@ -5,7 +5,7 @@ import app.premium.SyncManager;
 import tv.ixdelio.app.R;
 
 /**
- * Draws the enter and cancel action buttons. Enter runs an AccountCodeSubmitAction over the three
+ * Draws the enter and cancel action buttons. Enter runs a LaunchOnceAction over the three
  * code state holders.
  */
 public final class AccountCodeEnterContent implements nb.e_2 {
@@ -51,11 +51,11 @@ public final class AccountCodeEnterContent implements nb.e_2 {
             boolean changed3 = changed2 | composer2.f(function0);
             Object objRememberedValue = composer2.O();
             if (changed3 || objRememberedValue == b1.n_2.a) {
-                AccountCodeSubmitAction submitAction = new AccountCodeSubmitAction(this.codeState, this.codeInput, this.codeError, syncManager, function0, coroutineScope, isEnabled);
+                LaunchOnceAction submitAction = new LaunchOnceAction(this.codeState, this.codeInput, this.codeError, syncManager, function0, coroutineScope, isEnabled);
                 composer2.l0(submitAction);
                 objRememberedValue = submitAction;
             }
-            TvScreens.ActionButton(3072, 0, enterIcon, composer2, label, androidx.compose.ui.platform.a_2.a(n1.o_2.b, "account-code-enter"), (nb.a_2) objRememberedValue);
+            TvScreens.ActionButton(3072, 0, enterIcon, composer2, label, androidx.compose.ui.platform.a_2.a(n1.o_2.b, "account-code-enter"), (kotlin.jvm.functions.Function0) objRememberedValue);
             // Cancel passes onCancel as is, so it needs no stored wrapper.
             TvScreens.ActionButton(0, 8, r9.i_2.q(), composer2, androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_cancel, composer2), null, function0);
         } else {

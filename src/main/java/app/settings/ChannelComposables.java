@@ -271,6 +271,11 @@ public abstract class ChannelComposables {
         }
     }
 
+    /** SecondaryText under the name the VOD catalogue header calls for its section titles (VodScreenContent). */
+    public static final void SectionTitle(String text, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaulted) {
+        SecondaryText(text, modifier, b1.u.of(composer), changed, defaulted);
+    }
+
     /**
      * Builds a ColorScheme from the current theme for accent, text, surfaces, border and muted,
      * with fixed token colors for the rest. It then renders content through HeaderLambda under

@@ -389,6 +389,8 @@ public final class ChannelViewModel {
         playbackUiState.getClass();
         updatePlayback(app.core.Zapper.copy(playbackUiState, listCollectTracks, null, null, null, 0L, 30).tuneTo(channel));
         this.isLoading.setValue(Boolean.TRUE);
+        // The player shows in its kind's section (ChannelsScreen), so a channel chosen in IPTV, the guide, search or Bellebex is watched there.
+        this.screen.setValue(kind == app.core.MediaType.RADIO ? NavigationDestination.RADIO : NavigationDestination.TV);
     }
 
     /**

@@ -3,9 +3,15 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.ui6.SkinTheme
+import app.browse.ServerProviders
+import app.browse.SharedState
+import app.update.MultiStepTask
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The TV home: the navigation rail and the chosen section (HomeScreen.HomeContent), under the chosen skin
@@ -18,6 +24,14 @@ fun HomeScreen(controller: ChannelViewModel) {
     val clocked = rememberComposableLambda(1311425208, true, HomeClockedSlot(controller))
     val content = rememberComposableLambda(-1583004311, true, HomeContentSlot(clocked))
     ChannelComposables.SkinWrapper(skin, content, b1.u.of(currentComposer), 0)
+    // A catalogue or add-on link the app is opened with (MainActivity's VIEW link): MultiStepTask kind 8 goes to VOD and offers it.
+    val link = (SharedState.state as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
+    if (link.value != null) {
+        val c = b1.u.of(currentComposer)
+        val catalog = controller.getOrCreatePlayerSession(ServerProviders.catalogRepository(c), ServerProviders.syncServer(c),
+            ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
+        LaunchedEffect(link.value) { (MultiStepTask(controller, catalog, link, null, 8) as suspend CoroutineScope.() -> Unit)(this) }
+    }
 }
 
 /** The shell's content inside the skin wrapper (a BoxScope slot). */

@@ -2999,6 +2999,12 @@ public abstract class IptvScreenKt {
         FormField(label, value, onChange, modifier, keyboardType, password, composer, changed, defaults);
     }
 
+    /** FormField (the TV catalogue header's search, VodScreenContent): the same field, handed the text as typed. */
+    public static final void SearchField(String label, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier,
+            int keyboardType, boolean password, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FormField(label, value, (nb.c_2) onChange::invoke, modifier, keyboardType, password, b1.u.of(composer), changed, defaults);
+    }
+
     /** GroupItem. */
     public static final void GroupRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, Integer count, boolean selected,
             Map focusRequesters, String key, nb.a_2 onFocus, nb.a_2 onClick, String testTag, b1.u composer, int changed) {

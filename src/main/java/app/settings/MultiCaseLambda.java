@@ -129,15 +129,20 @@ public final class MultiCaseLambda implements nb.c_2 {
                 // The prefix depends on series: "s|" when true, "m|" when false.
                 return a2.h0_2.q(it12.series ? "s|" : "m|", it12.id);
             case 25:
-                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
+                VodEntry it13 = (VodEntry) value;
+                ob.j_2.g(it13, "it");
+                return it13.meta.cacheKey();
             case 26:
                 VodSaved it14 = (VodSaved) value;
                 ob.j_2.g(it14, "it");
                 return it14.id;
             case 27:
-                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
+                ob.j_2.g((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value, "$this$item");
+                // Cases 27 and 28 run the same body.
+                return TvGridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value);
             case 28:
-                throw new UnsupportedOperationException("this MultiCaseLambda case is not built yet");
+                ob.j_2.g((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value, "$this$item");
+                return TvGridSpans.fullLine((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value);
             default:
                 VodEpisode it15 = (VodEpisode) value;
                 ob.j_2.g(it15, "it");

@@ -150,7 +150,8 @@ public final class TvScreens {
 
     public static void channelCard(Channel channel, NowNext nowNext, boolean favorite, boolean selected, Function0 onClick, Function0 onLongClick,
             Modifier modifier, boolean focusable, Composer composer, int changed) {
-        TvScreensUi.ChannelCardUi(channel, nowNext, favorite, selected, onClick, onLongClick, m(modifier), false, composer, 0);
+        TvScreensUi.ChannelCardUi(channel, nowNext, favorite, selected, onClick, onLongClick,
+                androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "tv-channel-" + channel.id).then(m(modifier)), false, composer, 0);
     }
 
     public static void ChannelRow(ChannelRow row, Map progress, List channels, String query, String focusKey, Function0 onBack, Function1 onSelect,
@@ -607,7 +608,7 @@ public final class TvScreens {
         TvScreensUi.AccountScreenUi(null, null, null, null, composer, 0);
     }
 
-    public static void AccountCodeScreen(boolean busy, SyncManager syncManager, FocusRequester focus, Function0 onClose, Composer composer, int changed) {
-        TvScreensUi.AccountCodeScreenUi(busy, syncManager, focus, onClose, composer, 0);
+    public static void AccountCodeScreen(boolean recovery, SyncManager syncManager, FocusRequester focus, Function0 onClose, Composer composer, int changed) {
+        TvScreensUi.AccountCodeScreenUi(recovery, syncManager, focus, onClose, composer, 0);
     }
 }

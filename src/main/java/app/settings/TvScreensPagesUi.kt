@@ -172,12 +172,13 @@ private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Un
     val searchState = remember { mutableStateOf<Any?>(controller.query.value) }
     val playerSettings by settings.playerSettings.collectAsState()
     // The regions the two region rows step through: the TV row (RegionItemRenderer kind 0, stepping tvRegion) gets
-    // the first, the radio row the second. The TV list is the hub's (ChannelApi.fetchTvRegions, through the player's
-    // MediaResolver); the project has no radio region list, so the radio row holds the chosen region alone.
+    // the first, the radio row the second. The TV list is the hub's (ChannelApi.fetchTvRegions, through the station
+    // catalog's hub: the app's player loads through VodSourceFactory, not a MediaResolver); the project has no radio region
+    // list, so the radio row holds the chosen region alone.
     val primaryRegion = remember { mutableStateOf<Any?>(listOf(playerSettings.tvRegion)) }
     val secondaryRegion = remember { mutableStateOf<Any?>(listOf(playerSettings.radioRegion)) }
     LaunchedEffect(holder) {
-        runCatching { (holder.player.resolver as app.update.MediaResolver).hub.fetchTvRegions() }.getOrNull()
+        runCatching { holder.catalogs.hub.fetchTvRegions() }.getOrNull()
             ?.takeIf { it.isNotEmpty() }?.let { primaryRegion.value = it }
     }
     selection.value = playerSettings

@@ -151,23 +151,8 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
 }
 
 @Composable
-private fun ChannelList(controller: ChannelViewModel, channels: List<Channel>, rowKey: String?, favorites: List<String>) {
-    val scope = rememberCoroutineScope()
-    // A long press toggles the channel's favourite mark (FavoriteToggleAction: the edit, the message, the focus
-    // back on the channel); this list has no channel menu, so the menu states it clears are the list's own.
-    val favoriteState = controller.settingsRepository.favorites.collectAsState()
-    val menuPending = remember { mutableStateOf(false) }
-    val menuTarget = remember { mutableStateOf<Any?>(null) }
-    val row = ChannelRow(rowKey.orEmpty(), rowKey.orEmpty(), channels)
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        items(channels, key = { it.id }) { channel ->
-            val favorite = channel.id in favorites
-            ChannelCardUi(channel, null, favorite, false, { controller.playChannel(channel, channels, rowKey) },
-                FavoriteToggleAction(channel, scope, controller, row, favoriteState, controller.services, menuPending, menuTarget)
-                    .let { { it.invoke(); Unit } }, Modifier.testTag("tv-channel-${channel.id}"), false)
-        }
-    }
-}
+private fun ChannelList(controller: ChannelViewModel, channels: List<Channel>, rowKey: String?, favorites: List<String>) =
+    ChannelCardsUi(controller, channels, rowKey, favorites)
 
 /** The full-screen player of the tuned channel: the project's overlay, with Back leaving it. */
 @Composable
@@ -261,15 +246,23 @@ suspend fun loadSections(controller: ChannelViewModel, q: String, type: Any?, pr
     }
 }
 
-/** The paywall of the cinema section: its label and the way to unlock it or leave. */
+/**
+ * The Cine page (ChannelPageContent: title, CineSignInContent, VodSectionContent). [label] is the locked catalogue's
+ * name (null: Cine in general) and [enabled] whether it is locked away from home (else as a second server catalogue);
+ * the prices come from the premium server's offer (AppHelpers.rememberSafeState), the QR leads to the premium page,
+ * the account state and the clock are the SyncManager's; [onPress] and [onClose] are the Free and Add buttons.
+ */
 @Composable
-fun CinePaywallUi(controller: ChannelViewModel, label: String, enabled: Boolean, onPress: () -> Unit, onClose: () -> Unit) {
-    BackHandler { onClose() }
-    Column(Modifier.fillMaxWidth().padding(24.dp).testTag("tv-cine-paywall"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TvText(label, TvTextKind.HEADER, Modifier)
-        TvButton(stringResource(R.string.cine_check), null, Modifier.testTag("tv-cine-unlock"), false, enabled, onPress)
-        TvButton(stringResource(R.string.tv_menu_close), null, Modifier, false, true, onClose)
-    }
+fun CinePaywallUi(controller: ChannelViewModel, label: String?, enabled: Boolean, onPress: (() -> Unit)?, onClose: (() -> Unit)?) {
+    val sync = app.ui6.SkinTheme.rememberSettings(currentComposer)
+    val offer = app.iptv2.AppHelpers.rememberSafeState(sync, currentComposer)
+    val signedIn = sync.accountView.collectAsState().value is app.premium.PremiumStatus
+    val focus = remember { FocusRequester() }
+    val page = ChannelPageContent(label, "https://app.example/premium", enabled, offer, signedIn, sync.clock(),
+        focus, sync, controller, onPress?.let { f -> nb.a_2<Any?> { f() } }, onClose?.let { f -> nb.a_2<Any?> { f() } })
+    LazyColumn(Modifier.fillMaxWidth().padding(24.dp).testTag("tv-cine-paywall"), verticalArrangement = Arrangement.spacedBy(16.dp),
+        content = page as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
 }
 
 /** Over the TV content: the controller's latest message (favourite added, number not found ...). */

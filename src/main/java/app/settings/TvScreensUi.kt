@@ -135,11 +135,12 @@ fun normalize(text: String): String =
 @Composable
 fun ChannelCardUi(channel: Channel, nowNext: NowNext?, favorite: Boolean, selected: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)?,
     modifier: Modifier, playing: Boolean) {
-    val number = if (channel.number > 0) "${channel.number}  " else ""
-    val marks = (if (favorite) "\u2605 " else "") + (if (playing) "\u25B6 " else "")
-    val line = nowNext?.now?.title ?: channel.group
     val m = if (onLongClick != null) modifier.then(Modifier.onLongPressKey(onLongClick)) else modifier
-    TvRow(marks + number + channel.name, line, null, channel.logo, selected || playing, m, onClick)
+    // The card's body is the first commit's ChannelRow2: logo, number, favourite and playing marks, name, then the
+    // programme on now with its progress, else a web-only mark, else the group.
+    TvFocusBox(selected || playing, true, m.fillMaxWidth(), onClick) {
+        Box { ChannelRow2(nowNext, System.currentTimeMillis(), channel, favorite, playing, false).e(this, currentComposer, 0) }
+    }
 }
 
 /** A long press of the centre key (or the menu key) on a focused row. */
@@ -238,16 +239,15 @@ fun settingsListItemColors(): ListItemColors = ListItemDefaults.colors(
     focusedContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
 )
 
-/** One skin: its name, marked when chosen; a locked skin runs onLocked, an available one onClick. */
+/**
+ * One skin: a focusable surface holding the project's skin card (LockedSurfaceContent: preview, swatch, lock
+ * when not available, name, check when chosen); a locked skin runs onLocked, an available one onClick.
+ */
 @Composable
 fun SkinButtonUi(skin: Skin, selected: Boolean, available: Boolean, onLocked: () -> Unit, onClick: () -> Unit, modifier: Modifier) {
-    val name = stringResource(skin.label)
-    val label = if (available) name else "$name \uD83D\uDD12"
-    TvFocusBox(selected, true, modifier.testTag("tv-skin-${skin.id}"), { if (available) onClick() else onLocked() }) {
-        Column {
-            Box(Modifier.fillMaxWidth().height(48.dp).background(Color(skin.palette.accent), RoundedCornerShape(6.dp)))
-            Text(label, style = MaterialTheme.typography.labelLarge)
-        }
+    val card = remember(selected, skin, available) { LockedSurfaceContent(selected, skin, available) }
+    androidx.tv.material3.Surface(onClick = { if (available) onClick() else onLocked() }, modifier = modifier.testTag("tv-skin-${skin.id}")) {
+        card.invoke(this, currentComposer, 0)
     }
 }
 
@@ -335,15 +335,12 @@ fun CatalogActionsUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: () 
     }
 }
 
-/** What a paid catalog offers and the two ways on (subscribe here or on the phone). */
+/** The VOD catalogue header's two actions (VodScreenContent 1, under the catalogue's name): add a catalogue, add a media server. */
 @Composable
 fun BillingInfoCardUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TvText(stringResource(R.string.cine_title), TvTextKind.TITLE, Modifier)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TvButton(stringResource(R.string.cine_check), null, Modifier.testTag("tv-cine-check"), false, true, onFirst)
-            TvButton(stringResource(R.string.cine_free), null, Modifier.testTag("tv-cine-free"), false, true, onSecond)
-        }
+    Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        TvButton(stringResource(R.string.vod_add), TvScreenIcons.Add, Modifier.testTag("tv-vod-add-open"), false, true, onFirst)
+        TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open"), false, true, onSecond)
     }
 }
 
@@ -627,9 +624,9 @@ val xtreamChip = chip(R.string.iptv_xtream)
 val refreshChip = chip(R.string.iptv_refresh)
 val clearKeyContent: @Composable () -> Unit = { Text(stringResource(R.string.tv_key_clear)) }
 
-/** Entering an access code: the field, then enter and cancel (AccountCodeEnterContent). */
+/** Entering an access code (a recovery code when [recovery] is set): the field, then enter and cancel (AccountCodeEnterContent). */
 @Composable
-fun AccountCodeScreenUi(busy: Boolean, syncManager: SyncManager, focus: FocusRequester, onClose: () -> Unit) {
+fun AccountCodeScreenUi(recovery: Boolean, syncManager: SyncManager, focus: FocusRequester, onClose: () -> Unit) {
     BackHandler { onClose() }
     val code = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<Any?>(null) }
@@ -642,7 +639,8 @@ fun AccountCodeScreenUi(busy: Boolean, syncManager: SyncManager, focus: FocusReq
             { code.value = "" }, null, Modifier, focus, b1.u.of(currentComposer), 0)
         // A refusal's reason (a string resource the submit sets) shows under the code.
         (error.value as? Int)?.let { TvText(stringResource(it), TvTextKind.CAPTION, Modifier.testTag("account-code-error")) }
-        (AccountCodeEnterContent(code, error, sending, syncManager, nb.a_2<Unit> { onClose() }, scope, !busy) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        // Enter (LaunchOnceAction) takes busy, the code, the message holder, ..., and the recovery-code flag.
+        (AccountCodeEnterContent(sending, code, error, syncManager, nb.a_2<Unit> { onClose() }, scope, recovery) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
             .invoke(currentComposer, 3)
     }
 }

@@ -22,15 +22,19 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -75,6 +79,9 @@ fun TvVodScreen(controller: ChannelViewModel) {
             dialog != null -> TvVodDialog(model, dialog)
             trakt && model.service != null -> TraktContentUi(model, model.service!!) { trakt = false }
             adding -> TvVodAdd(model, { trakt = true }) { adding = false }
+            // A catalogue the premium rules keep closed (accessFor) shows the Cine page in place of its titles.
+            model.accessFor(model.currentCatalog()) != app.browse.AccessState.OPEN -> TvScreens.CinePaywall(controller, model.currentCatalog()?.name,
+                model.accessFor(model.currentCatalog()) == app.browse.AccessState.AWAY, { model.openDefaultCatalog() }, { adding = true }, currentComposer, 0, 0)
             selected != null -> TvVodDetail(model, selected)
             else -> TvVodGrid(model) { adding = true }
         }
@@ -146,48 +153,62 @@ fun TvVodGrid(model: CatalogViewModel, onAdd: () -> Unit) {
     val gridState = rememberLazyGridState()
     val pending = model.pendingTitle
     val index = items.indexOfFirst { tvTitleKey(it) == pending }.coerceAtLeast(0)
-    LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().testTag("tv-vod-grid"), gridState,
-        verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        item(key = "header", span = { GridItemSpan(maxLineSpan) }) { TvVodHeader(model, onAdd) }
-        items(items.size, key = { tvTitleKey(items[it]) }) { i ->
-            if (i == items.size - 1) LaunchedEffect(items.size) { model.loadMoreItems() }
-            (TvTitleRow(index, pending, items, model, requester) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
-                .invoke(this, i, currentComposer, 0)
+    val catalog = model.currentCatalog()
+    // The titles begun in this catalogue (its continue row), read again as the progress changes.
+    val progress by (model.catalogs.progressStore.entries as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val recent = remember(progress, catalog) { model.recentProgress() }
+    // A catalogue's grid is the recovered one (ChannelGridContent): its header (VodScreenContent 1: name, the add and
+    // add-a-server actions, the new-version and failure captions, categories, search, then the downloaded, Trakt and
+    // continue rows), one TvTitleRow a title, the empty notice. Its database state (download button, progress) stands above.
+    Column(Modifier.fillMaxSize()) {
+        if (catalog != null) TvVodCatalogState(model, catalog)
+        LazyVerticalGrid(GridCells.Fixed(columns), Modifier.fillMaxSize().testTag("tv-vod-grid"), gridState,
+            verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+            content = if (catalog != null) {
+                ChannelGridContent(model, catalog, nb.a_2 { onAdd() }, nb.a_2 { model.startServer() }, recent, pending,
+                    requester, index) as LazyGridScope.() -> Unit
+            } else {
+                {
+                    item(key = "header", span = { GridItemSpan(maxLineSpan) }) { TvVodHeader(model, onAdd) }
+                    item(key = "empty", span = { GridItemSpan(maxLineSpan) }) { emptyGridItem(this) }
+                }
+            })
+    }
+    // The next page is read once the last title (the header is item 0) comes into view.
+    LaunchedEffect(gridState, items.size) {
+        if (items.isNotEmpty()) {
+            snapshotFlow { gridState.layoutInfo.visibleItemsInfo.any { it.index == items.size } }.first { it }
+            model.loadMoreItems()
         }
-        if (items.isEmpty()) item(key = "empty", span = { GridItemSpan(maxLineSpan) }) { emptyGridItem(this) }
     }
     LaunchedEffect(pending, items.size) { PollingLoop(pending, index, gridState, model, requester)() }
 }
 
+/** The header while there is no catalogue yet: the section's name and the add and add-a-server actions. */
 @Composable
 private fun TvVodHeader(model: CatalogViewModel, onAdd: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
-        TvText(model.currentCatalog()?.name ?: stringResource(R.string.vod_title), TvTextKind.HEADER, Modifier)
-        Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TvButton(stringResource(R.string.vod_add), TvScreenIcons.Add, Modifier.testTag("tv-vod-add-open"), false, true, onAdd)
-            TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open"), false, true) { model.startServer() }
-        }
-        // The films and series options (when the catalogue has both), "All" and the section's categories (LazyRowLambda 3),
-        // then the search field, as the catalogue's header lays them out (VodScreenContent).
-        LazyRow(Modifier.padding(top = 8.dp).testTag("tv-vod-categories"), horizontalArrangement = Arrangement.spacedBy(12.dp),
-            content = app.ui7.LazyRowLambda(model, 3) as LazyListScope.() -> Unit)
-        androidx.compose.material3.OutlinedTextField(model.getQuery(), model::search, Modifier.padding(top = 8.dp).width(700.dp).testTag("tv-vod-search"),
-            label = { androidx.compose.material3.Text(stringResource(R.string.vod_search)) }, singleLine = true)
-        // A catalog without its database yet (or with a newer one) offers to read it (VodActionContent); while it is
-        // read, its progress stands in place of the last failure and the button (DownloadProgressItem), as on the
-        // catalogue's page.
-        val catalog = model.currentCatalog()
-        val progress = model.getProgress()
-        if (catalog != null && (progress != null || !model.catalogs.isEmptyCatalog(catalog) || model.hasNewVersion())) {
-            LazyColumn(Modifier.fillMaxWidth().heightIn(max = 160.dp).padding(top = 8.dp).testTag("tv-vod-catalog-state"),
-                verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (progress != null) {
-                    item { body(DownloadProgressItem(progress, 0)).invoke(this, currentComposer, 0) }
-                    item { body(DownloadProgressItem(progress, 1)).invoke(this, currentComposer, 0) }
-                } else {
-                    model.getRetryReason()?.let { item { body(ErrorMessageContent(it, 0)).invoke(this, currentComposer, 0) } }
-                    item { body(VodActionContent(catalog.server != null, model, 0)).invoke(Modifier, currentComposer, 0) }
-                }
+        TvText(stringResource(R.string.vod_title), TvTextKind.HEADER, Modifier)
+        TvScreens.BillingInfoCard(model, onAdd, { model.startServer() }, currentComposer, 0)
+    }
+}
+
+/**
+ * A catalog without its database yet (or with a newer one) offers to read it (VodActionContent); while it is read, its
+ * progress stands in place of the last failure and the button (DownloadProgressItem), as on the catalogue's page.
+ */
+@Composable
+private fun TvVodCatalogState(model: CatalogViewModel, catalog: app.vod.VodCatalog) {
+    val progress = model.getProgress()
+    if (progress != null || !model.catalogs.isEmptyCatalog(catalog) || model.hasNewVersion()) {
+        LazyColumn(Modifier.fillMaxWidth().heightIn(max = 160.dp).padding(bottom = 8.dp).testTag("tv-vod-catalog-state"),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (progress != null) {
+                item { body(DownloadProgressItem(progress, 0)).invoke(this, currentComposer, 0) }
+                item { body(DownloadProgressItem(progress, 1)).invoke(this, currentComposer, 0) }
+            } else {
+                model.getRetryReason()?.let { item { body(ErrorMessageContent(it, 0)).invoke(this, currentComposer, 0) } }
+                item { body(VodActionContent(catalog.server != null, model, 0)).invoke(Modifier, currentComposer, 0) }
             }
         }
     }

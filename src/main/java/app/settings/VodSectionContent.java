@@ -93,7 +93,7 @@ public final class VodSectionContent implements nb.f_2 {
                     remembered = new SettingsActions(channelViewModel, 3);
                     composer.l0(remembered);
                 }
-                nb.a_2 onSettings = (nb.a_2) remembered;
+                kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) remembered;
                 TvScreens.TvActionButton(0, 0, settingsIcon, composer, settingsTitle, androidx.compose.ui.platform.a_2.a(focusModifier, "tv-cine-account"), onSettings);
                 composer.p(false);
             }

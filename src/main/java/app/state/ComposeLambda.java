@@ -19,6 +19,14 @@ import app.carretera.MessageBuilder;
 import app.carretera.WebChromeDelegate;
 import app.carretera.WebMessagePoster;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import java.util.List;
+import java.util.Map;
+import app.settings.ChannelRowContent2;
+import app.settings.ChannelViewModel;
+import app.settings.KeyEventHandler;
+import app.settings.ValueMapper;
+import app.ui6.ListGetAction;
 
 /**
  * One callback type whose behavior is picked by kind (1, or anything else for the list case). Its
@@ -61,6 +69,23 @@ public final class ComposeLambda implements nb.c_2 {
     public ComposeLambda(kotlin.jvm.functions.Function0 onCreateFailed, HttpUrl apkFile, MessageBuilder messageBuilder, WebMessagePoster webMessagePoster, CarreteraGate webChromeState, kotlin.jvm.functions.Function0 firstPageCallback, kotlin.jvm.functions.Function0 secondPageCallback, String url, MutableState webViewState) {
         this((nb.a_2) onCreateFailed::invoke, apkFile, messageBuilder, webMessagePoster, webChromeState, (nb.a_2) firstPageCallback::invoke,
                 (nb.a_2) secondPageCallback::invoke, url, webViewState);
+    }
+
+    /**
+     * Kind 2. The field order differs from the other constructors: queue holds items and owner
+     * holds itemMap.
+     */
+    public ComposeLambda(List items, Map itemMap, String primaryText, androidx.compose.ui.focus.FocusRequester refresher, ChannelViewModel channelViewModel, String secondaryText, MutableState firstState, MutableState secondState, State composeState) {
+        this.kind = 2;
+        this.queue = items;
+        this.owner = itemMap;
+        this.first = primaryText;
+        this.second = refresher;
+        this.third = channelViewModel;
+        this.fourth = secondaryText;
+        this.retryQueue = firstState;
+        this.sink = secondState;
+        this.seen = composeState;
     }
 
     @Override
@@ -130,9 +155,29 @@ public final class ComposeLambda implements nb.c_2 {
                 webViewState.setValue(webView);
                 return webView;
             }
-            default:
-                // Kind 2 (the channel list rows) waits in ComposeLambdaPendingKinds (src/pending/java).
-                throw new IllegalStateException("ComposeLambda kind " + this.kind + " is not built yet");
+            default: {
+                List items = (List) this.queue;
+                Map itemMap = (Map) this.owner;
+                String primaryText = (String) this.first;
+                androidx.compose.ui.focus.FocusRequester refresher = (androidx.compose.ui.focus.FocusRequester) this.second;
+                ChannelViewModel channelViewModel = (ChannelViewModel) this.third;
+                String secondaryText = (String) this.fourth;
+                MutableState firstState = (MutableState) this.retryQueue;
+                MutableState secondState = (MutableState) this.sink;
+                State composeState = (State) this.seen;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                ob.j_2.g(lazyListScope, "$this$LazyColumn");
+                ValueMapper valueMapper = new ValueMapper(0, (byte) 0);
+                int size = items.size();
+                KeyEventHandler keyEventHandler = new KeyEventHandler(13, valueMapper, items);
+                ListGetAction listGetAction = new ListGetAction(27, items);
+                ChannelRowContent2 channelRowContent2 = new ChannelRowContent2(items, itemMap, primaryText, refresher, channelViewModel, items, secondaryText, firstState, secondState, composeState);
+                Object content = new j1.f_2(2039820996, channelRowContent2, true);
+                // One lazy item per entry of items. The count is taken once, before the row
+                // content is built.
+                lazyListScope.items(size, keyEventHandler, listGetAction, (kotlin.jvm.functions.Function4) content);
+                return unit;
+            }
         }
     }
 }

@@ -3,6 +3,13 @@ package app.ui3;
 import a2.h0_2;
 
 import android.content.Context;
+import app.torbevo.ListViewModel;
+import app.bellebex.BellebexSession;
+import android.text.format.DateUtils;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import wb.m_2;
+import x0.w4_2;
+import app.ui7.BellebexScreensKt;
 import androidx.compose.runtime.MutableState;
 import app.core.TrackOption;
 import app.ui6.ThemeColorsKt;
@@ -325,6 +332,154 @@ public final class ComposableContent implements nb.f_2 {
                     }
                     return unit;
                 }
+            case 4:
+                {
+                    ListViewModel viewModel = (ListViewModel) first;
+                    androidx.compose.runtime.State accountState = (androidx.compose.runtime.State) third;
+                    Context context = (Context) second;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    b1.u composer = b1.u.of(composerArg);
+                    int changed = (Integer) changedArg;
+                    j_2.g(itemScope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
+                        float smallPadding = 4;
+                        float mediumPadding = 12;
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 16, mediumPadding,
+                                smallPadding, smallPadding);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = n1.c_2.u;
+                        MeasurePolicy rowPolicy = x.d1_2.a(x.h_2.a, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier materialized = n1.a_2.c(composer, rowModifier);
+                        k_2.d.getClass();
+                        m2.i_2 nodeConstructor = m2.j_2.b;
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        m2.h_2 setMeasurePolicy = m2.j_2.f;
+                        b1.b_2.B(composer, rowPolicy, setMeasurePolicy);
+                        m2.h_2 setLocalMap = m2.j_2.e;
+                        b1.b_2.B(composer, localMap, setLocalMap);
+                        m2.h_2 setHash = m2.j_2.g;
+                        if (composer.S || !j_2.c(composer.O(), hashCode)) {
+                            h0_2.A(hashCode, composer, hashCode, setHash);
+                        }
+                        m2.h_2 setModifier = m2.j_2.d;
+                        b1.b_2.B(composer, materialized, setModifier);
+                        if (!(1.0F > 0.0)) {
+                            y.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy columnPolicy = x.p_2.a(x.h_2.c, n1.c_2.w, composer, 0);
+                        int columnHashCode = Long.hashCode(composer.T);
+                        CompositionLocalMap columnLocalMap = composer.l();
+                        Modifier columnMaterialized = n1.a_2.c(composer, element);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.o0();
+                        }
+                        b1.b_2.B(composer, columnPolicy, setMeasurePolicy);
+                        b1.b_2.B(composer, columnLocalMap, setLocalMap);
+                        if (composer.S || !j_2.c(composer.O(), columnHashCode)) {
+                            h0_2.A(columnHashCode, composer, columnHashCode, setHash);
+                        }
+                        b1.b_2.B(composer, columnMaterialized, setModifier);
+                        i8_2.b(androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_title, composer), null, 0L,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.j(u8_2.a)).getTitleLarge(), composer, 0,
+                                0, 131070);
+                        BellebexSession account = (BellebexSession) accountState.getValue();
+                        if (account == null) {
+                            composer.a0(904277559);
+                        } else {
+                            // expiresAt is multiplied by 1000 before formatting, so it is held in
+                            // seconds. For example, 86400 becomes 86400000. A value of 0 or less
+                            // counts as no known expiry.
+                            long expiresAt = account.expiry;
+                            composer.a0(904277560);
+                            String status;
+                            // There are three outcomes. A free account gets the free label, a
+                            // premium account with a positive expiry gets the dated label, and a
+                            // premium account without one gets an empty status string.
+                            if (!account.verified) {
+                                status = h0_2.n(composer, -277020520, R.string.bellebex_account_free, composer, false);
+                            } else if (expiresAt > 0L) {
+                                composer.a0(-277017391);
+                                Object[] formatArgs = new Object[1];
+                                // Flag 16 is DateUtils.FORMAT_SHOW_DATE, so only the date part is
+                                // formatted.
+                                j_2.f(formatArgs[0] = DateUtils.formatDateTime(context, expiresAt * 1000, 16),
+                                        "formatDateTime(...)");
+                                status = androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_account_premium,
+                                        formatArgs, composer);
+                                composer.p(false);
+                            } else {
+                                composer.a0(2560050);
+                                composer.p(false);
+                                status = "";
+                            }
+                            Iterable parts = android.support.v4.media.session.b_2.K(new String[]{androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_account,
+                                    new Object[]{account.username}, composer), status});
+                            // Only parts for which u0 is false are kept before they are passed to
+                            // r0 with the middle-dot separator.
+                            ArrayList nonBlankParts = new ArrayList<>();
+                            for (Object part : parts) {
+                                Object candidate;
+                                Object kept = candidate = part;
+                                if (!m_2.u0((String) candidate)) {
+                                    nonBlankParts.add(kept);
+                                }
+                            }
+                            String summary = za.l_2.r0(nonBlankParts, " \u00b7 ", null, null, null, 62);
+                            androidx.compose.ui.text.TextStyle summaryStyle = ((androidx.compose.material3.Typography) composer.j(u8_2.a)).getBodySmall();
+                            i8_2.b(summary, null, ThemeColorsKt.colors().muted, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                    0, summaryStyle, composer, 0, 0, 131066);
+                        }
+                        composer.p(false);
+                        // This first p(true) ends the weighted column. The spinner and both
+                        // buttons below therefore follow it inside the row, and the last p(true)
+                        // closes the row.
+                        composer.p(true);
+                        // While loading, a spinner of size 24 with padding 12 replaces the refresh
+                        // button. The sign-out button is shown in both states.
+                        if ((Boolean) viewModel.loading.getValue()) {
+                            composer.a0(-1195861929);
+                            w4_2.a(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(baseModifier,
+                                    mediumPadding), 24), 0L, 2, 0L, 0, 0.0F, composer, 390, 58);
+                            composer.p(false);
+                        } else {
+                            composer.a0(-1195731295);
+                            boolean invalid = composer.f(viewModel);
+                            Object onRefresh = composer.O();
+                            if (invalid || onRefresh == empty) {
+                                onRefresh = new app.ui7.ViewModelActionRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 13);
+                                composer.l0(onRefresh);
+                            }
+                            x0.n_2.f((nb.a_2) (ob.h_2) onRefresh,
+                                    androidx.compose.ui.platform.a_2.a(baseModifier, "bellebex-refresh"), false, null, null,
+                                    BellebexScreensKt.refreshContent, composer, 1572912, 60);
+                            composer.p(false);
+                        }
+                        boolean invalid = composer.f(viewModel);
+                        Object onSignOut = composer.O();
+                        if (invalid || onSignOut == empty) {
+                            onSignOut = new app.ui7.ViewModelActionRef(0, viewModel, ListViewModel.class, "signOut", "signOut()V", 0, 0, 14);
+                            composer.l0(onSignOut);
+                        }
+                        x0.n_2.f((nb.a_2) (ob.h_2) onSignOut,
+                                androidx.compose.ui.platform.a_2.a(baseModifier, "bellebex-sign-out"), false, null, null,
+                                BellebexScreensKt.signOutContent, composer, 1572912, 60);
+                        composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             case 10:
                 return renderAccountItem(receiver, composerArg, changedArg);
             case 11:
@@ -455,5 +610,16 @@ public final class ComposableContent implements nb.f_2 {
             composer.U();
         }
         return x_2.a;
+    }
+
+    /**
+     * Fixes kind to 4. The view model goes in first, the Context in second and the account state
+     * in third, whatever the parameter order suggests.
+     */
+    public ComposableContent(app.torbevo.ListViewModel first, androidx.compose.runtime.State third, Context second) {
+        kind = 4;
+        this.first = first;
+        this.third = third;
+        this.second = second;
     }
 }

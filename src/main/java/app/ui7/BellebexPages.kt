@@ -2,6 +2,7 @@
 
 package app.ui7
 
+import app.dispatch.MultiLambda
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -136,23 +137,23 @@ fun HomeContent(model: ListViewModel, library: Library?) {
     val context = LocalContext.current
     val account = model.bellebex.state.collectAsState()
     LazyColumn(Modifier.fillMaxSize().testTag("bellebex-home"),
-        content = throw UnsupportedOperationException("Bellebex home list (app.dispatch.MultiLambda pending) waits in PhoneShellPending.java.txt"))
+        content = builder<LazyListScope.() -> Unit>(MultiLambda(library, model, account, context, 6)))
 }
 
 @Composable
 fun showBellebexMagnets(model: ListViewModel, library: Library?) =
     Page(stringResource(R.string.bellebex_magnets), model,
-        throw UnsupportedOperationException("Bellebex magnets list (PagedListBuilder pending) waits in PhoneShellPending.java.txt"))
+        builder(PagedListBuilder(library?.magnets ?: emptyList<Any>(), model, 0)))
 
 @Composable
 fun bellebexShows(model: ListViewModel, library: Library?) =
     Page(stringResource(R.string.bellebex_shows), model,
-        throw UnsupportedOperationException("Bellebex shows list (PagedListBuilder pending) waits in PhoneShellPending.java.txt"))
+        builder(PagedListBuilder(library?.getHistoryView() ?: emptyList<Any>(), model, 1)))
 
 /** The videos of one list; [showLabels] adds the season and episode labels. */
 @Composable
 fun showBellebexVideos(title: String, videos: List<*>, model: ListViewModel, icon: ImageVector, showLabels: Boolean) =
-    Page(title, model, throw UnsupportedOperationException("Bellebex videos list (PageLambda pending) waits in PhoneShellPending.java.txt"))
+    Page(title, model, builder(PageLambda(videos, icon, showLabels, model)))
 
 /** The episodes of one show from the history. */
 @Composable

@@ -128,12 +128,13 @@ val channelActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_pic
 val liveActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_live) }
 val vodActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.vod_play) }
 val vodButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.vod_nav) }
+/** The phone Bellebex error item's retry button (a Button, as the TV one: refresh icon and "Try again"). */
+val refreshIconContent: @Composable RowScope.() -> Unit = { Icon(UiIcons.refresh, null); Spacer(Modifier.width(8.dp)); Label(R.string.bellebex_retry) }
 
 // ---- icon contents --------------------------------------------------------------------------
 
 val iconButtonContent: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.m_back)) }
 val filledIconButtonContent: @Composable () -> Unit = { Icon(UiIcons.refresh, stringResource(R.string.m_retry)) }
-val refreshIconContent: @Composable () -> Unit = { Icon(UiIcons.refresh, stringResource(R.string.bellebex_refresh)) }
 val NowPlayingTitleLambda: @Composable () -> Unit = { Icon(UiIcons.back, stringResource(R.string.m_back)) }
 val playbackButtonContent: @Composable () -> Unit = { Icon(UiIcons.play, stringResource(R.string.m_play)) }
 val voiceIcon: @Composable () -> Unit = { Icon(UiIcons.mic, stringResource(R.string.tv_search_voice)) }

@@ -11,6 +11,12 @@ object FailureReason {
     @JvmField
     val syncButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.vod_trakt_sync)) }
 
+    /** Shows or hides what the flag stands for (ClickLambda closes the VOD catalogue menu with it before its action). */
+    @JvmStatic
+    fun setVisible(state: androidx.compose.runtime.MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+
     @JvmField
     val disconnectButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.vod_trakt_disconnect)) }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Runs the stored callback with the stored channel when invoked, and always returns Unit.
  */
-public final class InvokeCallback implements Function0 {
+public final class InvokeCallback implements nb.a_2 {
     public final int kind;
     public final Function1 callback;
     public final Channel value;
@@ -17,6 +17,12 @@ public final class InvokeCallback implements Function0 {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
+    }
+
+    /** nb.a_2's name for invoke (StreamCardItem hands these to TvScreens.channelCard as nb.a_2). */
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

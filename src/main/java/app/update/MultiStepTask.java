@@ -31,6 +31,8 @@ import app.secure.SecureStringCipher;
 import app.text.StringUtils;
 import app.ui7.MainMenuItem;
 import app.ui7.PlaybackViewModel;
+import app.ui6.BitmapPixels;
+import app.settings.ChannelViewModel;
 import app.browse.CatalogViewModel;
 import app.ui7.MessageLog;
 import app.ui7.ScreenMetrics;
@@ -169,10 +171,15 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
             }
             case 7:
                 return new MultiStepTask((PlaybackViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 7);
+            case 8:
+                return new MultiStepTask((ChannelViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 8);
             case 19:
                 return new MultiStepTask((File) this.first, (File) second, (VodCatalog) third, continuation, 19);
             case 20:
                 return new MultiStepTask((Function1) this.first, (CatalogRepository) second, (VodCatalog) third, continuation, 20);
+            case 2:
+            case 16:
+                throw new UnsupportedOperationException("MultiStepTask kind " + variant + " waits in MultiStepTaskPendingKinds.java");
             default:
                 return new MultiStepTask((SmbClient) this.first, (VodServer) second, (Function1) third, continuation, 21);
         }
@@ -297,6 +304,55 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
+                case 0: case 1: case 2: case 3: case 11: case 12: case 16: case 18:
+                    throw new UnsupportedOperationException("MultiStepTask kind " + variant + " waits in MultiStepTaskPendingKinds.java");
+                case 5: {
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(result);
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
+                    Bitmap bitmap = (Bitmap) third;
+                    Object outcome;
+                    try {
+                        // True when the image is largely transparent and its opaque pixels are mostly dark
+                        int[] pixels = BitmapPixels.downscaledPixels(bitmap);
+                        int opaque = 0;
+                        int transparent = 0;
+                        int bright = 0;
+                        // The loop reads exactly 1024 entries, so downscaledPixels must return at
+                        // least that many or this throws, and the throw is turned into false
+                        // below.
+                        for (int index = 0; index < 1024; index++) {
+                            int pixel = pixels[index];
+                            // A pixel whose alpha byte is 40 or less out of 255 counts as
+                            // transparent. Every other pixel counts as opaque, however faint.
+                            if (pixel >>> 24 <= 40) {
+                                transparent++;
+                            } else {
+                                opaque++;
+                                // Brightness weights blue, green and red as 0.114, 0.587 and 0.299
+                                // from the packed colour int. At 70 or above out of 255 a pixel is
+                                // bright, so pure white scores 255 and pure grey 100 scores 100,
+                                // and both count.
+                                if ((pixel & 0xff) * 0.114 + ((pixel >> 8 & 0xff) * 0.587 + (pixel >> 16 & 0xff) * 0.299)
+                                        >= 70.0) {
+                                    bright++;
+                                }
+                            }
+                        }
+                        // With exactly 1024 samples, the result is true only if at least one pixel
+                        // is opaque, at least 205 pixels (a fifth) are transparent, and at most a
+                        // tenth of the opaque pixels are bright. For example, 300 transparent and
+                        // 724 opaque pixels allow at most 72 bright ones.
+                        outcome = opaque > 0 && transparent * 5 >= 1024 && bright * 10 <= opaque;
+                    } catch (Throwable e) {
+                        outcome = ResultKt.createFailure(e);
+                    }
+                    Boolean fallback = Boolean.FALSE;
+                    // Any failure while sampling becomes false, so the state always receives a
+                    // Boolean.
+                    state.setValue(outcome instanceof Result.Failure ? fallback : outcome);
+                    return Unit.INSTANCE;
+                }
                 case 6: {
                     CoroutineScope scope = (CoroutineScope) this.second;
                     ResultKt.throwOnFailure(result);
@@ -352,6 +408,21 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                         // value does nothing.
                         SharedState.state.setValue(null);
                         ((PlaybackViewModel) this.first).selectMenu(MainMenuItem.VOD);
+                        ((CatalogViewModel) this.second).connectTo(value, null);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    String value = (String) ((androidx.compose.runtime.MutableState) third).getValue();
+                    if (value != null) {
+                        // The shared selection is cleared before the destination changes. A null
+                        // value leaves everything untouched.
+                        SharedState.state.setValue(null);
+                        ChannelViewModel viewModel = (ChannelViewModel) this.first;
+                        NavigationDestination destination = NavigationDestination.VOD;
+                        viewModel.destination.setValue(destination);
                         ((CatalogViewModel) this.second).connectTo(value, null);
                     }
                     return unit;

@@ -31,7 +31,7 @@ import kotlinx.serialization.builtins.serializer
  * through a temp file and a rename.
  */
 class StationCatalog(
-    private val hub: ChannelApi,
+    val hub: ChannelApi,
     private val radioBrowser: RadioBrowserClient,
     private val cacheDir: File,
     private val settings: suspend (Any?) -> Unit,

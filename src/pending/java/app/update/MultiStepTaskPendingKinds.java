@@ -7,12 +7,12 @@ import app.misc.ThumbnailJob;
 import app.misc.ThumbnailRequest;
 import app.settings.ChannelViewModel;
 import app.settings.MultiviewUiKt;
-import app.ui6.BitmapPixels;
 import app.ui7.PlaybackViewModel;
 
 /**
  * Cases of MultiStepTask kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * h: case 2, case 8, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 5, case 8, case 11, case 12, case 16, case 18.
+ * h: case 2, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 11, case 12, case 16, case 18.
+ * (Kind 5, the channel-logo darkness check, and kind 8, the TV launch link, are back in MultiStepTask.)
  * Each returns to its switch in MultiStepTask as soon as its classes build; their callers are pending too.
  */
 final class MultiStepTaskPendingKinds {
@@ -24,8 +24,6 @@ final class MultiStepTaskPendingKinds {
                 task.first = value;
                 return task;
             }
-            case 8:
-                return new MultiStepTask((ChannelViewModel) this.first, (CatalogViewModel) second, (androidx.compose.runtime.MutableState) third, continuation, 8);
             case 16:
                 return new MultiStepTask((ChannelViewModel) this.first, (Function0) second, (androidx.compose.runtime.MutableState) third, continuation, 16);
         }
@@ -149,68 +147,6 @@ final class MultiStepTaskPendingKinds {
                         } catch (IOException e) {
                             // the content is not saved when writing fails
                         }
-                    }
-                    return unit;
-                }
-                case 5: {
-                    CoroutineScope scope = (CoroutineScope) this.first;
-                    ResultKt.throwOnFailure(result);
-                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
-                    Bitmap bitmap = (Bitmap) third;
-                    Object outcome;
-                    try {
-                        // True when the image is largely transparent and its opaque pixels are mostly dark
-                        int[] pixels = BitmapPixels.downscaledPixels(bitmap);
-                        int opaque = 0;
-                        int transparent = 0;
-                        int bright = 0;
-                        // The loop reads exactly 1024 entries, so downscaledPixels must return at
-                        // least that many or this throws, and the throw is turned into false
-                        // below.
-                        for (int index = 0; index < 1024; index++) {
-                            int pixel = pixels[index];
-                            // A pixel whose alpha byte is 40 or less out of 255 counts as
-                            // transparent. Every other pixel counts as opaque, however faint.
-                            if (pixel >>> 24 <= 40) {
-                                transparent++;
-                            } else {
-                                opaque++;
-                                // Brightness weights blue, green and red as 0.114, 0.587 and 0.299
-                                // from the packed colour int. At 70 or above out of 255 a pixel is
-                                // bright, so pure white scores 255 and pure grey 100 scores 100,
-                                // and both count.
-                                if ((pixel & 0xff) * 0.114 + ((pixel >> 8 & 0xff) * 0.587 + (pixel >> 16 & 0xff) * 0.299)
-                                        >= 70.0) {
-                                    bright++;
-                                }
-                            }
-                        }
-                        // With exactly 1024 samples, the result is true only if at least one pixel
-                        // is opaque, at least 205 pixels (a fifth) are transparent, and at most a
-                        // tenth of the opaque pixels are bright. For example, 300 transparent and
-                        // 724 opaque pixels allow at most 72 bright ones.
-                        outcome = opaque > 0 && transparent * 5 >= 1024 && bright * 10 <= opaque;
-                    } catch (Throwable e) {
-                        outcome = ResultKt.createFailure(e);
-                    }
-                    Boolean fallback = Boolean.FALSE;
-                    // Any failure while sampling becomes false, so the state always receives a
-                    // Boolean.
-                    state.setValue(outcome instanceof Result.Failure ? fallback : outcome);
-                    return Unit.INSTANCE;
-                }
-                case 8: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    String value = (String) ((androidx.compose.runtime.MutableState) third).getValue();
-                    if (value != null) {
-                        // The shared selection is cleared before the destination changes. A null
-                        // value leaves everything untouched.
-                        SharedState.INSTANCE.setCurrent(null);
-                        ChannelViewModel viewModel = (ChannelViewModel) this.first;
-                        NavigationDestination destination = NavigationDestination.VOD;
-                        viewModel.destination.setValue(destination);
-                        ((CatalogViewModel) this.second).open(value, null);
                     }
                     return unit;
                 }

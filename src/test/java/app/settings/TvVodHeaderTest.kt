@@ -30,6 +30,8 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
+import app.vod.VodRef
+import app.vod.VodEntry
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -43,6 +45,8 @@ class TvVodHeaderTest {
     private val hub = TvTestHub()
     private val vod = MockWebServer()
     private val dir: File = Files.createTempDirectory("vodheader").toFile()
+    private lateinit var repo: CatalogRepository
+    private lateinit var controller: ChannelViewModel
     /** The database answer waits for this, so the progress can be seen while it is read. */
     private val release = CountDownLatch(1)
 
@@ -79,8 +83,8 @@ class TvVodHeaderTest {
             }
         }
         vod.start()
-        val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
-        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+        controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
+        repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
         val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
         val model = controller.getOrCreatePlayerSession(repo, tracker, TransferClient(OkHttpClient(), vod.url("/transfer/")), null, null)
         rule.setContent { CompositionLocalProvider(ServerProviders.syncServerLocal provides tracker) { HomeScreen(controller) } }
@@ -118,6 +122,20 @@ class TvVodHeaderTest {
         // Read: neither the progress nor the button is left.
         gone(hasTestTag("tv-vod-catalog-state"))
         until { model.getProgress() == null && model.getRetryReason() == null }
+    }
+
+    /** The header's continue row (VodScreenContent 1, MultiLambda 16, RowItemContent 1): a begun film is there and resumes. */
+    @Test
+    fun aBegunFilmIsInTheHeadersContinueRowAndPlays() {
+        val db = bundle()
+        val model = shell { MockResponse().setBody(Buffer().write(db)) }
+        release.countDown()
+        waitFor(hasTestTag("tv-vod-title:m7"))
+        val ref = VodRef(model.currentCatalog()!!.id, "m7", "Metropolis", null, false, null, null, 1927)
+        repo.progressStore.replace(mapOf(ref.cacheKey() to VodEntry(600L, 1200L, false, 1_000L, ref)))
+        waitFor(hasTestTag("tv-vod-continue-m7"))
+        rule.onNodeWithTag("tv-vod-continue-m7").performClick()
+        until { controller.getZapper().current?.name == "Metropolis" }
     }
 
     @Test

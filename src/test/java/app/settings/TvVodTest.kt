@@ -149,6 +149,11 @@ class TvVodTest {
         waitFor("tv-vod-play")
         rule.onNodeWithTag("tv-vod-play").performClick()
         until { controller.getZapper().current?.name == "Metropolis" }
+        // The film plays in the TV section's player; Back stops it, and the VOD page still holds the title.
+        waitFor("tv-player")
+        rule.runOnIdle { controller.handleBack(NavigationDestination.TV) }
+        rule.onNodeWithTag("tv-nav-vod").performClick()
+        waitFor("tv-vod-detail-m7")
         // Back leaves the title for the grid, which gives the title focus again.
         rule.runOnIdle { model.goBack() }
         waitFor("tv-vod-grid")
@@ -268,12 +273,13 @@ class TvVodTest {
         rule.onNodeWithTag("bellebex-video-1").performClick()
         until { controller.getZapper().current?.name == "Two.mkv" }
         assertEquals(2, controller.getZapper().channels.size)
-        // Back (leaving the player, then the magnet's page) to the magnets: the one with a single file plays at once.
-        until {
-            androidx.test.espresso.Espresso.pressBack()
-            rule.waitForIdle()
-            rule.onAllNodes(hasTestTag("bellebex-magnet-1")).fetchSemanticsNodes().isNotEmpty()
-        }
+        // The file plays in the TV section's player; Back stops it. Back in Bellebex, the magnet with a single file plays at once.
+        waitFor("tv-player")
+        rule.runOnIdle { controller.handleBack(NavigationDestination.TV) }
+        rule.onNodeWithTag("tv-nav-bellebex").performClick()
+        waitFor("bellebex-section-magnets")
+        rule.onNodeWithTag("bellebex-section-magnets").performClick()
+        waitFor("bellebex-magnet-1")
         rule.onNodeWithTag("bellebex-magnet-1").performClick()
         until { controller.getZapper().current?.name == "Solo.mkv" }
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.vod.VodCatalog
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -205,12 +206,26 @@ class PhoneVodTest {
         waitFor("vod-menu")
     }
 
+    /** The top bar's menu is the recovered one (VodScreenContent 0): it lists the catalogues, and one chosen opens. */
+    @Test
+    fun theMenuListsTheCataloguesAndOpensTheOneChosen() {
+        openVodWithACatalog()
+        val repo = AppContainer.vodRepository!!
+        runBlocking { repo.addCatalog(VodCatalog("other", "http://cat.example/o.json", "Other", null, "http://cat.example/o.db", null, false, null, null, 0x88)) }
+        val (id, name) = if (repo.selectedIdState.value == "other") "free" to "Free" else "other" to "Other"
+        rule.onNodeWithTag("vod-menu").performClick()
+        until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(name).performClick()
+        until("the chosen catalogue") { repo.selectedIdState.value == id && rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithTag("vod-menu").assertTextContains(name)
+    }
+
     @Test
     fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
         openVodWithACatalog()
         rule.onNodeWithTag("vod-menu").performClick()
-        waitFor("vod-menu-server")
-        rule.onNodeWithTag("vod-menu-server").performClick()
+        until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Add media server").performClick()
         waitFor("vod-server-address")
         rule.onNodeWithTag("vod-server-address").performTextInput(vod.url("/jf").toString())
         rule.onNodeWithTag("vod-server-user").performTextInput("ana")

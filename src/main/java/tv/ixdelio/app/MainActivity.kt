@@ -81,9 +81,17 @@ class MainActivity : ComponentActivity() {
         value = true
     }
 
-    /** The shell: the TV home screen (under the chosen skin) or the phone screens, as [suppressed] says. */
-    val shell: @Composable () -> Unit = {
-        if (suppressed) {
+    /**
+     * The shell: the TV home screen (under the chosen skin) or the phone screens, as [suppressed] says. Each kind is its
+     * own lambda, so a changed interface setting hands the main content another one and the shell switches at once.
+     */
+    val shell: @Composable () -> Unit get() = if (suppressed) tvShell else phoneShell
+    private val tvShell: @Composable () -> Unit = { shellOf(true) }
+    private val phoneShell: @Composable () -> Unit = { shellOf(false) }
+
+    @Composable
+    private fun shellOf(tv: Boolean) {
+        if (tv) {
             HomeScreen(channels)
         } else {
             ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), PlayerUiUtils.isTelevision(this), currentComposer, 0)

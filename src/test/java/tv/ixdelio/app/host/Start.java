@@ -82,6 +82,15 @@ public final class Start {
                 android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
             }
             activity = launch(app);
+            // A device lays out and draws the window on every frame (that is when Compose measures new content and lazy
+            // lists compose their items); Robolectric draws nothing, so the host lays the windows out on each frame.
+            android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+            main.post(new Runnable() {
+                @Override public void run() {
+                    for (View r : roots()) layOut(r);
+                    main.postDelayed(this, 16);
+                }
+            });
             settle();
             printScreen();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -125,7 +134,8 @@ public final class Start {
                 return null;
             }
             intent.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            // As on a device, the shown activity's window has input focus (Compose takes requested focus only then).
+            return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
         }
 
         /** Lets the main looper run frames and posted work, and background work finish. */
@@ -134,6 +144,11 @@ public final class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(10);
             }
+        }
+
+        private static void layOut(View v) {
+            if (v instanceof androidx.compose.ui.node.Owner) ((androidx.compose.ui.node.Owner) v).measureAndLayout(true);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) layOut(((ViewGroup) v).getChildAt(i));
         }
 
         private View root() {
@@ -170,6 +185,14 @@ public final class Start {
             if (!focusGiven && activity.getCurrentFocus() == null && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
                 focusGiven = root().restoreDefaultFocus();
                 return;
+            }
+            // As ViewRootImpl does, a key leaves touch mode (in touch mode Compose's clickables take no focus).
+            for (View r : roots()) if (r.isInTouchMode()) try {
+                java.lang.reflect.Method leave = r.getViewRootImpl().getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
+                leave.setAccessible(true);
+                leave.invoke(r.getViewRootImpl(), false);
+            } catch (ReflectiveOperationException e) {
+                out.println("note: touch mode stays on (" + e + ")");
             }
             long now = SystemClock.uptimeMillis();
             activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
@@ -253,6 +276,10 @@ public final class Start {
                 if (!l.equals(last)) out.println(l);
                 last = l;
             }
+            // The focused element, by its test tag (what a D-pad key acts on).
+            for (SemanticsNode node : composeNodes(false))
+                if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused())))
+                    out.println("(focused: " + SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()) + ")");
             out.println("--- end ---");
             out.flush();
         }

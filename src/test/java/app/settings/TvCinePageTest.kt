@@ -1,0 +1,113 @@
+package app.settings
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.browse.ServerProviders
+import app.fetch.ProgressStore
+import app.iptv.TransferClient
+import app.premium.ConfigStore
+import app.premium.PremiumApi
+import app.premium.Profile
+import app.premium.Session
+import app.premium.SyncClient
+import app.premium.SyncManager
+import app.secure.SecureStringCipher
+import app.update.AppContainer
+import app.vod.CatalogRepository
+import app.vod.PlaybackTracker
+import app.vod.ServerKind
+import app.vod.TraktConfig
+import app.vod.TraktSyncManager
+import app.vod.VodCatalog
+import app.vod.VodServer
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The TV Cine page: a second media-server catalogue without premium shows the offer's prices in place of its titles. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w1280dp-h720dp")
+class TvCinePageTest {
+    private val tv = TvComposeRule()
+    private val rule = tv.compose
+    private val hub = TvTestHub()
+    private val server = MockWebServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val dir: File = Files.createTempDirectory("cine").toFile()
+
+    @get:Rule
+    val chain = tv.chain
+
+    private object NoLocalData : SyncClient {
+        override suspend fun toUiState(session: Session, profile: Profile?) = throw AssertionError("no snapshot")
+        override suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?) = session
+    }
+
+    @After
+    fun close() {
+        AppContainer.premiumService = null
+        scope.cancel()
+        hub.close()
+        server.shutdown()
+        dir.deleteRecursively()
+    }
+
+    @Test
+    fun aSecondServerCatalogueShowsTheCineOfferAndStaysLocked() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when (request.path) {
+                "/api/cine/offer" -> MockResponse().setBody("""{"month":4,"year":40,"premium_month":3,"premium_year":30,"open":true}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        // Signed out of the premium account: no full access.
+        AppContainer.premiumService = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, scope, "TV")
+        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, server.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+        // The saved state (none) is read first, so the catalogues added below stay.
+        runBlocking { repo.refreshAll() }
+        val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
+        val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
+        val trakt = TraktSyncManager(OkHttpClient(), File(dir, "trakt.json"), TraktConfig("https://hub.example/"), SecureStringCipher(16), { emptyList() }, { emptyList() })
+        val model = controller.getOrCreatePlayerSession(repo, tracker, TransferClient(OkHttpClient(), server.url("/transfer/")), null, trakt)
+        val base = server.url("/").toString()
+        fun jellyfin(id: String, name: String) =
+            VodCatalog(id, base + id, name, null, "", null, false, VodServer(ServerKind.JELLYFIN, base + id, "ana", "t-$id"), null, 0x88)
+        // The first server catalogue is the one allowed without premium; the second is selected as it is added.
+        runBlocking { repo.addCatalog(jellyfin("home", "Home")); repo.addCatalog(jellyfin("second", "Second")) }
+        rule.setContent {
+            CompositionLocalProvider(ServerProviders.plexServerLocal provides trakt, ServerProviders.syncServerLocal provides tracker) { HomeScreen(controller) }
+        }
+        rule.waitUntil(10_000) { model.currentCatalog()?.id == "second" }
+        rule.onNodeWithTag("tv-nav-vod").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("4 € a month or 40 € a year")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Second needs Cine").assertExists()
+        rule.onNodeWithText("With Premium: 3 € a month or 30 € a year").assertExists()
+        rule.onNodeWithTag("tv-cine-qr").assertExists()
+        // Signed out, the page leads to the account settings; the catalogue's titles stay closed.
+        rule.onNodeWithTag("tv-cine-account").assertExists()
+        rule.onNodeWithTag("tv-vod-grid").assertDoesNotExist()
+        rule.onNodeWithTag("tv-cine-add").performClick()
+        rule.onNodeWithTag("tv-vod-add").assertExists()
+        assertEquals("second", model.currentCatalog()?.id)
+    }
+}
