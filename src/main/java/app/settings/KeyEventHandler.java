@@ -12,6 +12,7 @@ import app.core.Programme;
 import app.torbevo.ListViewModel;
 import androidx.tv.material3.DrawerState;
 import app.ui.TvIcons;
+import app.ui7.ContentLambda2;
 import androidx.tv.material3.DrawerValue;
 
 import kotlin.Pair;
@@ -34,13 +35,17 @@ public final class KeyEventHandler implements nb.c_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                int intValue = ((Number) obj).intValue();
+                return ((ContentLambda2) this.scope).invoke(intValue, ((List) this.captured).get(intValue));
             case 1:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                int intValue2 = ((Number) obj).intValue();
+                return ((ContentLambda2) this.scope).invoke(intValue2, ((List) this.captured).get(intValue2));
             case 2:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                int intValue3 = ((Number) obj).intValue();
+                return ((ContentLambda2) this.scope).invoke(intValue3, ((ArrayList) this.captured).get(intValue3));
             case 3:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                int intValue4 = ((Number) obj).intValue();
+                return ((ContentLambda2) this.scope).invoke(intValue4, ((List) this.captured).get(intValue4));
             case 4:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(keyEvent, "$v$c$androidx-compose-ui-input-key-KeyEvent$-event$0");
@@ -58,7 +63,8 @@ public final class KeyEventHandler implements nb.c_2 {
                 }
                 return false;
             case 5:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                int intValue5 = ((Number) obj).intValue();
+                return ((ContentLambda2) this.scope).invoke(intValue5, ((List) this.captured).get(intValue5));
             case 6:
                 Programme programme = (Programme) obj;
                 Pair pair = new Pair((Channel) this.scope, programme);
@@ -122,7 +128,8 @@ public final class KeyEventHandler implements nb.c_2 {
             case 14:
                 return ((MultiCaseLambda) this.scope).invoke(((List) this.captured).get(((Number) obj).intValue()));
             case 15:
-                throw new UnsupportedOperationException("this key handler waits for a screen that is not built yet");
+                int intValue8 = ((Number) obj).intValue();
+                return ((ContentLambda2) this.scope).invoke(intValue8, ((List) this.captured).get(intValue8));
             case 16:
                 if (this.scope instanceof app.browse.BrowseRepository) {
                     // The IPTV screen (scope = its view model, captured = back pressed here): back closes the QR

@@ -80,8 +80,8 @@ fun TvBellebexPage(model: ListViewModel, library: Library?, page: Any?) {
     val magnets = library?.magnets.orEmpty() as List<Any?>
     val shows = library?.getHistoryView().orEmpty() as List<Any?>
     when (page) {
-        is BellebexSectionDownloads -> TvBellebexItems(stringResource(R.string.bellebex_magnets), "bellebex-magnets", magnets, 0, model, focus)
-        is BellebexSectionTorrents -> TvBellebexItems(stringResource(R.string.bellebex_shows), "bellebex-shows", shows, 1, model, focus)
+        is BellebexSectionDownloads -> TvBellebexItems("bellebex-magnets", magnets, 0, model, focus)
+        is BellebexSectionTorrents -> TvBellebexItems("bellebex-shows", shows, 1, model, focus)
         is Magnet -> {
             val magnet = magnets.firstOrNull { (it as MagnetEntry).id == page.id } as MagnetEntry?
             TvBellebexVideos(magnet?.name ?: "", magnet?.videos.orEmpty() as List<Any?>, false, model, focus, "bellebex-magnet")
@@ -100,15 +100,14 @@ fun TvBellebexPage(model: ListViewModel, library: Library?, page: Any?) {
     }
 }
 
-/** The magnets (kind 0) or the shows (kind 1) as BellebexItemList rows. */
+/**
+ * The magnets (kind 0) or the shows (kind 1): the recovered PageColumnContent fills the column (the title, an
+ * "empty" row when there are none, then BellebexItemList rows keyed by the magnet's id or the show's key).
+ */
 @Composable
-private fun TvBellebexItems(title: String, tag: String, items: List<Any?>, kind: Int, model: ListViewModel, focus: FlagState) {
-    TvBellebexList(title, tag) {
-        if (items.isEmpty()) item { bellebexListEmpty(this) }
-        items(items.size) { i ->
-            (BellebexItemList(items, model, focus, kind) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>)
-                .invoke(this, i, currentComposer, 0)
-        }
+private fun TvBellebexItems(tag: String, items: List<Any?>, kind: Int, model: ListViewModel, focus: FlagState) {
+    LazyColumn(Modifier.fillMaxSize().testTag(tag), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        PageColumnContent(items, model, focus, kind).invoke(this)
     }
 }
 

@@ -420,9 +420,9 @@ public final class TvScreens {
 
     // ---- list item bodies (LazyListScope.item content and tv ListItem slots) ----
 
-    public static final Function3 ActionContent = TvScreensUi.getBellebexListTitle();
+    public static final Function3 ActionContent = TvScreensUi.getBellebexMagnetsTitle();
     public static final Function3 EmptyActionContent = TvScreensUi.getBellebexListEmpty();
-    public static final Function3 LabelStyle = TvScreensUi.getBellebexListTitle();
+    public static final Function3 LabelStyle = TvScreensUi.getBellebexShowsTitle();
     public static final Function3 MenuItemIcon = TvScreensUi.getBellebexListEmpty();
     public static final Function3 IconStyle = TvScreensUi.getBellebexTitleItem();
     public static final Function3 lambdaB19 = TvScreensUi.getLoadingItem();

@@ -263,9 +263,12 @@ fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
     }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_title), TvTextKind.HEADER, Modifier)
-        remember { a0.i_2(23, nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS) codePage = true }, Modifier) }.invoke(c, 0)
+        remember { a0.i_2(23, nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS) codePage = true }, Modifier.focusRequester(focus)) }.invoke(c, 0)
         app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
     }
+    // As on the settings list, the page's first button takes the focus; again when the account state changes (signing in
+    // takes the sign-in button away, and the focus would fall back to the rail).
+    TvRequestFocus(focus, app.ui6.SkinTheme.syncManager(c).accountState.collectAsState().value, true)
 }
 
 @Composable

@@ -121,7 +121,8 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
     val catalog = catalogOf(controller, type)
     val favorites by controller.settingsRepository.favorites.collectAsState()
     val groups = remember(catalog, favorites) { groupChannels(catalog, favorites) }
-    var group by remember(type) { mutableStateOf<String?>(null) }
+    // Back from the player shows the group of the channel played last, whose card takes the focus (ChannelCardsUi).
+    var group by remember(type) { mutableStateOf<String?>(current?.takeIf { it.kind == type }?.group) }
     val selected = group?.takeIf { groups.containsKey(it) } ?: groups.keys.firstOrNull()
     val title = stringResource(if (type == MediaType.RADIO) R.string.tv_nav_radio else R.string.tv_nav_tv)
     Column(Modifier.fillMaxSize().padding(24.dp).testTag(if (type == MediaType.RADIO) "tv-radio" else "tv-channels")) {

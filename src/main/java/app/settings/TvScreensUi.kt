@@ -139,7 +139,7 @@ fun ChannelCardUi(channel: Channel, nowNext: NowNext?, favorite: Boolean, select
     // The card's body is the first commit's ChannelRow2: logo, number, favourite and playing marks, name, then the
     // programme on now with its progress, else a web-only mark, else the group.
     TvFocusBox(selected || playing, true, m.fillMaxWidth(), onClick) {
-        Box { ChannelRow2(nowNext, System.currentTimeMillis(), channel, favorite, playing, false).e(this, currentComposer, 0) }
+        Box { ChannelRow2(nowNext, System.currentTimeMillis(), channel, favorite, playing, channel.geo).e(this, currentComposer, 0) }
     }
 }
 
@@ -611,7 +611,8 @@ val disabledNoticeItem = itemText(R.string.vod_bellebex_needed, TvTextKind.CAPTI
 val flaggedItem = itemText(R.string.vod_flagged, TvTextKind.CAPTION, "tv-vod-flagged")
 val bellebexTitleItem = itemText(R.string.bellebex_title, TvTextKind.HEADER, "bellebex-title")
 val bellebexEmptyItem = itemText(R.string.bellebex_empty, TvTextKind.MESSAGE, "bellebex-empty")
-val bellebexListTitle = itemText(R.string.bellebex_title, TvTextKind.HEADER, "bellebex-list-title")
+val bellebexMagnetsTitle = itemText(R.string.bellebex_magnets, TvTextKind.HEADER, "bellebex-list-title")
+val bellebexShowsTitle = itemText(R.string.bellebex_shows, TvTextKind.HEADER, "bellebex-list-title")
 val bellebexListEmpty = itemText(R.string.bellebex_list_empty, TvTextKind.MESSAGE, "bellebex-list-empty")
 val emptyGridItem: @Composable LazyGridItemScope.() -> Unit = {
     TvText(stringResource(R.string.vod_no_results), TvTextKind.MESSAGE, Modifier.testTag("tv-vod-empty"))

@@ -241,7 +241,10 @@ fun TvVodDetail(model: CatalogViewModel, title: VodTitle) {
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             TvButton(stringResource(R.string.vod_play), TvScreenIcons.PlayArrow, Modifier.focusRequester(first).testTag("tv-vod-play"),
                                 false, true) { model.playTitle(title, false) }
-                            TvButton(stringResource(R.string.vod_resume), null, Modifier.testTag("tv-vod-resume"), false, true) { model.playTitle(title, true) }
+                            // Resume, as on the phone (VodPlayButtonLambda), only for a film begun here, with where it was left.
+                            model.recentProgress().firstOrNull { !it.meta.series && it.meta.id == title.id }?.let { at ->
+                                TvButton(stringResource(R.string.vod_resume, app.ui6.PlayerUiUtils.formatDuration(at.pos * 1000)), null,
+                                    Modifier.testTag("tv-vod-resume"), false, true) { model.playTitle(title, true) } }
                             VodSaveButtonUi(model, model.toPlaybackRequest(title) ?: return@Row, true) { model.downloadTitle(title, null, null) }
                         }
                         TvRequestFocus(first, title.id, true)

@@ -124,9 +124,10 @@ val Footer: @Composable () -> Unit = { Label(R.string.vod_all) }
 val searchPlaceholder: @Composable () -> Unit = { Label(R.string.m_search_hint) }
 val moviesTabText: @Composable () -> Unit = { Label(R.string.vod_movies) }
 val seriesTabText: @Composable () -> Unit = { Label(R.string.vod_series) }
-val channelActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_pick_channel) }
-val liveActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_live) }
-val vodActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.vod_play) }
+/** The player error's buttons (PlayerUi.PlaybackStatus): load the same channel again, then the next one or next title. */
+val channelActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_retry) }
+val liveActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_next_channel) }
+val vodActionLabel: @Composable RowScope.() -> Unit = { Label(R.string.m_next) }
 val vodButtonContent: @Composable RowScope.() -> Unit = { Label(R.string.vod_nav) }
 /** The phone Bellebex error item's retry button (a Button, as the TV one: refresh icon and "Try again"). */
 val refreshIconContent: @Composable RowScope.() -> Unit = { Icon(UiIcons.refresh, null); Spacer(Modifier.width(8.dp)); Label(R.string.bellebex_retry) }

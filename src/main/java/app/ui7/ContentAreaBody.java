@@ -31,7 +31,8 @@ public final class ContentAreaBody implements Function3<BoxScope, Composer, Inte
     public Unit invoke(BoxScope box, Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposeScreens.PhonePlayerLayout(state, onSettings, ((PlaybackState2) playbackState.getValue()).channel,
-                    (Map) nowNext.getValue(), 0f, composer, 0);
+                    // The player's height cap (heightIn(max)): NaN is Dp.Unspecified, no cap, so the 16:9 player keeps its height.
+                    (Map) nowNext.getValue(), Float.NaN, composer, 0);
             if (hintVisible) {
                 BellebexUi.rotateHint(box.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), composer, 0);
             }

@@ -65,6 +65,8 @@ class TvSearchSettingsTest {
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-account"))
         rule.onNodeWithTag("setting-account").performClick()
         rule.onNodeWithTag("tv-account").assertExists()
+        // The account page holds the focus: the first Back goes to the rail (as from any page that does), the second leaves it.
+        androidx.test.espresso.Espresso.pressBack()
         androidx.test.espresso.Espresso.pressBack()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-skins"))
         rule.onNodeWithTag("setting-skins").performClick()

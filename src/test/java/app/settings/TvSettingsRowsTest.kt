@@ -70,7 +70,11 @@ class TvSettingsRowsTest {
 
     @Test
     fun tvRegionRowStepsThroughTheHubsRegionsAndStoresTheChoice() {
-        // The page loads the hub's TV regions (ES, PT) into the TV row's list; the tap waits until they are there.
+        // As IxdelioApp builds it, the player loads through the VOD source factory (not a bare MediaResolver): the page
+        // still loads the hub's TV regions (ES, PT) into the TV row's list; the tap waits until they are there.
+        hub.holder.player.release()
+        hub.holder.player = app.playback.PlayerController(hub.holder.context, app.vod.VodSourceFactory(), hub.holder.settings,
+            okhttp3.OkHttpClient(), { 0L }, null, null, 0x200 or 0x800 or 0x1000)
         var loaded = false
         val observer = androidx.compose.runtime.snapshots.Snapshot.registerApplyObserver { changed, _ ->
             if (changed.any { (it as? androidx.compose.runtime.State<*>)?.value == listOf("ES", "PT") }) loaded = true

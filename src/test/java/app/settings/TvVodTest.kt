@@ -30,6 +30,9 @@ import app.iptv.TransferClient
 import app.secure.SecureStringCipher
 import app.vod.CatalogRepository
 import app.vod.PlaybackTracker
+import app.vod.VodEntry
+import app.vod.VodRef
+import androidx.compose.ui.test.hasText
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +61,7 @@ class TvVodTest {
     private val hub = TvTestHub()
     private val vod = MockWebServer()
     private val dir: File = Files.createTempDirectory("vod").toFile()
+    private lateinit var repo: CatalogRepository
 
     @get:Rule
     val chain = tv.chain
@@ -108,7 +112,7 @@ class TvVodTest {
         vod.start()
         // The app's controller runs on the main thread (the player is only touched there).
         val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
-        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+        repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
         val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
         val trakt = TraktSyncManager(OkHttpClient(), File(dir, "trakt.json"), TraktConfig("https://hub.example/"), SecureStringCipher(16), { emptyList() }, { emptyList() })
         val model = controller.getOrCreatePlayerSession(repo, tracker, TransferClient(OkHttpClient(), vod.url("/transfer/")), null, trakt)
@@ -158,6 +162,18 @@ class TvVodTest {
         rule.runOnIdle { model.goBack() }
         waitFor("tv-vod-grid")
         until { rule.onAllNodes(hasTestTag("tv-vod-title:m7") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aFilmBegunHereOffersToResumeWhereItWasLeft() {
+        val (_, model) = shellWithCatalog()
+        // Metropolis was left at 1:30: its page offers Resume with that time (as the phone's button does).
+        val ref = VodRef(model.currentCatalog()!!.id, "m7", "Metropolis", null, false, null, null, null)
+        repo.progressStore.replace(mapOf(ref.cacheKey() to VodEntry(90L, 1200L, false, 1_000L, ref)))
+        waitFor("tv-vod-title:m7")
+        rule.onNodeWithTag("tv-vod-title:m7").performClick()
+        waitFor("tv-vod-play")
+        rule.onNode(hasTestTag("tv-vod-resume") and hasText("Resume from " + app.ui6.PlayerUiUtils.formatDuration(90_000))).assertExists()
     }
 
     @Test

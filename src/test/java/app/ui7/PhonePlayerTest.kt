@@ -22,6 +22,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.unit.dp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,6 +105,15 @@ class PhonePlayerTest {
         rule.onNodeWithContentDescription("Pause").performClick()
         rule.waitForIdle()
         assertFalse(hub.holder.player.player.playWhenReady)
+    }
+
+    /** The phone player takes its place above the channel list (it had no height: the picture lay over the list). */
+    @Test
+    fun thePhonePlayerStandsAboveTheList() {
+        playLa1()
+        rule.waitForIdle()
+        val player = rule.onNodeWithTag("video-player").getUnclippedBoundsInRoot()
+        assertTrue(player.top >= 0.dp && rule.onNodeWithTag("tv-list").getUnclippedBoundsInRoot().top >= player.bottom)
     }
 
     /** The player's 10-second steps (PlayerSeekAction, as the VOD controls use them) stay within the stream. */

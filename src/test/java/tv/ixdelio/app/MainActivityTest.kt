@@ -1,8 +1,11 @@
 package tv.ixdelio.app
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import app.settings.TvTestHub
+import app.update.SettingsRepository
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -15,7 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The launcher activity: it starts with the app component and, on a phone, shows the phone shell once the settings are read. */
+/** The launcher activity: it starts with the app component and, on a phone, shows the phone shell once the settings are read;
+ * the interface setting switches the shell at once. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -43,5 +47,15 @@ class MainActivityTest {
         val activity = start.setup().get()
         rule.waitUntil(10_000) { !activity.suppressed }
         rule.onNodeWithTag("nav-TV").assertExists()
+    }
+
+    @Test
+    fun choosingTheTvInterfaceShowsTheTvShellAtOnce() {
+        (RuntimeEnvironment.getApplication() as IxdelioApp).appComponent = hub.holder
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("nav-TV")).fetchSemanticsNodes().isNotEmpty() }
+        runBlocking { (hub.holder.settings as SettingsRepository).updatePreferences { it[SettingsRepository.INTERFACE] = "TV" } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-home")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("nav-TV").assertDoesNotExist()
     }
 }

@@ -36,12 +36,12 @@ public final class PageColumnContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$PageColumn");
                 // The fixed keys "title" and "empty" must stay distinct from the per-item keys,
                 // since lazy list keys have to be unique.
-                LazyListScope.item(lazyListScope, "title", TvScreens.ActionContent, 2);
+                lazyListScope.item("title", null, TvScreens.ActionContent);
                 List list = this.items;
                 // The placeholder is added alongside the title, never instead of it. For an empty
                 // list, the items call below then adds zero rows.
                 if (list.isEmpty()) {
-                    LazyListScope.item(lazyListScope, "empty", TvScreens.EmptyActionContent, 2);
+                    lazyListScope.item("empty", null, TvScreens.EmptyActionContent);
                 }
                 ContentLambda2 contentLambda2 = new ContentLambda2(27);
                 int size = list.size();
@@ -49,22 +49,22 @@ public final class PageColumnContent implements Function1 {
                 ListGetAction listGetAction = new ListGetAction(22, list);
                 // The kind is passed on so the item rows match this column's variant.
                 BellebexItemList bellebexItemList = new BellebexItemList(list, this.$onAction, this.$onSelect, 0);
-                lazyListScope.items(size, keyEventHandler, listGetAction, new ComposableLambda(2039820996, bellebexItemList, true));
+                lazyListScope.items(size, keyEventHandler, listGetAction, (kotlin.jvm.functions.Function4) new ComposableLambda(2039820996, bellebexItemList, true));
                 break;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$PageColumn");
-                LazyListScope.item(lazyListScope2, "title", TvScreens.LabelStyle, 2);
+                lazyListScope2.item("title", null, TvScreens.LabelStyle);
                 List list2 = this.items;
                 if (list2.isEmpty()) {
-                    LazyListScope.item(lazyListScope2, "empty", TvScreens.MenuItemIcon, 2);
+                    lazyListScope2.item("empty", null, TvScreens.MenuItemIcon);
                 }
                 ContentLambda2 contentLambda22 = new ContentLambda2(25);
                 int size2 = list2.size();
                 KeyEventHandler keyEventHandler2 = new KeyEventHandler(3, contentLambda22, list2);
                 ListGetAction listGetAction2 = new ListGetAction(23, list2);
                 BellebexItemList bellebexItemList2 = new BellebexItemList(list2, this.$onAction, this.$onSelect, 1);
-                lazyListScope2.items(size2, keyEventHandler2, listGetAction2, new ComposableLambda(2039820996, bellebexItemList2, true));
+                lazyListScope2.items(size2, keyEventHandler2, listGetAction2, (kotlin.jvm.functions.Function4) new ComposableLambda(2039820996, bellebexItemList2, true));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,73 @@
+package app.settings
+
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.requestFocus
+import app.premium.ConfigStore
+import app.premium.FailureReason
+import app.premium.PremiumApi
+import app.premium.Profile
+import app.premium.Session
+import app.premium.SyncClient
+import app.premium.SyncManager
+import app.update.AppContainer
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The TV account page takes the focus on its first button when it opens, and again after a failed sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class TvAccountFocusTest {
+    private val tv = TvComposeRule()
+    private val rule = tv.compose
+    private val hub = TvTestHub()
+    private val server = MockWebServer()
+    private val dir: File = Files.createTempDirectory("tvaccountfocus").toFile()
+
+    @get:Rule
+    val chain = tv.chain
+
+    private object NoLocalData : SyncClient {
+        override suspend fun toUiState(session: Session, profile: Profile?) = throw AssertionError("no snapshot")
+        override suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?) = session
+    }
+
+    @After
+    fun close() {
+        AppContainer.premiumService = null
+        hub.close()
+        server.shutdown()
+        dir.deleteRecursively()
+    }
+
+    private fun accessCodeFocused() = rule.waitUntil(5_000) {
+        rule.onAllNodes(hasTestTag("account-access-code") and isFocused()).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theAccountPageKeepsTheFocusOnOpeningAndAfterASignInError() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
+        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
+        AppContainer.premiumService = sync
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("setting-account").performClick()
+        accessCodeFocused()
+        rule.onNodeWithTag("account-signin").requestFocus().performClick()
+        rule.waitUntil(5_000) { server.requestCount > 0 }
+        accessCodeFocused()
+    }
+}
