@@ -140,8 +140,12 @@ public final class Start {
 
         /** Lets the main looper run frames and posted work, and background work finish. */
         private void settle() throws InterruptedException {
+            org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
             for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                // Not idleFor: Robolectric's vsync moves the clock on and runs the frame at once, so a frame loop (a
+                // popup's position poll) keeps it busy for ever; here the clock bounds each step.
+                long end = SystemClock.uptimeMillis() + 50;
+                while (main.getNextScheduledTaskTime().toMillis() != 0 && main.getNextScheduledTaskTime().toMillis() <= end && SystemClock.uptimeMillis() <= end) main.runOneTask();
                 Thread.sleep(10);
             }
         }
