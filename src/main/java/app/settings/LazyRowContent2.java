@@ -9,7 +9,7 @@ import app.composables.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.state.ListKeyLambda;
+import app.state.KeyedLambda;
 import app.ui6.ListGetAction;
 import app.ui7.MappingLambda;
 
@@ -37,7 +37,7 @@ public final class LazyRowContent2 implements Function1 {
         final List channels = this.state.channels;
         // Keys are derived from the same channels list that gives the count, so key and index
         // always refer to the same entry.
-        final ListKeyLambda key = new ListKeyLambda(23, new MappingLambda(28), channels);
+        final KeyedLambda key = new KeyedLambda(23, new MappingLambda(28), channels);
         final StreamCardItem composable = new StreamCardItem(channels, this.state, this.icons, this.colors, this.items, this.title, this.subtitle, (nb.c_2) this.itemContent, (nb.c_2) this.headerContent, (nb.c_2) this.footerContent, this.tag, (nb.a_2) this.onClick);
         // Count, key and content lookups all read one list, so an empty channels list yields no
         // items.

@@ -9,7 +9,7 @@ import app.jvm.Intrinsics;
 import app.lang.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.settings.IndexAccessor;
-import app.state.IndexedLambda;
+import app.state.KeyedLambda;
 import androidx.compose.runtime.MutableState;
 import app.ui6.ItemKeySelector;
 import app.ui6.ListGetAction;
@@ -74,7 +74,7 @@ public final class LazyRowLambda implements Function1 {
                     // key rather than only by position.
                     ItemKeySelector itemKeySelector = new ItemKeySelector(26);
                     int size = list3.size();
-                    IndexedLambda indexedLambda = new IndexedLambda(20, itemKeySelector, list3);
+                    KeyedLambda indexedLambda = new KeyedLambda(20, itemKeySelector, list3);
                     ListGetAction listGetAction = new ListGetAction(15, list3);
                     VodListItemLambda vodListItemLambda3 = new VodListItemLambda(list3, catalogViewModel, 2);
                     lazyListScope3.items(size, indexedLambda, listGetAction, (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, vodListItemLambda3, true));
