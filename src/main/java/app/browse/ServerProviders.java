@@ -57,7 +57,7 @@ public abstract class ServerProviders {
             AppContainer container = AppContainer.INSTANCE;
             okhttp3.OkHttpClient client = AppContainer.getHttpClient(context);
             // The transfer service's own address (TransferClient's default).
-            value = new TransferClient(client, okhttp3.HttpUrl.get("https://transfer.example/"));
+            value = new TransferClient(client, okhttp3.HttpUrl.get(System.getProperty("ixdelio.transfer", "https://transfer.example/")));
             composer.l0(value);
         }
         return (TransferClient) value;

@@ -20,7 +20,7 @@ import okio.ByteString.Companion.toByteString
 
 // Al crear una transferencia generamos una clave aleatoria de 32 bytes que viaja
 // en el fragmento de la URL (#id.clave).
-class TransferClient(private val client: Call.Factory, private val baseUrl: HttpUrl = "https://transfer.example/".toHttpUrl()) {
+class TransferClient(private val client: Call.Factory, private val baseUrl: HttpUrl = System.getProperty("ixdelio.transfer", "https://transfer.example/").toHttpUrl()) {
 
     private val random = SecureRandom()
     private val dispatcher = Dispatchers.IO

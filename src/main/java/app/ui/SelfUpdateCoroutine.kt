@@ -28,7 +28,7 @@ class SelfUpdateCoroutine(private val ctx: Context) : suspend (CoroutineScope) -
         // With no custom repo, the default manifest parser is used. A custom repo only accepts
         // URLs on its own host and sends its own headers.
         val fetcher = if (repo == null) {
-            val url = "https://updates.example/android/update.json"
+            val url = System.getProperty("ixdelio.updates", "https://updates.example/android/update.json")
             PlaylistFetcher(http, url, ManifestParser::fromIxdelio, emptyMap())
         } else {
             val url = repo.jsonUrl

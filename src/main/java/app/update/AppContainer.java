@@ -353,7 +353,7 @@ public final class AppContainer {
                 File tokenFile = new File(appCtx.getFilesDir(), "vod/trakt.json");
                 String traktBaseUrl = "";
                 if (wb.m_2.u0(traktBaseUrl)) {
-                    traktBaseUrl = "https://media-hub.example/";
+                    traktBaseUrl = System.getProperty("ixdelio.trakt", "https://media-hub.example/");
                 }
                 TraktConfig config = new TraktConfig(traktBaseUrl);
                 SecureStringCipher accounts = new SecureStringCipher(16);

@@ -18,13 +18,13 @@ public final class HubConfig {
     /**
      * Each mirror becomes one parsed URL in radioBrowserMirrors, keeping this order.
      */
-    public static final List DEFAULT_MIRRORS = b_2.K(new String[]{"https://de1.api.radio-browser.info/", "https://de2.api.radio-browser.info/"});
+    public static final List DEFAULT_MIRRORS = System.getProperty("ixdelio.radio") != null ? b_2.K(new String[]{System.getProperty("ixdelio.radio")}) : b_2.K(new String[]{"https://de1.api.radio-browser.info/", "https://de2.api.radio-browser.info/"});
     public final HttpUrl baseUrl;
     public final List<HttpUrl> radioBrowserMirrors;
     public final HttpUrl radioBrowserServers;
 
     public HubConfig() {
-        this(HttpUrl.get("https://mediahub.example/"));
+        this(HttpUrl.get(System.getProperty("ixdelio.hub", "https://mediahub.example/")));
     }
 
     /** The hub at [build] (e.g. a local test server), with the default radio-browser mirrors. */
@@ -39,7 +39,7 @@ public final class HubConfig {
             Intrinsics.g(str, "<this>");
             arrayList.add(HttpUrl.get(str));
         }
-        HttpUrl build2 = HttpUrl.get("https://all.api.radio-browser.info/json/servers");
+        HttpUrl build2 = System.getProperty("ixdelio.radio") != null ? null : HttpUrl.get("https://all.api.radio-browser.info/json/servers");
         this.baseUrl = build;
         this.radioBrowserMirrors = arrayList;
         this.radioBrowserServers = build2;

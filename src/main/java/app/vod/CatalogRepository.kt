@@ -42,6 +42,9 @@ import app.vod.CatalogCleanup as DeleteCatalogLambda
 import app.vod.StorageLoader as CatalogSyncLambda
 import app.vod.EncodeFunction as ResponseHeaderLambda
 
+/** The Plex account service (its PIN and resources API); a setting may point it elsewhere. */
+private val plexBase = System.getProperty("ixdelio.plex", "https://plex.tv")
+
 // Holds the catalogue and addon-source lists, the selection and per-catalogue
 // metadata, and downloads catalogue databases.
 class CatalogRepository(
@@ -98,7 +101,7 @@ class CatalogRepository(
     @JvmField var lastPair: Pair<*, *>? = null
 
     suspend fun loadPlexServer(state: PlexPin): Any? =
-        MediaServers.pollPin(http, loadCatalogs(), state, "https://plex.tv")
+        MediaServers.pollPin(http, loadCatalogs(), state, plexBase)
 
     suspend fun runCatalogTask(catalog: VodCatalog, block: Function1<*, *>): Any? =
         if (catalog.hasEnabledAddon()) {
@@ -226,7 +229,7 @@ class CatalogRepository(
     suspend fun requestPlexPin(server: VodServer): Any? {
         // Returns false without any network call while offline.
         if (offlineFlag()) return false
-        return MediaServers.isReachable(http, server, loadCatalogs(), "https://plex.tv", EncoderLambda(19), CatalogLazyInit(this, 4))
+        return MediaServers.isReachable(http, server, loadCatalogs(), plexBase, EncoderLambda(19), CatalogLazyInit(this, 4))
     }
 
     suspend fun loadBlockedList(): List<String> {
@@ -605,10 +608,10 @@ class CatalogRepository(
     suspend fun loginWithPlex(server: PlexServer): Any? =
         MediaServers.linkServer(http, loadCatalogs(), server)
 
-    suspend fun requestPinCode(): Any? = MediaServers.requestPin(http, loadCatalogs(), "https://plex.tv")
+    suspend fun requestPinCode(): Any? = MediaServers.requestPin(http, loadCatalogs(), plexBase)
 
     suspend fun checkPlexPin(pinId: String): Any? =
-        MediaServers.checkPin(http, loadCatalogs(), pinId, "https://plex.tv")
+        MediaServers.checkPin(http, loadCatalogs(), pinId, plexBase)
 
     /** Where the SSDP search of [discoverServers] goes: the UPnP multicast group (a test points it at a local socket). */
     @JvmField var ssdpAddress: java.net.InetSocketAddress = java.net.InetSocketAddress("239.255.255.250", 1900)

@@ -66,7 +66,7 @@ class TraktSyncManager(
     val linkState: StateFlow<AuthResult?> = linkStateFlow.asStateFlow()
     private var linkJob: Job? = null
 
-    var apiClient: HttpUrl = "https://api.trakt.tv/".toHttpUrl()
+    var apiClient: HttpUrl = System.getProperty("ixdelio.traktapi", "https://api.trakt.tv/").toHttpUrl()
 
     /**
      * Progress is clamped to 0..100. Reaching 80 on STOP counts as a finished play.

@@ -1,0 +1,20 @@
+-- The classics catalogue's bundle (a SQLite database in the tables of app/vod/LibraryBuilder), as SQL;
+-- the hub stand-in builds clasicos.db from it with the sqlite3 tool. {base} becomes the hub's address.
+CREATE TABLE movies (id TEXT PRIMARY KEY, title TEXT NOT NULL, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT, category TEXT);
+CREATE TABLE movie_links (movie_id TEXT NOT NULL, url TEXT NOT NULL, quality TEXT, audio TEXT);
+CREATE INDEX movie_links_movie ON movie_links (movie_id);
+CREATE TABLE series (id TEXT PRIMARY KEY, title TEXT NOT NULL, year INTEGER, poster TEXT, plot TEXT, rating TEXT, quality TEXT, category TEXT);
+CREATE TABLE episode_links (series_id TEXT NOT NULL, season INTEGER, episode INTEGER, url TEXT NOT NULL, quality TEXT, audio TEXT);
+CREATE INDEX episode_links_series ON episode_links (series_id, season, episode);
+INSERT INTO movies VALUES ('c1', 'El tren de las siete', 1958, '{base}logo/c1.png', 'Un revisor descubre un secreto en el último tren.', '8.1', 'SD', 'Drama');
+INSERT INTO movies VALUES ('c2', 'La novia del pirata', 1949, '{base}logo/c2.png', 'Aventuras en el Caribe.', '7.2', 'SD', 'Aventura');
+INSERT INTO movies VALUES ('c3', 'Risas de ayer', 1936, '{base}logo/c3.png', 'Cortos cómicos restaurados.', '7.8', 'SD', 'Comedia');
+INSERT INTO movies VALUES ('c4', 'Niebla en el puerto', 1952, '{base}logo/c4.png', 'Un detective en una ciudad portuaria.', '7.5', 'HD', 'Misterio');
+INSERT INTO movie_links VALUES ('c1', '{base}media/c1.wav', 'SD', 'Español');
+INSERT INTO movie_links VALUES ('c2', '{base}media/c2.wav', 'SD', 'Español');
+INSERT INTO movie_links VALUES ('c3', '{base}media/c3.wav', 'SD', 'Mudo');
+INSERT INTO movie_links VALUES ('c4', '{base}media/c4.wav', 'HD', 'Español');
+INSERT INTO series VALUES ('s1', 'Los detectives del barrio', 1955, '{base}logo/s1.png', 'Casos cortos en un barrio de ciudad.', '7.0', 'SD', 'Misterio');
+INSERT INTO episode_links VALUES ('s1', 1, 1, '{base}media/s1-1-1.wav', 'SD', 'Español');
+INSERT INTO episode_links VALUES ('s1', 1, 2, '{base}media/s1-1-2.wav', 'SD', 'Español');
+INSERT INTO episode_links VALUES ('s1', 2, 1, '{base}media/s1-2-1.wav', 'SD', 'Español');
