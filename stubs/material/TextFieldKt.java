@@ -16,12 +16,14 @@ public final class TextFieldKt {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.runtime.Composer c, int changed, int changed1, int changed2) {
         // parameter indices of OutlinedTextField: 3 enabled, 5 textStyle, 7 placeholder, 8/9 icons, 10 prefix, 11 suffix,
-        // 12 supportingText, 13 isError, 16 keyboardActions, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape, 22 colors
+        // 12 supportingText, 13 isError, 14 visualTransformation, 15 keyboardOptions, 16 keyboardActions, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape, 22 colors
         int defaults = (1 << 3) | (1 << 10) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 22);
         if (style == null) defaults |= 1 << 5;
         if (placeholder == null) defaults |= 1 << 7;
         if (leadingIcon == null) defaults |= 1 << 8;
         if (trailingIcon == null) defaults |= 1 << 9;
+        if (visualTransformation == null) defaults |= 1 << 14;
+        if (keyboardOptions == null) defaults |= 1 << 15;
         if (keyboardActions == null) defaults |= 1 << 16;
         if (maxLines == 0) defaults |= 1 << 18;
         if (minLines == 0) defaults |= 1 << 19;

@@ -15,6 +15,14 @@ public final class LayoutBasics {
                 (kotlin.jvm.functions.Function3) content, c, changed, alignment != null ? 4 : 6);
     }
 
+    /** (i17a) The same call shape for BoxWithConstraints, as the glasses frame calls it (its content reads the constraints). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void boxWithConstraints(Modifier modifier, Alignment alignment, Object content, Composer c, int changed) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
+                alignment != null ? alignment : Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3) content, c, changed,
+                alignment != null ? 4 : 6);
+    }
+
     public static Modifier safeContent(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeContentPadding(modifier);
     }

@@ -30,7 +30,7 @@ import tv.ixdelio.app.R
 @Composable
 fun RegionNotice(defaults: RegionDefaults) {
     var shown by rememberSaveable { mutableStateOf(true) }
-    LaunchedEffect(defaults) {
+    LaunchedEffect(defaults.showMillis) {
         delay(defaults.showMillis)
         shown = false
     }

@@ -92,6 +92,63 @@ public final class ScreenContent implements Function2 {
         MutableState mutableState = this.state;
         androidx.compose.ui.Modifier modifier = ModifierCompanion.INSTANCE;
         switch (kind) {
+            case 0:
+                {
+                    b1.u composer = b1.u.of(arg0);
+                    int intValue = (Integer) arg1;
+                    // The second argument is false only when the low two bits of the flags are
+                    // exactly 2; for example, flags 6 give 6 & 3 = 2 and flags 3 give true. When
+                    // the body is not run, skipToGroupEnd keeps the previous output.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        androidx.compose.ui.layout.MeasurePolicy alignmentBox = app.layout.ColumnPolicies.columnPolicy(Arrangement.top, app.modifier.Alignments.START, composer, 0);
+                        // The composite key hash is written to the node only when the node is
+                        // being inserted or the remembered hash differs, which avoids a write on
+                        // every recomposition.
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        NodeFactory factory = ComposeUiNodeSetters.constructor;
+                        // startReusableNode opens a node group that must be closed by end(true)
+                        // after its children, here after the text field.
+                        composer.startReusableNode();
+                        // A new node is created on the first composition; later passes reuse the
+                        // existing one.
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerUtils.set(composer, alignmentBox, ComposeUiNodeSetters.setMeasurePolicy);
+                        ComposerUtils.set(composer, compositionLocalMap, ComposeUiNodeSetters.setCompositionLocalMap);
+                        HashSetter hashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                        // Same rule as above: the key hash is set on insert or on change only.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                            LongHashing.applyHash(hash, composer, hash, hashSetter);
+                        }
+                        ComposerUtils.set(composer, materialized, ComposeUiNodeSetters.setModifier);
+                        Text.render(l1_2.J(R.string.crash_body, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 262142);
+                        layout.SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifier, 12));
+                        String value = (String) mutableState.getValue();
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                        // The setter is rebuilt when the state object changes or the slot is still
+                        // empty, so the field never writes into a stale state.
+                        boolean changed = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == composeUi) {
+                            // Kind 0 caps the typed text at 500 characters before storing it.
+                            remembered = new StateSetter(mutableState, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        material.TextFieldKt.textField(value, (Function1) remembered, fillWidth, false, null, ComposableSingletons.spacerAlt, null, null,
+                                null, null, null, null, false, 4, 0, null, null, composer, 1573248, 100663296, 8126392);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     b1.u composer = b1.u.of(arg0);

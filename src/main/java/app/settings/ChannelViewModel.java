@@ -47,6 +47,8 @@ public final class ChannelViewModel {
     public final StateFlow<app.core.UiState<app.core.Catalog>> catalog;
     public final MutableState loading;
     /** The dialog open over the TV player (a PlayerDialog), or null; TvPlayerScreens.PlayerOverlay hides the zap hint while one is. */
+    /** The section a channel was chosen in while its player shows, or null. */
+    public NavigationDestination chosenIn;
     public final MutableState activeDialog = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ChannelViewModel(app.di.PlayerHolder services, CoroutineScope scope) {
@@ -193,6 +195,10 @@ public final class ChannelViewModel {
         app.core.Channel current = getPlaybackUiState().current;
         if ((current != null ? current.kind : null) != app.core.MediaType.RADIO) {
             ((app.playback.PlayerController) this.services.player).reset();
+        }
+        if (this.chosenIn != null) {
+            this.screen.setValue(this.chosenIn);
+            this.chosenIn = null;
         }
     }
 
@@ -388,6 +394,8 @@ public final class ChannelViewModel {
         app.core.Zapper playbackUiState = getPlaybackUiState();
         playbackUiState.getClass();
         updatePlayback(app.core.Zapper.copy(playbackUiState, listCollectTracks, null, null, null, 0L, 30).tuneTo(channel));
+        // Back from the player (stopPlayback) returns to the section the channel was chosen in.
+        if (!(Boolean) this.isLoading.getValue()) this.chosenIn = (NavigationDestination) this.screen.getValue();
         this.isLoading.setValue(Boolean.TRUE);
         // The player shows in its kind's section (ChannelsScreen), so a channel chosen in IPTV, the guide, search or Bellebex is watched there.
         this.screen.setValue(kind == app.core.MediaType.RADIO ? NavigationDestination.RADIO : NavigationDestination.TV);

@@ -1,12 +1,24 @@
 @file:JvmName("HomeScreenKt")
+@file:Suppress("UNCHECKED_CAST")
 
 package app.settings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui6.CountryCodeSet
+import app.ui6.PlayerUiUtils
+import app.ui6.SeenHints
+import app.ui6.ShownPage
+import app.ui6.UrlOpener
+import app.ui7.DismissAction
 import app.ui6.SkinTheme
 import app.browse.ServerProviders
 import app.browse.SharedState
@@ -22,8 +34,13 @@ import kotlinx.coroutines.CoroutineScope
 fun HomeScreen(controller: ChannelViewModel) {
     val skin = SkinTheme.rememberSkin(controller.services, currentComposer)
     val clocked = rememberComposableLambda(1311425208, true, HomeClockedSlot(controller))
-    val content = rememberComposableLambda(-1583004311, true, HomeContentSlot(clocked))
-    ChannelComposables.SkinWrapper(skin, content, b1.u.of(currentComposer), 0)
+    val content = rememberComposableLambda(-1583004311, true, HomeContentSlot(controller, clocked))
+    // The seen one-off hints (the zap hint), as the phone shell provides them (ScreenContentLambda5).
+    CompositionLocalProvider((SeenHints.localSeenHints as ProvidableCompositionLocal<CountryCodeSet>) provides
+        SeenHints.rememberSeenHints(currentComposer)) { ChannelComposables.SkinWrapper(skin, content, b1.u.of(currentComposer), 0) }
+    // A web-only channel's official page (UrlOpener.trackLink from playChannel), as the phone shell shows it (ProviderPanel).
+    val page = (UrlOpener.PENDING_PAGE as kotlinx.coroutines.flow.StateFlow<ShownPage?>).collectAsState().value
+    if (page != null) PlayerUiUtils.showOfficialPage(page, remember { DismissAction(19) }, null, currentComposer, 48)
     // A catalogue or add-on link the app is opened with (MainActivity's VIEW link): MultiStepTask kind 8 goes to VOD and offers it.
     val link = (SharedState.state as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
     if (link.value != null) {
@@ -35,10 +52,13 @@ fun HomeScreen(controller: ChannelViewModel) {
 }
 
 /** The shell's content inside the skin wrapper (a BoxScope slot). */
-private class HomeContentSlot(private val clocked: androidx.compose.runtime.internal.ComposableLambda) :
+private class HomeContentSlot(private val controller: ChannelViewModel, private val clocked: androidx.compose.runtime.internal.ComposableLambda) :
     Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(p1: androidx.compose.foundation.layout.BoxScope, p2: androidx.compose.runtime.Composer, p3: Int) =
+    override fun invoke(p1: androidx.compose.foundation.layout.BoxScope, p2: androidx.compose.runtime.Composer, p3: Int) {
         ChannelComposables.CountdownTimerProvider(clocked, b1.u.of(p2), 0)
+        // The controller's notices (showMessage) over the shell, at the top centre.
+        TvScreens.StatusOverlay(controller, with(p1) { Modifier.align(Alignment.TopCenter) }, p2, 0)
+    }
 }
 
 /** The shell under the shared clock. */

@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements nb.e_2 {
                             composer.p(false);
                         } else {
                             composer.a0(-1197396206);
-                            RegionNoticeKt.RegionNotice(RegionDefaults.DEFAULT, composer, 6);
+                            RegionNoticeKt.RegionNotice(new RegionDefaults(settings.tvRegion, RegionDefaults.DEFAULT.showMillis), composer, 0);
                             composer.p(false);
                         }
                     }

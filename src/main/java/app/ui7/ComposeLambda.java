@@ -47,7 +47,33 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                throw new UnsupportedOperationException("ComposeLambda case 2 waits in PhoneShellPending.java.txt");
+                Composer composer2 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The back action is created once, on the first composition, and reused after
+                    // that.
+                    Object remembered = composer2.rememberedValue();
+                    Object empty = app.state.ComposerCompanion.Empty;
+                    if (remembered == empty) {
+                        remembered = new m0.DefaultsLambda(20);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Function0 backAction = (Function0) remembered;
+                    androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                    PlaybackViewModel playbackViewModel = this.channel;
+                    // The action runner is rebuilt whenever the view model changes, so it never
+                    // keeps a stale model.
+                    boolean changed = composer2.changed(playbackViewModel);
+                    Object O = composer2.rememberedValue();
+                    if (changed || O == empty) {
+                        O = new ViewModelActionRunner(playbackViewModel, 8);
+                        composer2.updateRememberedValue(O);
+                    }
+                    PlayerUi.VideoPlayer(playbackViewModel, true, backAction, fillElement, (Function0) O, true, composer2, 200112, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 3:
                 // Cases 3 and default do the same thing: forward the channel and its list to
                 // selectChannel.

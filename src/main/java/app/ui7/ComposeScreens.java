@@ -128,7 +128,7 @@ public abstract class ComposeScreens {
         // Bit 0 and the two low bits decide skipping: 2 means the content slot is unchanged, so
         // the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LayoutBasics.box(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
+            LayoutBasics.boxWithConstraints(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     Colors.black, Shapes.rectangle), "glasses-frame"), null,
                     ComposableLambdas.create(-1700414154, new LayoutContentLambda(content, 0), composer), composer, 3078);
         } else {

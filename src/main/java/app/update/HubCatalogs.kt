@@ -5,6 +5,7 @@ import app.core.CatalogSerializer
 import app.core.Channel
 import app.core.ChannelGroup
 import app.core.MediaType
+import app.core.Source
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -26,8 +27,19 @@ fun HubList.toCatalog(kind: MediaType, region: String, now: Long): Catalog {
         val group = g as HubGroup
         ChannelGroup(group.name, group.channels.map { c ->
             val hub = c as HubChannel
-            Channel(hub.id, hub.name, kind, region, group.name, hub.sources, hub.logo, hub.epg, hub.geo, ++number, emptyList<String>(), null)
+            Channel(hub.id, hub.name, kind, region, group.name, hub.sources, hub.logo, hub.epg, hub.geo, ++number, emptyList<String>(), webPage(hub))
         })
     }
     return Catalog(kind, region, channelGroups, now)
+}
+
+/**
+ * The official page of a web-only hub channel, its `unplayable` (ChannelLinks.directUrl): a channel none of whose
+ * sources has a kind the player plays (MediaResolver.SUPPORTED_TYPES) carries the page as the https url of a source
+ * (kind "web"); every other channel plays in the app.
+ */
+private fun webPage(hub: HubChannel): String? {
+    val sources = hub.sources.filterIsInstance<Source>()
+    if (sources.any { it.kind in MediaResolver.SUPPORTED_TYPES }) return null
+    return sources.firstNotNullOfOrNull { s -> s.url?.takeIf { it.startsWith("https://", true) } }
 }

@@ -12,13 +12,14 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.browse.SharedState
+import app.content.CrashReportDialog
 import app.di.PlayerHolder
 import app.settings.ChannelViewModel
 import app.settings.HomeScreen
 import app.settings.ScreenContentLambda
+import app.settings.openStartScreen
 import app.tabs.TabSelection
 import app.ui6.DefaultFlowHolder
-import app.ui6.PlayerUiUtils
 import app.ui7.ComposeScreens
 import app.ui3.AppDialogs
 import java.util.Locale
@@ -33,7 +34,7 @@ class MainActivity : ComponentActivity() {
     @JvmField
     var suppressed = false
 
-    private val channels by lazy { ChannelViewModel(getGraph(), lifecycleScope) }
+    private val channels by lazy { ChannelViewModel(getGraph(), lifecycleScope).also { openStartScreen(it) } }
 
     /** The app component built by IxdelioApp. */
     fun getGraph(): PlayerHolder = (application as IxdelioApp).appComponent
@@ -94,10 +95,13 @@ class MainActivity : ComponentActivity() {
         if (tv) {
             HomeScreen(channels)
         } else {
-            ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), PlayerUiUtils.isTelevision(this), currentComposer, 0)
+            // Not a TV-mode phone shell: its tvMode shows the player surface alone (ProviderPanel), which the phone
+            // interface chosen on a television must not get.
+            ComposeScreens.ScreenContent(getGraph(), sizeClass(resources.configuration), false, currentComposer, 0)
         }
         // The self-update and edition install dialogs, over either shell, as SelfUpdater and EditionInstaller offer them.
         AppDialogs.instance.dialogContent(0, b1.u.of(currentComposer))
+        CrashReportDialog()
     }
 
     companion object {

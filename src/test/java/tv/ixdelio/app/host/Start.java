@@ -63,6 +63,23 @@ public final class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * The manifest's content providers, created as Android creates them at the process start (Robolectric leaves them
+     * out): androidx.startup's InitializationProvider starts ProcessLifecycleOwner, whose start the app observes.
+     */
+    public static void installProviders(Application app) {
+        try {
+            android.content.pm.ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (android.content.pm.ProviderInfo p : providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @LooperMode(LooperMode.Mode.PAUSED)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +98,7 @@ public final class Start {
                 // The TV shell's pulsing focus never settles under the paused looper; with animations off it is drawn still.
                 android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
             }
+            installProviders(app);
             activity = launch(app);
             // A device lays out and draws the window on every frame (that is when Compose measures new content and lazy
             // lists compose their items); Robolectric draws nothing, so the host lays the windows out on each frame.
