@@ -13,6 +13,10 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 // The shapes this client reads: the playlist table's flows, the snapshot codec's list and value helpers.
 private val app.iptv.PlaylistRepository.listsFlow get() = lists
@@ -165,6 +169,11 @@ class PlaylistRepository(val container: AppServices) : SyncClient {
         // Sections come from the profile, not from the favorites in the restored map.
         return sess.copy(sections = extractFavorites(profile))
     }
+
+    /** The hashes of serialize() each time the lists, the current list, the favourites or the synced values change. */
+    override val changes: Flow<Any?>
+        get() = combine(container.playlists.listsFlow, container.playlists.selectedIdFlow, container.settings.favoritesState,
+            container.valueSyncer.valuesReadOnly) { _, _, _, _ -> serialize() }.distinctUntilChanged().drop(1)
 
     fun serialize(): LinkedHashMap<String, String> {
         val lists = activePlaylists()

@@ -61,4 +61,7 @@ interface SyncClient {
     suspend fun toUiState(session: Session, profile: Profile?): DeviceValues
 
     suspend fun restoreState(map: LinkedHashMap<String, Any?>, session: Session, profile: Profile?): Session
+
+    /** Emits when the local lists, favourites or synced values change (none by default). */
+    val changes: kotlinx.coroutines.flow.Flow<Any?> get() = kotlinx.coroutines.flow.emptyFlow()
 }

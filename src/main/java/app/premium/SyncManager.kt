@@ -11,7 +11,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -75,7 +77,8 @@ class SyncManager(
     val initialized = CompletableDeferred<Unit>()
     val workContext: Job get() = initialized
     private val changes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val updates: SharedFlow<Unit> get() = changes
+    /** Local changes: "sync now" and the client's lists, favourites and values (RefreshLambda collects them). */
+    val updates: Flow<Any?> get() = merge(changes, client.changes)
     @Volatile var retryAfter: Long = 0L
     val shortDelayMs = 3_000L
     val backoffMs = 60_000L
@@ -123,9 +126,12 @@ class SyncManager(
 
     // ── sign-in ─────────────────────────────────────────────────────
 
-    /** One poll of the pending QR link: expired, still waiting, or signed in. */
+    /**
+     * One poll of the pending QR link: expired, still waiting, or signed in. With no link pending
+     * while this device waits for approval, the account is checked again (the caller holds the lock).
+     */
     suspend fun runSignIn() {
-        val pending = pendingSession ?: return
+        val pending = pendingSession ?: return if (accountFlow.value is AwaitingApproval) syncLocked(false) else Unit
         if (clock() >= pending.until) {
             pendingSession = null
             accountFlow.value = SignedOut(FailureReason.LINK_EXPIRED)
@@ -209,6 +215,7 @@ class SyncManager(
             val own = ownKeys(session)
             api.recoverCar(session.token, car.id, Base64Url.encode(recoveryKeys.publicKey), wrap.epoch + 1,
                 sealBox(key, own), session.publicKey)
+            launchSync()
             CodeResult.OK
         } catch (e: PremiumApiException) {
             codeResult(e)
@@ -339,7 +346,7 @@ class SyncManager(
         if (key == null) {
             remote.setSnapshot(current)
             accountFlow.value = AwaitingApproval(named, SyncCodec.deriveDeviceCode(ownKeys(current).publicKey),
-                car.recovery != null, true, false, null)
+                false, true, car.recovery != null, null)
             return
         }
         try {

@@ -62,6 +62,8 @@ fun TvBellebexScreen(controller: ChannelViewModel) {
     val top = model.getItems().lastOrNull()
     BackHandler(top != null) { model.dismissFirst() }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-bellebex")) {
+        // The last sign-in or library message (signed in, refused, signed out) over the page.
+        TvScreens.BellebexNoticeCard(model, Modifier.padding(bottom = 12.dp), currentComposer, 0)
         when {
             top is SignIn -> TvBellebexPin(model, top)
             session == null -> TvBellebexSignedOut(model)
@@ -126,11 +128,15 @@ private fun TvBellebexHome(model: ListViewModel, library: Library?) {
     TvBellebexList(stringResource(R.string.bellebex_title), "bellebex-home") {
         if (library == null) {
             item { TvLoading(Modifier) }
-            return@TvBellebexList
+        } else {
+            items(sections.size) { i ->
+                val (key, text, page) = sections[i]
+                TvRow(text.first, text.second, TvScreenIcons.Cloud, null, false, Modifier.testTag("bellebex-section-$key")) { model.pushPage(page) }
+            }
         }
-        items(sections.size) { i ->
-            val (key, text, page) = sections[i]
-            TvRow(text.first, text.second, TvScreenIcons.Cloud, null, false, Modifier.testTag("bellebex-section-$key")) { model.pushPage(page) }
+        // Last, as on the recovered TV home: the update time, Refresh and Sign out (BellebexSectionsItem's TV kind).
+        item("buttons") {
+            (app.ui7.BellebexSectionsItem(4, library, model) as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -179,9 +185,12 @@ fun TvBellebexPin(model: ListViewModel, signIn: SignIn) {
                 val error = state.error
                 val text = if (error is Exception) app.torbevo.BellebexErrorMessages.errorMessage(context, error) else stringResource(R.string.bellebex_error)
                 TvText(text, TvTextKind.ERROR, Modifier.testTag("bellebex-pin-error"))
-                TvButton(stringResource(R.string.bellebex_pin_again), TvScreenIcons.Refresh, Modifier.testTag("bellebex-pin-again"), false, true) {
+                // The sign-in button that had the focus is gone: the new-code button takes it.
+                val again = remember { FocusRequester() }
+                TvButton(stringResource(R.string.bellebex_pin_again), TvScreenIcons.Refresh, Modifier.focusRequester(again).testTag("bellebex-pin-again"), false, true) {
                     model.startSignIn()
                 }
+                TvRequestFocus(again, state, true)
             }
             is ReadyState -> {
                 val pin = state.value as Pin

@@ -253,17 +253,23 @@ fun AboutScreenUi(modifier: Modifier) {
 @Composable
 fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
     val c = currentComposer
-    // The access-code button opens the TV's own code page (keyboard on screen); its Back returns here.
-    var codePage by remember { mutableStateOf(false) }
+    // The access-code and recovery buttons open the TV's own code page (keyboard on screen); its Back returns here.
+    var codePage by remember { mutableStateOf<Any?>(null) }
     val focus = remember { FocusRequester() }
-    if (codePage) {
+    if (codePage != null) {
         val manager = holder as? SyncManager ?: app.ui6.SkinTheme.syncManager(c)
-        TvScreens.AccountCodeScreen(false, manager, focus, { codePage = false }, c, 0)
+        TvScreens.AccountCodeScreen(codePage == ActionType.RECOVERY, manager, focus, { codePage = null }, c, 0)
         return
     }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_title), TvTextKind.HEADER, Modifier)
-        remember { a0.i_2(23, nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS) codePage = true }, Modifier.focusRequester(focus)) }.invoke(c, 0)
+        val open = remember { nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS || it == ActionType.RECOVERY) codePage = it } }
+        remember { a0.i_2(23, open, Modifier.focusRequester(focus)) }.invoke(c, 0)
+        val waiting = app.ui6.SkinTheme.syncManager(c).accountState.collectAsState().value
+        if (waiting is AwaitingApproval && waiting.canRecover) {
+            TvScreens.MenuButton(0, 0, TvScreenIcons.Person, c, stringResource(R.string.account_recovery), Modifier.testTag("tv-account-recovery"),
+                app.content.ResultCallbackLambda(open, 8))
+        }
         app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
     }
     // As on the settings list, the page's first button takes the focus; again when the account state changes (signing in

@@ -319,7 +319,7 @@ fun CreditsSectionUi(index: Int, values: IntArray) {
 /** The view model's notice (the last sign-in or library message) as a card. */
 @Composable
 fun BellebexNoticeCardUi(model: ListViewModel, modifier: Modifier) {
-    val notice = model.notice.value as String? ?: return
+    val notice = (model.notice.value as app.torbevo.BellebexNotice?)?.text ?: return
     Box(modifier.fillMaxWidth().background(MaterialTheme.colorScheme.secondaryContainer, RoundedCornerShape(8.dp)).padding(12.dp)
         .testTag("bellebex-notice")) {
         Text(notice)

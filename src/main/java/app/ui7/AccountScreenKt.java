@@ -397,6 +397,9 @@ public abstract class AccountScreenKt {
                     Object signOutSlot = composer.rememberedValue();
                     if (launcherChanged || signOutSlot == empty) {
                         signOutSlot = new SyncLauncher(scope, syncManager, 0);
+                        // Signing out also drops a notice about the signed-in account (a failed delete).
+                        Function0 launcher = (Function0) signOutSlot;
+                        signOutSlot = (Function0) () -> { noticeState.setValue(null); return launcher.invoke(); };
                         composer.updateRememberedValue(signOutSlot);
                     }
                     Buttons.outlinedButton((Function0) signOutSlot, TestTagKt.testTag(base, "account-sign-out"), false, null, null,
@@ -421,8 +424,7 @@ public abstract class AccountScreenKt {
                 composer.endReplaceGroup();
             }
             // The notice is drawn under every view, including the access-code form, for as long as
-            // noticeState holds an id. Within this file, only the delete dialog's confirm lambda
-            // is handed that state.
+            // noticeState holds an id. The delete dialog's confirm lambda sets it; sign-out clears it.
             Number notice = (Integer) noticeState.getValue();
             if (notice == null) {
                 composer.startReplaceGroup(1603660935);

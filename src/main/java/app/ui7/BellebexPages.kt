@@ -220,6 +220,8 @@ fun BellebexScreen(state: PlaybackViewModel, modifier: Modifier, handleBack: Boo
     val top = model.getItems().lastOrNull()
     BackHandler(handleBack && top != null) { model.dismissFirst() }
     Column(modifier.testTag("bellebex-screen")) {
+        // The last sign-in or library message (signed in, refused, signed out) over the page.
+        app.settings.TvScreens.BellebexNoticeCard(model, Modifier.padding(12.dp), currentComposer, 0)
         when {
             top is SignIn -> bellebexPinPage(model, top)
             session == null -> showBellebexSignIn(model)

@@ -13,6 +13,23 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import runtime.Intrinsics;
 import tv.ixdelio.app.R;
+import android.text.format.DateUtils;
+import app.dispatch2.LongHashing;
+import app.settings.TvScreens;
+import app.state.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import arrange.Arrangement;
+import arrange.BoxKt;
+import arrange.BoxLayoutKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import modifier.Alignment;
+import modifier.ModifierCompanion;
+import modifier.ModifierMaterializer;
+import node.ComposeNodeFactory;
+import node.ComposeNodeFactoryBlock;
+import node.ComposeNodeSetter;
+import node.ComposeNodeSetters;
+import java.util.Locale;
 
 
 /**
@@ -133,8 +150,120 @@ public final class BellebexSectionsItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new UnsupportedOperationException("BellebexSectionsItem default kind (no built creator) waits in BellebexSectionsItemPendingKinds.java.txt");
+            default: {
+                LazyItemScope lazyItemScope5 = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int flags5 = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
+                if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
+                    Modifier companion = ModifierCompanion.instance;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 12, 0.0f, 0.0f, 13);
+                    ColumnMeasurePolicy policy = BoxLayoutKt.columnMeasurePolicy(spacing, Alignment.start, composer5, 6);
+                    int hashCode = composer5.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer5, columnModifier);
+                    ComposeNodeFactory.Companion.getClass();
+                    ComposeNodeFactoryBlock factory = ComposeNodeSetters.constructor;
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(factory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposerUtils.applySetter(composer5, policy, setMeasurePolicy);
+                    ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
+                    ComposerUtils.applySetter(composer5, locals, setLocals);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
+                        LongHashing.applyKeyHash(hashCode, composer5, hashCode, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    ComposerUtils.applySetter(composer5, materialized, setModifier);
+                    Library info = this.$info;
+                    Long updatedAt = null;
+                    // A null library or a non-positive timestamp hides the caption; both branches
+                    // still open and close a replace group.
+                    if (info != null) {
+                        long seconds = info.fetchedAt;
+                        if (seconds > 0L) {
+                            updatedAt = seconds;
+                        }
+                    }
+                    if (updatedAt == null) {
+                        composer5.startReplaceGroup(323323634);
+                        composer5.endReplaceGroup();
+                    } else {
+                        // Each branch gets its own key, so showing or hiding the caption does not
+                        // reuse the other branch's slots.
+                        composer5.startReplaceGroup(323323635);
+                        Object[] args = new Object[1];
+                        // updatedAt is in seconds and multiplied by 1000 for milliseconds. The
+                        // relative span, for example "5 minutes ago", is lowercased with
+                        // Locale.ROOT so casing does not depend on the device locale.
+                        args[0] = DateUtils.getRelativeTimeSpanString(updatedAt.longValue() * 1000).toString().toLowerCase(Locale.ROOT);
+                        TvScreens.caption(androidx.datastore.preferences.protobuf.l1_2.K(R.string.bellebex_updated, args, composer5), composer5, 0);
+                        composer5.endReplaceGroup();
+                    }
+                    // The buttons row is nested inside the column. It must be opened after the
+                    // caption so it appears below it.
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.top, composer5, 6);
+                    int hashCode1 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap locals1 = composer5.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer5, companion);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(factory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerUtils.applySetter(composer5, rowPolicy, setMeasurePolicy);
+                    ComposerUtils.applySetter(composer5, locals1, setLocals);
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode1)) {
+                        LongHashing.applyKeyHash(hashCode1, composer5, hashCode1, setCompositeKeyHash);
+                    }
+                    ComposerUtils.applySetter(composer5, rowModifier, setModifier);
+                    ImageVector refresh = UiIcons.INSTANCE.getRefresh();
+                    ListViewModel actions = this.$actions;
+                    // The label follows the refreshing state and switches between refresh and
+                    // refreshing.
+                    String refreshLabel = androidx.datastore.preferences.protobuf.l1_2.J(((Boolean) actions.loading.getValue()).booleanValue() ? R.string.bellebex_refreshing : R.string.bellebex_refresh, composer5);
+                    boolean changed5 = composer5.changed(actions);
+                    Object it5 = composer5.rememberedValue();
+                    Object empty = ComposerCompanion.empty;
+                    // The method reference is remembered and rebuilt only when actions changes.
+                    if (changed5 || it5 == empty) {
+                        ViewModelActionRef refreshRef = new ViewModelActionRef(0, actions, ListViewModel.class, "refresh", "refresh()V", 0, 0, 13);
+                        composer5.updateRememberedValue(refreshRef);
+                        it5 = refreshRef;
+                    }
+                    Function0 onClick5 = (Function0) it5;
+                    // Both buttons share this fixed width.
+                    float buttonWidth = 320;
+                    TvScreens.actionButton(3072, 0, refresh, composer5, refreshLabel,
+                            androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.p(companion, buttonWidth), "bellebex-refresh"), onClick5);
+                    ImageVector signOut = UiIcons.INSTANCE.getSignOut();
+                    String signOutLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.bellebex_sign_out, composer5);
+                    boolean changed6 = composer5.changed(actions);
+                    Object it6 = composer5.rememberedValue();
+                    if (changed6 || it6 == empty) {
+                        ViewModelActionRef signOutRef = new ViewModelActionRef(0, actions, ListViewModel.class, "signOut", "signOut()V", 0, 0, 14);
+                        composer5.updateRememberedValue(signOutRef);
+                        it6 = signOutRef;
+                    }
+                    Function0 onClick6 = (Function0) it6;
+                    TvScreens.actionButton(3072, 0, signOut, composer5, signOutLabel,
+                            androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.p(companion, buttonWidth), "bellebex-sign-out"), onClick6);
+                    // The first end closes the buttons row and the second closes the column; this
+                    // order must match the order the nodes were opened.
+                    composer5.endNode();
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -79,5 +80,29 @@ class PlaylistRepositoryTest {
 
         lists.selectPlaylist("b")
         assertEquals(JsonPrimitive("b"), client.toUiState(restored, null).current)
+    }
+
+    /** A local change (here the current list) reaches the encrypted sync: the service is asked again (RefreshLambda's collector). */
+    @Test fun aLocalChangeStartsASync() = runBlocking {
+        val (client, lists) = client()
+        client.restoreState(snapshot("a"), session, null)
+        val server = okhttp3.mockwebserver.MockWebServer()
+        val me = java.util.concurrent.atomic.AtomicInteger()
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) = okhttp3.mockwebserver.MockResponse().setBody(
+                if (request.path == "/api/premium/me") { me.incrementAndGet(); "{}" } else """{"token":"tok"}""")
+        }
+        server.start()
+        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(tmp.root, "store.json")), client, scope, "Car")
+        assertEquals(CodeResult.OK, sync.verifyCode("C"))
+        scope.launch { RefreshLambda(sync, null, 0).invoke(this) }
+        sync.initialized.await()
+        Thread.sleep(500)
+        val before = me.get()
+        lists.selectPlaylist("b")
+        val end = System.currentTimeMillis() + 5_000
+        while (me.get() == before && System.currentTimeMillis() < end) Thread.sleep(20)
+        server.shutdown()
+        org.junit.Assert.assertTrue(me.get() > before)
     }
 }

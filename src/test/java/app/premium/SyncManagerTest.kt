@@ -168,4 +168,34 @@ class SyncManagerTest {
         assertFalse(sync.premiumActive.value)
         assertEquals(SignedOut(FailureReason.CLOSED), sync.accountState.value)
     }
+
+    @Test
+    fun awaitingApprovalOffersRecoveryWhoseCodeSyncsAndThePollNoticesApproval() = runBlocking {
+        // Premium, one active car with a recovery box for "abc-1", but no wrap for this new device yet.
+        val dataKey = ByteArray(32) { 7 }
+        val recovery = sync.sealBox(dataKey, X25519Keys.keyPairFromPrivate(java.security.MessageDigest.getInstance("SHA-256").digest("ABC-1".toByteArray())))
+        val car = """"id":"c1","number":1,"active":true,"recovery":{"epoch":1,"wrap":{"epoch":1,"box":"$recovery"}}"""
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true},"cars":[{$car}]}"""))
+        assertEquals(CodeResult.OK, sync.verifyCode("C"))
+        assertTrue((sync.accountState.value as AwaitingApproval).canRecover)
+        repeat(2) { server.takeRequest() }
+
+        // The recovery code opens the box, re-wraps the key for this device, then a sync starts.
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true},"cars":[{$car}]}"""))
+        server.enqueue(MockResponse().setBody("{}"))
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true},"cars":[{$car}]}"""))
+        assertEquals(CodeResult.OK, sync.verifyRecoveryCode("abc-1"))
+        server.takeRequest()
+        assertEquals("/api/premium/cars/c1/recover", server.takeRequest().path)
+        assertEquals("/api/premium/me", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)?.path)
+        withTimeout(5_000) { sync.state.first { it is SyncIdle } }
+
+        // Approved on another device: the car now holds this device's wrap, and the waiting poll sees it.
+        val own = X25519Keys.keyPairFromPrivate(Base64Url.decode(ConfigStore(File(dir, "store.json")).getSnapshot()!!.secretKey))
+        server.enqueue(MockResponse().setBody("""{"cine":{"lifetime":true},"cars":[{"id":"c1","active":true,"wrap":{"box":"${sync.sealBox(dataKey, own)}"}}]}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
+        sync.runSignIn()
+        assertTrue(sync.accountState.value is SyncedState)
+    }
 }

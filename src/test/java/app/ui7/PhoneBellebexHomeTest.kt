@@ -119,4 +119,13 @@ class PhoneBellebexHomeTest {
         waitFor("bellebex-section-2")
         rule.onNodeWithText("Bellebex failed", substring = true).assertDoesNotExist()
     }
+
+    @Test
+    fun aRefusedRefreshSaysWhyOverTheSignInPage() {
+        openBellebex(AlleNoApi(null), Library(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), System.currentTimeMillis() / 1000))
+        waitFor("bellebex-refresh")
+        rule.onNodeWithTag("bellebex-refresh").performClick()
+        waitFor("bellebex-signed-out")
+        rule.onNodeWithText("Bellebex: ", substring = true).assertExists()
+    }
 }
