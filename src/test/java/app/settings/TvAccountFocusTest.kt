@@ -70,4 +70,27 @@ class TvAccountFocusTest {
         rule.waitUntil(5_000) { server.requestCount > 0 }
         accessCodeFocused()
     }
+
+    /** Waiting for approval on an account with a recovery code: the TV's recovery button opens the code page for a recovery code. */
+    @Test
+    fun theRecoveryButtonOpensTheCodePageForARecoveryCode() {
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        val me = """{"cine":{"lifetime":true},"cars":[{"id":"c1","active":true,"recovery":{"wrap":{"box":"AAAA"}}}]}"""
+        server.enqueue(MockResponse().setBody(me))
+        server.enqueue(MockResponse().setBody(me))
+        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
+        runBlocking { sync.verifyCode("C") }
+        AppContainer.premiumService = sync
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("setting-account").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-account-recovery")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("tv-account-recovery").performClick()
+        rule.onNodeWithTag("key-a").performClick()
+        rule.onNodeWithTag("account-code-enter").performClick()
+        rule.waitUntil(5_000) { server.requestCount > 2 }
+        // A recovery code is checked against the car's recovery box (the account), not redeemed as an access code.
+        server.takeRequest(); server.takeRequest()
+        org.junit.Assert.assertEquals("/api/premium/me", server.takeRequest().path)
+    }
 }

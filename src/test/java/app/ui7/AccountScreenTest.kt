@@ -135,4 +135,21 @@ class AccountScreenTest {
         val scanned = "Code scanned. Confirm on your phone."
         rule.waitUntil(5000) { rule.onAllNodesWithText(scanned).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun signingOutDropsTheFailedDeleteNotice() {
+        server.enqueue(MockResponse().setBody("""{"token":"tok"}"""))
+        server.enqueue(MockResponse().setBody("""{"user":{"name":"Ana"},"cine":{"lifetime":true}}"""))
+        runBlocking { sync.verifyCode("CODE-1") }
+        server.enqueue(MockResponse().setResponseCode(500))
+        showAccount()
+        rule.onNodeWithTag("account-delete").performClick()
+        rule.onNodeWithTag("account-delete-next").performClick()
+        rule.onNodeWithTag("account-delete-next").performClick()
+        val failed = "The account could not be deleted. Try again later."
+        rule.waitUntil(5000) { rule.onAllNodesWithText(failed).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("account-sign-out").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithTag("account-signin").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(failed).assertDoesNotExist()
+    }
 }
