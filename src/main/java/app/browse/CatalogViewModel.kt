@@ -2,6 +2,8 @@ package app.browse
 
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import app.iptv.TransferClient
 import app.vod.CatalogSource2
 import app.core.Channel as PlaylistItem
@@ -75,8 +77,8 @@ class CatalogViewModel(
     private val accessCheckResult = mutableStateOf<Boolean?>(null)
     private val continueWatching = mutableStateOf<List<Any>>(emptyList())
 
-    // Catalog id for which accessCheckResult was computed.
-    private var accessCheckedId: String? = null
+    // Catalog id for which accessCheckResult was computed (a state: the screens drawn before the check redraw after it).
+    private var accessCheckedId: String? by mutableStateOf(null)
     @JvmField internal var pendingTitle: String? = null
     private var timestamp = 0L
     private var pendingId: String? = null
@@ -98,7 +100,8 @@ class CatalogViewModel(
     @JvmField val actionsEnabled = mutableStateOf(false)
 
     init {
-        scope.launch { catalogs.selectedId.collect { loadCatalog() } }
+        // A catalogue that becomes the chosen one (picked, added, or at start) has its access checked, so the screens close it.
+        scope.launch { catalogs.selectedId.collect { loadCatalog(); currentCatalog()?.let { checkAccess(it) } } }
         // The saved catalogs and add-on repositories are read once (later calls only push updates).
         scope.launch { removeBlockedSources() }
         // Full access follows the premium state (Cine lifetime or not yet expired).
@@ -202,6 +205,8 @@ class CatalogViewModel(
                 // An add-on repository opens its own dialog; a catalog or add-on opens the detail dialog.
                 if (found is app.vod.ParsedPlaylist) { setDialogState(serverDialogFor(found.repo)); return@launch }
                 val catalog = (found as app.vod.ParsedSource).catalog
+                // An add-on's form starts from its saved values or its defaults.
+                userValues.value = buildDetailMap(catalog)
                 setDialogState(Confirm(catalog, catalogs.isDefaultServer(catalog), false, server, 0))
             } catch (error: CancellationException) {
                 throw error
@@ -411,6 +416,11 @@ class CatalogViewModel(
         scope.launch { catalogs.selectCatalog(id) }
     }
 
+    /** A catalogue removed (after its confirm); the first one left becomes the chosen one. */
+    fun removeCatalog(id: String) {
+        scope.launch { catalogs.removeCatalog(id) }
+    }
+
     /** The catalogue database being read (its progress), or null when none is. */
     fun getProgress() = progressState.value
     /** Why the last read of the catalogue database failed (null after a success or a retry). */
@@ -420,6 +430,8 @@ class CatalogViewModel(
     fun setDialogState(m: PageState?) { dialogState.value = m }
     fun setBusy(z: Boolean) { isBusy.value = z }
     fun setUpgradePromptVisible(z: Boolean) { upgradePromptVisible.value = z }
+    /** The upgrade prompt (Cine) is shown: a download or a second media server without full access. */
+    fun isUpgradePromptVisible() = upgradePromptVisible.value
 
     fun accessFor(catalog: VodCatalog?): AccessState {
         // With no catalog there is nothing to restrict.
@@ -433,6 +445,9 @@ class CatalogViewModel(
     }
 
     fun setScreenState(q: ServerStatus?) { screenState.value = q }
+
+    /** A value of the add-on form as entered (or saved, or its default). */
+    fun getUserValue(key: String) = userValues.value[key]
 
     fun putUserValue(key: String, value: String) {
         userValues.value = userValues.value + (key to value)
@@ -569,13 +584,15 @@ class CatalogViewModel(
     fun openSelectedCatalog() {
         val dialog = getDialogState() as? Confirm ?: return
         val catalog = dialog.catalog
-        if (!canOpenCatalog(dialog)) return
-        val form = (catalog.setup as List<String>).takeIf { it.isNotEmpty() }
+        if (!canOpenCatalog(dialog)) { setUpgradePromptVisible(true); return }
+        // The form is the add-on's settings (a catalogue's setup is its bundle's SQL).
+        val settings = (catalog.addon?.settings as List<addons2.AddonSetting>?).orEmpty()
+        val form = settings.map { it.key }.takeIf { it.isNotEmpty() }
         if (form != null) {
             val values = userValues.value
             // A required field counts as missing when its value is absent or empty. The dialog is
             // re-shown with the missing labels and nothing is saved.
-            val missing = form.filter { values[it].isNullOrEmpty() }
+            val missing = settings.filter { it.required && values[it.key].isNullOrEmpty() }.map { it.name }
             if (missing.isNotEmpty()) {
                 setDialogState(
                     Confirm(catalog, dialog.own, dialog.update, dialog.from, missing)
@@ -762,9 +779,9 @@ class CatalogViewModel(
 
     fun buildDetailMap(catalog: VodCatalog): Map<String, String> {
         val saved = catalogs.getMetadata(catalog.id)
-        val fields = catalog.setup as List<String>
+        val fields = (catalog.addon?.settings as List<addons2.AddonSetting>?).orEmpty()
         // Uses the saved value, else the field default, else an empty string.
-        return fields.associate { field -> field to (saved[field] ?: "") }
+        return fields.associate { field -> field.key to (saved[field.key] ?: field.defaultValue ?: "") }
     }
 
     fun isWatched(ref: VodRef, progress: VodEntry?, item: TraktWatched?): Boolean {

@@ -64,6 +64,8 @@ public final class CineSignInContent implements nb.f_2 {
             m2.h_2 setModifier = m2.j_2.d;
             b1.b_2.B(composer, rowModifier, setModifier);
             androidx.compose.ui.Modifier columnWidth = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0f, 760, 1);
+            // The text column takes what the 220 dp QR beside it leaves (up to 760 dp): weighted, it is measured after the QR.
+            columnWidth = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(columnWidth, 1.0f, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = x.p_2.a(x.h_2.g(12), n1.c_2.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();

@@ -326,12 +326,17 @@ fun BellebexNoticeCardUi(model: ListViewModel, modifier: Modifier) {
     }
 }
 
-/** The two actions of a catalog (open and remove), as buttons. */
+/** The two actions of a catalog (open and remove), as buttons; Remove asks once more ("Yes, remove") before [onSecond]. */
 @Composable
 fun CatalogActionsUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: () -> Unit) {
+    var confirming by remember { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TvButton(stringResource(R.string.vod_nav), null, Modifier.testTag("tv-vod-open"), false, true, onFirst)
-        TvButton(stringResource(R.string.iptv_remove), TvScreenIcons.Delete, Modifier.testTag("tv-vod-remove"), false, true, onSecond)
+        TvButton(stringResource(R.string.vod_catalog_open), null, Modifier.testTag("tv-vod-open"), false, true, onFirst)
+        TvButton(stringResource(if (confirming) R.string.vod_remove_yes else R.string.iptv_remove), TvScreenIcons.Delete,
+            Modifier.testTag(if (confirming) "tv-vod-remove-yes" else "tv-vod-remove"), confirming, true) {
+            if (confirming) onSecond()
+            confirming = !confirming
+        }
     }
 }
 
@@ -363,8 +368,19 @@ fun VodInstallSettingUi(model: CatalogViewModel, state: Any?) {
 @Composable
 fun AddonSettingRowUi(model: CatalogViewModel, setting: addons2.AddonSetting) {
     val key = setting.key
-    TvRow(setting.name ?: key, setting.defaultValue, null, null, false, Modifier.testTag("tv-addon-setting-$key")) {
-        model.putUserValue(key, setting.defaultValue ?: "")
+    val value = model.getUserValue(key) ?: setting.defaultValue ?: ""
+    val label = setting.name + if (setting.required) " *" else ""
+    val options = (setting.options as List<*>).map { it.toString() }
+    when {
+        // A checkbox turns over, a choice steps to its next option, anything else is typed.
+        setting.type == "bool" -> TvRow(label, value, null, null, value == "true", Modifier.testTag("tv-addon-setting-$key")) {
+            model.putUserValue(key, if (value == "true") "false" else "true")
+        }
+        options.isNotEmpty() -> TvRow(label, value, null, null, false, Modifier.testTag("tv-addon-setting-$key")) {
+            model.putUserValue(key, options[(options.indexOf(value) + 1) % options.size])
+        }
+        else -> androidx.compose.material3.OutlinedTextField(value, { model.putUserValue(key, it.take(200)) },
+            Modifier.fillMaxWidth().testTag("tv-addon-setting-$key"), label = { Text(label) }, singleLine = true)
     }
 }
 

@@ -74,6 +74,8 @@ fun TvVodScreen(controller: ChannelViewModel) {
         val selected = model.getSelectedTitle()
         val dialog = model.getDialogState()
         when {
+            model.isUpgradePromptVisible() -> TvVodUpgrade(controller, model) { adding = true }
+            model.getPendingAction() != null -> TvVodQr(model)
             // The media-server screen (its kinds, forms, finds and Plex steps) is the recovered one (TvVodServerForms).
             model.getScreenState() != null -> TvScreens.ServerContent(model, model.getScreenState(), currentComposer, 0)
             dialog != null -> TvVodDialog(model, dialog)
@@ -108,6 +110,7 @@ fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) 
         item { Box(Modifier.testTag("tv-vod-add-confirm")) { body(VodActionItems(add, 0)).invoke(this@item, currentComposer, 0) } }
         if (model.service != null) item { body(VodActionItems(onTrakt, 1)).invoke(this, currentComposer, 0) }
         item { body(VodActionItems(onClose, 3)).invoke(this, currentComposer, 0) }
+        tvVodAddMore(model, onClose)
     }
 }
 
@@ -124,6 +127,8 @@ fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState) {
                 if (dialog.missing.isNotEmpty()) {
                     item { TvText(stringResource(R.string.addon_missing) + " " + dialog.missing.joinToString(), TvTextKind.ERROR, Modifier) }
                 }
+                // The add-on's settings (AddonSettingRow), the form the add or update saves.
+                for (setting in (dialog.catalog.addon?.settings as List<addons2.AddonSetting>?).orEmpty()) item { TvScreens.AddonSettingRow(model, setting, currentComposer, 0) }
                 // The add (or update) button, VodAddDialog: it takes focus and confirms through the view model.
                 item { body(VodAddDialog(dialog as app.browse.PageState, dialog.catalog.addon, model)).invoke(this, currentComposer, 0) }
             }

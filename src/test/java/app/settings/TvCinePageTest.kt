@@ -2,9 +2,11 @@ package app.settings
 
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.browse.Confirm
 import app.browse.ServerProviders
 import app.fetch.ProgressStore
 import app.iptv.TransferClient
@@ -71,8 +73,13 @@ class TvCinePageTest {
         dir.deleteRecursively()
     }
 
-    @Test
-    fun aSecondServerCatalogueShowsTheCineOfferAndStaysLocked() {
+    private lateinit var repo: CatalogRepository
+
+    private fun jellyfin(id: String, name: String, base: String = server.url("/").toString()) =
+        VodCatalog(id, base + id, name, null, "", null, false, VodServer(ServerKind.JELLYFIN, base + id, "ana", "t-$id"), null, 0x88)
+
+    /** The TV shell, signed out of premium, with the catalogue session on [server]. */
+    private fun shell(): Pair<ChannelViewModel, app.browse.CatalogViewModel> {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.path) {
                 "/api/cine/offer" -> MockResponse().setBody("""{"month":4,"year":40,"premium_month":3,"premium_year":30,"open":true}""")
@@ -82,21 +89,24 @@ class TvCinePageTest {
         server.start()
         // Signed out of the premium account: no full access.
         AppContainer.premiumService = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, scope, "TV")
-        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, server.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+        repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, server.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
         // The saved state (none) is read first, so the catalogues added below stay.
         runBlocking { repo.refreshAll() }
         val controller = ChannelViewModel(hub.holder, CoroutineScope(SupervisorJob() + Dispatchers.Main))
         val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
         val trakt = TraktSyncManager(OkHttpClient(), File(dir, "trakt.json"), TraktConfig("https://hub.example/"), SecureStringCipher(16), { emptyList() }, { emptyList() })
         val model = controller.getOrCreatePlayerSession(repo, tracker, TransferClient(OkHttpClient(), server.url("/transfer/")), null, trakt)
-        val base = server.url("/").toString()
-        fun jellyfin(id: String, name: String) =
-            VodCatalog(id, base + id, name, null, "", null, false, VodServer(ServerKind.JELLYFIN, base + id, "ana", "t-$id"), null, 0x88)
-        // The first server catalogue is the one allowed without premium; the second is selected as it is added.
-        runBlocking { repo.addCatalog(jellyfin("home", "Home")); repo.addCatalog(jellyfin("second", "Second")) }
         rule.setContent {
             CompositionLocalProvider(ServerProviders.plexServerLocal provides trakt, ServerProviders.syncServerLocal provides tracker) { HomeScreen(controller) }
         }
+        return controller to model
+    }
+
+    @Test
+    fun aSecondServerCatalogueShowsTheCineOfferAndStaysLocked() {
+        val (_, model) = shell()
+        // The first server catalogue is the one allowed without premium; the second is selected as it is added.
+        runBlocking { repo.addCatalog(jellyfin("home", "Home")); repo.addCatalog(jellyfin("second", "Second")) }
         rule.waitUntil(10_000) { model.currentCatalog()?.id == "second" }
         rule.onNodeWithTag("tv-nav-vod").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("4 € a month or 40 € a year")).fetchSemanticsNodes().isNotEmpty() }
@@ -109,5 +119,34 @@ class TvCinePageTest {
         rule.onNodeWithTag("tv-cine-add").performClick()
         rule.onNodeWithTag("tv-vod-add").assertExists()
         assertEquals("second", model.currentCatalog()?.id)
+    }
+
+    @Test
+    fun aServerAwayFromHomeShowsTheCinePageAsSoonAsItIsAdded() {
+        val (_, model) = shell()
+        rule.onNodeWithTag("tv-nav-vod").performClick()
+        rule.waitForIdle()
+        // Its sign-in answered, the server (a name that resolves nowhere: away from home) is confirmed; the page is already drawn.
+        rule.runOnIdle { model.setDialogState(Confirm(jellyfin("away", "Away", "http://away.invalid/"), false, false, null, 8)) }
+        rule.onNodeWithTag("tv-vod-confirm").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Away needs Cine")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("This media server catalog is away from home: watching it there needs Cine.").assertExists()
+        rule.onNodeWithTag("tv-vod-grid").assertDoesNotExist()
+    }
+
+    @Test
+    fun aSecondServerConfirmedWithoutPremiumShowsTheCinePromptAndBackClosesIt() {
+        val (_, model) = shell()
+        runBlocking { repo.addCatalog(jellyfin("home", "Home")) }
+        rule.onNodeWithTag("tv-nav-vod").performClick()
+        rule.runOnIdle { model.setDialogState(Confirm(jellyfin("second", "Second"), false, false, null, 8)) }
+        rule.onNodeWithTag("tv-vod-confirm").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Second needs Cine")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("This is a second media server catalog: more than one needs Cine.").assertExists()
+        assertEquals(listOf("home"), repo.catalogs.value.map { it.id })
+        // Back closes the prompt (and only it): the server's dialog is there again.
+        rule.runOnIdle { ((rule as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-vod-upgrade")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithTag("tv-vod-confirm").assertExists()
     }
 }

@@ -220,6 +220,56 @@ class PhoneVodTest {
         rule.onNodeWithTag("vod-menu").assertTextContains(name)
     }
 
+    /** Without premium, a second media server chosen from the menu shows the Cine card in place of its titles. */
+    @Test
+    fun aSecondMediaServerChosenFromTheMenuShowsTheCineCardNotItsTitles() {
+        openVodWithACatalog()
+        val repo = AppContainer.vodRepository!!
+        fun server(id: String, name: String) = VodCatalog(id, vod.url("/$id").toString(), name, null, "", null, false,
+            app.vod.VodServer(app.vod.ServerKind.JELLYFIN, vod.url("/$id").toString(), "ana", "t-$id"), null, 0x88)
+        runBlocking { repo.addCatalog(server("home", "Home")); repo.addCatalog(server("second", "Second")); repo.selectCatalog("free") }
+        until("the free catalogue") { rule.onAllNodesWithTag("vod-grid").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("vod-menu").performClick()
+        until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Second").performClick()
+        waitFor("vod-cine")
+        rule.onNodeWithText("This is a second media server catalog: more than one needs Cine.").assertExists()
+        rule.onNodeWithTag("vod-grid").assertDoesNotExist()
+        rule.onNodeWithTag("vod-download-catalog").assertDoesNotExist()
+    }
+
+    @Test
+    fun theChosenCatalogueIsRemovedAfterItsConfirm() {
+        openVodWithACatalog()
+        rule.onNodeWithTag("vod-remove").performClick()
+        until("the confirm") { rule.onAllNodesWithText("Remove Free?").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("vod-remove-yes").performClick()
+        until("no catalogue") { AppContainer.vodRepository!!.catalogs.value.isEmpty() }
+    }
+
+    /** Without premium an episode's download shows the Cine prompt; Back closes it alone. */
+    @Test
+    fun anEpisodesDownloadWithoutPremiumShowsTheCinePromptAndBackClosesItAlone() {
+        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bundle()))
+        openVod()
+        add(vod.url("/cine/catalog.json").toString())
+        waitFor("vod-install-confirm")
+        rule.onNodeWithTag("vod-install-confirm").performClick()
+        waitFor("vod-download-catalog")
+        rule.onNodeWithTag("vod-download-catalog").performClick()
+        rule.onNodeWithTag("vod-tab-series").performClick()
+        waitFor("vod-title-s1")
+        rule.onNodeWithTag("vod-title-s1").performClick()
+        waitFor("vod-episode-1")
+        rule.onAllNodesWithContentDescription("Download")[0].performScrollTo().performClick()
+        waitFor("vod-upgrade")
+        rule.onNodeWithText("Downloads need Cine.").assertExists()
+        androidx.test.espresso.Espresso.pressBack()
+        until("the prompt closed") { rule.onAllNodesWithTag("vod-upgrade").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithTag("vod-detail").assertExists()
+    }
+
     @Test
     fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
         openVodWithACatalog()
