@@ -205,6 +205,9 @@ class CatalogViewModel(
                 setDialogState(Confirm(catalog, catalogs.isDefaultServer(catalog), false, server, 0))
             } catch (error: CancellationException) {
                 throw error
+            } catch (error: SourceException) {
+                // The reason takes the add page's place (Failed); from a repository the user returns to its dialog.
+                setDialogState(if (server != null) serverDialogFor(server) else Failed(error.reason))
             } catch (error: Throwable) {
                 // On failure, the user returns to the server's dialog, or the dialog closes when
                 // there was none.
@@ -315,13 +318,17 @@ class CatalogViewModel(
         catalogLoaded.value = false
         lastError.value = null
         resolving.value = false
+        // The last catalogue's failed read is not this one's.
+        retryState.value = null
         // Each call takes a new request id. A load that finishes after a newer call has started
         // sees a different counter and returns, so only the latest catalog's load marks the
         // catalog loaded and reloads items.
         val requestId = ++requestCounter
         scope.launch {
-            if (catalog != null) catalogs.isEmptyCatalog(catalog)
+            // The phone's menu offers to read the database again (and so its new version) while it is here.
+            val ready = catalog != null && catalogs.isEmptyCatalog(catalog) && !catalog.hasEnabledAddon()
             if (requestId != requestCounter) return@launch
+            paused.value = ready
             catalogLoaded.value = true
             reloadItems(false)
             // A catalogue with content is then asked for a newer version (an add-on's manifest is
@@ -563,6 +570,7 @@ class CatalogViewModel(
             // A fresh database is browsed from its first page; a failure is kept for the retry.
             if (retryState.value == null) reloadItems(false)
             if (retryState.value == null) resolving.value = false
+            if (retryState.value == null && !catalog.hasEnabledAddon()) paused.value = true
         }
     }
 

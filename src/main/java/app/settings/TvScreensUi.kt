@@ -276,7 +276,8 @@ fun VodSaveButtonUi(owner: Any?, ref: VodRef, enabled: Boolean, onClick: () -> U
 fun ContinueWatchingRowUi(entry: VodEntry, modifier: Modifier, onClick: () -> Unit) {
     val ref = entry.meta
     val fraction = entry.dur?.let { if (it > 0) entry.pos.toFloat() / it else null }
-    Column(modifier) {
+    // A card of its own width: in the row's unbounded width the title's weighted column had none.
+    Column(modifier.width(240.dp)) {
         TvRow(ref.title, vodRefLine(ref), null, ref.poster, false, Modifier.testTag("tv-vod-continue-${ref.id}"), onClick)
         if (fraction != null) TvProgress(fraction, Modifier)
     }
@@ -348,9 +349,29 @@ fun BillingInfoCardUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: ()
 @Composable
 fun TraktContentUi(model: CatalogViewModel, trakt: TraktSyncManager, onClose: () -> Unit) {
     BackHandler { onClose() }
-    Column(Modifier.fillMaxWidth().padding(24.dp).testTag("tv-trakt"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(focusOnOpen(Unit).fillMaxWidth().padding(24.dp).testTag("tv-trakt"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.vod_trakt), TvTextKind.HEADER, Modifier)
-        TvButton(stringResource(R.string.vod_trakt), null, Modifier.testTag("tv-vod-trakt-connect"), false, true) { trakt.startLink() }
+        // The link's state, as on the phone (ScreenLambda 1): the account, the device code to enter, or why the link failed.
+        val user by trakt.usernameFlow.collectAsState()
+        val link by trakt.linkState.collectAsState()
+        val state = link
+        when {
+            user != null -> TvText(stringResource(R.string.vod_trakt_connected, user!!), TvTextKind.TITLE, Modifier.testTag("tv-trakt-user"))
+            state is app.vod.DeviceCode -> {
+                TvText(stringResource(R.string.vod_trakt_steps, state.url.removePrefix("https://")), TvTextKind.BODY, Modifier)
+                TvText(state.code, TvTextKind.HEADER, Modifier.testTag("tv-trakt-code"))
+                TvText(stringResource(R.string.vod_trakt_waiting), TvTextKind.CAPTION, Modifier)
+            }
+            state is app.vod.TraktLinkLoading -> TvLoading(Modifier)
+            state is app.vod.FailedResult -> TvText(stringResource(when (state.reason) {
+                app.vod.SyncFailure.EXPIRED -> R.string.vod_trakt_err_expired
+                app.vod.SyncFailure.DENIED -> R.string.vod_trakt_err_denied
+                else -> R.string.vod_trakt_err_network
+            }), TvTextKind.ERROR, Modifier.testTag("tv-trakt-error"))
+        }
+        if (user == null && state !is app.vod.DeviceCode) {
+            TvButton(stringResource(R.string.vod_trakt), null, Modifier.testTag("tv-vod-trakt-connect"), false, true) { trakt.startLink() }
+        }
         TvButton(stringResource(R.string.tv_menu_close), null, Modifier, false, true, onClose)
     }
 }

@@ -37,7 +37,9 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -88,20 +90,33 @@ fun TvVodScreen(controller: ChannelViewModel) {
     }
 }
 
+/** A page that opens in place of the focused element takes the focus (its first control), which would go to the rail. */
+@Composable
+internal fun focusOnOpen(key: Any?): Modifier {
+    val requester = remember { FocusRequester() }
+    TvRequestFocus(requester, key, true)
+    return Modifier.focusRequester(requester).focusGroup()
+}
+
 private fun body(content: Any) = content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
 /**
  * Add a catalog, add-on or repository by its address: the caption, the address, Add, Trakt (when the
  * app has it) and Cancel (VodActionItems 2, 0, 1 and 3); the address is read by CatalogViewModel.connectTo.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) {
     var address by remember { mutableStateOf("") }
     val add = { if (address.isNotBlank()) model.connectTo(address.trim(), null) }
-    LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-add"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // The address takes the focus as the page opens, and again when focus comes in from the rail.
+    val field = remember { FocusRequester() }
+    TvRequestFocus(field, Unit, true)
+    LazyColumn(Modifier.fillMaxSize().focusProperties { enter = { field } }.focusGroup().testTag("tv-vod-add"),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { body(VodActionItems(add, 2)).invoke(this, currentComposer, 0) }
         item {
-            androidx.compose.material3.OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth().testTag("tv-vod-add-address"),
+            androidx.compose.material3.OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth().focusRequester(field).testTag("tv-vod-add-address"),
                 label = { androidx.compose.material3.Text(stringResource(R.string.vod_address)) }, singleLine = true)
         }
         item { TvText(stringResource(R.string.vod_add_example), TvTextKind.CAPTION, Modifier) }
@@ -117,7 +132,7 @@ fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) 
  */
 @Composable
 fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState) {
-    LazyColumn(Modifier.fillMaxSize().testTag("tv-vod-dialog"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    LazyColumn(focusOnOpen(dialog.javaClass).fillMaxSize().testTag("tv-vod-dialog"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (dialog) {
             is app.browse.Confirm -> {
                 item { TvText(dialog.catalog.name, TvTextKind.HEADER, Modifier.testTag("tv-vod-confirm-name")) }
@@ -228,7 +243,7 @@ fun TvVodDetail(model: CatalogViewModel, title: VodTitle) {
     val seasons = model.getSeasons()
     val episodes = model.episodesState.value
     val first = remember(title) { FocusRequester() }
-    Row(Modifier.fillMaxSize().testTag("tv-vod-detail-${title.id}"), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+    Row(focusOnOpen(title.id to (seasons.isEmpty() && links == null)).fillMaxSize().testTag("tv-vod-detail-${title.id}"), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         Box(Modifier.width(240.dp)) { detailPart(shown, 0).invoke(this, currentComposer, 0) }
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { detailPart(shown, 1).invoke(this, currentComposer, 0) }
