@@ -31,7 +31,8 @@ public final class IconButtonKt {
     }
 
     // Added by phoneiptv: material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
-    // with the $default mask R8 dropped (modifier, contentColor, indicator and divider are defaults); SnackbarHost(state,
+    // with the $default mask R8 dropped (modifier, containerColor, indicator and divider are defaults: the one colour the
+    // callers pass, the theme's accent, is the labels' and indicator's, over the default container); SnackbarHost(state,
     // modifier, snackbar); AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, [icon, dropped by R8],
     // title, text, shape, four colours, tonalElevation, properties). TabRow and AlertDialog have mangled JVM names.
     private static final java.lang.invoke.MethodHandle TAB_ROW =
@@ -40,7 +41,7 @@ public final class IconButtonKt {
             app.compose.Mangled.find(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0");
     public static void tabRow(int selectedTabIndex, Modifier m, long containerColor, long contentColor, Function3 indicator, Function2 divider,
             Function2 tabs, Composer c, int changed) {
-        app.compose.Mangled.call(TAB_ROW, selectedTabIndex, m, containerColor, contentColor, indicator, divider, tabs, c, changed, 2 | 8 | 16 | 32);
+        app.compose.Mangled.call(TAB_ROW, selectedTabIndex, m, 0L, containerColor, indicator, divider, tabs, c, changed, 2 | 4 | 16 | 32);
     }
     public static void snackbarHost(androidx.compose.material3.SnackbarHostState state, Modifier m, Function3 snackbar, Composer c, int changed) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(state, m, snackbar, c, changed, snackbar == null ? 4 : 0);

@@ -106,19 +106,11 @@ class BrowseRepository(
         // while the screen's first composition runs was never seen by it, and the screen stayed on its loading indicator.
         loadJob = scope.launch(Dispatchers.Main.immediate) {
             if (content.value !is ReadyState || force) content.value = LoadingState
-            content.value = try {
-                if (!force) source.selectPlaylist(list.id)
-                ReadyState(source.refresh(list), false)
-            } catch (e: IptvException) {
-                FailedState(e)
-            }
-            // The list's XMLTV guide (its x-tvg-url addresses) follows the content: the live tab's now/next and the
-            // IPTV guide read it from the content's epg.
-            val loaded = loadedContent()
-            if (loaded != null && loaded.epgUrls.isNotEmpty()) {
-                val epg = source.loadEpg(loaded)
-                if (epg.isNotEmpty()) content.value = ReadyState(IptvContent.copy(loaded, epg, 0x100), false)
-            }
+            if (!force) source.selectPlaylist(list.id)
+            // The stale-copy cache: the saved copy at once, fetched again when older than its TTL (or [force]), kept
+            // (marked stale) when the fetch fails; the list's XMLTV guide (its x-tvg-url addresses) follows the content.
+            kotlinx.coroutines.flow.flow<app.core.UiState<*>> { with(app.iptv.CacheRefresh(source, list, force)) { refresh() } }
+                .collect { content.value = it }
         }
     }
 
@@ -261,6 +253,14 @@ class BrowseRepository(
                 loadList(list, false)
             } catch (e: IptvException) {
                 qrState.value = QrFailed(e.kind)
+            } catch (e: java.io.IOException) {
+                // The transfer server can't be reached: the code's "could not be created".
+                qrState.value = QrFailed(app.iptv.ErrorType.NETWORK)
+            } catch (e: java.security.GeneralSecurityException) {
+                // A payload that can't be opened or read ends the polling (TransferClient.pollTransfer) with its message.
+                qrState.value = QrFailed(app.iptv.ErrorType.FORMAT)
+            } catch (e: IllegalArgumentException) {
+                qrState.value = QrFailed(app.iptv.ErrorType.FORMAT)
             }
         }
     }

@@ -148,7 +148,11 @@ public final class DeferredAction implements nb.a_2 {
                         Channel channel2 = ((PlaybackState2) playbackState.getValue()).channel;
                         // The VOD menu item is kept only for a channel tagged "vod" while VOD is
                         // already selected. Any other TV case switches to TV.
-                        if (channel2 == null || !channel2.tags.contains("vod") || playbackViewModel.getSelectedItem() != MainMenuItem.VOD) {
+                        // A channel of the open IPTV list goes back to the IPTV place, over that list.
+                        app.iptv.IptvList iptvList = playbackViewModel.channelSource != null ? playbackViewModel.channelSource.currentList() : null;
+                        if (channel2 != null && iptvList != null && channel2.id.startsWith(iptvList.id + "/")) {
+                            playbackViewModel.selectItem(MainMenuItem.IPTV);
+                        } else if (channel2 == null || !channel2.tags.contains("vod") || playbackViewModel.getSelectedItem() != MainMenuItem.VOD) {
                             playbackViewModel.selectItem(MainMenuItem.TV);
                         }
                         playbackViewModel.setTvVisible(true);

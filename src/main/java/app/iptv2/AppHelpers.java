@@ -139,10 +139,10 @@ public abstract class AppHelpers {
     /**
      * The channel id is str + "/movie/" + the VOD id, e.g. "src/movie/42", so movies from
      * different sources with the same id stay distinct. The single source's stream type is guessed
-     * from its URL.
+     * from its URL; the "vod" tag is what the player reads for a film (seek controls, no Live badge).
      */
     public static Channel movieToChannel(final String str, VodItem vodItem, String str2) {
-        return new Channel(str + "/movie/" + vodItem.id, vodItem.name, MediaType.TV, "", str2, b_2.J(new Source(StreamParser.guessStreamType(vodItem.url), vodItem.url, null, null, null, null, 124)), vodItem.icon, null, false, 0, null, null, 3968);
+        return new Channel(str + "/movie/" + vodItem.id, vodItem.name, MediaType.TV, "", str2, b_2.J(new Source(StreamParser.guessStreamType(vodItem.url), vodItem.url, null, null, null, null, 124)), vodItem.icon, null, false, 0, b_2.J("vod"), null, 2944);
     }
 
     /**
@@ -168,7 +168,7 @@ public abstract class AppHelpers {
         } else {
             str4 = str7;
         }
-        return new Channel(str5, obj, MediaType.TV, "", str2, b_2.J(new Source(StreamParser.guessStreamType(str6), str6, null, null, null, null, 124)), str4, null, false, 0, null, null, 3968);
+        return new Channel(str5, obj, MediaType.TV, "", str2, b_2.J(new Source(StreamParser.guessStreamType(str6), str6, null, null, null, null, 124)), str4, null, false, 0, b_2.J("vod"), null, 2944);
     }
 
     // Maps each channel to the programme running at time j and the one after it.

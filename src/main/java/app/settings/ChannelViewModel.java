@@ -478,6 +478,8 @@ public final class ChannelViewModel {
      * Bumps refreshTrigger, the second input of both channel flows.
      */
     public final void refresh() {
+        // The lists are read once a region; a refresh asks the hub again.
+        this.services.catalogs.expire();
         MutableStateFlow trigger = this.refreshTrigger;
         trigger.setValue(((Number) trigger.getValue()).intValue() + 1);
     }

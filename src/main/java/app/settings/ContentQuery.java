@@ -58,10 +58,11 @@ public final class ContentQuery implements nb.a_2 {
                         String posterKey = a2.h0_2.l(it.id, "series/");
                         String posterTitle = it.name;
                         String genre = it.genre;
-                        // A null genre still takes a slot next to detail before the subtitle is
-                        // joined with " · ".
+                        String released = it.releaseDate;
+                        // The genre, then the release year (the date's first four characters),
+                        // joined with " · "; a null one is left out.
                         List meta = za.k_2.X(
-                                new String[]{genre != null ? wb.m_2.J0(4, genre) : null, it.releaseDate}
+                                new String[]{genre, released != null ? wb.m_2.J0(4, released) : null}
                         );
                         String subtitle = za.l_2.r0(meta, " · ", null, null, null, 62);
                         rowPosters.add(new Poster(posterKey, posterTitle, subtitle, it.cover));

@@ -172,14 +172,14 @@ private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Un
     val searchState = remember { mutableStateOf<Any?>(controller.query.value) }
     val playerSettings by settings.playerSettings.collectAsState()
     // The regions the two region rows step through: the TV row (RegionItemRenderer kind 0, stepping tvRegion) gets
-    // the first, the radio row the second. The TV list is the hub's (ChannelApi.fetchTvRegions, through the station
-    // catalog's hub: the app's player loads through VodSourceFactory, not a MediaResolver); the project has no radio region
-    // list, so the radio row holds the chosen region alone.
+    // the first, the radio row the second. Both step through the hub's regions (ChannelApi.fetchTvRegions, through the
+    // station catalog's hub: the app's player loads through VodSourceFactory, not a MediaResolver): the radio list takes
+    // the same region parameter as the TV list (api/channels/radio?region=).
     val primaryRegion = remember { mutableStateOf<Any?>(listOf(playerSettings.tvRegion)) }
     val secondaryRegion = remember { mutableStateOf<Any?>(listOf(playerSettings.radioRegion)) }
     LaunchedEffect(holder) {
         runCatching { holder.catalogs.hub.fetchTvRegions() }.getOrNull()
-            ?.takeIf { it.isNotEmpty() }?.let { primaryRegion.value = it }
+            ?.takeIf { it.isNotEmpty() }?.let { primaryRegion.value = it; secondaryRegion.value = it }
     }
     selection.value = playerSettings
     var about by remember { mutableStateOf(false) }

@@ -17,8 +17,8 @@ internal val catalogSerializer: KSerializer<Catalog> get() = CatalogSerializer.I
 
 /**
  * A hub channel list as the app's catalog of [kind] for [region], fetched at [now]: the hub groups
- * become channel groups in order, each channel keeps its group's name, and channels are numbered from
- * 1 across the whole list.
+ * become channel groups in order, each channel keeps its group's name and its tags (genres), and channels are
+ * numbered from 1 across the whole list.
  */
 fun HubList.toCatalog(kind: MediaType, region: String, now: Long): Catalog {
     var number = 0
@@ -26,7 +26,7 @@ fun HubList.toCatalog(kind: MediaType, region: String, now: Long): Catalog {
         val group = g as HubGroup
         ChannelGroup(group.name, group.channels.map { c ->
             val hub = c as HubChannel
-            Channel(hub.id, hub.name, kind, region, group.name, hub.sources, hub.logo, hub.epg, hub.geo, ++number, emptyList<String>(), null)
+            Channel(hub.id, hub.name, kind, region, group.name, hub.sources, hub.logo, hub.epg, hub.geo, ++number, hub.tags, null)
         })
     }
     return Catalog(kind, region, channelGroups, now)

@@ -19,6 +19,8 @@ public final class HubChannel {
     public final String logo;
     public final String name;
     public final List sources;
+    /** The channel's genres (the hub's "tags"), set by HubChannelSerializer when present. */
+    public List tags = EmptyList.INSTANCE;
 
     static {
         kotlin.jvm.functions.Function0 serviceFactory = () -> new mc.c_2(app.core.SourceSerializer.INSTANCE);

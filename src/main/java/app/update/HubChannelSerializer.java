@@ -19,6 +19,8 @@ public final class HubChannelSerializer implements mc.z_2
 {
     public static final HubChannelSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
+    /** Element 6, "tags": the channel's genres, a list of strings. */
+    private static final KSerializer TAGS = new mc.c_2(StringSerializer.INSTANCE);
 
     static
     {
@@ -26,13 +28,14 @@ public final class HubChannelSerializer implements mc.z_2
         INSTANCE = hubchannelserializer;
         // This order fixes indices 0 to 5: id, name, logo, geo, sources, epg. Decode and encode
         // both rely on these numbers.
-        mc.s0 plugingeneratedserialdescriptor = new mc.s0("tv.ixdelio.app.data.HubChannel", hubchannelserializer, 6);
+        mc.s0 plugingeneratedserialdescriptor = new mc.s0("tv.ixdelio.app.data.HubChannel", hubchannelserializer, 7);
         plugingeneratedserialdescriptor.l("id", true);
         plugingeneratedserialdescriptor.l("name", true);
         plugingeneratedserialdescriptor.l("logo", true);
         plugingeneratedserialdescriptor.l("geo", true);
         plugingeneratedserialdescriptor.l("sources", true);
         plugingeneratedserialdescriptor.l("epg", true);
+        plugingeneratedserialdescriptor.l("tags", true);
         descriptor = plugingeneratedserialdescriptor;
     }
 
@@ -44,7 +47,8 @@ public final class HubChannelSerializer implements mc.z_2
         // id and name are plain strings, logo and epg nullable strings. sources uses the lazy
         // serializer in slot 4 of childSerializers.
         return (new KSerializer[] {
-            stringserializer, stringserializer, zc.k_2.u(stringserializer), BooleanSerializer.INSTANCE, (KSerializer)alazy[4].getValue(), zc.k_2.u(stringserializer)
+            stringserializer, stringserializer, zc.k_2.u(stringserializer), BooleanSerializer.INSTANCE, (KSerializer)alazy[4].getValue(), zc.k_2.u(stringserializer),
+            TAGS
         });
     }
 
@@ -63,6 +67,7 @@ public final class HubChannelSerializer implements mc.z_2
         String logo = null;
         String epg = null;
         List sources = null;
+        List tags = null;
         boolean flag = true;
         while (flag)
         {
@@ -103,6 +108,11 @@ public final class HubChannelSerializer implements mc.z_2
                 i |= 0x20;
                 break;
 
+            case 6:
+                tags = (List)compositedecoder.d(serialdescriptor, 6, TAGS, tags);
+                i |= 0x40;
+                break;
+
             default:
                 throw new UnknownFieldException(j);
             }
@@ -110,7 +120,12 @@ public final class HubChannelSerializer implements mc.z_2
         compositedecoder.q(serialdescriptor);
         // The constructor order differs from the field indices: epg comes before sources, and geo
         // comes last.
-        return new HubChannel(i, id, name, logo, epg, sources, geo);
+        HubChannel channel = new HubChannel(i, id, name, logo, epg, sources, geo);
+        if ((i & 0x40) != 0)
+        {
+            channel.tags = tags;
+        }
+        return channel;
     }
 
     @Override
@@ -158,6 +173,10 @@ public final class HubChannelSerializer implements mc.z_2
         if (output.w(serialdescriptor) || s1 != null)
         {
             output.p(serialdescriptor, 5, StringSerializer.INSTANCE, s1);
+        }
+        if (output.w(serialdescriptor) || (Intrinsics.areEqual(value.tags, EmptyList.INSTANCE) ^ true))
+        {
+            output.q(serialdescriptor, 6, TAGS, value.tags);
         }
         output.v(serialdescriptor);
     }

@@ -304,8 +304,41 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
-                case 0: case 1: case 2: case 3: case 11: case 12: case 16: case 18:
+                case 0: case 1: case 2: case 11: case 12: case 16: case 18:
                     throw new UnsupportedOperationException("MultiStepTask kind " + variant + " waits in MultiStepTaskPendingKinds.java");
+                case 3: {
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(result);
+                    PlaylistRepository repository = (PlaylistRepository) this.second;
+                    File directory = repository.cacheDir;
+                    Iterable lists = (Iterable) repository.getLists().getValue();
+                    String listName = (String) this.first;
+                    // Content is saved only for a list id that already appears in the
+                    // repository's lists (CacheRefresh passes the id, the folder's name). An unknown id writes nothing.
+                    if (!(lists instanceof Collection) || !((Collection) lists).isEmpty()) {
+                        Iterator iterator = lists.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                return unit;
+                            }
+                        } while (!Intrinsics.areEqual(((IptvList) iterator.next()).id, listName));
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            new File(directory, listName).mkdirs();
+                            // Each list's content goes to directory/listName/content.json, after
+                            // the list folder is created.
+                            File file = new File(directory, listName + "/content.json");
+                            Json json = repository.json;
+                            IptvContent content = (IptvContent) third;
+                            PlaylistRepository.writeFile(repository, file, json.encodeToString(IptvContent.Companion.serializer(), content));
+                        } catch (IOException e) {
+                            // the content is not saved when writing fails
+                        }
+                    }
+                    return unit;
+                }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);

@@ -50,22 +50,31 @@ class StationCatalog(
     /** Directory results by upper-case country code, with the time they were fetched. */
     private val countryCache = ConcurrentHashMap<String, Pair<Long, List<Channel>>>()
 
+    /** The catalog keys fetched in this run: their lists are read once, until [expire]. */
+    private val fetched = ConcurrentHashMap.newKeySet<String>()
+
+    /** The next [stationFlow] of each catalog asks the hub again (Retry, Clear cache). */
+    fun expire() = fetched.clear()
+
     /** Emits the cached catalog of [region] if there is one, then the freshly fetched one. */
     fun stationFlow(kind: MediaType, region: String): Flow<Catalog> =
         flow {
             // Memory first, then the cache file; with neither, only the fetched catalog is
-            // emitted.
-            val cached = catalogs[region] ?: readCatalog(region)
+            // emitted. TV and radio of one region are two catalogs.
+            val key = "$region-${kind.name}"
+            val cached = catalogs[key] ?: readCatalog(key)
             if (cached != null) emit(cached)
+            if (cached != null && key in fetched) return@flow
             // If this fetch throws, the flow fails after the cached emission and neither the map
             // nor the file changes.
             val (catalog, stations) = fetchCatalog(kind, region, cached)
-            catalogs[region] = catalog
+            catalogs[key] = catalog
+            fetched.add(key)
             countryStations.putAll(stations)
             // The file is written before the emit, so a collector that stops early still leaves
             // the fresh catalog on disk.
             writeAtomically(
-                File(cacheDir, "catalog-$region.json"),
+                File(cacheDir, "catalog-$key.json"),
                 appJson.encodeToString(catalogSerializer, catalog),
             )
             emit(catalog)
@@ -165,17 +174,23 @@ class StationCatalog(
             if (region == "ES") {
                 // For ES radio the directory query runs alongside the hub fetch. A hub failure
                 // falls back to the cached catalog and rethrows when there is none; a directory
-                // failure fails the whole fetch.
+                // failure leaves the hub's stations without the directory's.
                 return coroutineScope {
-                    val stations = async { fetchCountryStations(region) }
-                    val catalog = runCatching { hub.fetchRadioChannels(region).toCatalog(kind, region, now) }
+                    val stations = async { runCatching { fetchCountryStations(region) }.getOrDefault(emptyList()) }
+                    val catalog = runCatching { hub.fetchRadioChannels(region).renamed().toCatalog(kind, region, now) }
                         .getOrElse { cached ?: throw it }
                     catalog to mapOf(region to stations.await())
                 }
             }
-            return hub.fetchRadioChannels(region).toCatalog(kind, region, now) to emptyMap()
+            return hub.fetchRadioChannels(region).renamed().toCatalog(kind, region, now) to emptyMap()
         }
-        return hub.fetchTvChannels(region).toCatalog(kind, region, now) to emptyMap()
+        return hub.fetchTvChannels(region).renamed().toCatalog(kind, region, now) to emptyMap()
+    }
+
+    /** The hub's renamed channel ids (old to new) go to the settings, which move favourites and recents over. */
+    private suspend fun HubList.renamed(): HubList {
+        if (aliases.isNotEmpty()) settings(aliases)
+        return this
     }
 
     /** Country stations from the directory, cached for [CACHE_TTL_MS]. */

@@ -11,7 +11,7 @@ import app.ui7.PlaybackViewModel;
 
 /**
  * Cases of MultiStepTask kept here as they were, out of the build, while the classes they use (of other parts) are pending:
- * h: case 2, case 16; invokeSuspend: case 0, case 1, case 2, case 3, case 11, case 12, case 16, case 18.
+ * h: case 2, case 16; invokeSuspend: case 0, case 1, case 2, case 11, case 12, case 16, case 18.
  * (Kind 5, the channel-logo darkness check, and kind 8, the TV launch link, are back in MultiStepTask.)
  * Each returns to its switch in MultiStepTask as soon as its classes build; their callers are pending too.
  */
@@ -116,39 +116,6 @@ final class MultiStepTaskPendingKinds {
                     // is returned.
                     BuildersKt.u(scope, null, new ThumbnailJob(cache, request, null, 1), 1);
                     return BuildersKt.u(scope, null, new ThumbnailJob(cache, request, null, 2), 1);
-                }
-                case 3: {
-                    Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(result);
-                    PlaylistRepository repository = (PlaylistRepository) this.second;
-                    File directory = repository.directory;
-                    Iterable lists = (Iterable) repository.lists.getValue();
-                    String listName = (String) this.first;
-                    // Content is saved only for a list name that already appears in the
-                    // repository's lists. An unknown name writes nothing.
-                    if (!(lists instanceof Collection) || !((Collection) lists).isEmpty()) {
-                        Iterator iterator = lists.iterator();
-                        do {
-                            if (!iterator.hasNext()) {
-                                return unit;
-                            }
-                        } while (!Intrinsics.areEqual(((IptvList) iterator.next()).name, listName));
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            new File(directory, listName).mkdirs();
-                            // Each list's content goes to directory/listName/content.json, after
-                            // the list folder is created.
-                            File file = new File(directory, listName + "/content.json");
-                            Json json = repository.json;
-                            IptvContent content = (IptvContent) third;
-                            PlaylistRepository.writeFile(repository, file, json.encodeToString(IptvContent.Companion.serializer(), content));
-                        } catch (IOException e) {
-                            // the content is not saved when writing fails
-                        }
-                    }
-                    return unit;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);

@@ -23,14 +23,18 @@ class StationCatalogTest {
     private val server = MockWebServer().apply { start() }
     private val dir: File = Files.createTempDirectory("catalog").toFile()
     private var hubUp = true
+    private var directoryUp = true
+    private var tvRequests = 0
     private var now = 1_000L
+    private val renames = mutableListOf<Any?>()
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/api/channels/") && !hubUp -> MockResponse().setResponseCode(503)
-                request.path!!.startsWith("/api/channels/tv") ->
-                    MockResponse().setBody("""{"groups":[{"name":"TDT","channels":[{"id":"la1","name":"La 1"},{"id":"la2","name":"La 2"}]}]}""")
+                request.path!!.startsWith("/api/channels/tv") -> MockResponse().also { tvRequests++ }
+                    .setBody("""{"groups":[{"name":"TDT","channels":[{"id":"la1","name":"La 1","tags":["News"]},{"id":"la2","name":"La 2"}]}],"aliases":{"tve1":"la1"}}""")
+                request.path!!.startsWith("/json/") && !directoryUp -> MockResponse().setResponseCode(503)
                 request.path!!.startsWith("/api/channels/radio") ->
                     MockResponse().setBody("""{"groups":[{"name":"RNE","channels":[{"id":"rne1","name":"Radio Nacional"}]}]}""")
                 request.path!!.startsWith("/json/stations/search") ->
@@ -41,7 +45,7 @@ class StationCatalogTest {
     }
 
     private val config = HubConfig(server.url("/"), listOf(server.url("/")), null)
-    private fun catalog() = StationCatalog(ChannelApi(OkHttpClient(), config), RadioBrowserClient(OkHttpClient(), config), dir, { }, { now })
+    private fun catalog() = StationCatalog(ChannelApi(OkHttpClient(), config), RadioBrowserClient(OkHttpClient(), config), dir, { renames.add(it) }, { now })
 
     @After
     fun stop() {
@@ -56,7 +60,7 @@ class StationCatalogTest {
         val first = catalog().stationFlow(MediaType.TV, "ES").toList()
         assertEquals(listOf(listOf("La 1", "La 2")), first.map(::names))
         assertEquals(listOf(1, 2), first.single().collectTracks().map { (it as Channel).number })
-        assertTrue(File(dir, "catalog-ES.json").isFile)
+        assertTrue(File(dir, "catalog-ES-TV.json").isFile)
 
         hubUp = false
         val restarted = catalog()
@@ -78,5 +82,41 @@ class StationCatalogTest {
         now += 7 * 60 * 60 * 1000L
         val cachedOnly = catalog().stationFlow(MediaType.RADIO, "ES").toList()
         assertEquals(listOf("Radio Nacional"), names(cachedOnly.last()))
+    }
+
+    @Test
+    fun tvAndRadioOfOneRegionAreTwoCatalogsReadOnceUntilExpired() = runBlocking {
+        val catalog = catalog()
+        catalog.stationFlow(MediaType.TV, "ES").toList()
+        catalog.stationFlow(MediaType.RADIO, "ES").toList()
+        // Read again from memory: no second request; Retry or Clear cache (expire) asks the hub again.
+        assertEquals(listOf(listOf("La 1", "La 2")), catalog.stationFlow(MediaType.TV, "ES").toList().map(::names))
+        assertEquals(1, tvRequests)
+        catalog.expire()
+        catalog.stationFlow(MediaType.TV, "ES").toList()
+        assertEquals(2, tvRequests)
+        // Offline after a restart, each kind comes back from its own file.
+        hubUp = false
+        assertEquals(listOf("Radio Nacional"), names(catalog().stationFlow(MediaType.RADIO, "ES").catchFirst()))
+        assertEquals(listOf("La 1", "La 2"), names(catalog().stationFlow(MediaType.TV, "ES").catchFirst()))
+    }
+
+    @Test
+    fun theHubsRenamesReachTheSettingsAndItsTagsTheChannels() = runBlocking {
+        val tv = catalog().stationFlow(MediaType.TV, "ES").toList().last()
+        assertEquals(listOf(mapOf("tve1" to "la1")), renames)
+        assertEquals(listOf("News"), (tv.collectTracks().first() as Channel).tags)
+    }
+
+    @Test
+    fun spanishRadioShowsTheHubsStationsWhileTheDirectoryIsDown() = runBlocking {
+        directoryUp = false
+        assertEquals(listOf("Radio Nacional"), names(catalog().stationFlow(MediaType.RADIO, "ES").toList().last()))
+    }
+
+    private suspend fun kotlinx.coroutines.flow.Flow<Catalog>.catchFirst(): Catalog {
+        var first: Catalog? = null
+        try { collect { if (first == null) first = it } } catch (expected: HttpException) { }
+        return first!!
     }
 }
