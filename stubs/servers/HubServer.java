@@ -12,7 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * can't be had here. Written from its callers: ChannelApi (api/channels/tv/regions, api/channels/tv,
  * api/channels/radio, api/music, api/epg/now, api/epg/channel/ID, api/channels/resolve/...), PremiumApi
  * and SyncManager (api/premium/..., api/cine/offer), CatalogRepository and CatalogViewModel
- * (/static/catalogs/...). Data: data/hub.json, data/epg.json, data/premium.json, data/static/.
+ * (/static/catalogs/...), and the plain files a user types (lists/tv.m3u, lists/guide.xml computed from
+ * the guide data, addon/...). Data: data/hub.json, data/epg.json, data/premium.json, data/static/,
+ * data/lists/, data/addon/. Streams are a short tone (media/ID.wav), logos a small PNG (logo/ID.png).
  * Premium and Cine are billing and sign-in: an app link is made and never confirmed, every access
  * code is refused, `me` has no session; nothing grants access.
  */
@@ -71,6 +73,9 @@ final class HubServer extends StandIn {
             r.bytes(200, "audio/wav", StandInServers.tone(p.get(1)));
         } else if (p.size() == 2 && p.get(0).equals("logo")) {
             r.bytes(200, "image/png", StandInServers.logo(p.get(1)));
+        } else if (r.is("GET", "cuenta")) {
+            // The account page a phone opens from the link's QR: here no one can confirm a link.
+            r.text(200, "text/html; charset=utf-8", "<!doctype html><title>Cuenta</title><p>Stand-in hub: sign-in links are never confirmed here.</p>");
         } else if (r.is("GET", "lists", "guide.xml")) {
             r.text(200, "application/xml; charset=utf-8", Guide.xmltv(StandInServers.dataJson("epg.json", base), hub));
         } else if (!StandInServers.serveFile(r, base)) {

@@ -17,7 +17,8 @@ import java.util.concurrent.Executors;
 /**
  * Part of the stand-in servers (see StandInServers): the base of each stand-in, one JDK HttpServer on
  * a free loopback port, addressed as http://localhost:PORT/. A subclass answers each request in
- * answer(Request); an uncaught error answers 500 with its message.
+ * answer(Request); an uncaught error answers 500 with its message. With the property
+ * ixdelio.servers.log=true each request and its status are printed on standard error.
  */
 abstract class StandIn {
     HttpServer server;
@@ -33,6 +34,9 @@ abstract class StandIn {
             } catch (Exception e) {
                 r.json(500, Json.map("detail", String.valueOf(e)));
             } finally {
+                if (Boolean.getBoolean("ixdelio.servers.log")) {
+                    System.err.println(getClass().getSimpleName() + ": " + r.method + " " + exchange.getRequestURI() + " -> " + exchange.getResponseCode());
+                }
                 exchange.close();
             }
         });

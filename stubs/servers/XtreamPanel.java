@@ -8,7 +8,8 @@ import java.util.Map;
  * Stands in for an Xtream panel, a service whose address the user types. Written from XtreamClient,
  * XtreamJson and ItemMapper: player_api.php with username and password checked (account info without
  * an action; get_live_categories, get_live_streams, get_vod_categories, get_vod_streams,
- * get_series_categories, get_series, get_series_info with series_id), and the streams at
+ * get_series_categories, get_series, get_series_info with series_id), xmltv.php (the guide of
+ * data/epg.json, whose ids the live streams name), and the streams at
  * live|movie|series/USER/PASSWORD/ID.EXT (a short tone). Data: data/xtream.json.
  */
 final class XtreamPanel extends StandIn {
@@ -26,6 +27,11 @@ final class XtreamPanel extends StandIn {
         }
         if (r.path.size() == 2 && r.path.get(0).equals("logo")) {
             r.bytes(200, "image/png", StandInServers.logo(r.path.get(1)));
+            return;
+        }
+        if (r.is("GET", "xmltv.php")) {
+            if (!signedIn) r.empty(401);
+            else r.text(200, "application/xml; charset=utf-8", Guide.xmltv(StandInServers.dataJson("epg.json", base), StandInServers.dataJson("hub.json", base)));
             return;
         }
         if (!r.is("GET", "player_api.php")) {
