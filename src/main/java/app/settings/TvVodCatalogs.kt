@@ -16,6 +16,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -73,6 +77,8 @@ fun TvVodCatalogList(model: CatalogViewModel, onClose: () -> Unit) {
 @Composable
 fun TvVodQr(model: CatalogViewModel) {
     val state = model.getPendingAction() ?: return
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(state) { runCatching { focus.requestFocus() } }
     Column(Modifier.fillMaxWidth().testTag("tv-vod-qr"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.vod_add_title), TvTextKind.HEADER, Modifier)
         when (state) {
@@ -91,7 +97,7 @@ fun TvVodQr(model: CatalogViewModel) {
             if (state == CachedCatalog.Default || state == ItemEntry.Default) {
                 key(12) { item3(VodItemContent(model, 12)).invoke(Modifier.testTag("tv-vod-qr-again"), currentComposer, 0) }
             }
-            key(14) { item3(VodItemContent(model, 14)).invoke(Modifier, currentComposer, 0) }
+            key(14) { item3(VodItemContent(model, 14)).invoke(Modifier.focusRequester(focus), currentComposer, 0) }
         }
     }
 }

@@ -24,6 +24,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -210,6 +212,27 @@ class CatalogViewModelTest {
         until("the access check") { vm.accessFor(away) == AccessState.AWAY }
         until("the earlier selection") { repo.selectedId.value == "free" }
         assertEquals(2, repo.catalogs.value.size)
+    }
+
+    /** A screen reads accessFor in a snapshot before the check: the check's result must redraw it (not wait for another read). */
+    @Test
+    fun theAccessCheckReachesAReadMadeBeforeIt() {
+        val repo = repository()
+        val away = VodCatalog("away", "http://away.invalid:8096", "Away", null, "", null, false,
+            VodServer(ServerKind.JELLYFIN, "http://away.invalid:8096", "ana", "t2"), null, 0x88)
+        runBlocking { repo.refreshAll(); repo.addCatalog(away) }
+        // The model's own work never runs here (its scope's tasks are dropped): only the check below changes anything.
+        val idle = CoroutineScope(java.util.concurrent.Executor { }.asCoroutineDispatcher())
+        val vm = CatalogViewModel(repo, PlaybackTracker(ProgressStore(File(tmp.root, "progress.json")) { 0L }) { _, _, _ -> Unit },
+            TransferClient(OkHttpClient(), server.url("/transfer/")), idle, { _, _ -> }, null, null)
+        val seen = java.util.Collections.synchronizedList(ArrayList<AccessState>())
+        val watch = scope.launch { androidx.compose.runtime.snapshotFlow { vm.accessFor(away) }.collect { seen.add(it) } }
+        until("the first read") { seen.isNotEmpty() }
+        assertEquals(AccessState.OPEN, seen[0])
+        runBlocking { vm.checkAccess(away) }
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        until("the check's result") { seen.lastOrNull() == AccessState.AWAY }
+        watch.cancel()
     }
 
     @Test
