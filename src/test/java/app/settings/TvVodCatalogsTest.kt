@@ -130,6 +130,20 @@ class TvVodCatalogsTest {
         waitFor("tv-vod-add")
     }
 
+    /** A catalogue's `setup` is its bundle's SQL, not a form: it is added at once. */
+    @Test
+    fun aCatalogueWithSetupStatementsAsksForNothing() {
+        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db",
+            "setup":["CREATE INDEX movies_title ON movies(title)"]}""")
+        val model = addPage()
+        rule.onNodeWithTag("tv-vod-add-address").performTextInput(vod.url("/cine/catalog.json").toString())
+        rule.onNodeWithTag("tv-vod-add-confirm").performClick()
+        waitFor("tv-vod-confirm")
+        rule.onNodeWithTag("tv-vod-confirm").performClick()
+        until { repo.catalogs.value.map { it.name } == listOf("Cine") }
+        assertEquals(null, model.getDialogState())
+    }
+
     @Test
     fun anAddOnsSettingsAreFilledInAndSavedForItsRequests() {
         routes["/a/manifest.json"] = MockResponse().setBody("""{"ixdelio_addon":1,"id":"Demo.Addon","name":"Demo","version":"1.0",
