@@ -196,9 +196,11 @@ public final class ChannelViewModel {
         if ((current != null ? current.kind : null) != app.core.MediaType.RADIO) {
             ((app.playback.PlayerController) this.services.player).reset();
         }
-        if (this.chosenIn != null) {
-            this.screen.setValue(this.chosenIn);
-            this.chosenIn = null;
+        // Back to the section the channel was chosen in, unless another section was opened meanwhile.
+        NavigationDestination back = this.chosenIn;
+        this.chosenIn = null;
+        if (back != null && (this.screen.getValue() == NavigationDestination.TV || this.screen.getValue() == NavigationDestination.RADIO)) {
+            this.screen.setValue(back);
         }
     }
 

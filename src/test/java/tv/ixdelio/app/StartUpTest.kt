@@ -1,5 +1,7 @@
 package tv.ixdelio.app
 
+import android.app.UiModeManager
+import android.content.res.Configuration
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The start as a user meets it: the process lifecycle, a crash report waiting for consent, the shell the interface
@@ -82,6 +85,7 @@ class StartUpTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     fun thePhoneInterfaceOnATelevisionShowsThePhoneShell() {
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         start { it[SettingsRepository.INTERFACE] = "MOBILE" }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("nav-TV")).fetchSemanticsNodes().isNotEmpty() }
     }
