@@ -1,14 +1,12 @@
 package app.dispatch;
 
-import app.dispatch.e_2;
-import app.dispatch.g0_2;
 import app.content.ComposableSingletons;
 import app.content.ResultCallbackLambda;
 import app.content.SuspendTask;
-import app.state.a1_2;
 
 /**
- * A two-argument function chosen by kind. Case 1 and the default case take a b1.u and Integer
+ * A two-argument function chosen by kind. Case 1 and the default case (the crash report dialog's Send and Don't
+ * send buttons) take a b1.u and Integer
  * flags.
  */
 public final class ComposeFunction
@@ -25,23 +23,20 @@ public final class ComposeFunction
     @Override
     public final Object k(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                g0_2 result = (g0_2) obj;
-                ((Integer) obj2).intValue();
-                // obj2 is only unboxed, so a non-Integer throws ClassCastException.
-                return (e_2) this.function.a(result);
-            }
+            case 0:
+                // The lazy grid's span lookup (library code merged here) waits in ComposeFunctionPendingCases.java.txt.
+                throw new IllegalStateException("kind " + this.kind + " waits in ComposeFunctionPendingCases.java.txt");
             case 1: {
-                b1.u composer = (b1.u) obj;
+                b1.u composer = b1.u.of(obj);
                 int flags = (Integer) obj2;
                 // Only the low two bits decide. Flags where (flags & 3) == 2, such as 2 or 6, go
                 // to U instead.
                 boolean shouldCompose = composer.R(flags & 1, (flags & 3) != 2);
-                ya.x_2 unit = ya.x_2.a;
+                kotlin.Unit unit = ya.x_2.a;
                 if (shouldCompose) {
                     Object remembered = composer.O();
-                    a1_2 empty = b1.n_2.a;
-                    s1.s_2 requester = (s1.s_2) (remembered == empty ? a2.h0_2.y(composer) : remembered);
+                    Object empty = b1.n_2.a;
+                    androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? a2.h0_2.y(composer) : remembered);
                     nb.c_2 function1 = this.function;
                     boolean changed = composer.f(function1);
                     Object rememberedValue = composer.O();
@@ -60,7 +55,7 @@ public final class ComposeFunction
                         rememberedValue2 = new SuspendTask(requester, null, 0);
                         composer.l0(rememberedValue2);
                     }
-                    b1.b_2.f(composer, unit, (nb.e_2) rememberedValue2);
+                    b1.b_2.f(composer, unit, (kotlin.jvm.functions.Function2) rememberedValue2);
                 }
                 else {
                     composer.U();
@@ -68,7 +63,7 @@ public final class ComposeFunction
                 return unit;
             }
             default: {
-                b1.u composer2 = (b1.u) obj;
+                b1.u composer2 = b1.u.of(obj);
                 int flags = (Integer) obj2;
                 if (composer2.R(flags & 1, (flags & 3) != 2)) {
                     nb.c_2 function1 = this.function;
@@ -80,7 +75,7 @@ public final class ComposeFunction
                         rememberedValue = new ResultCallbackLambda(function1, 1);
                         composer2.l0(rememberedValue);
                     }
-                    x0.n_2.n((nb.a_2) rememberedValue, null, false, null, null, null, ComposableSingletons.secondaryButton, composer2, 805306368, 510);
+                    x0.n_2.n((nb.a_2) rememberedValue, null, false, null, null, null, ComposableSingletons.crashDontSendButton, composer2, 805306368, 510);
                 }
                 else {
                     composer2.U();
