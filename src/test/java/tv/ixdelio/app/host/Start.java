@@ -3,14 +3,20 @@ package tv.ixdelio.app.host;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.input.InputManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import android.view.InputDevice;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +36,10 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.InputDeviceBuilder;
+import org.robolectric.util.TempDirectory;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,9 +67,17 @@ import static org.robolectric.Shadows.shadowOf;
  * and prints the texts on screen after each one.
  *
  * Commands: key NAME (DPAD_DOWN, ENTER, BACK ...), text STRING, click TEXT, shot FILE.png, quit.
+ * Flags: -Dstart.tv=true (a television), -Dstart.link=URI (opened with that VIEW link), -Dstart.country=CC (the
+ * network and SIM country), -Dstart.fresh=true (the app's data, kept in target/start-data, starts empty).
  */
 public final class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws ReflectiveOperationException {
+        // The stand-in servers (stubs/servers) run before the program, as the real ones would.
+        try {
+            Class.forName("servers.StandInServers").getMethod("startAll").invoke(null);
+        } catch (ClassNotFoundException e) {
+            // Not built: the program talks to the addresses it is given.
+        }
         // The manifest's Application (tv.ixdelio.app.IxdelioApp) is created by Robolectric as Android does.
         Result result = new JUnitCore().run(Request.method(Session.class, "run"));
         result.getFailures().forEach(f -> f.getException().printStackTrace());
@@ -66,12 +87,15 @@ public final class Start {
     @RunWith(RobolectricTestRunner.class)
     @LooperMode(LooperMode.Mode.PAUSED)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static class Session {
         private final PrintStream out = System.out;
         private Activity activity;
 
         @Test
         public void run() throws Exception {
+            keepData();
+            loadGraphics();
             Application app = RuntimeEnvironment.getApplication();
             out.println("application: " + app.getClass().getName());
             // `mvn ... exec:java -Dstart.tv=true` makes the host a television (UI mode type television): the TV shell.
@@ -80,6 +104,22 @@ public final class Start {
                 shadowOf(app.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
                 // The TV shell's pulsing focus never settles under the paused looper; with animations off it is drawn still.
                 android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+            } else {
+                // A common phone's screen (Robolectric's default 320x470 dp squeezes the phone's top bar).
+                RuntimeEnvironment.setQualifiers("w411dp-h891dp-port-xhdpi");
+            }
+            // `-Dstart.country=CC`: the mobile network and SIM are of that country, as a phone abroad has (every context's).
+            String country = System.getProperty("start.country");
+            if (country != null) {
+                String iso = country.toLowerCase();
+                shadowOf(app.getSystemService(TelephonyManager.class)).setSimCountryIso(iso);
+                shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso(iso);
+                // Each context has its own TelephonyManager: an activity's gets the network country before its onCreate.
+                app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(app.getClassLoader(),
+                        new Class<?>[] {Application.ActivityLifecycleCallbacks.class}, (proxy, method, a) -> {
+                            if (method.getName().equals("onActivityPreCreated")) shadowOf(((Activity) a[0]).getSystemService(TelephonyManager.class)).setNetworkCountryIso(iso);
+                            return null;
+                        }));
             }
             activity = launch(app);
             // A device lays out and draws the window on every frame (that is when Compose measures new content and lazy
@@ -118,11 +158,15 @@ public final class Start {
             }
         }
 
+        /** Opens the launcher activity, or (-Dstart.link=URI) the activity that takes a VIEW intent for the link. */
         private Activity launch(Application app) {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            String link = System.getProperty("start.link");
+            // As startActivity does, the intent goes to the activity whose manifest filter takes it (a VIEW intent's to a DEFAULT one).
+            Intent intent = link == null ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            intent.setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, link == null ? 0 : PackageManager.MATCH_DEFAULT_ONLY);
             if (found.isEmpty()) {
-                out.println("note: the manifest names no launcher activity");
+                out.println(link == null ? "note: the manifest names no launcher activity" : "note: no activity of the manifest takes " + link);
                 return null;
             }
             String name = found.get(0).activityInfo.name;
@@ -134,8 +178,44 @@ public final class Start {
                 return null;
             }
             intent.setClassName(app, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (link != null) out.println("opened with " + link + ": " + name);
             // As on a device, the shown activity's window has input focus (Compose takes requested focus only then).
             return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
+        }
+
+        /**
+         * The app's data dir (files, shared preferences, databases) is kept from one start to the next, as on a device, in
+         * target/start-data (start.data); -Dstart.fresh=true empties it first. Robolectric makes the data dirs in its
+         * temp directory, a new one each run, when the application is created: here that directory keeps them in the folder.
+         */
+        private static void keepData() throws java.io.IOException {
+            Path data = Paths.get(System.getProperty("start.data", "target/start-data")).toAbsolutePath();
+            if (Boolean.getBoolean("start.fresh") && Files.exists(data)) try (java.util.stream.Stream<Path> all = Files.walk(data)) {
+                all.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+            RuntimeEnvironment.setTempDirectory(new TempDirectory("start") {
+                @Override public Path createIfNotExists(String name) {
+                    Path dir = data.resolve(name);
+                    dir.toFile().mkdirs();
+                    return dir;
+                }
+            });
+        }
+
+        /**
+         * Loads the native graphics on the main thread before the program starts. Their JNI constants (java.io's
+         * FileDescriptor, java.nio's buffer classes) are looked up once (a pthread_once in libandroid_runtime), by the first
+         * image decoded from a file (ImageDecoder.nCreate(FileDescriptor), as the image loader decodes its disk cache). Left
+         * to the loader's threads, the lookup runs on one of them while the others wait, and there it may fail ("JniConstants:
+         * Class not found: java/nio/FloatBuffer", an abort) or never end (a hang).
+         */
+        private static void loadGraphics() throws java.io.IOException {
+            File png = File.createTempFile("start", ".png");
+            try (OutputStream os = new FileOutputStream(png)) {
+                Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            android.graphics.ImageDecoder.decodeBitmap(android.graphics.ImageDecoder.createSource(png));
+            png.delete();
         }
 
         /** Lets the main looper run frames and posted work, and background work finish. */
@@ -181,26 +261,53 @@ public final class Start {
             sendKey(code);
         }
 
-        private boolean focusGiven;
+        private final List<View> focusGiven = new ArrayList<>();
+
+        /** The window with input focus: the topmost that takes focus (a dialog or menu over the screen). */
+        private View focusedWindow() {
+            List<View> windows = roots();
+            for (int i = windows.size() - 1; i > 0; i--)
+                if ((((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) return windows.get(i);
+            return root();
+        }
+
+        /** A TV remote: its D-pad keys come from a D-pad (Compose's text fields hand focus on only for such keys). */
+        private static final int REMOTE = 1;
 
         private void sendKey(int code) {
             if (activity == null) return;
-            // As ViewRootImpl does: an arrow key while nothing has focus only gives the window its default focus.
-            if (!focusGiven && activity.getCurrentFocus() == null && code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT) {
-                focusGiven = root().restoreDefaultFocus();
-                return;
-            }
-            // As ViewRootImpl does, a key leaves touch mode (in touch mode Compose's clickables take no focus).
+            View window = focusedWindow();
+            boolean arrow = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT;
+            // As ViewRootImpl does, a key leaves touch mode (in touch mode Compose's clickables take no focus); an arrow key
+            // that thereby gives the window its default focus is used up.
+            boolean focused = false;
             for (View r : roots()) if (r.isInTouchMode()) try {
                 java.lang.reflect.Method leave = r.getViewRootImpl().getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
                 leave.setAccessible(true);
-                leave.invoke(r.getViewRootImpl(), false);
+                focused |= r == window && arrow && Boolean.TRUE.equals(leave.invoke(r.getViewRootImpl(), false));
             } catch (ReflectiveOperationException e) {
                 out.println("note: touch mode stays on (" + e + ")");
             }
+            if (focused) return;
+            // As ViewRootImpl does: an arrow key while nothing has focus only gives the window its default focus.
+            if (!focusGiven.contains(window) && window.findFocus() == null && arrow && window.restoreDefaultFocus()) {
+                focusGiven.add(window);
+                return;
+            }
             long now = SystemClock.uptimeMillis();
-            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
-            activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0));
+            boolean dpad = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_CENTER;
+            if (dpad && InputDevice.getDevice(REMOTE) == null) shadowOf(activity.getSystemService(InputManager.class)).addInputDevice(
+                    InputDeviceBuilder.newBuilder().setId(REMOTE).setName("remote").setSources(InputDevice.SOURCE_DPAD | InputDevice.SOURCE_KEYBOARD)
+                            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).setKeyCharacterMap(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)).build());
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent event = dpad ? new KeyEvent(now, now, action, code, 0, 0, REMOTE, 0, 0, InputDevice.SOURCE_DPAD) : new KeyEvent(now, now, action, code, 0);
+                dispatch(window, event);
+            }
+        }
+
+        /** The activity's window hands keys to the activity, a dialog's to the dialog, as their decor views do. */
+        private void dispatch(View window, KeyEvent event) {
+            if (window == root()) activity.dispatchKeyEvent(event); else window.dispatchKeyEvent(event);
         }
 
         /**
@@ -208,13 +315,14 @@ public final class Start {
          * set-text action, a view by its text.
          */
         private void text(String s) {
+            View window = activity == null ? null : focusedWindow();
             SemanticsNode field = null;
-            for (SemanticsNode node : composeNodes(false)) {
+            for (SemanticsNode node : composeNodes(window, false)) {
                 SemanticsConfiguration c = node.getConfig();
                 if (SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) == null) continue;
                 if (field == null || Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getFocused()))) field = node;
             }
-            View focus = activity == null ? null : activity.getCurrentFocus();
+            View focus = window == null ? null : window.findFocus();
             if (field != null && !(focus instanceof EditText)) {
                 SemanticsConfiguration c = field.getConfig();
                 AnnotatedString old = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
@@ -227,29 +335,43 @@ public final class Start {
                 return;
             }
             KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(s.toCharArray());
-            if (events != null && activity != null) for (KeyEvent e : events) activity.dispatchKeyEvent(e);
+            if (events != null && window != null) for (KeyEvent e : events) dispatch(window, e);
         }
 
+        /**
+         * A touch goes to the topmost window that shows the text; a window that is touch-modal (a dialog, a focusable
+         * menu) takes every touch, so the windows under it get none.
+         */
         private void click(String text) {
+            List<View> windows = roots();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                if (click(windows.get(i), text)) return;
+                if (i > 0 && (((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).flags
+                        & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) break;
+            }
+            out.println("nothing clickable shows \"" + text + "\"" + (windows.size() > 1 ? " in the top window" : ""));
+        }
+
+        private boolean click(View window, String text) {
             // A node showing exactly the text wins over one whose text only contains it ("Add" before "Address").
-            for (boolean exact : new boolean[]{true, false}) for (SemanticsNode node : composeNodes(true)) {
+            for (boolean exact : new boolean[]{true, false}) for (SemanticsNode node : composeNodes(window, true)) {
                 AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
                         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 if (onClick != null && texts(node.getConfig()).stream().anyMatch(t -> exact ? t.equals(text) : t.contains(text))) {
                     onClick.getAction().invoke();
-                    return;
+                    return true;
                 }
             }
             List<TextView> views = new ArrayList<>();
-            for (View r : roots()) collectViews(r, views);
+            collectViews(window, views);
             for (TextView v : views) {
                 if (v.getText() != null && v.getText().toString().contains(text)) {
                     View target = v;
                     while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                    if (target != null && target.performClick()) return;
+                    if (target != null && target.performClick()) return true;
                 }
             }
-            out.println("nothing clickable shows \"" + text + "\"");
+            return false;
         }
 
         private void shot(String file) throws RuntimeException {
@@ -314,6 +436,12 @@ public final class Start {
         private List<SemanticsNode> composeNodes(boolean merged) {
             List<SemanticsNode> nodes = new ArrayList<>();
             for (View r : roots()) collectRoots(r, merged, nodes);
+            return nodes;
+        }
+
+        private static List<SemanticsNode> composeNodes(View window, boolean merged) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collectRoots(window, merged, nodes);
             return nodes;
         }
 
