@@ -94,6 +94,7 @@ public final class Start {
 
         @Test
         public void run() throws Exception {
+            // Both before the application is created (@LazyApplication: on its first use), as a device has them before the app.
             keepData();
             loadGraphics();
             Application app = RuntimeEnvironment.getApplication();
