@@ -71,13 +71,9 @@ import static org.robolectric.Shadows.shadowOf;
  * network and SIM country), -Dstart.fresh=true (the app's data, kept in target/start-data, starts empty).
  */
 public final class Start {
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         // The stand-in servers (stubs/servers) run before the program, as the real ones would.
-        try {
-            Class.forName("servers.StandInServers").getMethod("startAll").invoke(null);
-        } catch (ClassNotFoundException e) {
-            // Not built: the program talks to the addresses it is given.
-        }
+        servers.StandInServers.startAll();
         // The manifest's Application (tv.ixdelio.app.IxdelioApp) is created by Robolectric as Android does.
         Result result = new JUnitCore().run(Request.method(Session.class, "run"));
         result.getFailures().forEach(f -> f.getException().printStackTrace());
