@@ -268,7 +268,9 @@ fun Surface(
             .focusable(enabled = enabled, interactionSource = source),
         propagateMinConstraints = true,
     ) {
-        CompositionLocalProvider(LocalContentColor provides contentColor) { content() }
+        // As the library's surface: the content sits in an inner box (which takes the surface's size), so an aligned child is
+        // placed in the surface rather than stretched over it.
+        CompositionLocalProvider(LocalContentColor provides contentColor) { Box(content = content) }
     }
 }
 

@@ -264,7 +264,9 @@ fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_title), TvTextKind.HEADER, Modifier)
         remember { a0.i_2(23, nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS) codePage = true }, Modifier.focusRequester(focus)) }.invoke(c, 0)
-        app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
+        // The account's texts that name no colour (TitleText, the user line) take the content colour of the dark page.
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides
+            androidx.compose.material3.MaterialTheme.colorScheme.onSurface) { app.ui7.AccountScreenKt.AccountScreen(Modifier, currentComposer, 0) }
     }
     // As on the settings list, the page's first button takes the focus; again when the account state changes (signing in
     // takes the sign-in button away, and the focus would fall back to the rail).

@@ -10,6 +10,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -222,19 +224,23 @@ val settingsPlaybackHeader: @Composable LazyItemScope.() -> Unit = {
     TvText(stringResource(R.string.tv_settings_playback), TvTextKind.TITLE, Modifier.padding(top = 12.dp))
 }
 
-val bigSubtitlesHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_big_subtitles)) }
+// The rows' texts and icons take the row's content colour (tv-material's, which the ListItem sets).
+val bigSubtitlesHeadline: @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(R.string.tv_settings_big_subtitles)) }
 // The rows' icons: the original calls pass them in ListItem's supporting slot (its $default mask says so).
-val bigSubtitlesLeading: @Composable () -> Unit = { Icon(TvScreenIcons.Subtitles, null) }
-val volumeBoostHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_volume_boost)) }
-val volumeBoostLeading: @Composable () -> Unit = { Icon(TvScreenIcons.VolumeUp, null) }
-val decoderHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_software_decoder)) }
-val decoderLeading: @Composable () -> Unit = { Icon(TvScreenIcons.Settings, null) }
-val clearCacheHeadline: @Composable () -> Unit = { Text(stringResource(R.string.tv_settings_clear_cache)) }
-val clearCacheLeading: @Composable () -> Unit = { Icon(TvScreenIcons.Delete, null) }
+val bigSubtitlesLeading: @Composable () -> Unit = { androidx.tv.material3.Icon(TvScreenIcons.Subtitles, null) }
+val volumeBoostHeadline: @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(R.string.tv_settings_volume_boost)) }
+val volumeBoostLeading: @Composable () -> Unit = { androidx.tv.material3.Icon(TvScreenIcons.VolumeUp, null) }
+val decoderHeadline: @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(R.string.tv_settings_software_decoder)) }
+val decoderLeading: @Composable () -> Unit = { androidx.tv.material3.Icon(TvScreenIcons.Settings, null) }
+val clearCacheHeadline: @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(R.string.tv_settings_clear_cache)) }
+// The clear-cache row's supporting slot is its help (the project's TV captions pair tv_settings_clear_cache with it).
+val clearCacheLeading: @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(R.string.tv_settings_clear_cache_help)) }
 
-/** The colours of the settings rows: the focused row takes the accent. */
+/** The colours of the settings rows, as the other rows (TvFocusBox): the focused row takes the accent. */
 @Composable
 fun settingsListItemColors(): ListItemColors = ListItemDefaults.colors(
+    containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f),
+    contentColor = MaterialTheme.colorScheme.onSurface,
     focusedContainerColor = MaterialTheme.colorScheme.primaryContainer,
     focusedContentColor = MaterialTheme.colorScheme.onPrimaryContainer,
 )
@@ -618,12 +624,13 @@ val emptyGridItem: @Composable LazyGridItemScope.() -> Unit = {
     TvText(stringResource(R.string.vod_no_results), TvTextKind.MESSAGE, Modifier.testTag("tv-vod-empty"))
 }
 
-private fun chip(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
+// Chip and key labels take the tv surface's content colour.
+private fun chip(id: Int): @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(id)) }
 val guideChip = chip(R.string.iptv_guide)
 val m3uChip = chip(R.string.iptv_m3u)
 val xtreamChip = chip(R.string.iptv_xtream)
 val refreshChip = chip(R.string.iptv_refresh)
-val clearKeyContent: @Composable () -> Unit = { Text(stringResource(R.string.tv_key_clear)) }
+val clearKeyContent: @Composable () -> Unit = { androidx.tv.material3.Text(stringResource(R.string.tv_key_clear)) }
 
 /** Entering an access code (a recovery code when [recovery] is set): the field, then enter and cancel (AccountCodeEnterContent). */
 @Composable
@@ -633,7 +640,9 @@ fun AccountCodeScreenUi(recovery: Boolean, syncManager: SyncManager, focus: Focu
     val error = remember { mutableStateOf<Any?>(null) }
     val sending = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    Column(Modifier.fillMaxWidth().padding(24.dp).testTag("account-code"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // The page scrolls, so the D-pad brings Cancel (under Enter, below the keyboard) into view.
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp).testTag("account-code"),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_access_title), TvTextKind.HEADER, Modifier)
         TvText(code.value.ifEmpty { stringResource(R.string.account_code_field) }, TvTextKind.TITLE, Modifier.testTag("account-code-value"))
         TvKeyboard.keyboard({ t: Any? -> code.value = (code.value + t).take(12); Unit }, { code.value = code.value.dropLast(1) },
@@ -644,4 +653,6 @@ fun AccountCodeScreenUi(recovery: Boolean, syncManager: SyncManager, focus: Focu
         (AccountCodeEnterContent(sending, code, error, syncManager, nb.a_2<Unit> { onClose() }, scope, recovery) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
             .invoke(currentComposer, 3)
     }
+    // The page opens with the focus on its first key (the account page's requester sits on no control here).
+    TvRequestFocus(focus, Unit, true)
 }

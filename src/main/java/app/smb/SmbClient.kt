@@ -18,11 +18,14 @@ import java.util.concurrent.ConcurrentHashMap
  * sealed by [cipher] and opened only to log in.
  */
 class SmbClient(
-    private val connector: VodSourceFactory,
+    private val open: (SmbAddress, SmbAuth) -> ShareSession,
     private val savedServers: Any?,
     @JvmField val cipher: SecureStringCipher,
 ) {
+    constructor(connector: VodSourceFactory, savedServers: Any?, cipher: SecureStringCipher) : this(connector::connect, savedServers, cipher)
+
     @JvmField val sessions = ConcurrentHashMap<String, ShareSession>()
+    private val opening = ConcurrentHashMap<String, Any>()
 
     /** The user and the opened password of a saved SMB server. */
     fun credentialsFor(server: VodServer): SmbAuth =
@@ -33,8 +36,10 @@ class SmbClient(
     fun openShare(address: SmbAddress, auth: SmbAuth): ShareSession {
         val key = sessionKey(address, auth)
         sessions[key]?.let { return it }
-        val session = connector.connect(address, auth)
-        return sessions.putIfAbsent(key, session)?.also { session.close() } ?: session
+        // One open at a time per share and user: two posters of one share fetched at once share the first's session.
+        synchronized(opening.computeIfAbsent(key) { Any() }) {
+            return sessions[key] ?: open(address, auth).also { sessions[key] = it }
+        }
     }
 
     @Throws(CatalogException::class)

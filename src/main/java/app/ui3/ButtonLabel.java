@@ -48,7 +48,9 @@ public final class ButtonLabel implements kotlin.jvm.functions.Function2<Object,
         if (restartFlags != null) return restart(composer);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            material.Text.TextBlock(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            // A key of the TV keyboard sits on a tv surface: its label takes that surface's content colour.
+            if (kind == 25) t7.c2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            else material.Text.TextBlock(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

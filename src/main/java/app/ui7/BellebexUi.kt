@@ -141,8 +141,8 @@ val playbackButtonContent: @Composable () -> Unit = { Icon(UiIcons.play, stringR
 val voiceIcon: @Composable () -> Unit = { Icon(UiIcons.mic, stringResource(R.string.tv_search_voice)) }
 val bodyStyle: @Composable () -> Unit = { Icon(UiIcons.star, stringResource(R.string.a11y_favorite), Modifier.size(18.dp)) }
 val tracksButtonContent: @Composable () -> Unit = { Icon(UiIcons.tracks, stringResource(R.string.ext_tracks), tint = Color.White) }
-val handleUpperB1: @Composable () -> Unit = { Icon(UiIcons.lock, stringResource(R.string.a11y_controls), tint = Color.White) }
-val handleUpperC1: @Composable () -> Unit = { Icon(UiIcons.pip, stringResource(R.string.m_fullscreen_exit), tint = Color.White) }
+val handleUpperB1: @Composable () -> Unit = { Icon(UiIcons.lock, stringResource(R.string.a11y_lock_controls), tint = Color.White) }
+val handleUpperC1: @Composable () -> Unit = { Icon(UiIcons.pip, stringResource(R.string.a11y_picture_in_picture), tint = Color.White) }
 val railHeader: @Composable ColumnScope.() -> Unit = {
     Text(stringResource(R.string.app_name), Modifier.padding(12.dp), fontWeight = FontWeight.Bold)
 }

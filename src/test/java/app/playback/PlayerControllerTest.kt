@@ -145,16 +145,18 @@ class PlayerControllerTest {
             }
             repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         }
-        set(QualityOption.LOW, "de")
+        set(QualityOption.UP_TO_480P, "de")
         var p = controller.player.trackSelectionParameters
         assertEquals(854 to 480, p.maxVideoWidth to p.maxVideoHeight)
         assertEquals(listOf("de"), p.preferredAudioLanguages)
         // The volume boost is held to the loudness levels 0..2.
         assertEquals(2, controller.loudnessLevel)
-        set(QualityOption.MEDIUM, "  ")
+        set(QualityOption.UP_TO_720P, "  ")
         p = controller.player.trackSelectionParameters
         assertEquals(1280 to 720, p.maxVideoWidth to p.maxVideoHeight)
         assertTrue(p.preferredAudioLanguages.isEmpty())
+        set(QualityOption.LOWEST_BITRATE, "fr")
+        assertTrue(controller.player.trackSelectionParameters.forceLowestBitrate)
         set(QualityOption.AUTO, "fr")
         p = controller.player.trackSelectionParameters
         assertEquals(Int.MAX_VALUE to Int.MAX_VALUE, p.maxVideoWidth to p.maxVideoHeight)

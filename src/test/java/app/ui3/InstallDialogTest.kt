@@ -35,7 +35,7 @@ class InstallDialogTest {
     private val hub = TvTestHub()
     private val files = MockWebServer()
     private val app get() = RuntimeEnvironment.getApplication() as IxdelioApp
-    private val release get() = Release(9, "9.0", files.url("/app.apk").toString(), 5_000_000, "ab".repeat(32), emptyMap<String, String>())
+    private val release get() = Release(2009, "2009.0", files.url("/app.apk").toString(), 5_000_000, "ab".repeat(32), emptyMap<String, String>())
 
     @After
     fun close() {
@@ -87,7 +87,7 @@ class InstallDialogTest {
         val apk = SelfUpdater.getDownloadFile(app, release).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000)) }
         start(Ready(release, apk))
         rule.onNodeWithText("Update ready to install").assertExists()
-        rule.onNodeWithText("Version 9.0 is available.").assertExists()
+        rule.onNodeWithText("Version 2009.0 is available.").assertExists()
         val sessions = installerSessions()
         rule.onNodeWithText("Install").performClick()
         awaitFirst(sessions)
@@ -117,12 +117,12 @@ class InstallDialogTest {
     @Test
     fun theStartsCheckOffersANewerReleaseOnAMeteredNetworkAndADownloadThatFailsItsChecksEndsTheOffer() {
         HttpClientHolder.updateRepo = HttpClientHolder.UpdateRepo(files.url("/update.json").toString(), files.hostName, emptyMap<String, String>())
-        files.enqueue(MockResponse().setBody("""{"versionCode":9,"versionName":"9.0","url":"${files.url("/app.apk")}","size":5000000,"sha256":"${"ab".repeat(32)}"}"""))
+        files.enqueue(MockResponse().setBody("""{"versionCode":2009,"versionName":"2009.0","url":"${files.url("/app.apk")}","size":5000000,"sha256":"${"ab".repeat(32)}"}"""))
         files.enqueue(MockResponse().setBody("not the announced apk"))
         start(Idle, checkForUpdate = true)
         assertEquals(Offered(release), SelfUpdater.state.value)
         rule.onNodeWithText("Update").assertExists()
-        rule.onNodeWithText("Version 9.0 is available.\n\nThe download is about 5 MB.").assertExists()
+        rule.onNodeWithText("Version 2009.0 is available.\n\nThe download is about 5 MB.").assertExists()
         rule.onNodeWithText("Download").performClick()
         rule.waitUntil(10_000) { files.requestCount == 2 && SelfUpdater.state.value == Idle }
         rule.waitUntil(5_000) { rule.onAllNodesWithText("Download").isEmpty() }

@@ -65,9 +65,9 @@ class SelfUpdateCheckTest {
 
     @Test
     fun aVerifiedEarlierDownloadOfTheNewerReleaseIsReadyToInstall() {
-        val release = Release(7, "7.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
+        val release = Release(2007, "2007.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
         val file = SelfUpdater.getDownloadFile(app, release).apply { parentFile!!.mkdirs(); writeBytes(apk) }
-        server.enqueue(manifest(7))
+        server.enqueue(manifest(2007))
         val state = checkAtStart { it is Ready }
         assertEquals(Ready(release, file), state)
         assertEquals("r", server.takeRequest().getHeader("X-Repo"))
@@ -76,10 +76,10 @@ class SelfUpdateCheckTest {
 
     @Test
     fun aNewerReleaseIsOnlyOfferedOnAMeteredNetworkAndFetchedOnAnUnmeteredOne() {
-        val release = Release(8, "8.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
+        val release = Release(2008, "2008.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
         // A stale partial file of the same release is not taken for the download.
         SelfUpdater.getDownloadFile(app, release).apply { parentFile!!.mkdirs(); writeBytes(apk.copyOf(apk.size - 1)) }
-        server.enqueue(manifest(8))
+        server.enqueue(manifest(2008))
         assertEquals(Offered(release), checkAtStart { it is Offered })
         assertEquals(1, server.requestCount)
 
@@ -88,7 +88,7 @@ class SelfUpdateCheckTest {
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         SelfUpdater.state.value = Idle
         SelfUpdater.installing = false
-        server.enqueue(manifest(8))
+        server.enqueue(manifest(2008))
         server.enqueue(MockResponse().setBody(okio.Buffer().write(apk)))
         // The APK is fetched; being no archive of this app it is dropped again and nothing is ready.
         checkAtStart { server.requestCount == 3 && it == Idle }
@@ -105,7 +105,7 @@ class SelfUpdateCheckTest {
         checkAtStart { !old.exists() }
         assertFalse(old.exists())
         SelfUpdater.installing = false
-        server.enqueue(manifest(9, size = null))
+        server.enqueue(manifest(2009, size = null))
         checkAtStart { server.requestCount == 2 }
         Thread.sleep(200)
         assertEquals(Idle, SelfUpdater.state.value)
@@ -114,7 +114,7 @@ class SelfUpdateCheckTest {
 
     @Test
     fun anInstallAskedForWithoutPermissionStartsWhenTheAppReturnsWithIt() {
-        val release = Release(9, "9.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
+        val release = Release(2009, "2009.0", server.url("/app.apk").toString(), apk.size.toLong(), sha, emptyMap<String, String>())
         val ready = Ready(release, SelfUpdater.getDownloadFile(app, release).apply { parentFile!!.mkdirs(); writeBytes(apk) })
         SelfUpdater.downloading = false
         SelfUpdater.state.value = ready

@@ -36,8 +36,10 @@ class PictureInPictureTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
             setContent { PlayerUi.VideoPlayer(vm, false, {}, Modifier, {}, true, currentComposer, 0, 0) }
         }
+        // The main activity is declared to support it (else enterPictureInPictureMode throws on a device).
+        assertTrue(app.packageManager.getActivityInfo(android.content.ComponentName(app, tv.ixdelio.app.MainActivity::class.java), 0).supportsPictureInPicture())
         assertFalse(activity.isInPictureInPictureMode)
-        compose.onNodeWithContentDescription(activity.getString(R.string.m_fullscreen_exit)).performClick()
+        compose.onNodeWithContentDescription(activity.getString(R.string.a11y_picture_in_picture)).performClick()
         assertTrue(activity.isInPictureInPictureMode)
     }
 }
