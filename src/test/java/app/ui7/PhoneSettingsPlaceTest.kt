@@ -1,0 +1,69 @@
+package app.ui7
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.settings.TvTestHub
+import app.tabs.TabSelection
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The phone Settings place's rows beyond start screen and interface: the display modes (glasses and second screen
+ * only with premium, the player's gestures), the skins, clear cache, the licences and the app's version.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PhoneSettingsPlaceTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val hub = TvTestHub().apply {
+        val hubAnswers = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/json/")) MockResponse().setBody("[]") else hubAnswers.dispatch(request)
+        }
+    }
+
+    @After
+    fun close() = hub.close()
+
+    @Test
+    fun displayModesSkinsAndAboutRows() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
+        }
+        rule.onNodeWithTag("nav-MORE").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        val settings = hub.holder.settings
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-gestures"))
+        rule.onNodeWithTag("setting-glasses").assertIsNotEnabled()
+        rule.onNodeWithTag("setting-external-screen").assertIsNotEnabled()
+        rule.onNodeWithTag("setting-gestures").performClick()
+        rule.waitUntil(5_000) { !settings.playerSettings.value.playerGestures }
+
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("skin-ocean"))
+        rule.onNodeWithTag("skin-ocean").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.skin == "ocean" }
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-version"))
+        rule.onNodeWithTag("setting-version").assertTextContains("0.1.1153", substring = true)
+        rule.onNodeWithTag("setting-licences").performClick()
+        rule.onNodeWithText("Open-source licences").assertExists()
+    }
+}
