@@ -270,7 +270,9 @@ fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
             TvScreens.MenuButton(0, 0, TvScreenIcons.Person, c, stringResource(R.string.account_recovery), Modifier.testTag("tv-account-recovery"),
                 app.content.ResultCallbackLambda(open, 8))
         }
-        app.ui7.AccountScreenKt.AccountScreen(Modifier, c, 0)
+        // The account's texts that name no colour (TitleText, the user line) take the content colour of the dark page.
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides
+            androidx.compose.material3.MaterialTheme.colorScheme.onSurface) { app.ui7.AccountScreenKt.AccountScreen(Modifier, currentComposer, 0) }
     }
     // As on the settings list, the page's first button takes the focus; again when the account state changes (signing in
     // takes the sign-in button away, and the focus would fall back to the rail).
