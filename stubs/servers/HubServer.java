@@ -69,6 +69,12 @@ final class HubServer extends StandIn {
             r.json(200, StandInServers.dataJson("premium.json", base).get("cine"));
         } else if (p.size() >= 2 && p.get(0).equals("api") && p.get(1).equals("premium")) {
             premium(r);
+        } else if (p.size() == 2 && p.get(0).equals("media") && p.get(1).endsWith(".m3u8")) {
+            r.text(200, "application/vnd.apple.mpegurl", LiveStream.playlist(p.get(1).substring(0, p.get(1).length() - 5)));
+        } else if (r.is("GET", "media", "*", "init.mp4")) {
+            r.bytes(200, "video/mp4", LiveStream.init());
+        } else if (r.is("GET", "media", "*", "*") && p.get(2).matches("[0-9]+\\.m4s")) {
+            r.bytes(200, "video/iso.segment", LiveStream.segment(p.get(1), Long.parseLong(p.get(2).replace(".m4s", ""))));
         } else if (p.size() == 2 && p.get(0).equals("media")) {
             r.bytes(200, "audio/wav", StandInServers.tone(p.get(1)));
         } else if (p.size() == 2 && p.get(0).equals("logo")) {
@@ -115,7 +121,7 @@ final class HubServer extends StandIn {
                                 return;
                             }
                             long expires = System.currentTimeMillis() / 1000 + 3600;
-                            r.json(200, Json.map("url", base + "media/" + ch.get("id") + ".wav", "kind", kind.equals("radio") ? "audio" : "file",
+                            r.json(200, Json.map("url", base + "media/" + ch.get("id") + ".m3u8", "kind", kind.equals("radio") ? "audio" : "file",
                                 "expires", expires));
                             return;
                         }
