@@ -97,7 +97,48 @@ public final class Start {
         }
     }
 
+    /**
+     * An AudioTrack that plays in real time, as a device's does: Robolectric's counts each frame as played once written,
+     * so the player ran ahead of a live stream's edge and kept waiting for it. Here the head moves at the sample rate from
+     * play() on, stands while paused, and never passes what was written.
+     */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class RealTimeAudioTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        @org.robolectric.annotation.RealObject private android.media.AudioTrack track;
+        private long played;
+        private long at;
+        private boolean started;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected int getPlaybackHeadPosition() {
+            long now = System.nanoTime();
+            if (started && track.getPlayState() != android.media.AudioTrack.PLAYSTATE_PAUSED) {
+                played = Math.min(super.getPlaybackHeadPosition(), played + (now - at) * track.getSampleRate() / 1_000_000_000L);
+            }
+            at = now;
+            return (int) played;
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void play() {
+            getPlaybackHeadPosition();
+            super.play();
+            started = true;
+            at = System.nanoTime();
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void flush() {
+            super.flush();
+            played = 0;
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
+    @org.robolectric.annotation.Config(shadows = RealTimeAudioTrack.class)
     @LooperMode(LooperMode.Mode.PAUSED)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
