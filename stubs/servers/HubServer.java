@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and SyncManager (api/premium/..., api/cine/offer), CatalogRepository and CatalogViewModel
  * (/static/catalogs/...), and the plain files a user types (lists/tv.m3u, lists/guide.xml computed from
  * the guide data, addon/...). Data: data/hub.json, data/epg.json, data/premium.json, data/static/,
- * data/lists/, data/addon/. Streams are a short tone (media/ID.wav), logos a small PNG (logo/ID.png).
+ * data/lists/, data/addon/. Streams are a live HLS tone (media/ID.m3u8, LiveStream; media/ID.wav a two-second one), logos a small PNG (logo/ID.png).
  * Premium and Cine are billing and sign-in: an app link is made and never confirmed, every access
  * code is refused, `me` has no session; nothing grants access.
  */
