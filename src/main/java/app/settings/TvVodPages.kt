@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.foundation.focusGroup
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -72,7 +73,11 @@ fun TvVodScreen(controller: ChannelViewModel) {
     // Once an address is sent its answer (a dialog) takes over; closing that dialog returns to the grid.
     val answer = model.getDialogState()
     LaunchedEffect(answer) { if (answer != null) adding = false }
-    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-vod")) {
+    val onBack = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // As the TV dialogs do (IptvScreenKt's KeyAction 5), Back closes an open page while the focus is in it; the shell
+    // would first take the focus out of it.
+    val back = if (model.hasPendingUi() || adding || trakt) Modifier.onKeyEvent(app.common.KeyAction({ onBack?.onBackPressed() }, 5)::a) else Modifier
+    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-vod").then(back)) {
         val selected = model.getSelectedTitle()
         val dialog = model.getDialogState()
         when {
@@ -243,7 +248,7 @@ fun TvVodDetail(model: CatalogViewModel, title: VodTitle) {
     val seasons = model.getSeasons()
     val episodes = model.episodesState.value
     val first = remember(title) { FocusRequester() }
-    Row(focusOnOpen(title.id to (seasons.isEmpty() && links == null)).fillMaxSize().testTag("tv-vod-detail-${title.id}"), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+    Row(focusOnOpen(title.id to seasons.isEmpty()).fillMaxSize().testTag("tv-vod-detail-${title.id}"), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         Box(Modifier.width(240.dp)) { detailPart(shown, 0).invoke(this, currentComposer, 0) }
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { detailPart(shown, 1).invoke(this, currentComposer, 0) }

@@ -226,6 +226,8 @@ class PhoneVodTest {
         rule.onNodeWithTag("vod-menu").performClick()
         until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Add media server").performClick()
+        waitFor("vod-server-startJellyfin")
+        rule.onNodeWithTag("vod-server-startJellyfin").performClick()
         waitFor("vod-server-address")
         rule.onNodeWithTag("vod-server-address").performTextInput(vod.url("/jf").toString())
         rule.onNodeWithTag("vod-server-user").performTextInput("ana")
