@@ -88,8 +88,8 @@ class TvVodPagesTest {
         return file.readBytes()
     }
 
-    /** A catalogue on [vod] whose database is /[id].db (only /cine.db is served). */
-    private fun catalog(id: String) = VodCatalog(id, vod.url("/$id.json").toString(), id.replaceFirstChar { it.uppercase() }, null,
+    /** A catalogue on [vod] whose database is /[id].db (only /cine.db is served); its manifest is not on the hub's host. */
+    private fun catalog(id: String) = VodCatalog(id, vod.url("/$id.json").newBuilder().host("127.0.0.1").build().toString(), id.replaceFirstChar { it.uppercase() }, null,
         vod.url("/$id.db").toString(), null, false, null, null, 0x88)
 
     /** The shell on VOD with the catalogues of [ids] (the last selected); with [download] its database is read. */
@@ -133,7 +133,7 @@ class TvVodPagesTest {
 
     @Test
     fun theAddPageTakesTheFocusAndAnAddressThatFailsSaysWhy() {
-        shell(true, "cine")
+        val model = shell(true, "cine")
         enter("tv-vod-add-open")
         until { shows(hasTestTag("tv-vod-add-address") and isFocused()) }
         // From the rail, RIGHT lands on the address again.
@@ -146,6 +146,9 @@ class TvVodPagesTest {
         // With the focus in it, Back closes the answer at once.
         androidx.test.espresso.Espresso.pressBack()
         waitFor("tv-vod-grid")
+        // The Cine page's Free (the classics catalogue, which this hub lacks) says why too.
+        rule.runOnIdle { model.openDefaultCatalog() }
+        until { shows(hasText("The server answered with an error.")) }
     }
 
     @Test
