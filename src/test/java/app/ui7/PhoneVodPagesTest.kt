@@ -174,7 +174,7 @@ class PhoneVodPagesTest {
         rule.onNodeWithText("other").performClick()
         until("other") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isEmpty() }
         choose("cine")
-        waitFor("vod-new-version")
+        waitForText("New version")
     }
 
     @Test
