@@ -357,4 +357,9 @@ public abstract class AppHelpers {
         }
         return (CineOffer) ComposerUtils.produceState(null, isPremium, (Function2) producer, composer, 6).getValue();
     }
+
+    /** The mark of the chosen entry in a list (the region picker's check, LabelContent kind 0). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSelectedIcon() {
+        return app.ui7.UiIcons.INSTANCE.getCheck();
+    }
 }

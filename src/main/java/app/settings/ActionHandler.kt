@@ -20,7 +20,10 @@ private class ActionHandler(private val vm: ChannelViewModel, private val type: 
     suspend operator fun invoke(collector: FlowCollector<Any?>, query: String) {
         // emitAll suspends until the station flow completes, relaying every emission.
         collector.emit(LoadingState)
-        collector.emitAll(vm.services.catalogs.stationFlow(type, query).map { ReadyState(it, false) as Any? }.catch { emit(FailedState(it)) })
+        // A failed fetch after the cached catalog keeps that one, marked stale (the list's warning); with none, it fails.
+        var shown: Any? = null
+        collector.emitAll(vm.services.catalogs.stationFlow(type, query).map { shown = it; ReadyState(it, false) as Any? }
+            .catch { emit(shown?.let { ReadyState(it, true) } ?: FailedState(it)) })
     }
 }
 

@@ -50,4 +50,15 @@ public abstract class IptvStyleDefaults {
     public static t7.l_2 insetModifiers(androidx.compose.foundation.shape.RoundedCornerShape shape, b1.u composer, int defaults) {
         return cardShape(shape, composer, defaults);
     }
+
+    /** The names the region picker's cards (CountryItemLambda) call the card shape, colours and border by. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cornerShape = defaultShape;
+
+    public static t7.h_2 cardColors(int defaults, b1.u composer, boolean selected) {
+        return chipStyle(defaults, composer, selected);
+    }
+
+    public static t7.g_2 cardBorder(androidx.compose.foundation.shape.RoundedCornerShape shape, b1.u composer, int defaults) {
+        return cardStyle(shape, composer, defaults);
+    }
 }

@@ -154,9 +154,17 @@ public final class TvScreens {
                 androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "tv-channel-" + channel.id).then(m(modifier)), false, composer, 0);
     }
 
-    public static void ChannelRow(ChannelRow row, Map progress, List channels, String query, String focusKey, Function0 onBack, Function1 onSelect,
-            Function1 onFocus, Map extras, Function1 onLongClick, Composer composer, int changed, int defaults) {
-        TvScreensUi.ChannelRowUi(row, channels, focusKey, onBack, onSelect, onFocus, onLongClick, composer, 0);
+    /**
+     * A row of the TV channel list (ChannelListItem): its title over its cards (LazyRowContent2, StreamCardItem): the
+     * now/next map by guide id, the favourite ids, the playing channel's id, the card to focus (then onFocused), a card
+     * chosen, long-pressed and focused (its "row|channel" key), and the cards' focus requesters by key. The last two
+     * are left out by the search results (defaults 0x300: no focus memory).
+     */
+    public static void ChannelRow(ChannelRow row, Map nowNext, List favoriteIds, String playingId, String focusId, Function0 onFocused,
+            Function1 onSelect, Function1 onLongPress, Map requesters, Function1 onFocus, Composer composer, int changed, int defaults) {
+        TvScreensUi.ChannelCardRowUi(row, new LazyRowContent2(row, requesters, nowNext, favoriteIds, playingId,
+                (String) composer.consume(app.ui6.SharedStore.LOCAL),
+                onFocus != null ? onFocus : (Function1) LambdaHelper.NO_OP_CALLBACK, onSelect, onLongPress, focusId, onFocused), composer, 0);
     }
 
     public static void ChannelRowContent(ChannelRow row, Map progress, List channels, String query, String focusKey, Function0 onBack, Function1 onSelect,

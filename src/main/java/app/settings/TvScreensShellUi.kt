@@ -107,8 +107,12 @@ internal fun catalogOf(controller: ChannelViewModel, type: MediaType): Catalog? 
 }
 
 /**
- * The channel list of one kind by group. While a channel is tuned the player covers the screen;
- * Back on the player stops it and the list shows again.
+ * The channel list of one kind: the first commit's screen, a lazy column (LazyListContent) of the header (TvSourcesItem:
+ * title, stale-list warning, region button, list controls, restricted-channel notice, group and genre dropdowns), the
+ * favourites row and a row a group (ChannelListItem), then the loading, failure or empty item. The genre dropdown keeps
+ * the channels tagged with the chosen genre; the region button opens the region picker (ListLambda kind 1). While a
+ * channel is tuned the player covers the screen; Back on the player stops it and the list shows again, the played
+ * card taking the focus (the controller's selection).
  */
 @Composable
 fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
@@ -118,42 +122,118 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
         PlayerHost(controller)
         return
     }
-    val catalog = catalogOf(controller, type)
+    val flow = (if (type == MediaType.RADIO) controller.radioChannels else controller.tvChannels) as StateFlow<Any?>
+    val state by flow.collectAsState()
+    val catalog = (state as? ReadyState)?.value as? Catalog
+    val settings by controller.settingsRepository.playerSettings.collectAsState()
+    val region = if (type == MediaType.RADIO) settings.radioRegion else settings.tvRegion
     val favorites by controller.settingsRepository.favorites.collectAsState()
-    val groups = remember(catalog, favorites) { groupChannels(catalog, favorites) }
-    // Back from the player shows the group of the channel played last, whose card takes the focus (ChannelCardsUi).
-    var group by remember(type) { mutableStateOf<String?>(current?.takeIf { it.kind == type }?.group) }
-    val selected = group?.takeIf { groups.containsKey(it) } ?: groups.keys.firstOrNull()
+    val nowNext by controller.services.epgCache.pagesFlow.collectAsState()
+    val genre = remember(type) { mutableStateOf<Any?>(null) }
+    val all = remember(catalog) { (catalog?.collectTracks() ?: emptyList<Any>()).map { it as Channel } }
+    val genres = remember(all) { all.flatMap { it.tags.filterIsInstance<String>() }.distinct().sorted() }
     val title = stringResource(if (type == MediaType.RADIO) R.string.tv_nav_radio else R.string.tv_nav_tv)
-    Column(Modifier.fillMaxSize().padding(24.dp).testTag(if (type == MediaType.RADIO) "tv-radio" else "tv-channels")) {
-        TvText(title, TvTextKind.HEADER, Modifier)
-        if (catalog == null) {
-            // A failed load shows why, with a retry that loads both lists again (not the spinner for ever).
-            val failed = (if (type == MediaType.RADIO) controller.radioChannels.value else controller.tvChannels.value) as? FailedState
-            if (failed == null) TvLoading(Modifier) else {
-                TvText(failed.error?.message ?: stringResource(R.string.tv_error_network), TvTextKind.ERROR, Modifier.testTag("tv-list-error"))
-                TvButton(stringResource(R.string.tv_retry), null, Modifier.testTag("tv-list-retry"), false, true) { controller.refresh() }
+    val favoritesTitle = stringResource(R.string.tv_row_favorites)
+    val chosen = (genre.value as? String)?.takeIf { it in genres }
+    val rows = remember(catalog, favorites, chosen) {
+        val shown = if (chosen == null) all else all.filter { chosen in it.tags }
+        val favoriteChannels = favorites.mapNotNull { id -> shown.firstOrNull { it.id == id } }
+        val groups = LinkedHashMap<String, MutableList<Channel>>()
+        for (channel in shown) groups.getOrPut(channel.group ?: "") { mutableListOf() }.add(channel)
+        (if (favoriteChannels.isEmpty()) emptyList() else listOf(ChannelRow("fav", favoritesTitle, favoriteChannels))) +
+            groups.map { (name, channels) -> ChannelRow("g:$name", name.ifEmpty { title }, channels) }
+    }
+    val noFavorites = rows.none { it.key == "fav" }
+    val target = controller.lastSelection.value as FocusTarget?
+    val targetRow = target?.let { t -> rows.indexOfFirst { it.key == t.rowKey && it.channels.any { c -> (c as Channel).id == t.channelId } }
+        .takeIf { it >= 0 } ?: rows.indexOfFirst { it.channels.any { c -> (c as Channel).id == t.channelId } } } ?: -1
+    val scope = rememberCoroutineScope()
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val focusPlaced = remember(type) { mutableStateOf(false) }
+    val pickerOpen = remember(type) { mutableStateOf(false) }
+    val titleFocus = remember { FocusRequester() }
+    val pageCache = remember(type) { PageCache() }
+    val menuTarget = remember(type) { mutableStateOf<Any?>(null) }
+    val country = app.ui6.SharedStore.LOCAL.current as String?
+    if (pickerOpen.value) {
+        RegionPickerUi(controller, type, region, country, scope) { pickerOpen.value = false }
+        return
+    }
+    val content = LazyListContent(noFavorites, rows, region, catalog, controller, focusPlaced, scope, listState,
+        if (noFavorites && rows.isNotEmpty()) 2 else 1, genre, type, app.ui6.CountryNames.name(region, java.util.Locale.getDefault()),
+        pickerOpen, titleFocus, stateOf(state is ReadyState && (state as ReadyState).stale), stateOf(genres),
+        target?.takeIf { targetRow >= 0 }, targetRow, pageCache, stateOf(nowNext), stateOf(favorites), stateOf(current?.id),
+        menuTarget, stateOf(state))
+    Box(Modifier.fillMaxSize().testTag(if (type == MediaType.RADIO) "tv-radio" else "tv-channels")) {
+        LazyColumn(Modifier.fillMaxSize().padding(24.dp).testTag("tv-channel-list"), listState, verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        val menu = menuTarget.value as Pair<*, *>?
+        if (menu != null) {
+            val row = menu.first as ChannelRow
+            val channel = menu.second as Channel
+            val favoriteState = controller.settingsRepository.favorites.collectAsState()
+            val requester = remember { FocusRequester() }
+            BackHandler { menuTarget.value = null }
+            Column(Modifier.align(Alignment.Center).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
+                .padding(16.dp).testTag("tv-channel-menu"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                TvText(channel.name, TvTextKind.TITLE, Modifier)
+                TvButton(stringResource(if (channel.id in favorites) R.string.m_unfavorite else R.string.m_favorite), TvScreenIcons.Star,
+                    Modifier.focusRequester(requester).testTag("tv-menu-favorite"), false, true) {
+                    FavoriteToggleAction(channel, scope, controller, row, favoriteState, controller.services, focusPlaced, menuTarget).invoke()
+                }
+                TvButton(stringResource(R.string.tv_menu_close), null, Modifier.testTag("tv-menu-close"), false, true) { menuTarget.value = null }
             }
-            return@Column
+            TvRequestFocus(requester, channel.id, true)
         }
-        if (groups.isEmpty()) {
-            TvText(stringResource(R.string.tv_empty), TvTextKind.MESSAGE, Modifier.testTag("tv-empty"))
-            return@Column
-        }
-        LazyRow(Modifier.padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(groups.keys.toList()) { key ->
-                val label = if (key == FAVORITES_GROUP) stringResource(R.string.tv_row_favorites) else key.ifEmpty { title }
-                TvButton(label, null, Modifier.testTag("tv-group-$label"), key == selected, true) { group = key }
-            }
-        }
-        val channels = groups[selected].orEmpty()
-        ChannelList(controller, channels, selected, favorites)
     }
 }
 
+/** A state that holds [value] as of this composition, for the recovered classes that read MutableStates. */
 @Composable
-private fun ChannelList(controller: ChannelViewModel, channels: List<Channel>, rowKey: String?, favorites: List<String>) =
-    ChannelCardsUi(controller, channels, rowKey, favorites)
+private fun stateOf(value: Any?): MutableState<Any?> = remember { mutableStateOf<Any?>(null) }.also { it.value = value }
+
+/**
+ * The region picker of the channel list (its title button): the hub's regions by name as cards (ListLambda kind 1,
+ * CountryItemLambda, LabelContent: the device's country marked, the chosen one checked); a pick sets the region of
+ * this kind and closes it, as Back does.
+ */
+@Composable
+private fun RegionPickerUi(controller: ChannelViewModel, type: MediaType, region: String, country: String?, scope: CoroutineScope,
+    onClose: () -> Unit) {
+    BackHandler { onClose() }
+    val regions by androidx.compose.runtime.produceState(listOf(region), controller) {
+        runCatching { controller.services.catalogs.hub.fetchTvRegions() }.getOrNull()?.takeIf { it.isNotEmpty() }?.let { value = it }
+    }
+    val locale = java.util.Locale.getDefault()
+    val names = regions.map { app.ui6.CountryNames.name(it, locale) }
+    val selected = app.ui6.CountryNames.name(region, locale)
+    val focus = remember { FocusRequester() }
+    val pick = nb.c_2<Any?, Any?> { name ->
+        val code = regions[names.indexOf(name)]
+        changeSettings(scope, controller.settingsRepository, nb.c_2<Any?, Any?> { s ->
+            val settings = s as app.core.Settings2
+            if (type == MediaType.RADIO) app.core.Settings2.`copy$default`(settings, null, null, false, null, code, null, false, false, false, 0, false, null, null, 16367)
+            else app.core.Settings2.`copy$default`(settings, null, null, false, code, null, null, false, false, false, 0, false, null, null, 16375)
+        })
+        onClose()
+        Unit
+    }
+    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-region-picker")) {
+        TvText(stringResource(if (type == MediaType.RADIO) R.string.tv_settings_radio_region else R.string.tv_settings_tv_region), TvTextKind.HEADER, Modifier)
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), content = ListLambda(names, selected, names.indexOf(selected), focus, pick,
+            country?.let { app.ui6.CountryNames.name(it, locale) }) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
+    TvRequestFocus(focus, names.size, names.isNotEmpty())
+}
+
+/** The failed list's item (ScreenLambda kind 5): why, with a retry that loads both lists again. */
+@Composable
+fun FailedItemUi(failed: FailedState, controller: ChannelViewModel) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TvText(failed.error?.message ?: stringResource(R.string.tv_error_network), TvTextKind.ERROR, Modifier.testTag("tv-list-error"))
+        TvButton(stringResource(R.string.tv_retry), null, Modifier.testTag("tv-list-retry"), false, true) { controller.refresh() }
+    }
+}
 
 /** The full-screen player of the tuned channel: the project's overlay, with Back leaving it. */
 @Composable
@@ -200,7 +280,7 @@ fun ChannelsContentUi(controller: ChannelViewModel, title: String) {
     val channels = groupChannels(catalog, favorites)[title].orEmpty()
     Column(Modifier.fillMaxWidth()) {
         TvText(title, TvTextKind.TITLE, Modifier)
-        ChannelList(controller, channels, title, favorites)
+        ChannelCardsUi(controller, channels, title, favorites)
     }
 }
 

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -152,6 +153,15 @@ private fun Modifier.onPreviewKeyEventCompat(handler: (Key, Boolean) -> Boolean)
         val native = event.nativeKeyEvent
         native.action == android.view.KeyEvent.ACTION_DOWN && handler(event.key, native.repeatCount > 0 || native.isLongPress)
     }
+
+/** A channel row of the TV list: its title over its cards (the recovered LazyRowContent2). */
+@Composable
+fun ChannelCardRowUi(row: ChannelRow, cards: LazyRowContent2) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag("tv-row-${row.key}")) {
+        TvText(row.title, TvTextKind.TITLE, Modifier)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = cards as LazyListScope.() -> Unit)
+    }
+}
 
 /** A row of channels under its title; the row with focusKey takes focus when shown. */
 @Composable
@@ -461,9 +471,10 @@ fun FilterDropdownUi(label: String, options: List<*>, selected: String?, labelFo
         if (open) {
             BackHandler { open = false }
             Column(Modifier.padding(start = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                if (allLabel != null) TvButton(allLabel, null, Modifier, selected.isNullOrEmpty(), true) { onSelect(""); open = false }
+                // An empty option (the genre list's first) is "all", under allLabel.
                 for (option in options) {
-                    TvButton(labelFor(option).toString(), null, Modifier, option == selected, true) { onSelect(option); open = false }
+                    val text = if (option == "" && allLabel != null) allLabel else labelFor(option).toString()
+                    TvButton(text, null, Modifier.testTag("tv-filter-option-$option"), option == selected, true) { onSelect(option); open = false }
                 }
             }
         }

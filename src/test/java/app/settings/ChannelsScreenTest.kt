@@ -3,9 +3,13 @@ package app.settings
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tv.ixdelio.app.R
 
-/** The TV section of the shell: the hub's channels under their group buttons. */
+/** The TV section of the shell: the first commit's channel screen, a header and a row a group. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -34,34 +38,68 @@ class ChannelsScreenTest {
     @After
     fun close() = hub.close()
 
-    @Test
-    fun eachGroupButtonShowsItsOwnChannels() {
+    private fun count(tag: String) = rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().size
+
+    private fun screen(): ChannelViewModel {
         val controller = ChannelViewModel(hub.holder, hub.scope)
         rule.setContent { TvScreens.ChannelsScreen(controller, MediaType.TV, currentComposer, 0) }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("tv-channel-la2").assertExists()
-        rule.onNodeWithTag("tv-channel-n24").assertDoesNotExist()
-
-        rule.onNodeWithTag("tv-group-News").performClick()
-        rule.onNodeWithTag("tv-channel-n24").assertExists()
-        rule.onNodeWithTag("tv-channel-la1").assertDoesNotExist()
+        rule.waitUntil(10_000) { count("tv-channel-la1") == 1 }
+        return controller
     }
 
     @Test
-    fun longPressOnAChannelTogglesItsFavouriteMark() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
-        rule.setContent { TvScreens.ChannelsScreen(controller, MediaType.TV, currentComposer, 0) }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la2")).fetchSemanticsNodes().isNotEmpty() }
+    fun everyGroupHasItsRowTheGroupDropdownFocusesOneAndTheGenreDropdownKeepsItsChannels() {
+        val controller = screen()
+        rule.onNodeWithTag("tv-row-g:TDT").assertExists()
+        rule.onNodeWithTag("tv-channel-la1").assertExists()
+        rule.onNodeWithTag("tv-filter-Groups").performClick()
+        rule.onNodeWithTag("tv-filter-option-g:News").performSemanticsAction(SemanticsActions.OnClick)
+        rule.runOnIdle { assertEquals(FocusTarget("n24", "g:News"), controller.lastSelection.value) }
+        rule.waitUntil(5_000) { count("tv-channel-n24") == 1 }
+        // The genre dropdown (the channels' tags) keeps one genre's channels.
+        rule.onNodeWithTag("tv-channel-list").performScrollToIndex(0)
+        rule.onNodeWithTag("tv-filter-Genres").performClick()
+        rule.onNodeWithTag("tv-filter-option-News").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(5_000) { count("tv-channel-la1") == 0 }
+        rule.onNodeWithTag("tv-channel-n24").assertExists()
+    }
+
+    @Test
+    fun longPressOpensTheChannelMenuWhoseButtonTogglesTheFavourite() {
+        val controller = screen()
         rule.onNodeWithTag("tv-channel-la2").requestFocus().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithTag("tv-menu-favorite").performClick()
         rule.waitUntil(10_000) { hub.holder.settings.favorites.value == listOf("la2") }
         val notice = controller.message.value as TvNotice
         assertEquals(R.string.tv_favorite_added, notice.text)
         assertEquals(listOf("La 2"), notice.args)
         assertEquals("la2", (controller.lastSelection.value as FocusTarget).channelId)
-        // The favourites row now leads the groups; pressing again takes the channel out.
-        rule.onNodeWithTag("tv-group-TDT").performClick()
-        rule.onNodeWithTag("tv-channel-la2").requestFocus().performKeyInput { pressKey(Key.Menu) }
+        // The favourites row now leads the groups; the menu again takes the channel out.
+        rule.waitUntil(5_000) { count("tv-row-fav") == 1 }
+        rule.onNodeWithTag("tv-channel-menu").assertDoesNotExist()
+        rule.onAllNodes(hasTestTag("tv-channel-la2"))[0].requestFocus().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithTag("tv-menu-favorite").performClick()
         rule.waitUntil(10_000) { hub.holder.settings.favorites.value.isEmpty() }
         assertEquals(R.string.tv_favorite_removed, (controller.message.value as TvNotice).text)
+    }
+
+    @Test
+    fun aFailedRefreshKeepsTheListUnderTheStaleWarning() {
+        val controller = screen()
+        rule.onNodeWithTag("tv-stale").assertDoesNotExist()
+        hub.up = false
+        controller.refresh()
+        rule.waitUntil(10_000) { count("tv-stale") == 1 }
+        rule.onNodeWithTag("tv-channel-la1").assertExists()
+    }
+
+    @Test
+    fun theTitleButtonOpensTheRegionPickerOfTheHubsRegions() {
+        screen()
+        rule.onNodeWithText("Spain").performClick()
+        rule.waitUntil(5_000) { count("tv-country-Portugal") == 1 }
+        rule.onNodeWithTag("tv-country-Portugal").performClick()
+        rule.waitUntil(5_000) { hub.holder.settings.playerSettings.value.tvRegion == "PT" }
+        rule.onNodeWithTag("tv-region-picker").assertDoesNotExist()
     }
 }

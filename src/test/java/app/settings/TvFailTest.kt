@@ -40,7 +40,7 @@ class TvFailTest {
         rule.setContent { TvScreens.ChannelsScreen(controller, MediaType.TV, currentComposer, 0) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-list-retry")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-list-error").assertExists()
-        rule.onNodeWithText("Retry").assertExists()
+        rule.onNodeWithTag("tv-list-retry").assert(androidx.compose.ui.test.hasText("Retry"))
 
         hub.server.dispatcher = answers
         rule.onNodeWithTag("tv-list-retry").performClick()

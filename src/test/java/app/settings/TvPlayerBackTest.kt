@@ -34,8 +34,7 @@ class TvPlayerBackTest {
     @Test
     fun backFromAChannelOfTheSecondGroupFocusesItsCard() {
         rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-group-News")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("tv-group-News").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-n24")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-channel-n24").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-player")).fetchSemanticsNodes().isNotEmpty() }
         androidx.test.espresso.Espresso.pressBack()

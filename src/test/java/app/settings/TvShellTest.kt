@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,7 +39,8 @@ class TvShellTest {
         val screens = listOf("radio" to "tv-radio", "guide" to "tv-guide", "search" to "tv-search", "settings" to "tv-settings",
             "iptv" to "tv-iptv-lists", "vod" to "tv-vod", "bellebex" to "tv-bellebex", "tv" to "tv-channels")
         for ((entry, screen) in screens) {
-            rule.onNodeWithTag("tv-nav-$entry").performClick()
+            // By its click action: the rail's last entries may lie below the test window.
+            rule.onNodeWithTag("tv-nav-$entry").performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
             rule.waitForIdle()
             assertEquals(entry.uppercase(), controller.screen.value.toString())
             rule.onNodeWithTag(screen).assertExists()

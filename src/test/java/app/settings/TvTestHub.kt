@@ -32,13 +32,16 @@ class TvTestHub {
     private val dir: File = Files.createTempDirectory("tv").toFile()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val holder: PlayerHolder
+    /** False: the hub's channel lists answer 503. */
+    @Volatile var up = true
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.startsWith("/api/channels/") && !up -> MockResponse().setResponseCode(503)
                 request.path!!.startsWith("/api/channels/tv?") -> MockResponse().setBody(
-                    """{"groups":[{"name":"TDT","channels":[{"id":"la1","name":"La 1"},{"id":"la2","name":"La 2"}]},""" +
-                        """{"name":"News","channels":[{"id":"n24","name":"24h"}]}]}""")
+                    """{"groups":[{"name":"TDT","channels":[{"id":"la1","name":"La 1","tags":["General"]},{"id":"la2","name":"La 2"}]},""" +
+                        """{"name":"News","channels":[{"id":"n24","name":"24h","tags":["News"]}]}]}""")
                 request.path!!.startsWith("/api/channels/radio?") ->
                     MockResponse().setBody("""{"groups":[{"name":"RNE","channels":[{"id":"rne1","name":"Radio Nacional"}]}]}""")
                 request.path == "/api/channels/tv/regions" -> MockResponse().setBody("""["ES","PT"]""")

@@ -11,7 +11,7 @@ import app.ui6.ThemeColorsKt;
 import app.core.Catalog;
 import app.core.Channel;
 import app.core.MediaType;
-import widgets.LicenseDialogLambda;
+import app.actions.LicenseDialogLambda;
 import app.ui7.MappingLambda;
 
 import tv.ixdelio.app.R;
@@ -30,7 +30,7 @@ public final class TvSourcesItem implements nb.f_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final String title;
     public final androidx.compose.runtime.MutableState selectedGroup;
-    public final z.o_2 padding;
+    public final androidx.compose.foundation.lazy.LazyListState padding;
     public final androidx.compose.runtime.State genres;
     public final androidx.compose.ui.focus.FocusRequester modifier;
     public final Catalog channels;
@@ -38,7 +38,7 @@ public final class TvSourcesItem implements nb.f_2 {
     public final List tags;
     public final androidx.compose.runtime.MutableState genre;
 
-    public TvSourcesItem(String country, Catalog channels, List tags, ChannelViewModel navController, androidx.compose.runtime.MutableState selectedGroup, kotlinx.coroutines.CoroutineScope scope, z.o_2 padding, int columns, androidx.compose.runtime.MutableState genre, MediaType navType, String title, androidx.compose.runtime.MutableState searchQuery, androidx.compose.ui.focus.FocusRequester modifier, androidx.compose.runtime.State loading, androidx.compose.runtime.State genres) {
+    public TvSourcesItem(String country, Catalog channels, List tags, ChannelViewModel navController, androidx.compose.runtime.MutableState selectedGroup, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState padding, int columns, androidx.compose.runtime.MutableState genre, MediaType navType, String title, androidx.compose.runtime.MutableState searchQuery, androidx.compose.ui.focus.FocusRequester modifier, androidx.compose.runtime.State loading, androidx.compose.runtime.State genres) {
         this.country = country;
         this.channels = channels;
         this.tags = tags;
@@ -137,7 +137,7 @@ public final class TvSourcesItem implements nb.f_2 {
                     refreshAction = new SettingsActions(channelViewModel, 0);
                     composer.l0(refreshAction);
                 }
-                TvScreens.StaleRefreshButton((nb.a_2) refreshAction, composer, 0);
+                TvScreens.StaleRefreshButton((kotlin.jvm.functions.Function0) refreshAction, composer, 0);
                 composer.p(false);
             } else {
                 composer.a0(-1790867592);
@@ -169,10 +169,10 @@ public final class TvSourcesItem implements nb.f_2 {
             // A null country, a null catalog or exactly "ES" (case-sensitive) never shows the
             // notice. The loop stops at the first restricted channel.
             if (str != null && !str.equals("ES") && catalog != null) {
-                ArrayList channelList = catalog.channels();
+                ArrayList channelList = catalog.collectTracks();
                 int size = channelList.size();
                 for (int i = 0; i < size; i++) {
-                    if (((Channel) channelList.get(i)).restricted) {
+                    if (((Channel) channelList.get(i)).geo) {
                         hasRestricted = true;
                         break;
                     }
@@ -192,7 +192,7 @@ public final class TvSourcesItem implements nb.f_2 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (wb.t_2.e0(((AccountChangedEvent) next).key, "g:", false)) {
+                if (wb.t_2.e0(((ChannelRow) next).key, "g:", false)) {
                     groupTags.add(next);
                 }
             }
@@ -203,7 +203,7 @@ public final class TvSourcesItem implements nb.f_2 {
                 ArrayList groupKeys = new ArrayList(za.m_2.Z(groupTags, 10));
                 Iterator it2 = groupTags.iterator();
                 while (it2.hasNext()) {
-                    groupKeys.add(((AccountChangedEvent) it2.next()).key);
+                    groupKeys.add(((ChannelRow) it2.next()).key);
                 }
                 // The group label function depends only on groupTags, so it is rebuilt only when
                 // that list is reported changed.
@@ -224,7 +224,7 @@ public final class TvSourcesItem implements nb.f_2 {
                     composer.l0(onGroupSelected);
                 }
                 // Groups are offered with "" as the selected value and no "all" label.
-                TvScreens.FilterDropdown(groupsLabel, groupKeys, "", labelFor, null, (nb.c_2) onGroupSelected, composer, 384, 16);
+                TvScreens.FilterDropdown(groupsLabel, groupKeys, "", labelFor, null, (kotlin.jvm.functions.Function1) onGroupSelected, composer, 384, 16);
                 composer.p(false);
             } else {
                 composer.a0(1064101172);
@@ -252,7 +252,7 @@ public final class TvSourcesItem implements nb.f_2 {
                     genreLabeler = new MappingLambda(27);
                     composer.l0(genreLabeler);
                 }
-                nb.c_2 genreLabelFor = (nb.c_2) genreLabeler;
+                kotlin.jvm.functions.Function1 genreLabelFor = (kotlin.jvm.functions.Function1) genreLabeler;
                 String allLabel = androidx.datastore.preferences.protobuf.l1_2.J(R.string.tv_genre_all, composer);
                 boolean genreChanged = composer.f(genreState);
                 Object onGenreSelected = composer.O();
@@ -262,7 +262,7 @@ public final class TvSourcesItem implements nb.f_2 {
                     onGenreSelected = new StateSetter(genreState, 23);
                     composer.l0(onGenreSelected);
                 }
-                TvScreens.FilterDropdown(genresLabel, genreOptions, selectedGenre, genreLabelFor, allLabel, (nb.c_2) onGenreSelected, composer, 3072, 0);
+                TvScreens.FilterDropdown(genresLabel, genreOptions, selectedGenre, genreLabelFor, allLabel, (kotlin.jvm.functions.Function1) onGenreSelected, composer, 3072, 0);
                 composer.p(false);
             }
             // Closes the column opened at the top of this branch.

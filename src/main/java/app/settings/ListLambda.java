@@ -2,7 +2,6 @@ package app.settings;
 
 import app.core.Channel;
 import app.defaults.CollectionsKt;
-import app.state.ItemKeyLambda;
 import androidx.compose.runtime.MutableState;
 import app.ui6.ListGetAction;
 import app.ui7.ContentLambda2;
@@ -11,10 +10,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
-import s1.Refresher;
+import androidx.compose.ui.focus.FocusRequester;
 import ya.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import zb.CoroutineUtilsKt;
 
@@ -32,7 +31,7 @@ public final class ListLambda implements Function1 {
     public final Object onSelect;
     public final Object title;
 
-    public ListLambda(List list, String genre, int position, Refresher loadHome, Function1 play, String error) {
+    public ListLambda(List list, String genre, int position, FocusRequester loadHome, Function1 play, String error) {
         this.kind = 1;
         this.items = list;
         this.query = genre;
@@ -49,7 +48,7 @@ public final class ListLambda implements Function1 {
                 ChannelViewModel query = (ChannelViewModel) this.query;
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 MutableState selection = (MutableState) this.onSelect;
-                PaddingValues padding = (PaddingValues) this.title;
+                LazyListState padding = (LazyListState) this.title;
                 String queryValue = (String) it;
                 Intrinsics.checkNotNullParameter(queryValue, "key");
                 // A linear search finds the first row whose key equals the given key. The index
@@ -84,7 +83,7 @@ public final class ListLambda implements Function1 {
             }
             default: {
                 String genre = (String) this.query;
-                Refresher loadHome2 = (Refresher) this.scope;
+                FocusRequester loadHome2 = (FocusRequester) this.scope;
                 Function1 play2 = (Function1) this.onSelect;
                 String error = (String) this.title;
                 LazyListScope lazyListScope = (LazyListScope) it;
@@ -92,19 +91,19 @@ public final class ListLambda implements Function1 {
                 ContentLambda2 contentLambda2 = new ContentLambda2(23);
                 List cards = this.items;
                 int itemCount = cards.size();
-                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(28, contentLambda2, cards);
+                KeyEventHandler itemKeyLambda = new KeyEventHandler(1, contentLambda2, cards);
                 ListGetAction listGetAction = new ListGetAction(20, cards);
-                CountryItemLambda countryItemLambda = new CountryItemLambda(cards, genre, position, loadHome2, play2, error);
+                CountryItemLambda countryItemLambda = new CountryItemLambda(cards, genre, position, loadHome2, (nb.c_2) play2, error);
                 ComposableLambda itemContent = new ComposableLambda(2039820996, countryItemLambda, true);
                 // Item keys come from ItemKeyLambda over cards. Each row is composed by
                 // CountryItemLambda with the captured genre, refresher, callback and error text.
-                lazyListScope.items(itemCount, itemKeyLambda, listGetAction, itemContent);
+                lazyListScope.items(itemCount, itemKeyLambda, listGetAction, (kotlin.jvm.functions.Function4) itemContent);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ListLambda(List list, ChannelViewModel viewModel, CoroutineScope scope, MutableState selection, PaddingValues padding, int position) {
+    public ListLambda(List list, ChannelViewModel viewModel, CoroutineScope scope, MutableState selection, LazyListState padding, int position) {
         this.kind = 0;
         this.items = list;
         this.query = viewModel;

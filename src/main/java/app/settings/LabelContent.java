@@ -138,38 +138,16 @@ public final class LabelContent implements nb.f_2 {
                     // The weight of 1 is applied on top of the modifier passed in, so caller
                     // modifiers are kept.
                     TvScreens.TvActionButton(0, 0, icon, composer, label,
-                            modifier.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), onClick);
+                            modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), onClick);
                 } else {
                     composer.U();
                 }
                 return ya.x_2.a;
             }
-            default: {
-                s.c_2 labelScope = (s.c_2) obj;
-                b1.u composer = b1.u.of(obj2);
-                int changed = ((Number) obj3).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.f(labelScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    // The label is read through the provider on every call, so it follows the
-                    // provider's current value.
-                    String label = (String) ((nb.e_2) this.$label).k(composer, 0);
-                    // A blank label is reported with "Label must not be blank" before the label is
-                    // used.
-                    if (wb.m_2.u0(label)) {
-                        w.b_2.c("Label must not be blank");
-                    }
-                    nb.f_2 content = (nb.f_2) this.$decoration;
-                    nb.a_2 onClick = (nb.a_2) this.$action;
-                    // Shifting by 6 and masking with 0x380 keeps bits 7 to 9. changed 4 gives
-                    // 0x100, and changed 2 gives 0x80.
-                    s.f_2.c(label, labelScope, n1.o_2.b, content, onClick, composer, changed << 6 & 0x380);
-                } else {
-                    composer.U();
-                }
-                return ya.x_2.a;
-            }
+            default:
+                // Kind 2 (a library composable over a label scope) has no creator in the build: it waits verbatim in
+                // LabelContentPendingCases.java.txt.
+                throw new UnsupportedOperationException("LabelContent kind 2 waits in LabelContentPendingCases.java.txt");
         }
     }
 }

@@ -2,7 +2,6 @@ package app.settings;
 
 import java.util.List;
 
-import app.state.ListKeyLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.core.Catalog;
@@ -95,30 +94,30 @@ public final class LazyListContent implements Function1 {
                 this.localOffset, this.localBadge);
         // Fixed keys such as "header" must stay distinct from the channel row keys, because a lazy
         // list rejects duplicate keys.
-        LazyListScope.item(lazyColumn, "header", new ComposableLambdaImpl(-1222334780, header, true), 2);
+        lazyColumn.item("header", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1222334780, header, true));
         if (this.favoritesOnly && !channels.isEmpty()) {
-            LazyListScope.item(lazyColumn, "fav-empty", TvScreens.favoritesEmptyItem, 2);
+            lazyColumn.item("fav-empty", null, TvScreens.favoritesEmptyItem);
         }
         // Row keys and content types come from the channel list, so rows keep their state when the
         // list reorders.
         ContentLambda2 keySelector = new ContentLambda2(22);
         int size = channels.size();
-        ListKeyLambda keys = new ListKeyLambda(27, keySelector, channels);
+        KeyEventHandler keys = new KeyEventHandler(1, keySelector, channels);
         ListGetAction contentTypes = new ListGetAction(19, channels);
         ChannelListItem itemContent = new ChannelListItem(channels, this.focusTarget, this.sectionCount, this.pageCache, selectedState,
                 viewModel, this.localTint, this.localContent, this.localTheme, this.localDensity);
-        lazyColumn.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, itemContent, true));
+        lazyColumn.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, itemContent, true));
         UiState state = (UiState) this.loadState.getValue();
         // Loading and failure take precedence. The "empty" item shows only when the state is
         // neither and no channels are present.
         if (state instanceof LoadingState) {
-            LazyListScope.item(lazyColumn, "loading", TvScreens.loadingItem, 2);
+            lazyColumn.item("loading", null, TvScreens.loadingItem);
         } else if (state instanceof FailedState) {
             // The failure item receives the failed state and the view model.
             ScreenLambda failed = new ScreenLambda(5, (FailedState) state, viewModel);
-            LazyListScope.item(lazyColumn, "failed", new ComposableLambdaImpl(179857347, failed, true), 2);
+            lazyColumn.item("failed", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(179857347, failed, true));
         } else if (channels.isEmpty()) {
-            LazyListScope.item(lazyColumn, "empty", TvScreens.emptyItem, 2);
+            lazyColumn.item("empty", null, TvScreens.emptyItem);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class CountryItemLambda implements nb.g_2 {
         if ($composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             String entry = (String) this.keys.get(i);
             $composer.a0(-110735093);
-            e0.e_2 cornerShape = IptvStyleDefaults.cornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = IptvStyleDefaults.cornerShape;
             float f = 10;
             t7.l_2 shapeSet = IptvStyleDefaults.cardShape(e0.f_2.b(f), $composer, 0);
             String selected = this.selected;
@@ -59,7 +59,7 @@ public final class CountryItemLambda implements nb.g_2 {
             // Only the card at selectedIndex gets the style modifier. If keys shifts, the colored
             // card and the styled card can differ.
             androidx.compose.ui.Modifier itemModifier = o3.a_2.m("tv-country-", entry,
-                    fillWidth.h(i == this.selectedIndex
+                    fillWidth.then(i == this.selectedIndex
                             ? androidx.compose.ui.focus.a_2.b(modifier, this.style)
                             : modifier));
             nb.c_2 callback = this.callback;
@@ -72,7 +72,7 @@ public final class CountryItemLambda implements nb.g_2 {
                 $composer.l0(memoValue);
             }
             e2.c_2.G(
-                    (nb.a_2) memoValue,
+                    (kotlin.jvm.functions.Function0) memoValue,
                     itemModifier,
                     null, false,
                     0.0F,
