@@ -24,6 +24,8 @@ class AppHelpersTest {
         assertEquals("list-1/movie/42" to "Film", channel.id to channel.name)
         assertEquals("http://tv.example/movie/u/p/42.mkv", (channel.sources.single() as Source).url)
         assertEquals("http://img.example/42.jpg" to "Action", channel.logo to channel.group)
+        // Marked as a film: the player reads the "vod" tag (seek controls, no Live badge).
+        assertEquals(listOf("vod"), channel.tags)
 
         val show = SeriesItem(7L, "Show", "2", "http://img.example/show.jpg", null, null, null, null, null)
         val episode = Episode("e3", 3, 1, "Pilot", "http://tv.example/series/u/p/e3.mp4", "mp4", null, null, null)
@@ -32,6 +34,7 @@ class AppHelpersTest {
         // Without its own image an episode shows the series cover.
         assertEquals("http://img.example/show.jpg", item.logo)
         assertEquals("http://tv.example/series/u/p/e3.mp4", (item.sources.single() as Source).url)
+        assertEquals(listOf("vod"), item.tags)
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.settings
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.core.MediaType
@@ -40,7 +41,7 @@ class TvFailTest {
         rule.setContent { TvScreens.ChannelsScreen(controller, MediaType.TV, currentComposer, 0) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-list-retry")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-list-error").assertExists()
-        rule.onNodeWithTag("tv-list-retry").assert(androidx.compose.ui.test.hasText("Retry"))
+        rule.onNodeWithTag("tv-list-retry").assertTextContains("Retry")
 
         hub.server.dispatcher = answers
         rule.onNodeWithTag("tv-list-retry").performClick()

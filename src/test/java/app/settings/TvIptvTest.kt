@@ -41,6 +41,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import app.core.ReadyState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class TvIptvTest {
     private val dir: File = Files.createTempDirectory("iptv").toFile()
     private val lists = MockWebServer()
     private var transferTtl = 90
+    private var payload: ByteArray? = null
+    @Volatile private var listRequests = 0
+    @Volatile private var listDown = false
     private val composing = CountDownLatch(1) // the Xtream account answers once the screen is being composed
 
     @get:Rule
@@ -73,7 +77,7 @@ class TvIptvTest {
         val now = System.currentTimeMillis()
         lists.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.path) {
-                "/list.m3u" -> MockResponse().setBody(
+                "/list.m3u" -> if (listDown) MockResponse().setResponseCode(500) else MockResponse().also { listRequests++ }.setBody(
                     "#EXTM3U x-tvg-url=\"${lists.url("/guide.xml")}\"\n" +
                         "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Deportes\",Canal Uno\n${lists.url("/uno.m3u8")}\n" +
                         "#EXTINF:-1 tvg-id=\"dos\" tvg-chno=\"7\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n")
@@ -81,7 +85,8 @@ class TvIptvTest {
                     "<tv><channel id=\"uno\"/><programme start=\"${fmt.format(Date(now - 600_000))}\" " +
                         "stop=\"${fmt.format(Date(now + 3_000_000))}\" channel=\"uno\"><title>Partido</title></programme></tv>")
                 "/api/transfer" -> MockResponse().setBody("""{"id":"AbCdEfGhIjKlMnOpQrStUv","ttl":$transferTtl}""")
-                "/api/transfer/AbCdEfGhIjKlMnOpQrStUv" -> MockResponse().setResponseCode(204)
+                "/api/transfer/AbCdEfGhIjKlMnOpQrStUv" ->
+                    payload?.let { MockResponse().setBody(okio.Buffer().write(it)) } ?: MockResponse().setResponseCode(204)
                 "/player_api.php?username=u&password=p" -> MockResponse().also { composing.await(5, TimeUnit.SECONDS) }.setBody(
                     """{"user_info":{"auth":1,"status":"Active"},"server_info":{"url":"x"}}""")
                 else -> when {
@@ -90,7 +95,8 @@ class TvIptvTest {
                         """{"info":{"name":"Serie"},"episodes":{"1":[{"id":"11","episode_num":1,"title":"Piloto","container_extension":"mp4","season":1}],""" +
                             """"2":[{"id":"21","episode_num":1,"title":"Vuelta","container_extension":"mp4","season":2}]}}""")
                     request.path!!.contains("action=get_series_categories") -> MockResponse().setBody("""[{"category_id":"7","category_name":"Drama"}]""")
-                    request.path!!.contains("action=get_series") -> MockResponse().setBody("""[{"series_id":5,"name":"Serie","category_id":"7"}]""")
+                    request.path!!.contains("action=get_series") -> MockResponse().setBody(
+                        """[{"series_id":5,"name":"Serie","category_id":"7","genre":"Drama","releaseDate":"2020-01-01"}]""")
                     request.path!!.contains("action=get_live_categories") -> MockResponse().setBody("""[{"category_id":"1","category_name":"Noticias"}]""")
                     request.path!!.contains("action=get_live_streams") -> MockResponse().setBody("""[{"stream_id":3,"name":"Directo","category_id":"1"}]""")
                     request.path!!.contains("action=") -> MockResponse().setBody("[]")
@@ -221,6 +227,49 @@ class TvIptvTest {
     }
 
     @Test
+    fun theQrImportShowsWhyItFailed() {
+        val (controller, browse) = controller()
+        browse.transfers = TransferClient(OkHttpClient(), okhttp3.HttpUrl.Builder().scheme("http").host("127.0.0.1").port(1).build())
+        browse.openQr()
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitForText("The code could not be created.")
+        // A payload that can't be opened ends the polling with its message.
+        browse.transfers = TransferClient(OkHttpClient(), lists.url("/"))
+        payload = ByteArray(64) { it.toByte() }
+        browse.openQr()
+        rule.waitForText("The list that arrived could not be read.")
+    }
+
+    /** Runs the main looper's tasks until [done] (the repository writes its content on the main thread). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "condition still not met" }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun anOpenedListIsReadFromItsSavedCopyAndAFailedRefreshKeepsIt() {
+        val (_, browse) = controller()
+        val list = addList(browse)
+        browse.select(list, false)
+        idleUntil { (browse.content.value as? ReadyState)?.stale == false && browse.loadedContent()?.epg?.isNotEmpty() == true }
+        assertEquals(1, listRequests)
+        // Opened again within its age: the saved copy, no download.
+        browse.clearSelection()
+        browse.select(list, false)
+        idleUntil { (browse.content.value as? ReadyState)?.stale == false }
+        assertEquals(1, listRequests)
+        // A refresh that fails keeps the list (marked stale) instead of the server's error.
+        listDown = true
+        browse.reload()
+        idleUntil { browse.loadedContent()?.stale == true }
+        assertTrue(browse.loadedContent()!!.live.isNotEmpty())
+    }
+
+    @Test
     fun anXtreamSeriesOpensOnItsSeasonTabs() {
         val (controller, browse) = controller()
         val list = runBlocking { browse.source.addList("Cuenta", Xtream(lists.url("/").toString(), "u", "p"), null) }
@@ -237,6 +286,8 @@ class TvIptvTest {
         rule.waitFor("iptv-tab-series")
         rule.onNodeWithTag("iptv-tab-series").performClick()
         rule.waitForText("Serie")
+        // The poster's line: the genre and the year.
+        rule.waitForText("Drama · 2020")
         rule.onNodeWithText("Serie").performClick()
         // Each season tab is titled with its number (SeasonTitleContent2).
         rule.waitFor("iptv-season-2")
