@@ -89,6 +89,10 @@ class TvSettingsRowsTest {
         rule.waitUntil(5_000) { settings.playerSettings.value.tvRegion == "PT" }
         rule.onNodeWithTag("setting-tv-region").performClick()
         rule.waitUntil(5_000) { settings.playerSettings.value.tvRegion == "ES" }
+        // The radio row steps through the same regions (the radio list takes the same region parameter).
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-radio-region"))
+        rule.onNodeWithTag("setting-radio-region").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.radioRegion == "PT" }
     }
 
     @Test

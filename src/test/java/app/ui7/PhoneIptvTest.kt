@@ -146,6 +146,24 @@ class PhoneIptvTest {
     }
 
     @Test
+    fun theMiniPlayerOfAListsChannelReopensItOverThatList() {
+        openIptv()
+        addM3u("Mine", lists.url("/list.m3u").toString())
+        waitFor("Channel One")
+        rule.onNodeWithText("Channel One").performClick()
+        rule.waitForIdle()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitForIdle()
+        rule.onNodeWithTag("nav-TV").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasTestTag("mini-player")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("mini-player").performClick()
+        rule.waitForIdle()
+        // Over the list's channels, not the TV section's.
+        waitFor("Channel Two")
+        rule.onNodeWithText("La 1").assertDoesNotExist()
+    }
+
+    @Test
     fun aFilePickedWithTheDocumentPickerIsAddedAsAList() {
         val file = File.createTempFile("list", ".m3u").apply { writeText(m3u()) }
         openIptv()
