@@ -17,8 +17,9 @@ import java.util.Map;
  * stubs/servers/data under the working folder).
  *
  * startAll() starts each on a free loopback port, sets the program's address settings (ixdelio.hub,
- * ixdelio.radio, ixdelio.updates, ixdelio.transfer, ixdelio.trakt, ixdelio.traktapi, ixdelio.plex)
- * unless they are set already, and prints the addresses a user types. main() runs them alone.
+ * ixdelio.radio, ixdelio.updates, ixdelio.vendor, ixdelio.transfer, ixdelio.trakt, ixdelio.traktapi,
+ * ixdelio.plex) unless they are set already, makes the update stand-in's certificate trusted
+ * (javax.net.ssl.trustStore, unless set) and prints the addresses a user types. main() runs them alone.
  */
 public final class StandInServers {
     private static final Map<String, String> started = new LinkedHashMap<>();
@@ -38,7 +39,7 @@ public final class StandInServers {
         try {
             StandIn hub = new HubServer().start();
             StandIn radio = new RadioDirectory().start();
-            StandIn updates = new UpdateServer().start();
+            UpdateServer updates = new UpdateServer().startHttps(new File("target", "stand-in-tls"));
             StandIn transfer = new TransferRelay().start();
             StandIn signIn = new SignInServices().start();
             StandIn xtream = new XtreamPanel().start();
@@ -46,6 +47,7 @@ public final class StandInServers {
             started.put("ixdelio.hub", hub.base);
             started.put("ixdelio.radio", radio.base);
             started.put("ixdelio.updates", updates.base + "android/update.json");
+            started.put("ixdelio.vendor", "localhost");
             started.put("ixdelio.transfer", transfer.base);
             started.put("ixdelio.trakt", signIn.base);
             started.put("ixdelio.traktapi", signIn.base);
@@ -53,6 +55,13 @@ public final class StandInServers {
             for (Map.Entry<String, String> e : started.entrySet()) {
                 if (System.getProperty(e.getKey()) == null) System.setProperty(e.getKey(), e.getValue());
                 else e.setValue(System.getProperty(e.getKey()));
+            }
+            // The update stand-in's certificate is trusted as a user CA: the JVM's default trust store
+            // (read by the JDK's and Conscrypt's default trust managers) becomes the JDK's CAs plus it.
+            if (System.getProperty("javax.net.ssl.trustStore") == null) {
+                System.setProperty("javax.net.ssl.trustStore", updates.trustStore.getAbsolutePath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+                System.setProperty("javax.net.ssl.trustStoreType", updates.trustStore.getName().substring(updates.trustStore.getName().lastIndexOf('.') + 1));
             }
             Map<String, Object> x = dataJson("xtream.json", xtream.base);
             Map<String, Object> j = dataJson("jellyfin.json", jellyfin.base);
@@ -67,7 +76,7 @@ public final class StandInServers {
             System.out.println("  Add-on:          " + hub.base + "addon/manifest.json");
             System.out.println("  Add-on repository: " + hub.base + "static/catalogs/repo.json");
             System.out.println("  Update manifest with a wrong digest: " + updates.base + "android/update-wrong-digest.json");
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("stand-in servers: " + e, e);
         }
         return started;

@@ -1,9 +1,22 @@
 package servers;
 
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -14,10 +27,70 @@ import java.util.zip.ZipOutputStream;
  * size, sha256, notes) and SelfUpdater's download: android/update.json offers the release of
  * data/update.json with the real size and SHA-256 of the archive this stand-in serves (a small zip
  * made here); android/update-wrong-digest.json offers it with a digest that differs. Installing is
- * Android's part.
+ * Android's part. The app trusts an update only over https from its vendor's host (ixdelio.vendor),
+ * so this stand-in answers over https as https://localhost:PORT/ (startHttps), with a self-signed
+ * certificate for localhost made at start with the JDK's keytool, and a trust store (the JDK's CAs
+ * plus that certificate) for the program's JVM, as a device with a user CA has.
  */
 final class UpdateServer extends StandIn {
+    private static final char[] PASSWORD = "standin".toCharArray();
     private byte[] archive;
+    /** The trust store made by startHttps: the JDK's CAs and this stand-in's certificate. */
+    File trustStore;
+
+    /** Like start(), on an HttpsServer; the key and trust stores are made in [dir]. */
+    UpdateServer startHttps(File dir) throws Exception {
+        dir.mkdirs();
+        File keys = new File(dir, "update-standin-key.p12");
+        keys.delete();
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048",
+            "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-validity", "3650", "-storetype", "PKCS12",
+            "-keystore", keys.getPath(), "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD)).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool: " + out);
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            ks.load(in, PASSWORD);
+        }
+        KeyStore trust = KeyStore.getInstance(new File(System.getProperty("java.home"), "lib/security/cacerts"), "changeit".toCharArray());
+        trust.setCertificateEntry("ixdelio-update-standin", ks.getCertificate("localhost"));
+        trustStore = new File(dir, "update-standin-trust." + trust.getType().toLowerCase());
+        try (FileOutputStream f = new FileOutputStream(trustStore)) {
+            trust.store(f, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, PASSWORD);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        // Sets up the JDK's TLS tables (named groups, signature schemes) now: made after Robolectric has
+        // put Conscrypt first among the providers, they fail (Conscrypt has no binary-field curves).
+        tls.createSSLEngine();
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", exchange -> {
+            Request r = new Request(exchange);
+            try {
+                answer(r);
+            } catch (Exception e) {
+                r.json(500, Json.map("detail", String.valueOf(e)));
+            } finally {
+                if (Boolean.getBoolean("ixdelio.servers.log")) {
+                    System.err.println("UpdateServer: " + r.method + " " + exchange.getRequestURI() + " -> " + exchange.getResponseCode());
+                }
+                exchange.close();
+            }
+        });
+        https.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "UpdateServer");
+            t.setDaemon(true);
+            return t;
+        }));
+        https.start();
+        server = https;
+        base = "https://localhost:" + https.getAddress().getPort() + "/";
+        return this;
+    }
 
     @Override
     void answer(Request r) throws Exception {

@@ -52,7 +52,7 @@ public final class DelegatingFunction extends ob.h_2 implements Function1
             // that merely end in the same letters.
             String host = url.host();
             // only https links to the vendor's own host or its subdomains are trusted
-            return url.isHttps() && (Intrinsics.areEqual(host, "vendor.example") || wb.t_2.W(host, ".vendor.example", false));
+            return url.isHttps() && (Intrinsics.areEqual(host, System.getProperty("ixdelio.vendor", "vendor.example")) || wb.t_2.W(host, "." + System.getProperty("ixdelio.vendor", "vendor.example"), false));
         }
 
         case 5:

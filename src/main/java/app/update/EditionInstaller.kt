@@ -86,7 +86,7 @@ object EditionInstaller {
         val host = httpUrl.host
         // The host must be exactly vendor.example or end in ".vendor.example". The leading dot
         // means a host such as xvendor.example does not pass.
-        if ((!httpUrl.isHttps) || (host != "vendor.example" && !host.endsWith(".vendor.example"))) {
+        if ((!httpUrl.isHttps) || (host != System.getProperty("ixdelio.vendor", "vendor.example") && !host.endsWith("." + System.getProperty("ixdelio.vendor", "vendor.example")))) {
             Log.w("Edition", "not from vendor.example; not downloaded")
             return
         }

@@ -63,6 +63,6 @@ public final class ManifestParser
     {
         Intrinsics.checkNotNullParameter(url, "p0");
         String host = url.host();
-        return url.isHttps() && (Intrinsics.areEqual(host, "vendor.example") || host.endsWith(".vendor.example"));
+        return url.isHttps() && (Intrinsics.areEqual(host, System.getProperty("ixdelio.vendor", "vendor.example")) || host.endsWith("." + System.getProperty("ixdelio.vendor", "vendor.example")));
     }
 }
