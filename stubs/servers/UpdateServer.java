@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream;
  * made here); android/update-wrong-digest.json offers it with a digest that differs. Installing is
  * Android's part. The app trusts an update only over https from its vendor's host (ixdelio.vendor),
  * so this stand-in answers over https as https://localhost:PORT/ (startHttps), with a self-signed
- * certificate for localhost made at start with the JDK's keytool, and a trust store (the JDK's CAs
+ * certificate for localhost made at the first start with the JDK's keytool, and a trust store (the JDK's CAs
  * plus that certificate) for the program's JVM, as a device with a user CA has.
  */
 final class UpdateServer extends StandIn {
@@ -42,13 +42,15 @@ final class UpdateServer extends StandIn {
     UpdateServer startHttps(File dir) throws Exception {
         dir.mkdirs();
         File keys = new File(dir, "update-standin-key.p12");
-        keys.delete();
-        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
-        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048",
-            "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-validity", "3650", "-storetype", "PKCS12",
-            "-keystore", keys.getPath(), "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD)).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (p.waitFor() != 0) throw new IOException("keytool: " + out);
+        // Made once and kept, so a second program (the stand-ins run alone) answers with the same certificate.
+        if (!keys.isFile()) {
+            String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-validity", "3650", "-storetype", "PKCS12",
+                "-keystore", keys.getPath(), "-storepass", new String(PASSWORD), "-keypass", new String(PASSWORD)).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IOException("keytool: " + out);
+        }
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keys)) {
             ks.load(in, PASSWORD);
