@@ -52,6 +52,8 @@ class CatalogViewModelTest {
     private val server = MockWebServer()
     private val routes = HashMap<String, MockResponse>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // A download controller holds its cache folder (one SimpleCache per folder in the JVM) until released.
+    private var held: app.vod.DownloadController? = null
 
     private object NoLocalData : SyncClient {
         override suspend fun toUiState(session: Session, profile: Profile?) = throw AssertionError("no snapshot")
@@ -62,6 +64,7 @@ class CatalogViewModelTest {
     fun tearDown() {
         scope.cancel()
         server.shutdown()
+        held?.cache?.release()
     }
 
     private fun serve() {
@@ -90,8 +93,10 @@ class CatalogViewModelTest {
         onPlay: (app.core.Channel, List<app.core.Channel>) -> Unit = { _, _ -> },
     ) = CatalogViewModel(repo, tracker, TransferClient(OkHttpClient(), server.url("/transfer/")), scope, onPlay, null, null)
 
+    /** A repository whose saved state is read (as at start-up), so the model's own read cannot replace what a test adds. */
     private fun repository() =
         CatalogRepository(OkHttpClient(), tmp.newFolder(), server.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
+            .also { runBlocking { it.refreshAll() } }
 
     private fun until(what: String, check: () -> Boolean) = runBlocking {
         try {
@@ -351,7 +356,7 @@ class CatalogViewModelTest {
         premium(true)
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val repo = repository()
-        val downloads = app.vod.DownloadController(context, OkHttpClient(), null, app.update.AppServiceFactory(context, 0))
+        val downloads = app.vod.DownloadController(context, OkHttpClient(), null, app.update.AppServiceFactory(context, 0)).also { held = it }
         val vm = CatalogViewModel(
             repo, PlaybackTracker(ProgressStore(File(tmp.root, "progress.json")) { 0L }) { _, _, _ -> Unit },
             TransferClient(OkHttpClient(), server.url("/transfer/")), scope, { _, _ -> }, downloads, null,
