@@ -259,6 +259,7 @@ fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
     if (codePage != null) {
         val manager = holder as? SyncManager ?: app.ui6.SkinTheme.syncManager(c)
         TvScreens.AccountCodeScreen(codePage == ActionType.RECOVERY, manager, focus, { codePage = null }, c, 0)
+        TvRequestFocus(focus, codePage, true)
         return
     }
     Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -71,6 +71,19 @@ class TvAccountFocusTest {
         accessCodeFocused()
     }
 
+    /** The access-code page opens with the focus on its keyboard's first key, not on the rail. */
+    @Test
+    fun theAccessCodePageFocusesItsKeyboard() {
+        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
+        AppContainer.premiumService = sync
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("setting-account").performClick()
+        accessCodeFocused()
+        rule.onNodeWithTag("account-access-code").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("key-a") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** Waiting for approval on an account with a recovery code: the TV's recovery button opens the code page for a recovery code. */
     @Test
     fun theRecoveryButtonOpensTheCodePageForARecoveryCode() {
