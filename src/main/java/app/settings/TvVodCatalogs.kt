@@ -47,7 +47,8 @@ private fun item3(content: Any) = content as kotlin.jvm.functions.Function3<Any?
 
 /** After the add page's own items: from the phone, the chosen add-on's settings, then the catalogues. */
 fun LazyListScope.tvVodAddMore(model: CatalogViewModel, onClose: () -> Unit) {
-    item { item3(VodItemContent(model, 7)).invoke(this, currentComposer, 0) }
+    // The phone button without KeyedContent's focus request (VodItemContent 7): the address keeps the focus as the page opens.
+    item { item3(VodItemContent(model, 1)).invoke(Modifier, currentComposer, 0) }
     val addon = model.currentCatalog()?.addon
     if (addon != null && !(addon.settings as List<*>?).isNullOrEmpty()) {
         item { Box(Modifier.testTag("tv-vod-addon-settings")) { item3(VodItemContent(model, 6)).invoke(this@item, currentComposer, 0) } }
