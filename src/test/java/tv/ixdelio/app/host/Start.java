@@ -316,6 +316,9 @@ public final class Start {
                             .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).setKeyCharacterMap(KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)).build());
             for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                 KeyEvent event = dpad ? new KeyEvent(now, now, action, code, 0, 0, REMOTE, 0, 0, InputDevice.SOURCE_DPAD) : new KeyEvent(now, now, action, code, 0);
+                // Robolectric's KeyEvent.getDevice answers the event's own device, not the one its id names; Compose's
+                // text fields move focus on D-pad keys only from a device they find.
+                if (dpad) shadowOf(event).setDevice(InputDevice.getDevice(REMOTE));
                 dispatch(window, event);
             }
         }
