@@ -3,6 +3,8 @@ package app.ui7
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import app.core.InterfaceOption
 import app.core.StartScreenOption
 import app.settings.TvTestHub
@@ -66,5 +69,32 @@ class PhoneSettingsTest {
         rule.waitUntil(5_000) { settings.playerSettings.value.ui == InterfaceOption.TV }
         // The row shows the stored choice.
         rule.onNode(hasTestTag("setting-interface") and hasAnyDescendant(hasText("TV")), useUnmergedTree = true).assertExists()
+    }
+
+    /**
+     * The rows beyond start screen and interface: the display modes (glasses and second screen only with premium, the
+     * player's gestures), the skins, clear cache, the licences and the app's version.
+     */
+    @Test
+    fun displayModesSkinsAndAboutRows() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
+        }
+        rule.onNodeWithTag("nav-MORE").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        val settings = hub.holder.settings
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-gestures"))
+        rule.onNodeWithTag("setting-glasses").assertIsNotEnabled()
+        rule.onNodeWithTag("setting-external-screen").assertIsNotEnabled()
+        rule.onNodeWithTag("setting-gestures").performClick()
+        rule.waitUntil(5_000) { !settings.playerSettings.value.playerGestures }
+
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("skin-ocean"))
+        rule.onNodeWithTag("skin-ocean").performClick()
+        rule.waitUntil(5_000) { settings.playerSettings.value.skin == "ocean" }
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-version"))
+        rule.onNodeWithTag("setting-version").assertTextContains("0.1.1153", substring = true)
+        rule.onNodeWithTag("setting-licences").performClick()
+        rule.onNodeWithText("Open-source licences").assertExists()
     }
 }
