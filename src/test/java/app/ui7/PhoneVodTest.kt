@@ -144,6 +144,21 @@ class PhoneVodTest {
         rule.onNodeWithTag("vod-add-confirm").performClick()
     }
 
+    /** Adds the catalogue by its address, downloads its database and opens its series. */
+    private fun openSeriesOfAnAddedCatalog() {
+        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
+        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bundle()))
+        openVod()
+        add(vod.url("/cine/catalog.json").toString())
+        waitFor("vod-install-confirm")
+        rule.onNodeWithTag("vod-install-confirm").performClick()
+        waitFor("vod-download-catalog")
+        rule.onNodeWithTag("vod-download-catalog").performClick()
+        rule.onNodeWithTag("vod-tab-series").performClick()
+        waitFor("vod-title-s1")
+        rule.onNodeWithTag("vod-title-s1").performClick()
+    }
+
     /** A database with one series of two seasons. */
     private fun bundle(): ByteArray {
         val file = File(tmp.root, "bundle.db")
@@ -162,17 +177,7 @@ class PhoneVodTest {
 
     @Test
     fun addsACatalogByItsAddressThenOpensASeriesWithItsSeasonsAndPlaysAnEpisode() {
-        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
-        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bundle()))
-        openVod()
-        add(vod.url("/cine/catalog.json").toString())
-        waitFor("vod-install-confirm")
-        rule.onNodeWithTag("vod-install-confirm").performClick()
-        waitFor("vod-download-catalog")
-        rule.onNodeWithTag("vod-download-catalog").performClick()
-        rule.onNodeWithTag("vod-tab-series").performClick()
-        waitFor("vod-title-s1")
-        rule.onNodeWithTag("vod-title-s1").performClick()
+        openSeriesOfAnAddedCatalog()
         waitFor("vod-season:2")
         waitFor("vod-episode-2")
         rule.onNodeWithTag("vod-episode-2").performScrollTo().performClick()
@@ -250,17 +255,7 @@ class PhoneVodTest {
     /** Without premium an episode's download shows the Cine prompt; Back closes it alone. */
     @Test
     fun anEpisodesDownloadWithoutPremiumShowsTheCinePromptAndBackClosesItAlone() {
-        routes["/cine/catalog.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Cine","bundle":"cine.db"}""")
-        routes["/cine/cine.db"] = MockResponse().setBody(Buffer().write(bundle()))
-        openVod()
-        add(vod.url("/cine/catalog.json").toString())
-        waitFor("vod-install-confirm")
-        rule.onNodeWithTag("vod-install-confirm").performClick()
-        waitFor("vod-download-catalog")
-        rule.onNodeWithTag("vod-download-catalog").performClick()
-        rule.onNodeWithTag("vod-tab-series").performClick()
-        waitFor("vod-title-s1")
-        rule.onNodeWithTag("vod-title-s1").performClick()
+        openSeriesOfAnAddedCatalog()
         waitFor("vod-episode-1")
         rule.onAllNodesWithContentDescription("Download")[0].performScrollTo().performClick()
         waitFor("vod-upgrade")
