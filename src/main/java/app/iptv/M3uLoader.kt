@@ -16,7 +16,7 @@ import okhttp3.Request
 class M3uLoader(private val http: OkHttpClient) {
 
     suspend fun load(url: String, channelIds: (String) -> String): M3uPlaylist {
-        val response = http.awaitCall(Request.Builder().url(url).build())
+        val response = http.awaitCall(Request.Builder().url(url).header("Cache-Control", "no-store").build())
         return response.use {
             if (!it.isSuccessful) throw IptvException(ErrorType.HTTP, "HTTP ${it.code}")
             parse(it.body!!.string(), channelIds)

@@ -7,6 +7,7 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,7 +32,9 @@ class PlaylistRepositoryTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
                 val key = url.queryParameter("action") ?: url.encodedPath
-                return bodies[key]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+                // as a plain static host answers: Last-Modified, no Cache-Control
+                return bodies[key]?.let { MockResponse().setBody(it).setHeader("Last-Modified", "Tue, 14 Nov 2023 22:00:00 GMT") }
+                    ?: MockResponse().setResponseCode(404)
             }
         }
         server.start()
@@ -87,6 +90,17 @@ class PlaylistRepositoryTest {
         val reopened = repository()
         assertEquals(listOf(list), reopened.lists.value)
         assertEquals("id0", reopened.selectedId.value)
+    }
+
+    @Test
+    fun refreshReadsAChangedM3uPastTheHttpCache() = runBlocking {
+        val http = OkHttpClient.Builder().cache(Cache(File(dir, "http"), 1L shl 20)).build()
+        val repo = PlaylistRepository(http, dir, null, Dispatchers.IO, { NOW * 1000 }, { "id" + nextId++ })
+        bodies["/list.m3u"] = "#EXTM3U\n#EXTINF:-1 group-title=\"News\",One\nhttp://tv.example/one.m3u8\n"
+        val list = repo.addList("Home", M3uUrl(server.url("/list.m3u").toString()), null)
+        repo.refresh(list)
+        bodies["/list.m3u"] = "#EXTM3U\n#EXTINF:-1 group-title=\"Music\",Two\nhttp://tv.example/two.m3u8\n"
+        assertEquals("Music", (repo.refresh(list).live.single() as ChannelGroup).name)
     }
 
     @Test
