@@ -417,7 +417,9 @@ public final class Start {
                 AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
                         SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 if (onClick != null && texts(node.getConfig()).stream().anyMatch(t -> exact ? t.equals(text) : t.contains(text))) {
-                    onClick.getAction().invoke();
+                    // a disabled control takes the touch and does nothing, as on a device
+                    if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) out.println("\"" + text + "\" is disabled");
+                    else onClick.getAction().invoke();
                     return true;
                 }
             }
@@ -427,6 +429,10 @@ public final class Start {
                 if (v.getText() != null && v.getText().toString().contains(text)) {
                     View target = v;
                     while (target != null && !target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    if (target != null && !target.isEnabled()) {
+                        out.println("\"" + text + "\" is disabled");
+                        return true;
+                    }
                     if (target != null && target.performClick()) return true;
                 }
             }
