@@ -108,11 +108,8 @@ private fun Label(id: Int) = Text(stringResource(id))
 
 val telegramLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram) }
 val signInLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_signin_title) }
-val qrModeLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram) }
-val qrSecondaryLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_qr_new) }
 val codeEnterLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_enter) }
 val codeFieldLabel: @Composable () -> Unit = { Label(R.string.account_code_field) }
-val telegramSecondaryLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_telegram_again) }
 val syncLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_sync_now) }
 val activateLabel: @Composable RowScope.() -> Unit = { Label(R.string.account_activate) }
 val activateDialogTitle: @Composable () -> Unit = { Label(R.string.account_activate) }

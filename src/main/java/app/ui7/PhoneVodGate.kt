@@ -40,6 +40,7 @@ fun phoneCineGate(model: CatalogViewModel, catalog: VodCatalog?): Boolean {
     val premium = LinkOpener(LocalUriHandler.current, 0)
     CinePaywall(Modifier.testTag("vod-cine"),
         stringResource(if (access == AccessState.AWAY) R.string.cine_locked_away else R.string.cine_locked_second), true) { premium.invoke() }
+    CineFreeButton(model, 13)
     return true
 }
 
@@ -49,7 +50,7 @@ fun PhoneUpgradePrompt(model: CatalogViewModel) {
     if (!model.isUpgradePromptVisible()) return
     val premium = LinkOpener(LocalUriHandler.current, 0)
     val server = (model.getDialogState() as? Confirm)?.catalog?.server
-    AlertDialog({ model.setUpgradePromptVisible(false) }, confirmButton = {},
+    AlertDialog({ model.setUpgradePromptVisible(false) }, confirmButton = { CineFreeButton(model, if (server != null) 13 else 14) { model.setUpgradePromptVisible(false) } },
         dismissButton = { TextButton({ model.setUpgradePromptVisible(false) }) { Text(stringResource(R.string.vod_cancel)) } },
         text = {
             CinePaywall(Modifier.testTag("vod-upgrade"),
