@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import app.premium.ConfigStore
 import app.premium.FailureReason
@@ -134,6 +136,27 @@ class AccountScreenTest {
         org.junit.Assert.assertEquals("/api/premium/app-link/L1", server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!.path)
         val scanned = "Code scanned. Confirm on your phone."
         rule.waitUntil(5000) { rule.onAllNodesWithText(scanned).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The sign-in views' buttons do what they say: Access code opens the code form, "Use another phone" (Telegram) shows a QR, Cancel signs out. */
+    @Test
+    fun theSignInViewsButtonsDoWhatTheySay() {
+        repeat(2) { server.enqueue(MockResponse().setBody("""{"id":"L1","secret":"s1","ttl":600,"telegram":"https://t.me/bot?start=L1"}""")) }
+        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
+        showAccount()
+        rule.onNodeWithTag("account-telegram").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Use another phone").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Access code").performClick()
+        rule.onNodeWithTag("account-code-field").assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Use another phone").performClick()
+        rule.waitUntil(5000) { rule.onAllNodesWithTag("account-qr").fetchSemanticsNodes().isNotEmpty() }
+        // The QR view's row lies below this small window: its buttons are clicked by their action.
+        rule.onNodeWithText("Access code").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithTag("account-code-field").assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Cancel").performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(5000) { rule.onAllNodesWithTag("account-signin").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

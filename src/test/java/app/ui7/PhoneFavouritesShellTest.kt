@@ -35,14 +35,7 @@ class PhoneFavouritesShellTest {
     fun theTvListShowsTheFavouritesAndReordersThem() {
         val settings = hub.holder.settings as SettingsRepository
         runBlocking { settings.updatePreferences { it[SettingsRepository.FAVORITES] = "n24\nla1" } }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
-        }
-        for (i in 0 until 200) {
-            rule.waitForIdle()
-            if (rule.onAllNodesWithText("Favourites").fetchSemanticsNodes().isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        showTheTvList()
         rule.onNodeWithTag("favorites-reorder").performClick()
         rule.onAllNodesWithText("Move down")[0].performClick()
         for (i in 0 until 200) {
@@ -51,5 +44,30 @@ class PhoneFavouritesShellTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("la1", "n24"), settings.favorites.value)
+    }
+
+    private fun showTheTvList() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
+        }
+        for (i in 0 until 200) {
+            rule.waitForIdle()
+            if (rule.onAllNodesWithText("Favourites").fetchSemanticsNodes().isNotEmpty()) break
+            Thread.sleep(20)
+        }
+    }
+
+    /** A channel row's star (SectionItemsBuilder with a favourites map) adds the channel to the favourites. */
+    @Test
+    fun aChannelsStarAddsItToTheFavourites() {
+        val settings = hub.holder.settings as SettingsRepository
+        showTheTvList()
+        rule.onNodeWithTag("favorite-la1").performClick()
+        for (i in 0 until 200) {
+            rule.waitForIdle()
+            if (settings.favorites.value == listOf("la1")) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("la1"), settings.favorites.value)
     }
 }

@@ -265,6 +265,29 @@ class PhoneVodTest {
         rule.onNodeWithTag("vod-detail").assertExists()
     }
 
+    /** The Cine prompt's Free (ViewModelActions 14) closes the prompt and the title (the classics, here the added one, open). */
+    @Test
+    fun theCinePromptsFreeClosesItAndTheTitle() {
+        openSeriesOfAnAddedCatalog()
+        waitFor("vod-episode-1")
+        rule.onAllNodesWithContentDescription("Download")[0].performScrollTo().performClick()
+        waitFor("vod-upgrade")
+        rule.onNodeWithTag("vod-cine-free").performClick()
+        until("the prompt and the title closed") { rule.onAllNodesWithTag("vod-upgrade").fetchSemanticsNodes().isEmpty() &&
+            rule.onAllNodesWithTag("vod-detail").fetchSemanticsNodes().isEmpty() }
+        waitFor("vod-grid")
+    }
+
+    /** With no catalogue the place offers the classics catalogue (Free, ViewModelActions 8: openDefaultCatalog). */
+    @Test
+    fun theEmptyPlacesFreeOffersTheClassicsCatalogue() {
+        routes["/static/catalogs/clasicos.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Clásicos","bundle":"clasicos.db"}""")
+        openVod()
+        rule.onNodeWithTag("vod-cine-free").performClick()
+        waitFor("vod-install-confirm")
+        rule.onNodeWithText("Clásicos").assertExists()
+    }
+
     @Test
     fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
         openVodWithACatalog()
