@@ -241,6 +241,10 @@ class PhoneVodTest {
         rule.onNodeWithText("This is a second media server catalog: more than one needs Cine.").assertExists()
         rule.onNodeWithTag("vod-grid").assertDoesNotExist()
         rule.onNodeWithTag("vod-download-catalog").assertDoesNotExist()
+        // Its Free (ViewModelActions 13) asks the hub for the classics catalogue.
+        rule.onNodeWithTag("vod-cine-free").performClick()
+        until("the classics asked for") { generateSequence { vod.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .any { it.path == "/static/catalogs/clasicos.json" } }
     }
 
     @Test
