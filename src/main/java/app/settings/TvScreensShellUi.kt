@@ -343,7 +343,8 @@ fun CinePaywallUi(controller: ChannelViewModel, label: String?, enabled: Boolean
         focus, sync, controller, onPress?.let { f -> nb.a_2<Any?> { f() } }, onClose?.let { f -> nb.a_2<Any?> { f() } })
     LazyColumn(Modifier.fillMaxWidth().padding(24.dp).testTag("tv-cine-paywall"), verticalArrangement = Arrangement.spacedBy(16.dp),
         content = page as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
-    LaunchedEffect(Unit) { runCatching { focus.requestFocus() } }
+    // Asked again each frame until the page's first button is there (one try came before the list had laid it out).
+    TvRequestFocus(focus, Unit, true)
 }
 
 /** Over the TV content: the controller's latest message (favourite added, number not found ...). */

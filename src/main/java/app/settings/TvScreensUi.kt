@@ -370,7 +370,8 @@ fun BillingInfoCardUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: ()
 @Composable
 fun TraktContentUi(model: CatalogViewModel, trakt: TraktSyncManager, onClose: () -> Unit) {
     BackHandler { onClose() }
-    Column(focusOnOpen(Unit).fillMaxWidth().padding(24.dp).testTag("tv-trakt"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    // Again once the device code shows: the connect button that held the focus is gone.
+    Column(focusOnOpen(trakt.linkState.collectAsState().value is app.vod.DeviceCode).fillMaxWidth().padding(24.dp).testTag("tv-trakt"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.vod_trakt), TvTextKind.HEADER, Modifier)
         // The link's state, as on the phone (ScreenLambda 1): the account, the device code to enter, or why the link failed.
         val user by trakt.usernameFlow.collectAsState()
@@ -691,7 +692,7 @@ fun AccountCodeScreenUi(recovery: Boolean, syncManager: SyncManager, focus: Focu
     // The page scrolls, so the D-pad brings Cancel (under Enter, below the keyboard) into view.
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp).testTag("account-code"),
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TvText(stringResource(R.string.account_access_title), TvTextKind.HEADER, Modifier)
+        TvText(stringResource(if (recovery) R.string.account_recovery_title else R.string.account_access_title), TvTextKind.HEADER, Modifier)
         TvText(code.value.ifEmpty { stringResource(R.string.account_code_field) }, TvTextKind.TITLE, Modifier.testTag("account-code-value"))
         TvKeyboard.keyboard({ t: Any? -> code.value = (code.value + t).take(12); Unit }, { code.value = code.value.dropLast(1) },
             { code.value = "" }, null, Modifier, focus, b1.u.of(currentComposer), 0)

@@ -542,6 +542,14 @@ public abstract class AccountScreenKt {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                     "account-code-field");
+            // On TV the remote starts from the field: as the form opens, and again once a sent code is answered (Enter,
+            // which held the focus, is off while busy).
+            Object focusSlot = composer.rememberedValue();
+            if (focusSlot == empty) {
+                focusSlot = new androidx.compose.ui.focus.FocusRequester();
+                composer.updateRememberedValue(focusSlot);
+            }
+            fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fieldModifier, (androidx.compose.ui.focus.FocusRequester) focusSlot);
             Object changeSlot = composer.rememberedValue();
             if (changeSlot == empty) {
                 // Remembered once without keys, since it captures only the two remembered states,
@@ -598,6 +606,8 @@ public abstract class AccountScreenKt {
             Buttons.button((Function0) enterSlot, enterModifier, enabled, null, null, null, null, null, BellebexScreensKt.codeEnterLabel, composer, 805306416, 504);
             Buttons.textButton(onBack, null, false, null, null, null, BellebexScreensKt.codeBackLabel, composer, 805306374, 510);
             composer.endNode();
+            app.settings.TvScreensKit.TvRequestFocus((androidx.compose.ui.focus.FocusRequester) focusSlot, busyState.getValue(), !(Boolean) busyState.getValue()
+                    && app.ui6.PlayerUiUtils.isTelevision((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
