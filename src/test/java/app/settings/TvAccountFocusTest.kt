@@ -1,9 +1,14 @@
 package app.settings
 
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import app.premium.ConfigStore
 import app.premium.FailureReason
@@ -71,6 +76,34 @@ class TvAccountFocusTest {
         accessCodeFocused()
     }
 
+    private fun fieldFocused() = rule.waitUntil(5_000) {
+        rule.onAllNodes(hasTestTag("account-code-field") and isFocused()).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** The account page's own code form takes the remote on its field as it opens, and again once a sent code is refused. */
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @Test
+    fun theAccountCodeFormFocusesItsFieldOnOpeningAndAfterARefusal() {
+        // A television (PlayerUiUtils.isTelevision), as the start's TV host says.
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.UiModeManager::class.java)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION)
+        server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))
+        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
+        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
+        AppContainer.premiumService = sync
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("setting-account").performClick()
+        accessCodeFocused()
+        // The second "account-access-code" is the account page's own (the first opens the keyboard page).
+        rule.onAllNodes(hasTestTag("account-access-code"))[1].performClick()
+        fieldFocused()
+        rule.onNodeWithTag("account-code-field").performTextInput("wrong1")
+        rule.onNodeWithTag("account-code-enter").requestFocus().performKeyInput { pressKey(Key.Enter) }
+        rule.waitUntil(5_000) { server.requestCount > 0 }
+        fieldFocused()
+    }
+
     /** The access-code page opens with the focus on its keyboard's first key, not on the rail. */
     @Test
     fun theAccessCodePageFocusesItsKeyboard() {
@@ -99,6 +132,7 @@ class TvAccountFocusTest {
         rule.onNodeWithTag("setting-account").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-account-recovery")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-account-recovery").performClick()
+        rule.onNodeWithText("Recovery").assertExists()
         rule.onNodeWithTag("key-a").performClick()
         rule.onNodeWithTag("account-code-enter").performClick()
         rule.waitUntil(5_000) { server.requestCount > 2 }

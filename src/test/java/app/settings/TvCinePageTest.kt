@@ -144,6 +144,8 @@ class TvCinePageTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Second needs Cine")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("This is a second media server catalog: more than one needs Cine.").assertExists()
         assertEquals(listOf("home"), repo.catalogs.value.map { it.id })
+        // The page's first button takes the focus (the confirmed dialog's Add that held it is gone).
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-cine-account") and androidx.compose.ui.test.isFocused()).fetchSemanticsNodes().isNotEmpty() }
         // Back closes the prompt (and only it): the server's dialog is there again.
         rule.runOnIdle { ((rule as androidx.compose.ui.test.junit4.AndroidComposeTestRule<*, *>).activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-vod-upgrade")).fetchSemanticsNodes().isEmpty() }

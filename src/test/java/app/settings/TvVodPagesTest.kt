@@ -176,8 +176,10 @@ class TvVodPagesTest {
         rule.onNodeWithTag("tv-vod-add-open").performClick()
         rule.onNode(hasText("Trakt") and SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsActions.OnClick)).performClick()
         waitFor("tv-vod-trakt-connect")
-        rule.onNodeWithTag("tv-vod-trakt-connect").performClick()
+        enter("tv-vod-trakt-connect")
         until { shows(hasTestTag("tv-trakt-code") and hasText("AB12CD")) }
+        // The connect button that held the focus is gone: the page's Close takes it, not the rail.
+        until { shows(isFocused() and hasAnyAncestor(hasTestTag("tv-trakt"))) }
         routes["/trakt/oauth/device/token"] = MockResponse().setResponseCode(410)
         until { shows(hasTestTag("tv-trakt-error") and hasText("The code expired.")) }
     }
