@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * can't be had here. Written from its callers: ChannelApi (api/channels/tv/regions, api/channels/tv,
  * api/channels/radio, api/music, api/epg/now, api/epg/channel/ID, api/channels/resolve/...), PremiumApi
  * and SyncManager (api/premium/..., api/cine/offer), CatalogRepository and CatalogViewModel
- * (/static/catalogs/...), and the plain files a user types (lists/tv.m3u, lists/guide.xml computed from
+ * (/static/catalogs/..., the catalogue page catalogo), and the plain files a user types (lists/tv.m3u, lists/guide.xml computed from
  * the guide data, addon/...). Data: data/hub.json, data/epg.json, data/premium.json, data/static/,
  * data/lists/, data/addon/. Streams are a live HLS tone (media/ID.m3u8, LiveStream; media/ID.wav a two-second one), logos a small PNG (logo/ID.png).
  * Premium and Cine are billing and sign-in: an app link is made and never confirmed, every access
@@ -82,6 +82,10 @@ final class HubServer extends StandIn {
         } else if (r.is("GET", "cuenta")) {
             // The account page a phone opens from the link's QR: here no one can confirm a link.
             r.text(200, "text/html; charset=utf-8", "<!doctype html><title>Cuenta</title><p>Stand-in hub: sign-in links are never confirmed here.</p>");
+        } else if (r.is("GET", "catalogo")) {
+            // The catalogue page (CatalogRepository.checkCatalogAvailable asks for it before the TV offers "from the phone"):
+            // the address itself travels through the transfer relay, so here it only has to be there.
+            r.text(200, "text/html; charset=utf-8", "<!doctype html><title>Catálogo</title><p>Stand-in hub: a catalogue address is sent to the TV through the transfer relay.</p>");
         } else if (r.is("GET", "lists", "guide.xml")) {
             r.text(200, "application/xml; charset=utf-8", Guide.xmltv(StandInServers.dataJson("epg.json", base), hub));
         } else if (!StandInServers.serveFile(r, base)) {

@@ -74,9 +74,12 @@ public final class o_2 implements nb.a_2 {
             }
             case 11: {
                 // (tviptv) The IPTV screen's guide chip (IptvScreenKt.PlaylistScreen): the XMLTV guide opens only with the
-                // premium extras (third = the extras-unlocked state); locked, nothing opens (the screen says it needs premium).
+                // premium extras (third = the extras-unlocked state); locked, nothing opens and the controller (second) shows
+                // the guide's locked notice, as the phone's chip does (IptvScreens.guideEntry's GuideOpenAction).
                 if ((Boolean) ((androidx.compose.runtime.State) third).getValue()) {
                     ((app.browse.BrowseRepository) first).guideOpen.setValue(Boolean.TRUE);
+                } else {
+                    ((app.settings.ChannelViewModel) second).showMessage(tv.ixdelio.app.R.string.iptv_guide_locked_notice);
                 }
                 break;
             }

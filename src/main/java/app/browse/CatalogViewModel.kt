@@ -612,8 +612,9 @@ class CatalogViewModel(
         scope.launch {
             // addCatalog selects what it adds; the earlier selection comes back unless access is OPEN.
             val previous = catalogs.selectedId.value
-            catalogs.addCatalog(catalog)
+            // The form's values are saved first: the add selects the catalogue, whose first requests read them.
             if (form != null) catalogs.updateMetadata(catalog.id, userValues.value.filterKeys { it in form })
+            catalogs.addCatalog(catalog)
             // The catalog is selected only if the access check leaves it OPEN.
             if (checkAccessOpen(catalog)) selectCatalog(catalog.id)
             else if (previous != null) selectCatalog(previous)

@@ -115,7 +115,8 @@ private fun body(content: Any) = content as kotlin.jvm.functions.Function3<Any?,
 @Composable
 fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) {
     var address by remember { mutableStateOf("") }
-    val add = { if (address.isNotBlank()) model.connectTo(address.trim(), null) }
+    // A blank address is sent too: its answer is the add page's "Check the address." (resolveCatalogUrl's BAD_ADDRESS), as on the phone.
+    val add = { model.connectTo(address.trim(), null) }
     // The address takes the focus as the page opens, and again when focus comes in from the rail.
     val field = remember { FocusRequester() }
     TvRequestFocus(field, Unit, true)

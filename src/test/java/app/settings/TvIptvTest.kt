@@ -186,11 +186,13 @@ class TvIptvTest {
         var round by mutableStateOf(0)
         rule.setContent { key(round) { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) } }
         rule.waitFor("iptv-guide-open")
-        // Locked: the screen says the guide needs the extras, and the chip opens nothing.
+        // Locked: the screen says the guide needs the extras, and the chip opens nothing but says so (the controller's notice).
         rule.onNodeWithTag("extras-hint").assertExists()
+        rule.onNodeWithText("Needs premium.").assertExists()
         rule.onNodeWithTag("iptv-guide-open").performClick()
         rule.waitForIdle()
         assertFalse(browse.guideOpen.value)
+        assertEquals(R.string.iptv_guide_locked_notice, (controller.message.value as TvNotice).text)
 
         // With the extras (a lifetime Cine account), the chip opens the list's guide.
         val premium = MockWebServer()

@@ -76,7 +76,7 @@ class TvPlayerTest {
         val controller = showPlayerOnLa1()
         rule.onNodeWithTag("tv-player").performKeyInput { pressKey(Key.Menu) }
 
-        rule.onNodeWithText("Multiview needs premium.").assertExists()
+        rule.onNodeWithText("Needs premium.").assertExists()
         rule.onNodeWithTag("extras-hint").assertExists()
         rule.onNodeWithTag("tv-multiview-open").performClick()
         rule.runOnIdle { assertNull(controller.getChannelList()) }

@@ -22,6 +22,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -151,6 +152,9 @@ class TvVodCatalogsTest {
             "catalogs":[{"type":"movie","id":"top","name":"Top"}],
             "settings":[{"key":"token","type":"text","name":"Token","required":true},{"key":"hd","type":"bool","name":"HD"}]}""")
         val model = addPage()
+        // The saved values at the moment a catalogue is chosen.
+        val atChoice = ArrayList<Map<String, String>>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { repo.selectedId.collect { id -> if (id != null) atChoice += repo.getMetadata(id) } }
         rule.onNodeWithTag("tv-vod-add-address").performTextInput(vod.url("/a/manifest.json").toString())
         rule.onNodeWithTag("tv-vod-add-confirm").performClick()
         waitFor("tv-addon-setting-token")
@@ -162,6 +166,9 @@ class TvVodCatalogsTest {
         rule.onNodeWithTag("tv-vod-confirm").performClick()
         until { repo.catalogs.value.isNotEmpty() }
         until { repo.getMetadata(repo.catalogs.value[0].id) == mapOf("token" to "s3cret", "hd" to "true") }
+        // They were saved before the add-on was chosen, which starts its first requests.
+        assertEquals(mapOf("token" to "s3cret", "hd" to "true"), atChoice.first())
+        watch.cancel()
         // The add-on's settings page (its VOD header entry) shows them again.
         until { rule.onAllNodesWithTag("tv-vod-add").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("tv-vod-add-open").performClick()

@@ -152,6 +152,15 @@ class TvVodPagesTest {
     }
 
     @Test
+    fun addWithTheAddressLeftEmptySaysToCheckIt() {
+        shell(false, "cine")
+        rule.onNodeWithTag("tv-vod-add-open").performClick()
+        waitFor("tv-vod-add-confirm")
+        rule.onNodeWithTag("tv-vod-add-confirm").performClick()
+        until { shows(hasText("Check the address.")) }
+    }
+
+    @Test
     fun aSeriesPageAndARepositoryTakeTheFocus() {
         routes["/repo.json"] = MockResponse().setBody("""{"ixdelio_addon_repo":1,"id":"my.repo","name":"Repo","publisher":{"name":"Me",""" +
             """"contact":"https://me.example"},"addons":[{"manifest":"a/manifest.json","name":"A"}]}""")
