@@ -467,10 +467,11 @@ public final class Start {
                 if (!l.equals(last)) out.println(l);
                 last = l;
             }
-            // The focused element, by its test tag (what a D-pad key acts on).
-            for (SemanticsNode node : composeNodes(false))
+            // The focused element, by its test tag and its texts (what a D-pad key acts on).
+            for (SemanticsNode node : composeNodes(true))
                 if (Boolean.TRUE.equals(SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getFocused())))
-                    out.println("(focused: " + SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag()) + ")");
+                    out.println("(focused: " + SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getTestTag())
+                            + " " + texts(node.getConfig()) + ")");
             out.println("--- end ---");
             out.flush();
         }
