@@ -141,7 +141,8 @@ fun ChannelCardUi(channel: Channel, nowNext: NowNext?, favorite: Boolean, select
     val m = if (onLongClick != null) modifier.then(Modifier.onLongPressKey(onLongClick)) else modifier
     // The card's body is the first commit's ChannelRow2: logo, number, favourite and playing marks, name, then the
     // programme on now with its progress, else a web-only mark, else the group.
-    TvFocusBox(selected || playing, true, m.fillMaxWidth(), onClick) {
+    // In a column the card takes the column's width; in a lazy row (no width to fill) 260 dp, else ChannelRow2's name column is 0 wide.
+    TvFocusBox(selected || playing, true, m.fillMaxWidth().width(260.dp), onClick) {
         Box { ChannelRow2(nowNext, System.currentTimeMillis(), channel, favorite, playing, channel.geo).e(this, currentComposer, 0) }
     }
 }

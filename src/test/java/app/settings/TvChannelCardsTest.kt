@@ -5,6 +5,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
@@ -15,6 +17,7 @@ import app.core.ReadyState
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,13 @@ class TvChannelCardsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("La 2", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.waitForIdle()
         card("La 2").assertIsFocused()
+    }
+
+    @Test
+    fun aCardInTheListsRowDrawsItsChannelName() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
+        val name = rule.onNode(hasText("La 1") and hasAnyAncestor(hasTestTag("tv-channel-la1")), useUnmergedTree = true)
+        assertTrue(name.fetchSemanticsNode().size.width > 0)
     }
 }
