@@ -39,6 +39,7 @@ import app.core.Zapper
 import app.iptv.IptvContent
 import app.iptv.IptvList
 import app.iptv2.AppHelpers
+import app.settings.ChannelComposables.formatDate
 import kotlinx.coroutines.CoroutineScope
 import tv.ixdelio.app.R
 

@@ -16,9 +16,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.tv.material3.Border
 import androidx.tv.material3.ClickableSurfaceBorder
 import androidx.tv.material3.ClickableSurfaceDefaults
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -37,9 +34,6 @@ val ContentTopPadding: Dp = 24.dp
 
 /** Space on the right of the guide. */
 val ContentEndPadding: Dp = 40.dp
-
-/** The time of [seconds] (seconds since the epoch) as the guide shows it: hours and minutes. */
-fun formatDate(seconds: Long): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(seconds * 1000))
 
 /** The current time in milliseconds, read again every 30 seconds (the guide's now line moves with it). */
 @Composable

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -43,6 +44,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -63,6 +65,7 @@ import app.core.Programme
 import app.core.ReadyState
 import app.core.UiState
 import app.core.guideWindowStart
+import app.settings.ChannelComposables.formatDate
 import app.epg.CachedGuideSource
 import app.epg.GuideSource
 import app.ui.theme.NowLineColor
@@ -75,6 +78,9 @@ import app.ui.theme.tvColors
 internal const val DP_PER_MINUTE = 5f
 internal const val CHANNEL_COLUMN_WIDTH = 210f
 internal const val ROW_HEIGHT = 64f
+
+/** The programme last chosen to watch in a guide: the guide shows it selected and focused again when it comes back. */
+private var chosenInGuide: Pair<Channel, Programme?>? = null
 
 @Composable
 fun ProgramDetails(
@@ -177,6 +183,7 @@ private fun ChannelRow(
     nowMillis: Long,
     scrollState: ScrollState,
     focusRequester: FocusRequester?,
+    chosen: Programme?,
     onFocused: (Programme?) -> Unit,
     onClick: () -> Unit,
     onAttribution: (Attribution) -> Unit,
@@ -203,14 +210,17 @@ private fun ChannelRow(
     // row.
     onFocusRequester(requester)
     // Only this cell gets the requester: the programme airing now, or else the latest visible one.
-    // Focus requests for the row therefore land on the live programme.
-    val initialFocus = visible.firstOrNull {
+    // Focus requests for the row therefore land on the live programme (or the one chosen before the player).
+    val initialFocus = chosen?.takeIf { it in visible } ?: visible.firstOrNull {
         it.start <= nowSeconds && nowSeconds < it.end
     } ?: visible.lastOrNull()
     // Keyed on load completion. If the placeholder held focus, it has just been replaced, so focus
     // is moved to the new initialFocus cell. Retries allow for the cell not being attached yet.
-    LaunchedEffect(programmes != null) {
-        if (programmes != null && refocus) {
+    // The key, not the state read when the effect starts: a guide from the cache loads before the first effect runs,
+    // which then took the refocus while the placeholder was still shown.
+    val loaded = programmes != null
+    LaunchedEffect(loaded) {
+        if (loaded && refocus) {
             refocus = false
             requestFocusWithRetry(requester, 10)
         }
@@ -395,11 +405,14 @@ fun TvGuideContent(
     // Keyed on the half-hour index of nowMillis, so windowStart is recomputed at most once per
     // 30-minute period, not on every clock tick. Rows and header move together when it changes.
     val windowStart = remember(nowMillis / 1_800_000L) { guideWindowStart(nowMillis / 1000) }
-    val scrollState = rememberScrollState()
+    // Back from the player the programme chosen before is selected again (and focused, below).
+    val restored = remember { chosenInGuide?.takeIf { it.first in channels }.also { chosenInGuide = null } }
+    // The timeline starts scrolled to the restored programme (a focus request before the cells are placed scrolls nothing).
+    val scrollState = rememberScrollState(restored?.second?.let { with(LocalDensity.current) { ((it.start - windowStart).coerceAtLeast(0) / 60f * DP_PER_MINUTE).dp.roundToPx() } } ?: 0)
     // 21600 s is six hours, or 360 minutes. This must match the 360f timeline width used by the
     // rows and the header.
     val windowEnd = windowStart + 21600L
-    var selected by remember { mutableStateOf<Pair<Channel, Programme?>?>(null) }
+    var selected by remember { mutableStateOf<Pair<Channel, Programme?>?>(restored) }
     val firstFocus = remember { FocusRequester() }
     var programmesLoaded by remember { mutableStateOf(false) }
     // Plain map, because it is only read when focus enters the list, never during composition.
@@ -464,6 +477,7 @@ fun TvGuideContent(
                 }
             }
             LazyColumn(
+                state = rememberLazyListState(maxOf(0, channels.indexOf(restored?.first))),
                 modifier = Modifier
                     .fillMaxSize()
                     .focusProperties {
@@ -486,8 +500,9 @@ fun TvGuideContent(
                         nowMillis = nowMillis,
                         scrollState = scrollState,
                         focusRequester = if (index == 0) firstFocus else null,
+                        chosen = restored?.takeIf { it.first == channel }?.second,
                         onFocused = { programme -> selected = channel to programme },
-                        onClick = { onPlay(channel) },
+                        onClick = { chosenInGuide = selected?.takeIf { it.first == channel }; onPlay(channel) },
                         onAttribution = { attribution ->
                             channel.epg?.let { attributions[it] = attribution }
                         },
@@ -499,10 +514,10 @@ fun TvGuideContent(
         }
     }
     // Re-runs when channels appear and again when the first programmes load. It does nothing once
-    // a selection exists, so it never takes focus back from the user.
+    // the user selected anything (other than the programme restored), so it never takes focus back from the user.
     LaunchedEffect(channels.isNotEmpty(), programmesLoaded) {
-        if (channels.isNotEmpty() && selected == null) {
-            requestFocusWithRetry(firstFocus, 10)
+        if (channels.isNotEmpty() && (selected == null || selected == restored)) {
+            requestFocusWithRetry(restored?.first?.let { focusRequesters[it] } ?: firstFocus, 10)
         }
     }
 }

@@ -1,10 +1,15 @@
 package app.settings
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.requestFocus
 import app.core.Catalog
 import app.core.Channel
 import app.core.FailedState
@@ -16,9 +21,15 @@ import app.update.ChannelApi
 import app.update.EpgCache
 import app.update.HubConfig
 import java.io.IOException
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import tv.ixdelio.app.R
 import org.junit.Assert.assertEquals
@@ -28,7 +39,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The TV guide: the channels' programmes from the hub's guide, playing a channel, and the retry after a failed load. */
+/**
+ * The TV guide: the channels' programmes from the hub's guide (at Madrid's times, as the player's banner), playing a channel,
+ * the programme chosen selected and focused again back from the player, and the retry after a failed load.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvGuideTest {
@@ -62,6 +76,49 @@ class TvGuideTest {
         assertEquals("/api/epg/channel/la1", server.takeRequest().path)
         rule.onNode(cell).performClick()
         assertEquals(listOf(la1), played)
+    }
+
+    @Test
+    fun theGuideReadsMadridsTimeOnADeviceOnUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            val now = System.currentTimeMillis() / 1000
+            server.enqueue(MockResponse().setBody("""{"events":[{"title":"Teletienda","start":${now - 600},"end":${now + 1200}}]}"""))
+            rule.setContent {
+                TvGuideContent(ReadyState(Catalog(MediaType.TV, "ES", emptyList<Any>(), 0L), false).asUi(), listOf(la1), source,
+                    onPlay = {}, onRetry = {}, emptyMessage = R.string.tv_guide_empty)
+            }
+            val madrid = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.of("Europe/Madrid"))
+            val range = madrid.format(Instant.ofEpochSecond(now - 600)) + " – " + madrid.format(Instant.ofEpochSecond(now + 1200))
+            rule.waitUntil(5_000) { rule.onAllNodes(hasText(range)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun backFromThePlayerTheChosenProgrammeIsSelectedAndFocusedAgain() {
+        val now = System.currentTimeMillis() / 1000
+        val la2 = Channel("la2", "La 2", MediaType.TV, "ES", "TDT", emptyList<Any>(), null, "la2", false, 2, emptyList<Any>(), null)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(if (request.path!!.endsWith("la1")) {
+                """{"events":[{"title":"Telediario","start":${now - 600},"end":${now + 1200}}]}"""
+            } else {
+                """{"events":[{"title":"Saber y ganar","start":${now - 600},"end":${now + 1200}},{"title":"Documentos","start":${now + 1200},"end":${now + 3000}}]}"""
+            })
+        }
+        var guide by mutableStateOf(true)
+        rule.setContent {
+            if (guide) TvGuideContent(ReadyState(Catalog(MediaType.TV, "ES", emptyList<Any>(), 0L), false).asUi(), listOf(la1, la2), source,
+                onPlay = { guide = false }, onRetry = {}, emptyMessage = R.string.tv_guide_empty)
+        }
+        val chosen = hasText("Documentos") and hasClickAction()
+        rule.waitUntil(5_000) { rule.onAllNodes(chosen).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(chosen).requestFocus().performClick()
+        rule.runOnIdle { assertEquals(false, guide); guide = true }
+        rule.waitUntil(5_000) { runCatching { rule.onNode(chosen).assertIsFocused() }.isSuccess }
+        rule.onNode(hasText("Documentos") and hasClickAction().not()).assertExists()
     }
 
     @Test
