@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -100,11 +101,11 @@ class ChannelCardContent(
                     // Programme times are in seconds; now is in milliseconds.
                     val left = ((on.end - now / 1000) / 60).coerceAtLeast(0)
                     Text("${on.title} · ${formatDate(on.start)}–${formatDate(on.end)} ($left min)", maxLines = 1,
-                        color = palette.textSecondary.color(), modifier = Modifier.testTag("iptv-now-${channel.id}"))
+                        color = palette.textSecondary.color(), modifier = Modifier.testTag("iptv-now-${channel.id}"), style = MaterialTheme.typography.bodySmall)
                 }
                 val next = nowNext?.next
                 if (showDetails && next != null) {
-                    Text("${formatDate(next.start)} ${next.title}", maxLines = 1, color = palette.textSecondary.color())
+                    Text("${formatDate(next.start)} ${next.title}", maxLines = 1, color = palette.textSecondary.color(), style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import tv.ixdelio.app.R
 
 /** The TV IPTV screens (IptvScreenKt) from the TV shell, with playlists, guides and transfer slots served locally. */
@@ -306,6 +309,24 @@ class TvIptvTest {
         rule.onNodeWithTag("iptv-remove").performClick()
         rule.waitUntil(5_000) { browse.source.lists.value.isEmpty() }
         rule.onNodeWithTag("tv-iptv-remove").assertDoesNotExist()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured with real fonts
+    fun aChannelRowHasRoomForItsProgrammeAndTheNextOne() {
+        val now = System.currentTimeMillis() / 1000
+        val channel = app.core.Channel("c1", "Canal Uno", app.core.MediaType.TV, "ES", "TDT", emptyList<Any>(), null, "c1", false, 1, emptyList<Any>(), null)
+        val nowNext = app.core.NowNext(app.core.Programme("Buenos días", now - 600, now + 1200, null, null),
+            app.core.Programme("La mañana", now + 1200, now + 3000, null, null), null)
+        rule.setContent {
+            androidx.compose.material3.MaterialTheme {
+                IptvScreenKt.ChannelCard(channel, 1, nowNext, false, nb.a_2<Any?> { Unit }, androidx.compose.ui.Modifier, true, b1.u.of(currentComposer), 0)
+            }
+        }
+        val layout = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("La mañana", substring = true, useUnmergedTree = true).fetchSemanticsNode()
+            .config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertFalse(layout[0].didOverflowHeight)
     }
 
     private object NoLocalData : SyncClient {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** On TV the settings rows, the account page and the access-code keys draw their texts in a light colour, not black. */
+/** On TV the settings rows, the account page, the access-code keys and About's version draw their texts in a light colour, not black. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvReadabilityTest {
@@ -59,5 +60,15 @@ class TvReadabilityTest {
         // The code page takes the focus on its first key, whose label reads on the key.
         rule.waitUntil(5_000) { runCatching { rule.onNodeWithTag("key-a").assertIsFocused() }.isSuccess }
         assertNotEquals(Color.Black, colour(rule.onNodeWithText("a", useUnmergedTree = true)))
+    }
+
+    @Test
+    fun aboutsVersionReadsOnTheDarkPage() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
+        rule.onNodeWithTag("setting-about").performClick()
+        val texts = rule.onAllNodes(hasAnyAncestor(hasTestTag("tv-about-version")), useUnmergedTree = true)
+        assertNotEquals(Color.Black, colour(texts[1]))
     }
 }
