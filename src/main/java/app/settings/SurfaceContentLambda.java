@@ -155,7 +155,7 @@ public final class SurfaceContentLambda implements nb.f_2 {
                             rememberedValue = new DeferredAction(traktSyncManager, watched, ref, 3);
                             composer3.l0(rememberedValue);
                         }
-                        nb.a_2 onClick = (nb.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         TvScreens.TvActionButton(3072, 0, buttonIcon, composer3, str,
                                 androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.r(n1.o_2.b,
                                 0.0F, 460, 1), "tv-vod-trakt-mark"), onClick);

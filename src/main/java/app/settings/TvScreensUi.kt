@@ -390,6 +390,8 @@ fun TraktContentUi(model: CatalogViewModel, trakt: TraktSyncManager, onClose: ()
                 else -> R.string.vod_trakt_err_network
             }), TvTextKind.ERROR, Modifier.testTag("tv-trakt-error"))
         }
+        // As on the phone (ScreenLambda 1's vod-trakt-disconnect): a connected account can be let go.
+        if (user != null) TvButton(stringResource(R.string.vod_trakt_disconnect), null, Modifier.testTag("tv-trakt-disconnect"), false, true) { trakt.resetState() }
         if (user == null && state !is app.vod.DeviceCode) {
             TvButton(stringResource(R.string.vod_trakt), null, Modifier.testTag("tv-vod-trakt-connect"), false, true) { trakt.startLink() }
         }

@@ -253,6 +253,7 @@ fun TvVodDetail(model: CatalogViewModel, title: VodTitle) {
     val seasons = model.getSeasons()
     val episodes = model.episodesState.value
     val first = remember(title) { FocusRequester() }
+    val trakt = app.ui7.connectedTrakt(model)
     Row(focusOnOpen(title.id to seasons.isEmpty()).fillMaxSize().testTag("tv-vod-detail-${title.id}"), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
         Box(Modifier.width(240.dp)) { detailPart(shown, 0).invoke(this, currentComposer, 0) }
         LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -275,6 +276,9 @@ fun TvVodDetail(model: CatalogViewModel, title: VodTitle) {
                         TvRequestFocus(first, title.id, true)
                     }
                 }
+                // Trakt's mark/unmark for the film, while Trakt is connected (SurfaceContentLambda's last kind).
+                val ref = model.toPlaybackRequest(title)
+                if (trakt != null && ref != null) item { body(SurfaceContentLambda(trakt.first.isWatched(trakt.second, ref), trakt.first, ref, 3)).invoke(this, currentComposer, 0) }
             } else {
                 item { TvSeasons(model, seasons) }
                 when {
@@ -314,6 +318,10 @@ private fun TvEpisodeRow(model: CatalogViewModel, title: VodTitle, item: Channel
             TvRow(item.name, null, TvScreenIcons.PlayArrow, null, false, Modifier.testTag("tv-vod-episode-${episode.episode}"),
                 SeekRangeAction(model, title, episode, 1) as () -> Unit)
         }
+        // Trakt's mark/unmark for the episode, while Trakt is connected (as the first commit's episode row, ToggleStateAction).
+        app.ui7.connectedTrakt(model)?.let { (trakt, watched) -> val seen = trakt.isWatched(watched, ref)
+            TvScreens.OfflineVodButton(za.x_2.t(), stringResource(if (seen) R.string.vod_trakt_unmark else R.string.vod_trakt_mark),
+                ToggleStateAction(trakt, episode, seen), seen, "tv-vod-trakt-episode:${episode.season}x${episode.episode}", currentComposer, 0, 0) }
         VodSaveButtonUi(model, ref, true, SeekRangeAction(model, title, episode, 0) as () -> Unit)
     }
 }

@@ -202,6 +202,24 @@ public final class FavoriteIconLambda implements nb.e_2 {
                 }
                 return unit;
             }
+            case 2: {
+                b1.u composer = b1.u.of(obj);
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = r9.i_2.p();
+                    String label = androidx.datastore.preferences.protobuf.l1_2.J(favorite ? R.string.vod_trakt_unmark
+                            : R.string.vod_trakt_mark, composer);
+                    // The theme is read on every call, so the tint follows theme changes. When
+                    // favorite is set the tint is primary, otherwise onBackground.
+                    long tint = favorite ? ThemeColorsKt.getTheme().primary : ThemeColorsKt.getTheme().onBackground;
+                    // This icon is a fixed 30 dp, while kinds 3 and 4 are sized by
+                    // PlayerUi.DefaultSpacing.
+                    x0.w1_2.a(icon, label, androidx.compose.foundation.layout.d_2.l(modifierCompanion, 30), tint, composer, 384, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
             default:
                 throw new UnsupportedOperationException("FavoriteIconLambda kind " + this.kind + " waits in FavoriteIconLambdaPendingCases.java.txt");
         }

@@ -416,12 +416,13 @@ class TraktSyncManager(
 
     /**
      * The watched state is updated optimistically. The history change is sent at once and queued
-     * for the next flushPending when that fails (RetryDownloadsCoroutine).
+     * for the next flushPending when that fails (RetryDownloadsCoroutine). [watched] is the state to set: every caller
+     * (DeferredAction 0, 1 and 3, ToggleStateAction) passes the inverse of the state shown.
      */
-    fun scheduleScrobble(ref: VodRef, remove: Boolean) {
+    fun scheduleScrobble(ref: VodRef, watched: Boolean) {
         if (!isConnected() || usernameState.value == null) return
         coroutineScope.launch {
-            RetryDownloadsCoroutine(this@TraktSyncManager, ref, !remove).invokeSuspend()
+            RetryDownloadsCoroutine(this@TraktSyncManager, ref, watched).invokeSuspend()
         }
     }
 

@@ -201,4 +201,26 @@ class TvVodPagesTest {
         waitFor("tv-vod-continue-m7")
         rule.onNode(hasText("Metropolis") and hasAnyAncestor(hasTestTag("tv-vod-continue-m7")), useUnmergedTree = true).assertIsDisplayed()
     }
+
+    /** Issue 24 item 12: with an account connected (its token saved), a film's page and an episode offer Trakt's mark; the Trakt page disconnects. */
+    @Test
+    fun aConnectedTraktMarksTitlesAndEpisodesAndDisconnects() {
+        trakt.saveTokens(kotlinx.serialization.json.buildJsonObject { put("access_token", kotlinx.serialization.json.JsonPrimitive("tok")) })
+        val model = shell(true, "cine")
+        enter("tv-vod-title:m7")
+        until { shows(hasTestTag("tv-vod-trakt-mark") and hasText("Mark as seen")) }
+        rule.onNodeWithTag("tv-vod-trakt-mark").performClick()
+        rule.runOnIdle { model.goBack() }
+        rule.onNodeWithTag("tv-vod-series").performClick()
+        waitFor("tv-vod-title:s1")
+        enter("tv-vod-title:s1")
+        until { shows(hasTestTag("tv-vod-trakt-episode:1x1") and hasText("Mark as seen")) }
+        rule.runOnIdle { model.goBack() }
+        rule.onNodeWithTag("tv-vod-add-open").performClick()
+        rule.onNode(hasText("Trakt") and SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsActions.OnClick)).performClick()
+        waitFor("tv-trakt-disconnect")
+        rule.onNodeWithTag("tv-trakt-disconnect").performClick()
+        waitFor("tv-vod-trakt-connect")
+        assert(trakt.usernameFlow.value == null)
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -233,6 +234,19 @@ class PhoneVodPagesTest {
         waitFor("vod-play")
         rule.onNodeWithTag("vod-play").assertWidthIsAtLeast(120.dp)
         rule.onNodeWithTag("vod-save-m7").assertIsDisplayed()
+    }
+
+    /** Issue 25 item 4: with a Trakt account connected (its token saved), a film's detail offers Trakt's mark (DeferredAction 1). */
+    @Test
+    fun aConnectedTraktOffersTheFilmsMark() {
+        AppContainer.traktRepository = app.vod.TraktSyncManager(OkHttpClient(), File(tmp.newFolder(), "trakt.json"), app.vod.TraktConfig("https://hub.example/"),
+            SecureStringCipher(16), { emptyList() }, { emptyList() }).also { it.saveTokens(kotlinx.serialization.json.buildJsonObject {
+                put("access_token", kotlinx.serialization.json.JsonPrimitive("tok")) }) }
+        openVod("cine")
+        download()
+        rule.onNodeWithTag("vod-title-m7").performClick()
+        waitFor("vod-trakt-mark")
+        rule.onNodeWithContentDescription("Mark as seen").performClick()
     }
 
     /** Frames from the main thread's choreographer (of this test). */

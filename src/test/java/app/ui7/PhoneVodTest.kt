@@ -21,6 +21,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.vod.VodCatalog
 import kotlinx.coroutines.runBlocking
@@ -328,6 +329,17 @@ class PhoneVodTest {
     }
 
     /** Trakt on [vod] under /trakt/ (the manager's API address), a code ready to hand out. */
+    /** Issue 25 item 4: with a Trakt account connected (its token saved), each episode row offers Trakt's mark (DeferredAction 0). */
+    @Test
+    fun aConnectedTraktOffersAnEpisodesMark() {
+        traktOnTheMockServer()
+        AppContainer.traktRepository!!.saveTokens(kotlinx.serialization.json.buildJsonObject { put("access_token", kotlinx.serialization.json.JsonPrimitive("tok")) })
+        openSeriesOfAnAddedCatalog()
+        waitFor("vod-trakt-episode-2")
+        rule.onNodeWithTag("vod-trakt-episode-2").performScrollTo().performClick()
+        rule.onAllNodesWithContentDescription("Mark as seen").assertCountEquals(2)
+    }
+
     private fun traktOnTheMockServer() {
         openVodRepository()
         AppContainer.traktRepository = app.vod.TraktSyncManager(OkHttpClient(), File(tmp.newFolder(), "trakt.json"),
