@@ -1,6 +1,10 @@
 package app.settings
 
+import android.app.Application
+import android.app.UiModeManager
+import android.content.res.Configuration
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onNodeWithTag
@@ -10,6 +14,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
+import androidx.test.core.app.ApplicationProvider
 import app.premium.ConfigStore
 import app.premium.FailureReason
 import app.premium.PremiumApi
@@ -25,10 +30,12 @@ import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The TV account page takes the focus on its first button when it opens, and again after a failed sign-in. */
@@ -57,6 +64,15 @@ class TvAccountFocusTest {
         dir.deleteRecursively()
     }
 
+    private fun openAccountPage(prepare: suspend (SyncManager) -> Unit) {
+        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
+        runBlocking { prepare(sync) }
+        AppContainer.premiumService = sync
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("setting-account").performClick()
+    }
+
     private fun accessCodeFocused() = rule.waitUntil(5_000) {
         rule.onAllNodes(hasTestTag("account-access-code") and isFocused()).fetchSemanticsNodes().isNotEmpty()
     }
@@ -64,12 +80,7 @@ class TvAccountFocusTest {
     @Test
     fun theAccountPageKeepsTheFocusOnOpeningAndAfterASignInError() {
         server.enqueue(MockResponse().setResponseCode(500))
-        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
-        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
-        AppContainer.premiumService = sync
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
-        rule.onNodeWithTag("tv-nav-settings").performClick()
-        rule.onNodeWithTag("setting-account").performClick()
+        openAccountPage { it.signOut(FailureReason.LINK_EXPIRED) }
         accessCodeFocused()
         rule.onNodeWithTag("account-signin").requestFocus().performClick()
         rule.waitUntil(5_000) { server.requestCount > 0 }
@@ -81,19 +92,14 @@ class TvAccountFocusTest {
     }
 
     /** The account page's own code form takes the remote on its field as it opens, and again once a sent code is refused. */
-    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun theAccountCodeFormFocusesItsFieldOnOpeningAndAfterARefusal() {
         // A television (PlayerUiUtils.isTelevision), as the start's TV host says.
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
-        org.robolectric.Shadows.shadowOf(context.getSystemService(android.app.UiModeManager::class.java)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))
-        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
-        runBlocking { sync.signOut(FailureReason.LINK_EXPIRED) }
-        AppContainer.premiumService = sync
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
-        rule.onNodeWithTag("tv-nav-settings").performClick()
-        rule.onNodeWithTag("setting-account").performClick()
+        openAccountPage { it.signOut(FailureReason.LINK_EXPIRED) }
         accessCodeFocused()
         // The second "account-access-code" is the account page's own (the first opens the keyboard page).
         rule.onAllNodes(hasTestTag("account-access-code"))[1].performClick()
@@ -107,11 +113,7 @@ class TvAccountFocusTest {
     /** The access-code page opens with the focus on its keyboard's first key, not on the rail. */
     @Test
     fun theAccessCodePageFocusesItsKeyboard() {
-        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
-        AppContainer.premiumService = sync
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
-        rule.onNodeWithTag("tv-nav-settings").performClick()
-        rule.onNodeWithTag("setting-account").performClick()
+        openAccountPage {}
         accessCodeFocused()
         rule.onNodeWithTag("account-access-code").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("key-a") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
@@ -124,12 +126,7 @@ class TvAccountFocusTest {
         val me = """{"cine":{"lifetime":true},"cars":[{"id":"c1","active":true,"recovery":{"wrap":{"box":"AAAA"}}}]}"""
         server.enqueue(MockResponse().setBody(me))
         server.enqueue(MockResponse().setBody(me))
-        val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
-        runBlocking { sync.verifyCode("C") }
-        AppContainer.premiumService = sync
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
-        rule.onNodeWithTag("tv-nav-settings").performClick()
-        rule.onNodeWithTag("setting-account").performClick()
+        openAccountPage { it.verifyCode("C") }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-account-recovery")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-account-recovery").performClick()
         rule.onNodeWithText("Recovery").assertExists()
@@ -138,6 +135,6 @@ class TvAccountFocusTest {
         rule.waitUntil(5_000) { server.requestCount > 2 }
         // A recovery code is checked against the car's recovery box (the account), not redeemed as an access code.
         server.takeRequest(); server.takeRequest()
-        org.junit.Assert.assertEquals("/api/premium/me", server.takeRequest().path)
+        assertEquals("/api/premium/me", server.takeRequest().path)
     }
 }
