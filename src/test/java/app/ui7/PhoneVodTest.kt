@@ -293,6 +293,14 @@ class PhoneVodTest {
         rule.onNodeWithText("Clásicos").assertExists()
     }
 
+    /** Add with the address left empty sends it as it is (ClickLambda 0), as on TV: the answer asks to check it. */
+    @Test
+    fun addWithTheAddressLeftEmptySaysToCheckIt() {
+        openVod()
+        rule.onNodeWithTag("vod-add-confirm").performClick()
+        until("the answer") { rule.onAllNodesWithText("Check the address.").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
         openVodWithACatalog()
