@@ -237,7 +237,9 @@ private fun TvVodCatalogState(model: CatalogViewModel, catalog: app.vod.VodCatal
                 item { body(DownloadProgressItem(progress, 1)).invoke(this, currentComposer, 0) }
             } else {
                 model.getRetryReason()?.let { item { body(ErrorMessageContent(it, 0)).invoke(this, currentComposer, 0) } }
-                item { body(VodActionContent(catalog.server != null, model, 0)).invoke(Modifier, currentComposer, 0) }
+                // Without its database yet (isEmptyCatalog is true once it has one) the button takes the focus as the first commit's page
+                // did (kind 1, its KeyedContent; MultiLambda 14); without it the focus fell to the rail after an add.
+                item { body(VodActionContent(catalog.server != null, model, if (model.catalogs.isEmptyCatalog(catalog)) 0 else 1)).invoke(Modifier, currentComposer, 0) }
             }
         }
     }

@@ -20,6 +20,7 @@ import app.browse.Found
 import app.browse.Jellyfin
 import app.browse.PlexServers
 import app.browse.ServerList
+import app.browse.ServerLoading
 import app.browse.ServerPairing
 import app.browse.ServerStatus
 import app.browse.SmbStatus
@@ -75,9 +76,11 @@ fun TvVodServerScreen(model: CatalogViewModel, status: ServerStatus) {
             }
             is SmbStatus -> part(status, VodServerItem(status, model, Modifier, 3), 3)
             is Jellyfin -> part(status, VodServerItem(status, model, Modifier, 4), 4)
-            else -> item { TvLoading(Modifier) }
+            // While servers are searched for (ServerLoading), Cancel takes the focus as the Plex wait's does (ServerMenuLambda 1
+            // in KeyedContent, VodServerItem 5); the NAS button that had it is gone, and the focus fell to the rail.
+            else -> { item { TvLoading(Modifier) }; item { TvScreens.KeyedContent(status, ServerMenuLambda(model, Modifier, 1), currentComposer, 0) } }
         }
         // Cancel: from the list the screen closes, from a form or a step the list comes back.
-        if (status !is ServerPairing && status !is FailedRequest) part(status, ServerMenuLambda(model, Modifier, if (status == ServerList) 6 else 5), if (status == ServerList) 6 else 5)
+        if (status !is ServerPairing && status !is FailedRequest && status != ServerLoading) part(status, ServerMenuLambda(model, Modifier, if (status == ServerList) 6 else 5), if (status == ServerList) 6 else 5)
     }
 }

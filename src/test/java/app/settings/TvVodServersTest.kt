@@ -186,6 +186,17 @@ class TvVodServersTest {
         assertEquals(null, model.getScreenState())
     }
 
+    /** While the NAS search runs (ServerLoading) its Cancel takes the focus, as the Plex wait's does (it fell to the rail). */
+    @Test
+    fun theSearchsCancelTakesTheFocusWhileItRuns() {
+        val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, "http://hub.invalid/".toHttpUrl(), null, { null }, SecureStringCipher(16), { false }, {})
+        val model = CatalogViewModel(repo, PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit },
+            TransferClient(OkHttpClient(), "http://hub.invalid/".toHttpUrl()), CoroutineScope(SupervisorJob() + Dispatchers.Main), { _, _ -> }, null, null)
+        rule.setContent { model.getScreenState()?.let { TvScreens.ServerContent(model, it, androidx.compose.runtime.currentComposer, 0) } }
+        rule.runOnIdle { model.setScreenState(app.browse.ServerLoading) }
+        until { rule.onAllNodes(androidx.compose.ui.test.hasText("Cancel") and androidx.compose.ui.test.isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** The Plex account's servers are rows too (VodServerItem2 0): one that can't be reached says so, one that answers is added. */
     @Test
     fun aPlexServerRowLinksTheServerOrSaysItIsUnreachable() {
