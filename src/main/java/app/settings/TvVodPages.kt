@@ -151,10 +151,7 @@ fun TvVodDialog(model: CatalogViewModel, dialog: app.browse.PageState) {
                 // The add-on's settings (AddonSettingRow), the form the add or update saves.
                 for (setting in (dialog.catalog.addon?.settings as List<addons2.AddonSetting>?).orEmpty()) item { TvScreens.AddonSettingRow(model, setting, currentComposer, 0) }
                 // The add (or update) button, VodAddDialog: it takes focus and confirms through the view model.
-                // Keyed by the input mode too: a page opened in touch mode (under the update dialog, from a link) asks again
-                // once the remote is used.
-                item { androidx.compose.runtime.key(androidx.compose.ui.platform.LocalInputModeManager.current.inputMode) {
-                    body(VodAddDialog(dialog as app.browse.PageState, dialog.catalog.addon, model)).invoke(this, currentComposer, 0) } }
+                item { body(VodAddDialog(dialog as app.browse.PageState, dialog.catalog.addon, model)).invoke(this, currentComposer, 0) }
             }
             // An add-on repository: the recovered rows (TvVodRepoRows), which end with their own Back.
             is app.browse.Repo -> tvVodRepoItems(model, dialog)

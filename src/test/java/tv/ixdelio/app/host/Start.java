@@ -154,7 +154,8 @@ public final class Start {
             Application app = RuntimeEnvironment.getApplication();
             out.println("application: " + app.getClass().getName());
             // `mvn ... exec:java -Dstart.tv=true` makes the host a television (UI mode type television): the TV shell.
-            if (Boolean.getBoolean("start.tv")) {
+            boolean tv = Boolean.getBoolean("start.tv");
+            if (tv) {
                 RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-xhdpi");
                 shadowOf(app.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
                 // The TV shell's pulsing focus never settles under the paused looper; with animations off it is drawn still.
@@ -183,6 +184,8 @@ public final class Start {
             android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
             main.post(new Runnable() {
                 @Override public void run() {
+                    // A television is never in touch mode (its config_defaultInTouchMode is false; a remote has no touch).
+                    if (tv) for (View r : roots()) if (r.isInTouchMode()) leaveTouchMode(r);
                     for (View r : roots()) layOut(r);
                     main.postDelayed(this, 16);
                 }
@@ -330,6 +333,18 @@ public final class Start {
         /** A TV remote: its D-pad keys come from a D-pad (Compose's text fields hand focus on only for such keys). */
         private static final int REMOTE = 1;
 
+        /** Leaves touch mode in the window [r]; true when that gave it its default focus. */
+        private boolean leaveTouchMode(View r) {
+            try {
+                java.lang.reflect.Method leave = r.getViewRootImpl().getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
+                leave.setAccessible(true);
+                return Boolean.TRUE.equals(leave.invoke(r.getViewRootImpl(), false));
+            } catch (ReflectiveOperationException e) {
+                out.println("note: touch mode stays on (" + e + ")");
+                return false;
+            }
+        }
+
         private void sendKey(int code) {
             if (activity == null) return;
             View window = focusedWindow();
@@ -337,13 +352,7 @@ public final class Start {
             // As ViewRootImpl does, a key leaves touch mode (in touch mode Compose's clickables take no focus); an arrow key
             // that thereby gives the window its default focus is used up.
             boolean focused = false;
-            for (View r : roots()) if (r.isInTouchMode()) try {
-                java.lang.reflect.Method leave = r.getViewRootImpl().getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
-                leave.setAccessible(true);
-                focused |= r == window && arrow && Boolean.TRUE.equals(leave.invoke(r.getViewRootImpl(), false));
-            } catch (ReflectiveOperationException e) {
-                out.println("note: touch mode stays on (" + e + ")");
-            }
+            for (View r : roots()) if (r.isInTouchMode()) focused |= leaveTouchMode(r) && r == window && arrow;
             if (focused) return;
             // As ViewRootImpl does: an arrow key while nothing has focus only gives the window its default focus.
             if (!focusGiven.contains(window) && window.findFocus() == null && arrow && window.restoreDefaultFocus()) {
