@@ -48,6 +48,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -158,6 +159,13 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
     if (pickerOpen.value) {
         RegionPickerUi(controller, type, region, country, scope) { pickerOpen.value = false }
         return
+    }
+    // Back from the player: a played card's row below the screen is not composed, so its card (StreamCardItem) could
+    // not take the focus; the list is scrolled to that row first, as the focus falls to the rail otherwise.
+    LaunchedEffect(targetRow) {
+        val item = targetRow + if (noFavorites && rows.isNotEmpty()) 2 else 1
+        androidx.compose.runtime.snapshotFlow { listState.layoutInfo.totalItemsCount }.first { it > item }
+        if (targetRow >= 0 && !focusPlaced.value && listState.layoutInfo.visibleItemsInfo.none { it.index == item }) listState.scrollToItem(item)
     }
     val content = LazyListContent(noFavorites, rows, region, catalog, controller, focusPlaced, scope, listState,
         if (noFavorites && rows.isNotEmpty()) 2 else 1, genre, type, app.ui6.CountryNames.name(region, java.util.Locale.getDefault()),
