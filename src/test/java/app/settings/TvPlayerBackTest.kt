@@ -7,6 +7,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import org.junit.After
@@ -35,6 +36,18 @@ class TvPlayerBackTest {
     fun backFromAChannelOfTheSecondGroupFocusesItsCard() {
         rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-n24")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("tv-channel-n24").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-player")).fetchSemanticsNodes().isNotEmpty() }
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-channel-n24") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** On a short screen the played card's row is below the list's first screen (not composed) as the player closes. */
+    @Test
+    @Config(qualifiers = "w960dp-h240dp-land-television-xhdpi")
+    fun backFromAChannelBelowTheScreenFocusesItsCard() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("tv-channel-list").performScrollToNode(hasTestTag("tv-channel-n24")) }.isSuccess }
         rule.onNodeWithTag("tv-channel-n24").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-player")).fetchSemanticsNodes().isNotEmpty() }
         androidx.test.espresso.Espresso.pressBack()
