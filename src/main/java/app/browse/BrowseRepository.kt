@@ -239,31 +239,32 @@ class BrowseRepository(
         qrJob = scope.launch {
             try {
                 val slot = client.createTransfer(QR_PAGE)
-                // Written on the main thread, as the list's content is (a worker's write during the first composition was lost).
-                val ready = QrReady(slot, app.iptv.Utils.encodeQrMatrix(2, slot.url))
-                kotlinx.coroutines.withContext(Dispatchers.Main.immediate) { qrState.value = ready }
+                show(QrReady(slot, app.iptv.Utils.encodeQrMatrix(2, slot.url)))
                 val incoming = client.fetchList(slot, QR_POLL_MS)
                 if (incoming == null) {
-                    qrState.value = QrExpired.INSTANCE
+                    show(QrExpired.INSTANCE)
                     return@launch
                 }
                 val list = source.addList(incoming.name, incoming.source, incoming.text)
-                qrState.value = null
+                show(null)
                 onAdded?.invoke(list)
                 loadList(list, false)
             } catch (e: IptvException) {
-                qrState.value = QrFailed(e.kind)
+                show(QrFailed(e.kind))
             } catch (e: java.io.IOException) {
                 // The transfer server can't be reached: the code's "could not be created".
-                qrState.value = QrFailed(app.iptv.ErrorType.NETWORK)
+                show(QrFailed(app.iptv.ErrorType.NETWORK))
             } catch (e: java.security.GeneralSecurityException) {
                 // A payload that can't be opened or read ends the polling (TransferClient.pollTransfer) with its message.
-                qrState.value = QrFailed(app.iptv.ErrorType.FORMAT)
+                show(QrFailed(app.iptv.ErrorType.FORMAT))
             } catch (e: IllegalArgumentException) {
-                qrState.value = QrFailed(app.iptv.ErrorType.FORMAT)
+                show(QrFailed(app.iptv.ErrorType.FORMAT))
             }
         }
     }
+
+    /** Each state of the QR import is written on the main thread, as the list's content is (a worker's write during the first composition was lost). */
+    private suspend fun show(state: QrState?) = kotlinx.coroutines.withContext(Dispatchers.Main.immediate) { qrState.value = state }
 
     fun closeQr() {
         qrJob?.cancel()
