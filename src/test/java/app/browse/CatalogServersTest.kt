@@ -1,5 +1,6 @@
 package app.browse
 
+import app.cancelAndWait
 import app.fetch.ProgressStore
 import app.iptv.TransferClient
 import app.secure.SecureStringCipher
@@ -61,7 +62,7 @@ class CatalogServersTest {
 
     @After
     fun tearDown() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
     }
 

@@ -1,5 +1,6 @@
 package app.browse
 
+import app.cancelAndWait
 import addons2.AddonRepoEntry
 import android.database.sqlite.SQLiteDatabase
 import app.fetch.ProgressStore
@@ -62,7 +63,7 @@ class CatalogViewModelTest {
 
     @After
     fun tearDown() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         held?.cache?.release()
     }

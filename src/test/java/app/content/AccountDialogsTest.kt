@@ -1,5 +1,6 @@
 package app.content
 
+import app.cancelAndWait
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -53,7 +54,7 @@ class AccountDialogsTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

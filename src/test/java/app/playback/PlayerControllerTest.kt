@@ -1,5 +1,6 @@
 package app.playback
 
+import app.cancelAndWait
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.core.Channel
@@ -53,7 +54,7 @@ class PlayerControllerTest {
 
     @After
     fun close() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

@@ -1,5 +1,6 @@
 package app.playback
 
+import app.cancelAndWait
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.update.ChannelApi
 import app.update.HubConfig
@@ -58,7 +59,7 @@ class RadioRepositoryTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

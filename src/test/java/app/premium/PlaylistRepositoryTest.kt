@@ -1,5 +1,6 @@
 package app.premium
 
+import app.cancelAndWait
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.fetch.AppServices
 import app.update.ChannelApi
@@ -32,7 +33,7 @@ class PlaylistRepositoryTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val session = Session("token", "pk", "sk", "Car")
 
-    @After fun stop() = scope.cancel()
+    @After fun stop() = scope.cancelAndWait()
 
     private fun client(): Pair<PlaylistRepository, app.iptv.PlaylistRepository> {
         val http = OkHttpClient()

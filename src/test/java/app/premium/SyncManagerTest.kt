@@ -1,5 +1,6 @@
 package app.premium
 
+import app.cancelAndWait
 import app.iptv.IptvException
 import java.io.File
 import java.nio.file.Files
@@ -44,7 +45,7 @@ class SyncManagerTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

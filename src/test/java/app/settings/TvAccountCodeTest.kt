@@ -1,5 +1,6 @@
 package app.settings
 
+import app.cancelAndWait
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.test.hasTestTag
@@ -54,7 +55,7 @@ class TvAccountCodeTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.cancelAndWait
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
@@ -67,7 +68,7 @@ class TvCinePageTest {
     @After
     fun close() {
         AppContainer.premiumService = null
-        scope.cancel()
+        scope.cancelAndWait()
         hub.close()
         server.shutdown()
         dir.deleteRecursively()

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.cancelAndWait
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.di.PlayerHolder
 import app.playback.PlayerController
@@ -64,7 +65,7 @@ class TvTestHub {
 
     fun close() {
         holder.player.release()
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

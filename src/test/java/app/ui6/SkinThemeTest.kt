@@ -1,5 +1,6 @@
 package app.ui6
 
+import app.cancelAndWait
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -34,7 +35,7 @@ class SkinThemeTest {
 
     @After
     fun close() {
-        scope.cancel()
+        scope.cancelAndWait()
         dir.deleteRecursively()
     }
 

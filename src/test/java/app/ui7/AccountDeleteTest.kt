@@ -1,5 +1,6 @@
 package app.ui7
 
+import app.cancelAndWait
 import androidx.compose.runtime.mutableStateOf
 import app.premium.CodeResult
 import app.premium.ConfigStore
@@ -47,7 +48,7 @@ class AccountDeleteTest {
 
     @After
     fun stop() {
-        scope.cancel()
+        scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }

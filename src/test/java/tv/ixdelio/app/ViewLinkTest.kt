@@ -28,7 +28,9 @@ import org.robolectric.RuntimeEnvironment
 /** A catalogue address opened as a link: the manifest gives the VIEW intent to MainActivity, which opens VOD and offers the catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class ViewLinkTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    // The composition's coroutines resume on the test's thread, as on the main thread (an unconfined one went on on an IO worker and laid out views there).
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @get:Rule val rule = createEmptyComposeRule(kotlinx.coroutines.test.StandardTestDispatcher())
     @get:Rule val tmp = TemporaryFolder()
     private val hub = TvTestHub()
     private val vod = MockWebServer()
