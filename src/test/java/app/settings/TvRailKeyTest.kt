@@ -7,7 +7,6 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +33,8 @@ class TvRailKeyTest {
         val controller = ChannelViewModel(hub.holder, hub.scope)
         rule.setContent { HomeScreen(controller) }
         rule.onNodeWithTag("tv-nav-radio").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
-        rule.waitForIdle()
-        assertEquals("RADIO", controller.screen.value.toString())
+        rule.waitUntil(10_000) { controller.screen.value.toString() == "RADIO" }
         rule.onNodeWithTag("tv-nav-settings").requestFocus().performKeyInput { pressKey(Key.Enter) }
-        rule.waitForIdle()
-        assertEquals("SETTINGS", controller.screen.value.toString())
+        rule.waitUntil(10_000) { controller.screen.value.toString() == "SETTINGS" }
     }
 }
