@@ -11,6 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * makes a slot (a 22-character id and its ttl in seconds); what a sender PUTs or POSTs to
  * api/transfer/ID is stored; GET api/transfer/ID answers 204 while the slot is empty, the stored bytes
  * once (200), and 404 after that, for an unknown id, or once the slot has expired.
+ * GET send and GET catalogo serve the plain sender pages the TV's QR links open on a phone (IPTV list,
+ * VOD catalogue; data/transfer/, with seal.js, which seals the payload under the link's key).
  */
 final class TransferRelay extends StandIn {
     private static final int TTL = 600;
@@ -47,6 +49,10 @@ final class TransferRelay extends StandIn {
                 slot[1] = r.body();
                 r.empty(204);
             }
+        } else if (r.is("GET", "send") || r.is("GET", "catalogo") || r.is("GET", "seal.js")) {
+            String name = r.path.get(0);
+            r.text(200, name.endsWith(".js") ? "text/javascript; charset=utf-8" : "text/html; charset=utf-8",
+                StandInServers.data("transfer/" + (name.endsWith(".js") ? name : name + ".html"), base));
         } else {
             r.notFound();
         }
