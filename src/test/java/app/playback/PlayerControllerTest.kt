@@ -136,7 +136,8 @@ class PlayerControllerTest {
             RuntimeEnvironment.getApplication(), MediaResolver(ChannelApi(OkHttpClient(), HubConfig(server.url("/")))),
             settings, OkHttpClient(), { 0L }, null, null, 0x200 or 0x800 or 0x1000,
         )
-        fun set(quality: QualityOption, language: String) {
+        // Each setting reaches the player through its own collector: waits until the choice has arrived.
+        fun set(quality: QualityOption, language: String, arrived: (androidx.media3.common.TrackSelectionParameters) -> Boolean) {
             runBlocking(Dispatchers.IO) {
                 settings.updatePreferences {
                     it[SettingsRepository.QUALITY] = quality.name
@@ -144,21 +145,24 @@ class PlayerControllerTest {
                     it[SettingsRepository.VOLUME_BOOST] = 5
                 }
             }
-            repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+            val end = System.currentTimeMillis() + 10_000
+            while (!(arrived(controller.player.trackSelectionParameters) && controller.loudnessLevel == 2) && System.currentTimeMillis() < end) {
+                Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle()
+            }
         }
-        set(QualityOption.UP_TO_480P, "de")
+        set(QualityOption.UP_TO_480P, "de") { it.maxVideoHeight == 480 && it.preferredAudioLanguages == listOf("de") }
         var p = controller.player.trackSelectionParameters
         assertEquals(854 to 480, p.maxVideoWidth to p.maxVideoHeight)
         assertEquals(listOf("de"), p.preferredAudioLanguages)
         // The volume boost is held to the loudness levels 0..2.
         assertEquals(2, controller.loudnessLevel)
-        set(QualityOption.UP_TO_720P, "  ")
+        set(QualityOption.UP_TO_720P, "  ") { it.maxVideoHeight == 720 && it.preferredAudioLanguages.isEmpty() }
         p = controller.player.trackSelectionParameters
         assertEquals(1280 to 720, p.maxVideoWidth to p.maxVideoHeight)
         assertTrue(p.preferredAudioLanguages.isEmpty())
-        set(QualityOption.LOWEST_BITRATE, "fr")
+        set(QualityOption.LOWEST_BITRATE, "fr") { it.forceLowestBitrate }
         assertTrue(controller.player.trackSelectionParameters.forceLowestBitrate)
-        set(QualityOption.AUTO, "fr")
+        set(QualityOption.AUTO, "fr") { !it.forceLowestBitrate }
         p = controller.player.trackSelectionParameters
         assertEquals(Int.MAX_VALUE to Int.MAX_VALUE, p.maxVideoWidth to p.maxVideoHeight)
         assertFalse(p.forceLowestBitrate)
