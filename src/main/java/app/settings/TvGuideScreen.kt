@@ -185,6 +185,7 @@ private fun ChannelRow(
     focusRequester: FocusRequester?,
     chosen: Programme?,
     onFocused: (Programme?) -> Unit,
+    focusedStart: () -> Long?,
     onClick: () -> Unit,
     onAttribution: (Attribution) -> Unit,
     onLoaded: () -> Unit,
@@ -211,18 +212,20 @@ private fun ChannelRow(
     onFocusRequester(requester)
     // Only this cell gets the requester: the programme airing now, or else the latest visible one.
     // Focus requests for the row therefore land on the live programme (or the one chosen before the player).
-    val initialFocus = chosen?.takeIf { it in visible } ?: visible.firstOrNull {
+    // While the placeholder holds the focus, the cell at about the time of the programme focused before (in the row the
+    // focus came from) is the one that takes it once the programmes arrive, as a move between loaded rows would.
+    val initialFocus = focusedStart().takeIf { refocus }?.let { t -> visible.firstOrNull { it.end > t } } ?: chosen?.takeIf { it in visible } ?: visible.firstOrNull {
         it.start <= nowSeconds && nowSeconds < it.end
     } ?: visible.lastOrNull()
-    // Keyed on load completion. If the placeholder held focus, it has just been replaced, so focus
+    // Keyed on load completion and on the placeholder taking the focus. If the placeholder held focus, it has just been replaced, so focus
     // is moved to the new initialFocus cell. Retries allow for the cell not being attached yet.
     // The key, not the state read when the effect starts: a guide from the cache loads before the first effect runs,
     // which then took the refocus while the placeholder was still shown.
     val loaded = programmes != null
-    LaunchedEffect(loaded) {
+    LaunchedEffect(loaded, refocus) {
         if (loaded && refocus) {
-            refocus = false
             requestFocusWithRetry(requester, 10)
+            refocus = false
         }
     }
     Row(
@@ -284,7 +287,8 @@ private fun ChannelRow(
                         modifier = Modifier
                             .focusRequester(requester)
                             .onFocusChanged { focusState ->
-                                if (programmes == null) refocus = focusState.isFocused
+                                // Focused also when the programmes came (from the cache) before the placeholder left: it hands the focus on too.
+                                if (programmes == null || focusState.isFocused) refocus = focusState.isFocused
                             },
                         onFocused = { onFocused(null) },
                         onClick = onClick,
@@ -413,6 +417,8 @@ fun TvGuideContent(
     // rows and the header.
     val windowEnd = windowStart + 21600L
     var selected by remember { mutableStateOf<Pair<Channel, Programme?>?>(restored) }
+    // The programme focused last (a row's placeholder does not count); a plain holder, read when a row's programmes arrive.
+    val lastFocused = remember { arrayOfNulls<Programme>(1) }
     val firstFocus = remember { FocusRequester() }
     var programmesLoaded by remember { mutableStateOf(false) }
     // Plain map, because it is only read when focus enters the list, never during composition.
@@ -501,7 +507,8 @@ fun TvGuideContent(
                         scrollState = scrollState,
                         focusRequester = if (index == 0) firstFocus else null,
                         chosen = restored?.takeIf { it.first == channel }?.second,
-                        onFocused = { programme -> selected = channel to programme },
+                        onFocused = { programme -> selected = channel to programme; if (programme != null) lastFocused[0] = programme },
+                        focusedStart = { lastFocused[0]?.start },
                         onClick = { chosenInGuide = selected?.takeIf { it.first == channel }; onPlay(channel) },
                         onAttribution = { attribution ->
                             channel.epg?.let { attributions[it] = attribution }

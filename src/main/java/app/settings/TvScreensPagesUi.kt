@@ -237,6 +237,7 @@ fun AboutScreenUi(modifier: Modifier) {
     val context = LocalContext.current
     val version = remember(context) { appVersion(context) }
     var licences by remember { mutableStateOf(false) }
+    val focus = remember { FocusRequester() }
     if (licences) {
         BackHandler { licences = false }
         app.ui2.LicensesComposable({ licences = false; Unit }, 0).invoke(currentComposer, 0)
@@ -245,8 +246,10 @@ fun AboutScreenUi(modifier: Modifier) {
     Column(modifier.fillMaxSize().padding(24.dp).testTag("tv-about"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.about_title), TvTextKind.HEADER, Modifier)
         TvLabelValue(stringResource(R.string.app_name), version, Modifier.testTag("tv-about-version"))
-        TvButton(stringResource(R.string.licenses_title), null, Modifier.testTag("tv-about-licenses"), false, true) { licences = true }
+        TvButton(stringResource(R.string.licenses_title), null, Modifier.testTag("tv-about-licenses").focusRequester(focus), false, true) { licences = true }
     }
+    // As on the other settings pages, the page's button takes the focus (else it stays on the rail).
+    TvRequestFocus(focus, Unit, true)
 }
 
 /** The account entry of the settings: the premium account state and its actions. */

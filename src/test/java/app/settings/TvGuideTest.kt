@@ -8,7 +8,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import app.core.Catalog
 import app.core.Channel
@@ -119,6 +122,34 @@ class TvGuideTest {
         rule.runOnIdle { assertEquals(false, guide); guide = true }
         rule.waitUntil(5_000) { runCatching { rule.onNode(chosen).assertIsFocused() }.isSuccess }
         rule.onNode(hasText("Documentos") and hasClickAction().not()).assertExists()
+    }
+
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+    @Test
+    fun upFromTheRestoredProgrammeGoesToTheProgrammeAboveAtAboutTheSameTime() {
+        val now = System.currentTimeMillis() / 1000
+        // Enough rows to fill the screen, so the list stays scrolled to the restored second row.
+        val channels = (1..8).map { Channel("la$it", "La $it", MediaType.TV, "ES", "TDT", emptyList<Any>(), null, "la$it", false, it, emptyList<Any>(), null) }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = request.path!!.takeLast(3).let { id ->
+                MockResponse().setBody("""{"events":[{"title":"$id now","start":${now - 600},"end":${now + 1200}},""" +
+                    """{"title":"$id later","start":${now + 1200},"end":${now + 3000}}]}""")
+            }
+        }
+        var guide by mutableStateOf(true)
+        rule.setContent {
+            if (guide) TvGuideContent(ReadyState(Catalog(MediaType.TV, "ES", emptyList<Any>(), 0L), false).asUi(), channels, source,
+                onPlay = { guide = false }, onRetry = {}, emptyMessage = R.string.tv_guide_empty)
+        }
+        val chosen = hasText("la2 later") and hasClickAction()
+        rule.waitUntil(10_000) { rule.onAllNodes(chosen).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(chosen).requestFocus().performClick()
+        rule.runOnIdle { guide = true }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(chosen).assertIsFocused() }.isSuccess }
+        // La 1's row was not laid out (the list starts at the restored row): it loads after Up, and the focus goes on to its
+        // programme at the same time, not to the one on now.
+        rule.onNode(chosen).performKeyInput { pressKey(Key.DirectionUp) }
+        rule.waitUntil(10_000) { runCatching { rule.onNode(hasText("la1 later") and hasClickAction()).assertIsFocused() }.isSuccess }
     }
 
     @Test

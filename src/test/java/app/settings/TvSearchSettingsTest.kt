@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -61,6 +62,8 @@ class TvSearchSettingsTest {
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
         rule.onNodeWithTag("setting-about").performClick()
         rule.onNodeWithTag("tv-about-version").assertExists()
+        // About holds the focus too (its licences button): the first Back goes to the rail, the second leaves it.
+        androidx.test.espresso.Espresso.pressBack()
         androidx.test.espresso.Espresso.pressBack()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-account"))
         rule.onNodeWithTag("setting-account").performClick()
@@ -72,6 +75,15 @@ class TvSearchSettingsTest {
         rule.onNodeWithTag("setting-skins").performClick()
         rule.onNodeWithTag("tv-skins").assertExists()
         rule.onNodeWithTag("tv-skin-${SkinCatalog.DEFAULT_SKIN.id}").assertExists()
+    }
+
+    @Test
+    fun aboutPutsTheFocusOnItsLicencesButton() {
+        shell()
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
+        rule.onNodeWithTag("setting-about").performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("tv-about-licenses").assertIsFocused() }.isSuccess }
     }
 
     @Test
