@@ -4,6 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
@@ -69,6 +72,19 @@ class PhoneSettingsTest {
         rule.waitUntil(5_000) { settings.playerSettings.value.ui == InterfaceOption.TV }
         // The row shows the stored choice.
         rule.onNode(hasTestTag("setting-interface") and hasAnyDescendant(hasText("TV")), useUnmergedTree = true).assertExists()
+    }
+
+    /** Without premium the locked Second screen switch shows off (its stored default is on, as the first commit's). */
+    @Test
+    fun theLockedSecondScreenSwitchShowsOff() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
+        }
+        rule.onNodeWithTag("nav-MORE").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-external-screen"))
+        rule.waitUntil(10_000) { hub.holder.settings.playerSettings.value.externalScreen }
+        rule.onNode(hasAnyAncestor(hasTestTag("setting-external-screen")) and isToggleable(), useUnmergedTree = true).assertIsOff()
     }
 
     /**

@@ -30,6 +30,9 @@ import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import app.core.PlaybackState2
 import app.secure.SecureStringCipher
 import app.settings.TvTestHub
@@ -301,8 +304,8 @@ class PhoneVodTest {
         until("the answer") { rule.onAllNodesWithText("Check the address.").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
+    /** The menu's Add media server, then Jellyfin: its sign-in form. */
+    private fun openTheJellyfinForm() {
         openVodWithACatalog()
         rule.onNodeWithTag("vod-menu").performClick()
         until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
@@ -310,6 +313,11 @@ class PhoneVodTest {
         waitFor("vod-server-startJellyfin")
         rule.onNodeWithTag("vod-server-startJellyfin").performClick()
         waitFor("vod-server-address")
+    }
+
+    @Test
+    fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
+        openTheJellyfinForm()
         rule.onNodeWithTag("vod-server-address").performTextInput(vod.url("/jf").toString())
         rule.onNodeWithTag("vod-server-user").performTextInput("ana")
         rule.onNodeWithTag("vod-server-password").performTextInput("pw")
@@ -323,6 +331,15 @@ class PhoneVodTest {
         waitFor("vod-install-confirm")
         rule.onNodeWithTag("vod-install-confirm").performClick()
         until("the server catalogue") { AppContainer.vodRepository!!.catalogs.value.any { it.server?.token == "t1" } }
+    }
+
+    /** The typed password shows as dots, as the TV form's (VodServerItem: TvTextField kind 7, password). */
+    @Test
+    fun theMediaServersPasswordIsHidden() {
+        openTheJellyfinForm()
+        rule.onNodeWithTag("vod-server-password").performTextInput("salon2024")
+        rule.onNodeWithTag("vod-server-password").assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Password))
+            .assertTextContains("\u2022".repeat(9))
     }
 
     @Test
