@@ -251,6 +251,18 @@ class PhoneVodTest {
             .any { it.path == "/static/catalogs/clasicos.json" } }
     }
 
+    /** A media server whose library is not read yet offers to read it (ButtonLabelLambda 1), not a download. */
+    @Test
+    fun aMediaServersUnreadLibraryOffersReadLibrary() {
+        openVodWithACatalog()
+        val repo = AppContainer.vodRepository!!
+        runBlocking { repo.addCatalog(VodCatalog("home", vod.url("/home").toString(), "Home", null, "", null, false,
+            app.vod.VodServer(app.vod.ServerKind.JELLYFIN, vod.url("/home").toString(), "ana", "t-home"), null, 0x88)); repo.selectCatalog("home") }
+        until("the server's page") { rule.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("vod-download-catalog")
+        rule.onNodeWithTag("vod-download-catalog").assertTextContains("Read library")
+    }
+
     @Test
     fun theChosenCatalogueIsRemovedAfterItsConfirm() {
         openVodWithACatalog()
