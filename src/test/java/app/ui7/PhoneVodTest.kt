@@ -30,6 +30,9 @@ import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import app.core.PlaybackState2
 import app.secure.SecureStringCipher
 import app.settings.TvTestHub
@@ -248,6 +251,18 @@ class PhoneVodTest {
             .any { it.path == "/static/catalogs/clasicos.json" } }
     }
 
+    /** A media server whose library is not read yet offers to read it (ButtonLabelLambda 1), not a download. */
+    @Test
+    fun aMediaServersUnreadLibraryOffersReadLibrary() {
+        openVodWithACatalog()
+        val repo = AppContainer.vodRepository!!
+        runBlocking { repo.addCatalog(VodCatalog("home", vod.url("/home").toString(), "Home", null, "", null, false,
+            app.vod.VodServer(app.vod.ServerKind.JELLYFIN, vod.url("/home").toString(), "ana", "t-home"), null, 0x88)); repo.selectCatalog("home") }
+        until("the server's page") { rule.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
+        waitFor("vod-download-catalog")
+        rule.onNodeWithTag("vod-download-catalog").assertTextContains("Read library")
+    }
+
     @Test
     fun theChosenCatalogueIsRemovedAfterItsConfirm() {
         openVodWithACatalog()
@@ -301,8 +316,8 @@ class PhoneVodTest {
         until("the answer") { rule.onAllNodesWithText("Check the address.").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test
-    fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
+    /** The menu's Add media server, then Jellyfin: its sign-in form. */
+    private fun openTheJellyfinForm() {
         openVodWithACatalog()
         rule.onNodeWithTag("vod-menu").performClick()
         until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
@@ -310,6 +325,11 @@ class PhoneVodTest {
         waitFor("vod-server-startJellyfin")
         rule.onNodeWithTag("vod-server-startJellyfin").performClick()
         waitFor("vod-server-address")
+    }
+
+    @Test
+    fun signsInToAMediaServerFromTheMenuAfterAWrongPassword() {
+        openTheJellyfinForm()
         rule.onNodeWithTag("vod-server-address").performTextInput(vod.url("/jf").toString())
         rule.onNodeWithTag("vod-server-user").performTextInput("ana")
         rule.onNodeWithTag("vod-server-password").performTextInput("pw")
@@ -323,6 +343,15 @@ class PhoneVodTest {
         waitFor("vod-install-confirm")
         rule.onNodeWithTag("vod-install-confirm").performClick()
         until("the server catalogue") { AppContainer.vodRepository!!.catalogs.value.any { it.server?.token == "t1" } }
+    }
+
+    /** The typed password shows as dots, as the TV form's (VodServerItem: TvTextField kind 7, password). */
+    @Test
+    fun theMediaServersPasswordIsHidden() {
+        openTheJellyfinForm()
+        rule.onNodeWithTag("vod-server-password").performTextInput("salon2024")
+        rule.onNodeWithTag("vod-server-password").assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Password))
+            .assertTextContains("\u2022".repeat(9))
     }
 
     @Test
