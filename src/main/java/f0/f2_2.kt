@@ -17,7 +17,7 @@ class f2_2(private val kind: Int, private val arg: Any?) : Function3<BoxScope, C
     private val body: @Composable BoxScope.() -> Unit = {
         val episode = arg as Episode
         Column(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) {
-            Text("${episode.number}. ${episode.title}", maxLines = 1)
+            androidx.tv.material3.Text("${episode.number}. ${episode.title}", maxLines = 1)
             val plot = episode.plot
             if (!plot.isNullOrBlank()) Text(plot, maxLines = 2, color = Color(AppColors.palette().textSecondary.toULong()))
         }

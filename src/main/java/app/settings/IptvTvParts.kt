@@ -273,7 +273,7 @@ object IptvPosterContent {
             } else {
                 androidx.compose.foundation.layout.Spacer(Modifier.weight(1f))
             }
-            Text(poster.title, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp))
+            androidx.tv.material3.Text(poster.title, maxLines = 2, modifier = Modifier.padding(horizontal = 8.dp))
             if (poster.subtitle.isNotEmpty()) {
                 Text(poster.subtitle, maxLines = 1, color = AppColors.palette().textSecondary.color(),
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp))

@@ -296,7 +296,7 @@ fun ChannelsContentUi(controller: ChannelViewModel, title: String) {
 @Composable
 fun ListControlsUi(controller: ChannelViewModel) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        TvButton(stringResource(R.string.tv_retry), null, Modifier.testTag("tv-refresh"), false, true) { controller.refresh() }
+        TvButton(stringResource(R.string.tv_list_refresh), null, Modifier.testTag("tv-refresh"), false, true) { controller.refresh() }
         TvButton(stringResource(R.string.tv_nav_search), TvScreenIcons.Search, Modifier.testTag("tv-open-search"), false, true) {
             ChannelViewModel.openSearch(controller, null, 1)
         }

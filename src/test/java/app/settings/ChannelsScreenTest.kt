@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -91,6 +92,12 @@ class ChannelsScreenTest {
         controller.refresh()
         rule.waitUntil(10_000) { count("tv-stale") == 1 }
         rule.onNodeWithTag("tv-channel-la1").assertExists()
+    }
+
+    @Test
+    fun theHeadersListButtonReadsRefreshOnALoadedList() {
+        screen()
+        rule.onNodeWithTag("tv-refresh").assertTextEquals("Refresh")
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
@@ -47,6 +48,7 @@ import app.core.ReadyState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -298,6 +300,28 @@ class TvIptvTest {
         rule.waitFor("iptv-season-2")
         rule.onNodeWithTag("iptv-season-2").assertTextContains("Season 2")
         rule.onNodeWithTag("iptv-season-1").assertTextContains("Season 1")
+    }
+
+    @Test
+    fun theTabsRowTitlesPostersAndEpisodesReadOnTheDarkPage() {
+        val (controller, browse) = controller()
+        composing.countDown()
+        browse.select(runBlocking { browse.source.addList("Cuenta", Xtream(lists.url("/").toString(), "u", "p"), null) }, false)
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitFor("iptv-tab-series")
+        rule.onNodeWithTag("iptv-tab-series").performClick()
+        rule.waitForText("Drama · 2020")
+        // The tab's label, the row's title and the poster's title take the TV content colour, not material3's black.
+        for (text in listOf("Series", "Drama", "Serie")) assertNotEquals(text, Color.Black, colour(text))
+        rule.onNodeWithText("Serie").performClick()
+        rule.waitForText("1. Piloto")
+        assertNotEquals(Color.Black, colour("1. Piloto"))
+    }
+
+    private fun colour(text: String): Color {
+        val layout = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        return layout[0].layoutInput.style.color
     }
 
     @Test
