@@ -12,6 +12,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -262,7 +264,7 @@ fun AccountSettingsScreenUi(holder: Any?, config: TimeoutConfig?) {
         TvRequestFocus(focus, codePage, true)
         return
     }
-    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp).testTag("tv-account"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TvText(stringResource(R.string.account_title), TvTextKind.HEADER, Modifier)
         val open = remember { nb.c_2<Any?, Unit> { if (it == ActionType.ACCESS || it == ActionType.RECOVERY) codePage = it } }
         remember { a0.i_2(23, open, Modifier.focusRequester(focus)) }.invoke(c, 0)

@@ -27,7 +27,9 @@ import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +87,25 @@ class TvAccountFocusTest {
         rule.onNodeWithTag("account-signin").requestFocus().performClick()
         rule.waitUntil(5_000) { server.requestCount > 0 }
         accessCodeFocused()
+    }
+
+    /** The QR sign-in's buttons lie below the screen's edge: the page scrolls, so the remote goes on past Open here. */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theRemoteReachesTheQrSignInsButtonsBelowTheEdge() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "POST")
+                MockResponse().setBody("""{"id":"abc","secret":"s","ttl":600,"telegram":"https://t.example/abc"}""")
+            else MockResponse().setResponseCode(202).setBody("""{"waiting":true,"seen":false}""")
+        }
+        openAccountPage { it.signOut(FailureReason.LINK_EXPIRED) }
+        accessCodeFocused()
+        rule.onNodeWithTag("account-signin").requestFocus().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("account-open-here")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("account-open-here").requestFocus().performKeyInput { pressKey(Key.DirectionDown) }
+        rule.waitForIdle()
+        assertEquals(0, rule.onAllNodes(hasTestTag("account-open-here") and isFocused()).fetchSemanticsNodes().size)
+        assertEquals(1, rule.onAllNodes(isFocused()).fetchSemanticsNodes().size)
     }
 
     private fun fieldFocused() = rule.waitUntil(5_000) {
