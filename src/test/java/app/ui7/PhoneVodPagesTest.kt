@@ -10,9 +10,11 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -247,6 +249,18 @@ class PhoneVodPagesTest {
         rule.onNodeWithTag("vod-title-m7").performClick()
         waitFor("vod-trakt-mark")
         rule.onNodeWithContentDescription("Mark as seen").performClick()
+    }
+
+    /** The downloads page has one back, its own bar's, and it closes the page (a bare back stood above it; the bar's did nothing). */
+    @Test
+    fun theDownloadsPageHasOneBackThatClosesIt() {
+        openVod("cine")
+        waitFor("vod-downloads-open")
+        rule.onNodeWithTag("vod-downloads-open").performClick()
+        waitForText("Downloads")
+        rule.onAllNodesWithContentDescription("Back").assertCountEquals(1)
+        rule.onNodeWithTag("page-back").performClick()
+        until("the downloads page closed") { rule.onAllNodesWithText("Downloads").fetchSemanticsNodes().isEmpty() }
     }
 
     /** Frames from the main thread's choreographer (of this test). */
