@@ -20,9 +20,18 @@ final class XtreamPanel extends StandIn {
         if (r.path.size() == 4 && List.of("live", "movie", "series").contains(r.path.get(0))) {
             if (!d.get("username").equals(r.path.get(1)) || !d.get("password").equals(r.path.get(2))) {
                 r.empty(401);
+            } else if (r.path.get(0).equals("live") && r.path.get(3).endsWith(".m3u8")) {
+                // The app asks live streams as HLS (XtreamClient: kind hls) when the account allows m3u8: a live tone as the hub's.
+                r.text(200, "application/vnd.apple.mpegurl", LiveStream.playlist(r.path.get(3).replace(".m3u8", "")));
             } else {
                 r.bytes(200, "audio/wav", StandInServers.tone(r.path.get(0) + "/" + r.path.get(3)));
             }
+            return;
+        }
+        if (r.path.size() == 5 && r.path.get(0).equals("live")) {
+            // The segments of a live playlist (LiveStream): live/USER/PASSWORD/ID/init.mp4 and .../SEQ.m4s.
+            if (r.path.get(4).equals("init.mp4")) r.bytes(200, "video/mp4", LiveStream.init());
+            else r.bytes(200, "video/iso.segment", LiveStream.segment(r.path.get(3), Long.parseLong(r.path.get(4).replace(".m4s", ""))));
             return;
         }
         if (r.path.size() == 2 && r.path.get(0).equals("logo")) {
