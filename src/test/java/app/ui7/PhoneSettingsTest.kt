@@ -3,6 +3,7 @@ package app.ui7
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.hasAnyAncestor
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -85,6 +87,20 @@ class PhoneSettingsTest {
         rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-external-screen"))
         rule.waitUntil(10_000) { hub.holder.settings.playerSettings.value.externalScreen }
         rule.onNode(hasAnyAncestor(hasTestTag("setting-external-screen")) and isToggleable(), useUnmergedTree = true).assertIsOff()
+    }
+
+    /** Back from the licences returns to the list where it was, at the Licences button. */
+    @Test
+    fun backFromTheLicencesKeepsTheListsPlace() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
+        }
+        rule.onNodeWithTag("nav-MORE").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-licences"))
+        rule.onNodeWithTag("setting-licences").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithTag("setting-licences").assertIsDisplayed()
     }
 
     /**
