@@ -128,8 +128,11 @@ object IptvParts {
     fun seasonTabs(scope: LazyListScope, seasons: List<Season>, season: Season, repository: BrowseRepository) {
         scope.items(seasons.size, key = { seasons[it].number }) { index ->
             val item = seasons[index]
+            // Without a TabRow's indicator the chosen season shows by its colour (a Tab's two colours are one by default).
             Tab(item === season, ActionTask(3, repository, item) as () -> Unit, Modifier.testTag("iptv-season-" + item.number),
-                text = app.settings.erased<@Composable () -> Unit>(SeasonTitleContent2(item, 0)))
+                text = app.settings.erased<@Composable () -> Unit>(SeasonTitleContent2(item, 0)),
+                selectedContentColor = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+                unselectedContentColor = androidx.compose.material3.MaterialTheme.colorScheme.onSurface)
         }
     }
 

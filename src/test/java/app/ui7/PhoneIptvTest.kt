@@ -117,6 +117,14 @@ class PhoneIptvTest {
     private fun waitFor(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** The colour [text] is drawn in (its text layout's style). */
+    private fun textColor(text: String): androidx.compose.ui.graphics.Color {
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        rule.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode()
+            .config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts[0].layoutInput.style.color
+    }
+
     private fun addM3u(name: String, url: String) {
         rule.onNodeWithTag("iptv-add").performClick()
         rule.waitForIdle()
@@ -236,6 +244,8 @@ class PhoneIptvTest {
         rule.onNodeWithTag("iptv-season-2").assertTextContains("Season 2")
         rule.onNodeWithTag("iptv-season-2").performClick()
         waitFor("2x1 Return")
+        // The chosen season's tab is drawn in another colour than the others (both were the same).
+        assertTrue(textColor("Season 2") != textColor("Season 1"))
         rule.onNodeWithText("Pilot", substring = true).assertDoesNotExist()
         rule.onNodeWithTag("iptv-series-back").performClick()
         rule.waitForIdle()
