@@ -224,6 +224,8 @@ private fun ChannelRow(
     val loaded = programmes != null
     LaunchedEffect(loaded, refocus) {
         if (loaded && refocus) {
+            // After a frame, when the cells are placed: focused before, the cell scrolled the timeline as if it were at its start.
+            withFrameNanos { }
             requestFocusWithRetry(requester, 10)
             refocus = false
         }
