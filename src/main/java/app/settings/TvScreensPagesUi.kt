@@ -240,7 +240,9 @@ fun AboutScreenUi(modifier: Modifier) {
     val focus = remember { FocusRequester() }
     if (licences) {
         BackHandler { licences = false }
-        app.ui2.LicensesComposable({ licences = false; Unit }, 0).invoke(currentComposer, 0)
+        // The licences take the focus too (their first element: the back button), as the pages do.
+        Box(Modifier.focusRequester(focus).focusGroup()) { app.ui2.LicensesComposable({ licences = false; Unit }, 0).invoke(currentComposer, 0) }
+        TvRequestFocus(focus, licences, true)
         return
     }
     Column(modifier.fillMaxSize().padding(24.dp).testTag("tv-about"), verticalArrangement = Arrangement.spacedBy(12.dp)) {

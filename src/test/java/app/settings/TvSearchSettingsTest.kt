@@ -78,12 +78,15 @@ class TvSearchSettingsTest {
     }
 
     @Test
-    fun aboutPutsTheFocusOnItsLicencesButton() {
+    fun aboutAndItsLicencesTakeTheFocus() {
         shell()
         rule.onNodeWithTag("tv-nav-settings").performClick()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
         rule.onNodeWithTag("setting-about").performClick()
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("tv-about-licenses").assertIsFocused() }.isSuccess }
+        // So do the licences, on their back button.
+        rule.onNodeWithTag("tv-about-licenses").performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("licenses-back").assertIsFocused() }.isSuccess }
     }
 
     @Test
