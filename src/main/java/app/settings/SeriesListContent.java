@@ -89,8 +89,8 @@ public final class SeriesListContent implements nb.g_2 {
                     // The key is matched as "episode/" + id: id "42" gives "episode/42". Only that
                     // card runs the focus effect.
                     String key = this.selectedKey;
-                    if (key == null) {
-                        // Without an explicit selection the first episode is focused when requested.
+                    if (key == null || !key.startsWith("episode/")) {
+                        // Without an explicit selection (or with the opened series' poster kept for the way back) the first episode is focused when requested.
                         if (index == 0 && (Boolean) ((androidx.compose.runtime.MutableState) this.searchQuery).getValue()) {
                             key = x0.r0.c("episode/", episodeId);
                         } else {

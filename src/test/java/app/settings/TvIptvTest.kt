@@ -7,6 +7,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
@@ -300,6 +301,8 @@ class TvIptvTest {
         rule.waitFor("iptv-season-2")
         rule.onNodeWithTag("iptv-season-2").assertTextContains("Season 2")
         rule.onNodeWithTag("iptv-season-1").assertTextContains("Season 1")
+        // The first episode takes the focus (the poster's key, kept for the way back, left it to the rail).
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("episode-11").assertIsFocused() }.isSuccess }
     }
 
     @Test
