@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,7 +25,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.vod.VodCatalog
-import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performImeAction
@@ -139,6 +139,12 @@ class PhoneVodTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Runs the repository's calls on a worker while the main thread goes on (runBlocking on it waited, once in a few runs, for the repository's lock while a media server's page opened). */
+    private fun onRepository(calls: suspend () -> Unit) {
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { calls() }
+        until("the repository's calls") { job.isCompleted }
     }
 
     private fun waitFor(tag: String) = until(tag) { rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
@@ -256,7 +262,7 @@ class PhoneVodTest {
     fun aMediaServersUnreadLibraryOffersReadLibrary() {
         openVodWithACatalog()
         val repo = AppContainer.vodRepository!!
-        runBlocking { repo.addCatalog(VodCatalog("home", vod.url("/home").toString(), "Home", null, "", null, false,
+        onRepository { repo.addCatalog(VodCatalog("home", vod.url("/home").toString(), "Home", null, "", null, false,
             app.vod.VodServer(app.vod.ServerKind.JELLYFIN, vod.url("/home").toString(), "ana", "t-home"), null, 0x88)); repo.selectCatalog("home") }
         until("the server's page") { rule.onAllNodesWithText("Home").fetchSemanticsNodes().isNotEmpty() }
         waitFor("vod-download-catalog")
