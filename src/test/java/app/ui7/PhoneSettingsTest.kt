@@ -76,14 +76,19 @@ class PhoneSettingsTest {
         rule.onNode(hasTestTag("setting-interface") and hasAnyDescendant(hasText("TV")), useUnmergedTree = true).assertExists()
     }
 
-    /** Without premium the locked Second screen switch shows off (its stored default is on, as the first commit's). */
-    @Test
-    fun theLockedSecondScreenSwitchShowsOff() {
+    /** The phone shell, More > Settings. */
+    private fun openSettings() {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
         }
         rule.onNodeWithTag("nav-MORE").performClick()
         rule.onNodeWithText("Settings").performClick()
+    }
+
+    /** Without premium the locked Second screen switch shows off (its stored default is on, as the first commit's). */
+    @Test
+    fun theLockedSecondScreenSwitchShowsOff() {
+        openSettings()
         rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-external-screen"))
         rule.waitUntil(10_000) { hub.holder.settings.playerSettings.value.externalScreen }
         rule.onNode(hasAnyAncestor(hasTestTag("setting-external-screen")) and isToggleable(), useUnmergedTree = true).assertIsOff()
@@ -92,11 +97,7 @@ class PhoneSettingsTest {
     /** Back from the licences returns to the list where it was, at the Licences button. */
     @Test
     fun backFromTheLicencesKeepsTheListsPlace() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
-        }
-        rule.onNodeWithTag("nav-MORE").performClick()
-        rule.onNodeWithText("Settings").performClick()
+        openSettings()
         rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-licences"))
         rule.onNodeWithTag("setting-licences").performClick()
         rule.onNodeWithContentDescription("Back").performClick()
@@ -109,11 +110,7 @@ class PhoneSettingsTest {
      */
     @Test
     fun displayModesSkinsAndAboutRows() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            ComposeScreens.ScreenContent(hub.holder, TabSelection(0, 1), false, currentComposer, 0)
-        }
-        rule.onNodeWithTag("nav-MORE").performClick()
-        rule.onNodeWithText("Settings").performClick()
+        openSettings()
         val settings = hub.holder.settings
         rule.onNodeWithTag("settings").performScrollToNode(hasTestTag("setting-gestures"))
         rule.onNodeWithTag("setting-glasses").assertIsNotEnabled()
