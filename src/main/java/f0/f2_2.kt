@@ -26,6 +26,8 @@ class f2_2(private val kind: Int, private val arg: Any?) : Function3<BoxScope, C
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: BoxScope, p2: Composer, p3: Int) {
         require(kind == 3) { "kind $kind" }
-        app.settings.erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3)
+        // Only the scope's bits are handed on (as in ChannelCardContent): with the caller's "same lambda" bits the body of
+        // another season's episode skipped and the card kept the episode before.
+        app.settings.erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3 and 7)
     }
 }

@@ -111,7 +111,9 @@ class ChannelCardContent(
         }
     }
 
-    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) = erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3)
+    // Only the scope's bits are handed on: the caller's "same content lambda" bits would let the body (a new lambda of
+    // this content) skip and keep the lines of the content before (a focused row kept its lines without the guide's).
+    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) = erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3 and 7)
 }
 
 /** A playlist card's content: its name, its kind (M3U, Xtream, file, add-on), and a mark when it is the open one. */

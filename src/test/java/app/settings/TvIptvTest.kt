@@ -98,8 +98,10 @@ class TvIptvTest {
                 else -> when {
                     request.path!!.startsWith("/xmltv.php") -> MockResponse().setBody("<tv></tv>")
                     request.path!!.contains("action=get_series_info") -> MockResponse().setBody(
-                        """{"info":{"name":"Serie"},"episodes":{"1":[{"id":"11","episode_num":1,"title":"Piloto","container_extension":"mp4","season":1}],""" +
-                            """"2":[{"id":"21","episode_num":1,"title":"Vuelta","container_extension":"mp4","season":2}]}}""")
+                        """{"info":{"name":"Serie"},"episodes":{"1":[{"id":"11","episode_num":1,"title":"Piloto","container_extension":"mp4","season":1},""" +
+                            """{"id":"12","episode_num":2,"title":"La tormenta","container_extension":"mp4","season":1}],""" +
+                            """"2":[{"id":"21","episode_num":1,"title":"Vuelta","container_extension":"mp4","season":2},""" +
+                            """{"id":"22","episode_num":2,"title":"El faro","container_extension":"mp4","season":2}]}}""")
                     request.path!!.contains("action=get_series_categories") -> MockResponse().setBody("""[{"category_id":"7","category_name":"Drama"}]""")
                     request.path!!.contains("action=get_series") -> MockResponse().setBody(
                         """[{"series_id":5,"name":"Serie","category_id":"7","genre":"Drama","releaseDate":"2020-01-01"}]""")
@@ -162,6 +164,17 @@ class TvIptvTest {
         rule.onNodeWithText("Canal Dos").performClick()
         rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); controller.getZapper().current != null }
         assertEquals("Canal Dos", controller.getZapper().current!!.name)
+    }
+
+    @Test
+    fun theFocusedRowShowsItsProgrammeOnceTheGuideIsIn() {
+        val (controller, browse) = controller()
+        browse.loadList(addList(browse), false)
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithText("Canal Uno").assertIsFocused() }.isSuccess }
+        // The guide comes in after the focused first row was drawn: the row takes its programme on now too.
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); browse.loadedContent()?.epg.orEmpty().isNotEmpty() }
+        rule.waitForText("Partido")
     }
 
     @Test
@@ -303,6 +316,10 @@ class TvIptvTest {
         rule.onNodeWithTag("iptv-season-1").assertTextContains("Season 1")
         // The first episode takes the focus (the poster's key, kept for the way back, left it to the rail).
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("episode-11").assertIsFocused() }.isSuccess }
+        // Another season's tab lists that season's episodes, each card with its own title.
+        rule.onNodeWithTag("iptv-season-2").performClick()
+        rule.waitForText("1. Vuelta")
+        rule.waitForText("2. El faro")
     }
 
     @Test
