@@ -7,7 +7,13 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
@@ -61,6 +67,7 @@ import org.robolectric.annotation.GraphicsMode
 import tv.ixdelio.app.R
 
 /** The TV IPTV screens (IptvScreenKt) from the TV shell, with playlists, guides and transfer slots served locally. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w1280dp-h720dp")
 class TvIptvTest {
@@ -162,6 +169,23 @@ class TvIptvTest {
         rule.onNodeWithText("Canal Dos").performClick()
         rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); controller.getZapper().current != null }
         assertEquals("Canal Dos", controller.getZapper().current!!.name)
+    }
+
+    /** Back from a channel played from all channels focuses its row (its group, chosen as the list came back, rebuilt the list without it). */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun backFromAPlayedChannelFocusesItsRow() {
+        val (controller, browse) = controller()
+        browse.select(addList(browse), false)
+        rule.setContent { HomeScreen(controller) }
+        rule.onNodeWithTag("tv-nav-iptv").performClick()
+        val row = androidx.compose.ui.test.SemanticsMatcher("Canal Dos's row") {
+            it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { "" }.run { startsWith("line-") && endsWith("/dos") } }
+        rule.waitUntil(10_000) { rule.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(row).requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.waitFor("tv-player")
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(5_000) { rule.onAllNodes(row and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
