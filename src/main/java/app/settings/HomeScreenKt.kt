@@ -40,7 +40,11 @@ fun HomeScreen(controller: ChannelViewModel) {
         SeenHints.rememberSeenHints(currentComposer)) { ChannelComposables.SkinWrapper(skin, content, b1.u.of(currentComposer), 0) }
     // A web-only channel's official page (UrlOpener.trackLink from playChannel), as the phone shell shows it (ProviderPanel).
     val page = (UrlOpener.PENDING_PAGE as kotlinx.coroutines.flow.StateFlow<ShownPage?>).collectAsState().value
-    if (page != null) PlayerUiUtils.showOfficialPage(page, remember { DismissAction(19) }, null, currentComposer, 48)
+    // On TV it opens in a window of its own over the shell: it takes the focus (its first control) as the TV pages do, so
+    // Back reaches its own key handling first and D-pad stays on it, and the card behind keeps the shell's focus for when it closes.
+    if (page != null) androidx.compose.ui.window.Dialog(remember { DismissAction(19) }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        androidx.compose.foundation.layout.Box(focusOnOpen(page)) { PlayerUiUtils.showOfficialPage(page, remember { DismissAction(19) }, null, currentComposer, 48) }
+    }
     // A catalogue or add-on link the app is opened with (MainActivity's VIEW link): MultiStepTask kind 8 goes to VOD and offers it.
     val link = (SharedState.state as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
     if (link.value != null) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.requestFocus
@@ -63,7 +65,11 @@ class TvShellNoticeTest {
         }
         rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
         rule.waitUntil(10_000) { exists("tv-channel-web1") }
-        rule.onNodeWithTag("tv-channel-web1").performClick()
-        rule.waitUntil(5_000) { exists("official-page-close") }
+        rule.onNodeWithTag("tv-channel-web1").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        // The page takes the focus (its first control) and the first Back closes it, handing the focus back to the card.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("official-page-close") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(5_000) { !exists("official-page-close") }
+        rule.onNodeWithTag("tv-channel-web1").assertIsFocused()
     }
 }
