@@ -550,6 +550,14 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(focusSlot);
             }
             fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(fieldModifier, (androidx.compose.ui.focus.FocusRequester) focusSlot);
+            // DOWN from the field goes to Enter: the focus search takes the button nearest the wide field's middle (Cancel).
+            Object enterFocusSlot = composer.rememberedValue();
+            if (enterFocusSlot == empty) {
+                enterFocusSlot = new androidx.compose.ui.focus.FocusRequester();
+                composer.updateRememberedValue(enterFocusSlot);
+            }
+            androidx.compose.ui.focus.FocusRequester enterFocus = (androidx.compose.ui.focus.FocusRequester) enterFocusSlot;
+            fieldModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(fieldModifier, p -> { p.setDown(enterFocus); return kotlin.Unit.INSTANCE; });
             Object changeSlot = composer.rememberedValue();
             if (changeSlot == empty) {
                 // Remembered once without keys, since it captures only the two remembered states,
@@ -593,6 +601,7 @@ public abstract class AccountScreenKt {
             // Enter is disabled while busy is true; the back button stays enabled.
             boolean enabled = !(Boolean) busyState.getValue();
             Modifier enterModifier = TestTagKt.testTag(base, "account-code-enter");
+            enterModifier = app.settings.TvScreensKit.tvFocusMark(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(enterModifier, enterFocus), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             // fallback is always false, so the submit lambda is rebuilt when the scope instance
             // changes, when the mode bits report changed (4), or when the manager bits report
             // changed (32). onBack is not part of this key.
@@ -604,7 +613,7 @@ public abstract class AccountScreenKt {
                 enterSlot = submit;
             }
             Buttons.button((Function0) enterSlot, enterModifier, enabled, null, null, null, null, null, BellebexScreensKt.codeEnterLabel, composer, 805306416, 504);
-            Buttons.textButton(onBack, null, false, null, null, null, BellebexScreensKt.codeBackLabel, composer, 805306374, 510);
+            Buttons.textButton(onBack, app.settings.TvScreensKit.tvFocusMark(base, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, null, null, BellebexScreensKt.codeBackLabel, composer, 805306374, 508);
             composer.endNode();
             app.settings.TvScreensKit.TvRequestFocus((androidx.compose.ui.focus.FocusRequester) focusSlot, busyState.getValue(), !(Boolean) busyState.getValue()
                     && app.ui6.PlayerUiUtils.isTelevision((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0);
@@ -772,7 +781,14 @@ public abstract class AccountScreenKt {
                 LongHashing.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposerUtils.updateNode(composer, rowMaterialized, setModifier);
-            Buttons.textButton(onSwitchMode, null, false, null, null, null, BellebexScreensKt.qrModeLabel, composer, 805306374, 510);
+            // On TV the QR view takes the focus as it opens, on the button that opens the code form: the form's Cancel
+            // hands it back here (it fell to the rail).
+            Object switchFocusSlot = composer.rememberedValue();
+            if (switchFocusSlot == empty) {
+                switchFocusSlot = new androidx.compose.ui.focus.FocusRequester();
+                composer.updateRememberedValue(switchFocusSlot);
+            }
+            Buttons.textButton(onSwitchMode, app.settings.TvScreensKit.tvFocusMark(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, (androidx.compose.ui.focus.FocusRequester) switchFocusSlot), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, null, null, BellebexScreensKt.qrModeLabel, composer, 805306374, 508);
             // Keyed only on the manager's changed bit (32).
             int managerChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object secondarySlot = composer.rememberedValue();
@@ -782,6 +798,8 @@ public abstract class AccountScreenKt {
             }
             Buttons.textButton((Function0) secondarySlot, null, false, null, null, null, BellebexScreensKt.qrSecondaryLabel, composer, 805306368, 510);
             composer.endNode();
+            app.settings.TvScreensKit.TvRequestFocusLaidOut((androidx.compose.ui.focus.FocusRequester) switchFocusSlot,
+                    app.ui6.PlayerUiUtils.isTelevision((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
