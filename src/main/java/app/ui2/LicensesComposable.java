@@ -196,7 +196,7 @@ public final class LicensesComposable implements Function2 {
                         }
                         // Fixed 56-size button tagged "licenses-back".
                         IconButtons.iconButton((Function0) backAction,
-                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.l(companion, 56),
+                                androidx.compose.ui.platform.a_2.a(app.settings.TvScreensKit.tvFocusMark(androidx.compose.foundation.layout.d_2.l(companion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                                 "licenses-back"), false, null, null, PlayerUiUtils.lambdaIcon, composer, 1572912, 60);
                         LicenseEntry current = (LicenseEntry) mutableState2.getValue();
                         String str;

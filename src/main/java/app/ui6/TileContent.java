@@ -53,6 +53,8 @@ public final class TileContent implements Function4 {
                     // Each license row spans the full width, is 56 high and is padded by 20 and
                     // 10.
                     androidx.compose.ui.Modifier rowSize = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(n1.o_2.b, 1.0f), 56, 0.0f, 2);
+                    // On TV the focused row takes the TV focus mark, as the other TV rows do.
+                    rowSize = app.settings.TvScreensKit.tvFocusMark(rowSize, e0.RoundedShapes.ofSize(10));
                     // The callback is rebuilt only when the entry changes or the slot is empty.
                     // The state is a final field, so it is fixed for this instance.
                     boolean changedEntry = composer.h(licenseEntry);

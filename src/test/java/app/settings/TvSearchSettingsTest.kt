@@ -1,6 +1,12 @@
 package app.settings
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -78,7 +84,7 @@ class TvSearchSettingsTest {
     }
 
     @Test
-    fun aboutAndItsLicencesTakeTheFocus() {
+    fun aboutAndItsLicencesTakeTheFocusAndShowIt() {
         shell()
         rule.onNodeWithTag("tv-nav-settings").performClick()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
@@ -87,7 +93,16 @@ class TvSearchSettingsTest {
         // So do the licences, on their back button.
         rule.onNodeWithTag("tv-about-licenses").performClick()
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("licenses-back").assertIsFocused() }.isSuccess }
+        // The focused back button and the focused entry draw the TV focus border (white), which the remote user sees.
+        assertEquals(Color.White, rule.onNodeWithTag("licenses-back").border())
+        val entry = hasClickAction() and hasAnyAncestor(hasTestTag("licenses-list"))
+        rule.waitUntil(10_000) { rule.onAllNodes(entry).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(Color.White, rule.onAllNodes(entry)[0].requestFocus().border())
     }
+
+    /** The colour of the border a node's modifiers draw (the TV focus mark), null without one. */
+    private fun SemanticsNodeInteraction.border() = fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
+        .filterIsInstance<InspectableValue>().lastOrNull { it.nameFallback == "border" }?.valueOverride
 
     @Test
     fun clearCacheRowEmptiesTheCacheFolder() {
