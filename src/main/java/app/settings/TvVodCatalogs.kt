@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -61,14 +63,20 @@ fun LazyListScope.tvVodAddMore(model: CatalogViewModel, onClose: () -> Unit) {
 fun TvVodCatalogList(model: CatalogViewModel, onClose: () -> Unit) {
     val catalogs by model.catalogs.catalogs.collectAsState()
     val selected by model.catalogs.selectedId.collectAsState()
+    // A removed catalogue's row took the focus with it: once it is gone the next row (or the last) takes it, as the
+    // add page's address does when none is left (TvVodAdd).
+    var removed by remember { mutableStateOf<Pair<Int, String>?>(null) }
+    val next = remember { FocusRequester() }
+    TvRequestFocus(next, removed, removed != null && catalogs.none { (it as VodCatalog).id == removed!!.second } && catalogs.isNotEmpty())
     if (catalogs.isEmpty()) return
     Column(Modifier.fillMaxWidth().testTag("tv-vod-catalogs"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TvText(stringResource(R.string.vod_catalogs), TvTextKind.TITLE, Modifier)
-        for (catalog in catalogs.map { it as VodCatalog }) {
-            Row(Modifier.fillMaxWidth().testTag("tv-vod-catalog-" + catalog.id), verticalAlignment = Alignment.CenterVertically) {
+        for ((i, catalog) in catalogs.map { it as VodCatalog }.withIndex()) {
+            val neighbour = if (i == minOf(removed?.first ?: -1, catalogs.size - 1)) Modifier.focusRequester(next) else Modifier
+            Row(Modifier.fillMaxWidth().testTag("tv-vod-catalog-" + catalog.id).then(neighbour), verticalAlignment = Alignment.CenterVertically) {
                 TvText(catalog.name + if (catalog.id == selected) " \u2713" else "", TvTextKind.BODY, Modifier.width(320.dp))
                 TvScreens.CatalogActions(model, { ActionTask(11, model, catalog).invoke(); onClose() },
-                    { model.removeCatalog(catalog.id) }, currentComposer, 0)
+                    { removed = Pair(i, catalog.id); model.removeCatalog(catalog.id) }, currentComposer, 0)
             }
         }
     }

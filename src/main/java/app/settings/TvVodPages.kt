@@ -70,9 +70,10 @@ fun TvVodScreen(controller: ChannelViewModel) {
     var trakt by remember { mutableStateOf(false) }
     BackHandler(model.hasPendingUi()) { model.goBack() }
     BackHandler(adding && !model.hasPendingUi()) { adding = false }
-    // Once an address is sent its answer (a dialog) takes over; closing that dialog returns to the grid.
+    // Once an address is sent its answer (a dialog) takes over; closing a catalogue or repository returns to the grid, closing
+    // a failure to the add page (its address takes the focus again).
     val answer = model.getDialogState()
-    LaunchedEffect(answer) { if (answer != null) adding = false }
+    LaunchedEffect(answer) { if (answer is app.browse.Confirm || answer is app.browse.Repo) adding = false }
     val onBack = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     // As the TV dialogs do (IptvScreenKt's KeyAction 5), Back closes an open page while the focus is in it; the shell
     // would first take the focus out of it.
@@ -117,10 +118,11 @@ fun TvVodAdd(model: CatalogViewModel, onTrakt: () -> Unit, onClose: () -> Unit) 
     var address by remember { mutableStateOf("") }
     // A blank address is sent too: its answer is the add page's "Check the address." (resolveCatalogUrl's BAD_ADDRESS), as on the phone.
     val add = { model.connectTo(address.trim(), null) }
-    // The address takes the focus as the page opens, and again when focus comes in from the rail.
+    // The address takes the focus as the page opens, and again when focus comes in from the rail or the last catalogue is removed;
+    // a request of the page's own (a removed catalogue's neighbour, TvVodCatalogList) keeps its target.
     val field = remember { FocusRequester() }
-    TvRequestFocus(field, Unit, true)
-    LazyColumn(Modifier.fillMaxSize().focusProperties { enter = { field } }.focusGroup().testTag("tv-vod-add"),
+    TvRequestFocus(field, model.catalogs.catalogs.collectAsState().value.isEmpty(), true)
+    LazyColumn(Modifier.fillMaxSize().focusProperties { enter = { if (it == androidx.compose.ui.focus.FocusDirection.Enter) FocusRequester.Default else field } }.focusGroup().testTag("tv-vod-add"),
         verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { body(VodActionItems(add, 2)).invoke(this, currentComposer, 0) }
         item {

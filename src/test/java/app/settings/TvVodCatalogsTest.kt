@@ -1,7 +1,15 @@
 package app.settings
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -38,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The TV add page's catalogue items: the catalogues with Open and Remove, the phone QR page, an add-on's settings. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w1280dp-h720dp")
 class TvVodCatalogsTest {
@@ -110,6 +119,21 @@ class TvVodCatalogsTest {
         assertEquals(2, repo.catalogs.value.size)
         rule.onNodeWithTag("tv-vod-remove-yes").performClick()
         until { repo.catalogs.value.map { it.id } == listOf("a") }
+    }
+
+    /** Yes, remove by the remote: the next catalogue (the last one when the removed was last) takes the focus, then the address. */
+    @Test
+    fun aRemovedCataloguesFocusGoesToItsNeighbourThenToTheAddress() {
+        addPage(catalog("a", "Alpha"), catalog("b", "Beta"), catalog("c", "Gamma"))
+        fun removeAndFocus(at: Int, left: List<String>, focused: SemanticsMatcher) {
+            rule.onNodeWithTag("tv-vod-add").performScrollToNode(hasTestTag("tv-vod-catalogs"))
+            rule.onAllNodesWithTag("tv-vod-remove")[at].requestFocus().performKeyInput { pressKey(Key.Enter) }
+            rule.onNodeWithTag("tv-vod-remove-yes").performKeyInput { pressKey(Key.Enter) }
+            until { repo.catalogs.value.map { it.id } == left && rule.onAllNodes(focused and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        }
+        removeAndFocus(0, listOf("b", "c"), hasAnyAncestor(hasTestTag("tv-vod-catalog-b")))
+        removeAndFocus(1, listOf("b"), hasAnyAncestor(hasTestTag("tv-vod-catalog-b")))
+        removeAndFocus(0, emptyList(), hasTestTag("tv-vod-add-address"))
     }
 
     @Test

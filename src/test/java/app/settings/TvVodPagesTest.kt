@@ -143,7 +143,9 @@ class TvVodPagesTest {
         rule.onNodeWithTag("tv-vod-add-confirm").performClick()
         until { shows(hasText("The server answered with an error.")) }
         until { shows(hasTestTag("tv-vod-dialog-cancel") and isFocused()) }
-        // With the focus in it, Back closes the answer at once.
+        // With the focus in it, Back closes the answer at once, back to the add page; Back again to the grid.
+        androidx.test.espresso.Espresso.pressBack()
+        until { shows(hasTestTag("tv-vod-add-address") and isFocused()) }
         androidx.test.espresso.Espresso.pressBack()
         waitFor("tv-vod-grid")
         // The Cine page's Free (the classics catalogue, which this hub lacks) says why too.
@@ -158,6 +160,10 @@ class TvVodPagesTest {
         waitFor("tv-vod-add-confirm")
         rule.onNodeWithTag("tv-vod-add-confirm").performClick()
         until { shows(hasText("Check the address.")) }
+        // Cancel returns to the add page, its address focused (not the rail).
+        until { shows(hasTestTag("tv-vod-dialog-cancel") and isFocused()) }
+        enter("tv-vod-dialog-cancel")
+        until { shows(hasTestTag("tv-vod-add-address") and isFocused()) }
     }
 
     @Test
