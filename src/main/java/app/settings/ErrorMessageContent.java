@@ -28,7 +28,7 @@ public final class ErrorMessageContent implements nb.f_2 {
                 if (composer2.shouldExecute((intValue$iv & 0x11) != 16, intValue$iv & 1)) {
                     int resId$iv;
                     // These cases are keyed by ordinal, so the order of SourceErrorReason
-                    // constants must match them. An ordinal past 10 reaches the default branch and
+                    // constants must match them. An ordinal past 11 reaches the default branch and
                     // throws.
                     switch (this.$error.ordinal()) {
                         case 0:
@@ -63,6 +63,9 @@ public final class ErrorMessageContent implements nb.f_2 {
                             break;
                         case 10:
                             resId$iv = R.string.addon_err_too_big;
+                            break;
+                        case 11:
+                            resId$iv = R.string.iptv_error_auth;
                             break;
                         default:
                             throw new b5.v0();

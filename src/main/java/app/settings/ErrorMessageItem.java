@@ -37,7 +37,7 @@ public final class ErrorMessageItem implements nb.f_2 {
                     SourceErrorReason sourceErrorReason = ((Failed) this.pageState).reason;
                     ob.j_2.g(sourceErrorReason, "reason");
                     // The message is chosen by ordinal, so the SourceErrorReason constants must
-                    // keep this order. A constant past index 10 reaches the default branch and
+                    // keep this order. A constant past index 11 reaches the default branch and
                     // throws b5.v0.
                     switch (sourceErrorReason.ordinal()) {
                         case 0:
@@ -72,6 +72,9 @@ public final class ErrorMessageItem implements nb.f_2 {
                             break;
                         case 10:
                             i = R.string.addon_err_too_big;
+                            break;
+                        case 11:
+                            i = R.string.iptv_error_auth;
                             break;
                         default:
                             throw new b5.v0();

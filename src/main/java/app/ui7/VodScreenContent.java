@@ -281,8 +281,8 @@ public final class VodScreenContent implements Function3 {
                     } else {
                         changed2.startReplaceGroup(1679889682);
                         int stringRes;
-                        // The mapping follows SourceErrorReason ordinals 0 to 10. Reordering the
-                        // constants changes which text shows. A constant past 10 throws
+                        // The mapping follows SourceErrorReason ordinals 0 to 11. Reordering the
+                        // constants changes which text shows. A constant past 11 throws
                         // UnmatchedCaseException during composition.
                         switch (error.ordinal()) {
                             case 0:
@@ -317,6 +317,9 @@ public final class VodScreenContent implements Function3 {
                                 break;
                             case 10:
                                 stringRes = R.string.addon_err_too_big;
+                                break;
+                            case 11:
+                                stringRes = R.string.iptv_error_auth;
                                 break;
                             default:
                                 throw new UnmatchedCaseException();

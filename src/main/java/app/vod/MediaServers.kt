@@ -167,7 +167,7 @@ object MediaServers {
         try {
             http.newCall(request).execute().use { response ->
                 val text = response.body?.string().orEmpty()
-                if (response.code == 401 || response.code == 403) throw SourceException(SourceErrorReason.SETUP, "HTTP ${response.code}", 4)
+                if (response.code == 401 || response.code == 403) throw SourceException(SourceErrorReason.AUTH, "HTTP ${response.code}", 4)
                 if (!response.isSuccessful) throw SourceException(SourceErrorReason.HTTP, "HTTP ${response.code}", 4)
                 try {
                     json.parseToJsonElement(text)

@@ -14,5 +14,7 @@ public enum SourceErrorReason {
     SETUP,
     BLOCKED,
     NO_PUBLISHER,
-    TOO_BIG
+    TOO_BIG,
+    /** A server refused the user or password (HTTP 401/403), as XtreamClient's ErrorType.AUTH. */
+    AUTH
 }

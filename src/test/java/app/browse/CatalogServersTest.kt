@@ -190,7 +190,7 @@ class CatalogServersTest {
         routes["/Users/AuthenticateByName"] = MockResponse().setResponseCode(401)
         vm.startJellyfin()
         vm.signInServer(server.url("/").toString(), "ana", "bad")
-        until("the sign-in error") { vm.getScreenState() == Jellyfin(SourceErrorReason.SETUP, 1) }
+        until("the sign-in error") { vm.getScreenState() == Jellyfin(SourceErrorReason.AUTH, 1) }
         assertNull(vm.getDialogState())
     }
 

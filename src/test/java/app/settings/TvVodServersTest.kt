@@ -104,7 +104,7 @@ class TvVodServersTest {
         // Refused (401): the form stays, tells why, and its sign-in is now VodSignInContent's (same tag).
         until { (model.getScreenState() as? app.browse.Jellyfin)?.error != null }
         waitFor("tv-vod-server-sign-in")
-        rule.onNodeWithText("The server is not set up.").assertExists()
+        rule.onNodeWithText("The server refused the user or password.").assertExists()
         rule.onNodeWithTag("tv-vod-server-password").performTextReplacement("right")
         rule.onNodeWithTag("tv-vod-server-sign-in").performClick()
         // Accepted: the server becomes a catalog to confirm, named by its address, signed in as the user.

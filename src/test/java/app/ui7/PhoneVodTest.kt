@@ -27,6 +27,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import app.vod.VodCatalog
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -342,6 +343,7 @@ class PhoneVodTest {
         routes["/jf/Users/AuthenticateByName"] = MockResponse().setResponseCode(401)
         rule.onNodeWithTag("vod-server-sign-in").performClick()
         waitFor("vod-server-error")
+        rule.onNodeWithTag("vod-server-error").assertTextEquals("The server refused the user or password.")
 
         // "Done" on the password field signs in again.
         routes["/jf/Users/AuthenticateByName"] = MockResponse().setBody("""{"AccessToken":"t1","User":{"Id":"u1"}}""")

@@ -34,13 +34,13 @@ class MediaServersTest {
         assertEquals("/jf/Users/AuthenticateByName", request.path)
         assertTrue(request.getHeader("X-Emby-Authorization")!!.contains("DeviceId=\"dev-1\""))
         assertTrue(request.body.readUtf8().contains("\"Pw\":\"pw\""))
-        // A refused sign-in is a setup error, not a crash.
+        // A refused sign-in says so (the user or password), not a crash.
         server.enqueue(MockResponse().setResponseCode(401))
         try {
             MediaServers.authenticateJellyfin(http, base, "ana", "bad", "dev-1")
             fail()
         } catch (e: SourceException) {
-            assertEquals(SourceErrorReason.SETUP, e.reason)
+            assertEquals(SourceErrorReason.AUTH, e.reason)
         }
     }
 
