@@ -641,6 +641,9 @@ public final class ChannelViewModel {
                 if (catalogViewModel2 != null) {
                     catalogViewModel2.stopPlayback();
                 }
+            } else {
+                // Its status is this channel: the offered next episode starts (a zap to it), so its up-next card goes.
+                catalogViewModel.setNextEpisodePrompt(null);
             }
             player.loadChannel(current2);
             if (!current2.tags.contains("vod")) {

@@ -122,19 +122,19 @@ public final class TvPlayerKeyHandler extends ob.h_2 implements Function1 {
             }
             Integer highest = null;
             Object match = null;
-            // While the session has a playback status, the center key continues playback and the
-            // other two keys stop it. This happens only on type 1; other types are consumed
-            // without action.
+            // While the session has a playback status, its up-next card holds the focus: the center
+            // key and left/right go to the card's Play and Cancel, and the other two keys stop it.
+            // This happens only on type 1; other types are consumed without action.
             if ((session != null ? session.getPlaybackStatus() : null) != null
-                  && (TvScreens.isHighlightedColor(key) || e2.a_2.a(key, e2.a_2.b) || e2.a_2.a(key, e2.a_2.w))) {
+                  && (TvScreens.isHighlightedColor(key) || e2.a_2.a(key, e2.a_2.g) || e2.a_2.a(key, e2.a_2.h))) {
+               return false;
+            }
+            if ((session != null ? session.getPlaybackStatus() : null) != null
+                  && (e2.a_2.a(key, e2.a_2.b) || e2.a_2.a(key, e2.a_2.w))) {
                if (e2.c_2.j0(keyEvent) != 1) {
                   break consumed;
                }
-               if (TvScreens.isHighlightedColor(key)) {
-                  session.continueWithPlayback();
-               } else {
-                  session.stopPlayback();
-               }
+               session.stopPlayback();
                handled = true;
                return handled;
             }

@@ -1345,6 +1345,9 @@ public abstract class TvPlayerScreens {
                 composer.p(false);
             }
             CatalogViewModel upNext = controller.playerSession;
+            // On TV the up-next card takes the focus as it shows and hands it back to the player as it closes.
+            androidx.compose.ui.Modifier upNextFocus = PlayerWidgets.upNextFocus(upNext != null && upNext.getNextEpisodePrompt() != null,
+                    (Boolean) tracksVisible.getValue(), requester, composer, 0);
             if (upNext == null) {
                 composer.a0(1685912944);
                 composer.p(false);
@@ -1372,7 +1375,7 @@ public abstract class TvPlayerScreens {
                         composer.l0(dismissRef);
                     }
                     PlayerWidgets.UpNextPrompt(upNextItem, false, play, (nb.a_2) dismissRef,
-                            androidx.compose.foundation.layout.a_2.m(boxScope.align(empty, n1.c_2.s), 48), null, composer, 48, 32);
+                            androidx.compose.foundation.layout.a_2.m(boxScope.align(empty, n1.c_2.s), 48).then(upNextFocus), null, composer, 48, 32);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -3,6 +3,7 @@
 
 package app.widgets
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,7 +20,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -62,4 +67,17 @@ fun UpNextPrompt(
             }
         }
     }
+}
+
+/**
+ * The TV player's up-next card takes the focus as it shows (its Play button; right goes to Cancel,
+ * and the focus stays in the card) and hands it back to the player ([player]) as it closes. While
+ * the tracks panel is open ([panel]) the panel keeps it. The card's modifier is returned.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun upNextFocus(shown: Boolean, panel: Boolean, player: FocusRequester): Modifier {
+    val card = remember { FocusRequester() }
+    LaunchedEffect(shown, panel) { if (!panel) (if (shown) card else player).requestFocus() }
+    return Modifier.focusProperties { onExit = { cancelFocusChange() } }.focusGroup().focusRequester(card)
 }

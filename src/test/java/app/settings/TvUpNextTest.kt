@@ -1,10 +1,16 @@
 package app.settings
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import app.browse.CatalogViewModel
 import app.browse.NextEpisodePrompt
 import app.fetch.ProgressStore
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** The TV player's up-next card (TvPlayerScreens.PlayerOverlay over the VOD session's next-episode prompt). */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvUpNextTest {
@@ -53,7 +60,7 @@ class TvUpNextTest {
         dir.deleteRecursively()
     }
 
-    /** La 1 plays; the VOD session offers La 2 as the next episode of a series. */
+    /** La 1 plays; the VOD session offers La 2 as the next episode of a series (the offer comes while the player shows). */
     private fun playerWithPrompt(): Pair<ChannelViewModel, CatalogViewModel> {
         val controller = ChannelViewModel(hub.holder, hub.scope)
         val ready = runBlocking { withTimeout(10_000) { (controller.tvChannels as StateFlow<Any?>).first { it is app.core.ReadyState } } }
@@ -62,11 +69,9 @@ class TvUpNextTest {
         val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }
         val session = controller.getOrCreatePlayerSession(repo, tracker, TransferClient(OkHttpClient(), vod.url("/transfer/")), null, null)
         val ref = VodRef(0xff, "cine", "s1", "Show", null, true, 1, 2, null)
-        rule.runOnIdle {
-            controller.playChannel(tdt[0], tdt, "TDT")
-            session.setNextEpisodePrompt(NextEpisodePrompt(tdt[1], ref, "T1 \u00b7 E2", Long.MAX_VALUE, true))
-        }
+        rule.runOnIdle { controller.playChannel(tdt[0], tdt, "TDT") }
         rule.setContent { TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0) }
+        rule.runOnIdle { session.setNextEpisodePrompt(NextEpisodePrompt(tdt[1], ref, "T1 \u00b7 E2", Long.MAX_VALUE, true)) }
         return controller to session
     }
 
@@ -92,5 +97,32 @@ class TvUpNextTest {
             assertEquals("la1", controller.getZapper().current!!.id)
         }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("up-next")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun focused(tag: String) = rule.onAllNodes(hasTestTag(tag) and isFocused()).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theCardTakesTheFocusSoRightThenOkRefusesAndTheFocusGoesBackToThePlayer() {
+        val (controller, session) = playerWithPrompt()
+        rule.waitUntil(5_000) { focused("up-next-play") }
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        rule.waitUntil(5_000) { focused("up-next-dismiss") }
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.runOnIdle {
+            assertNull(session.getNextEpisodePrompt())
+            assertEquals("la1", controller.getZapper().current!!.id)
+        }
+        rule.waitUntil(5_000) { focused("tv-player") }
+    }
+
+    @Test
+    fun aZapToTheOfferedEpisodeClosesTheCard() {
+        val (controller, session) = playerWithPrompt()
+        rule.onRoot().performKeyInput { pressKey(Key.ChannelUp) }
+        rule.runOnIdle {
+            assertEquals("la2", controller.getZapper().current!!.id)
+            assertNull(session.getNextEpisodePrompt())
+        }
+        rule.onNodeWithTag("up-next").assertDoesNotExist()
     }
 }
