@@ -68,6 +68,11 @@ fun TvVodScreen(controller: ChannelViewModel) {
         ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
     var adding by remember { mutableStateOf(false) }
     var trakt by remember { mutableStateOf(false) }
+    // Closing the add page (Cancel, Back) hands the focus back to the grid's first control (the Add that opened it), not the rail.
+    val grid = remember { FocusRequester() }
+    var added by remember { mutableStateOf(false) }
+    if (adding) added = true
+    TvRequestFocus(grid, adding, added && !adding)
     BackHandler(model.hasPendingUi()) { model.goBack() }
     BackHandler(adding && !model.hasPendingUi()) { adding = false }
     // Once an address is sent its answer (a dialog) takes over; closing a catalogue or repository returns to the grid, closing
@@ -93,7 +98,7 @@ fun TvVodScreen(controller: ChannelViewModel) {
             model.accessFor(model.currentCatalog()) != app.browse.AccessState.OPEN -> TvScreens.CinePaywall(controller, model.currentCatalog()?.name,
                 model.accessFor(model.currentCatalog()) == app.browse.AccessState.AWAY, { model.openDefaultCatalog() }, { adding = true }, currentComposer, 0, 0)
             selected != null -> TvVodDetail(model, selected)
-            else -> TvVodGrid(model) { adding = true }
+            else -> Box(Modifier.focusRequester(grid).focusGroup()) { TvVodGrid(model) { adding = true } }
         }
     }
 }

@@ -166,6 +166,16 @@ class TvVodPagesTest {
         until { shows(hasTestTag("tv-vod-add-address") and isFocused()) }
     }
 
+    /** Cancel on the add page (as after a catalogue's Remove) hands the focus back to the Add that opened it, not the rail. */
+    @Test
+    fun theAddPagesCancelHandsTheFocusBackToAdd() {
+        shell(true, "cine")
+        enter("tv-vod-add-open")
+        until { shows(hasTestTag("tv-vod-add-address") and isFocused()) }
+        rule.onNode(hasText("Cancel") and hasAnyAncestor(hasTestTag("tv-vod-add"))).requestFocus().performKeyInput { pressKey(Key.Enter) }
+        until { shows(hasTestTag("tv-vod-add-open") and isFocused()) }
+    }
+
     @Test
     fun aSeriesPageAndARepositoryTakeTheFocus() {
         routes["/repo.json"] = MockResponse().setBody("""{"ixdelio_addon_repo":1,"id":"my.repo","name":"Repo","publisher":{"name":"Me",""" +
