@@ -1,5 +1,7 @@
 package servers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -12,9 +14,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * can't be had here. Written from its callers: ChannelApi (api/channels/tv/regions, api/channels/tv,
  * api/channels/radio, api/music, api/epg/now, api/epg/channel/ID, api/channels/resolve/...), PremiumApi
  * and SyncManager (api/premium/..., api/cine/offer), CatalogRepository and CatalogViewModel
- * (/static/catalogs/..., the catalogue page catalogo), and the plain files a user types (lists/tv.m3u, lists/guide.xml computed from
+ * (/static/catalogs/..., the catalogue page catalogo), CrashReporter (api/app/crash: each report is kept as sent,
+ * one file in data/crash/, and answered 204), and the plain files a user types (lists/tv.m3u, lists/guide.xml computed from
  * the guide data, addon/...). Data: data/hub.json, data/epg.json, data/premium.json, data/static/,
- * data/lists/, data/addon/. Streams are a live HLS tone (media/ID.m3u8, LiveStream; media/ID.wav a two-second one), logos a small PNG (logo/ID.png).
+ * data/lists/, data/addon/ (and data/crash/, written). Streams are a live HLS tone (media/ID.m3u8, LiveStream; media/ID.wav a two-second one), logos a small PNG (logo/ID.png).
  * Premium and Cine are billing and sign-in: an app link is made and never confirmed, every access
  * code is refused, `me` has no session; nothing grants access.
  */
@@ -79,6 +82,11 @@ final class HubServer extends StandIn {
             r.bytes(200, "audio/wav", StandInServers.tone(p.get(1)));
         } else if (p.size() == 2 && p.get(0).equals("logo")) {
             r.bytes(200, "image/png", StandInServers.logo(p.get(1)));
+        } else if (r.is("POST", "api", "app", "crash")) {
+            File dir = new File(StandInServers.dataDir(), "crash");
+            dir.mkdirs();
+            Files.write(new File(dir, System.currentTimeMillis() + "-" + token(6) + ".json").toPath(), r.body());
+            r.empty(204);
         } else if (r.is("GET", "cuenta")) {
             // The account page a phone opens from the link's QR: here no one can confirm a link.
             r.text(200, "text/html; charset=utf-8", "<!doctype html><title>Cuenta</title><p>Stand-in hub: sign-in links are never confirmed here.</p>");
