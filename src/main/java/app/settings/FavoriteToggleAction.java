@@ -46,8 +46,10 @@ public final class FavoriteToggleAction implements Function0 {
         Channel channel = this.item;
         ChannelViewModel channelViewModel = this.snackbar;
         channelViewModel.showMessage(i, new Object[]{channel.name});
-        // Focus goes back to this channel, paired with the row's key.
-        channelViewModel.setSelection(new FocusTarget(this.item.id, this.repository.key));
+        // Focus goes back to this channel, paired with the row's key; taken out of the Favourites row, which then no
+        // longer holds it, with its own group row's key ("g:" and its group, as the rows are keyed).
+        String rowKey = contains && "fav".equals(this.repository.key) ? "g:" + (channel.group != null ? channel.group : "") : this.repository.key;
+        channelViewModel.setSelection(new FocusTarget(this.item.id, rowKey));
         // After the message and focus are set, pending is cleared and selection reset, so this
         // runs to the end even if favorites has not changed yet.
         TvScreens.setBooleanState(this.pending, false);

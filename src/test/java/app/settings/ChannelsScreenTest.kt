@@ -8,6 +8,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -82,6 +83,17 @@ class ChannelsScreenTest {
         rule.onNodeWithTag("tv-menu-favorite").performClick()
         rule.waitUntil(10_000) { hub.holder.settings.favorites.value.isEmpty() }
         assertEquals(R.string.tv_favorite_removed, (controller.message.value as TvNotice).text)
+    }
+
+    @Test
+    fun removingFromTheFavouritesRowLeavesTheFocusOnTheChannelsCardInItsGroupRow() {
+        kotlinx.coroutines.runBlocking { toggleFavorite(hub.holder.settings as app.update.SettingsRepository, "la2") }
+        screen()
+        rule.waitUntil(5_000) { count("tv-channel-la2") == 2 }
+        rule.onAllNodes(hasTestTag("tv-channel-la2"))[0].requestFocus().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithTag("tv-menu-favorite").performClick()
+        rule.waitUntil(10_000) { count("tv-row-fav") == 0 }
+        rule.onNodeWithTag("tv-channel-la2").assertIsFocused()
     }
 
     @Test
