@@ -31,6 +31,8 @@ class GroupLabel(
         }
     }
 
+    // Only the scope's bits are handed on (as in ChannelCardContent): with the caller's "same lambda" bits the body of a
+    // new count skipped and the label kept the count before.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) = app.settings.erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3)
+    override fun invoke(p1: BoxScope, p2: Composer, p3: Int) = app.settings.erased<Function3<BoxScope, Composer, Int, Unit>>(body)(p1, p2, p3 and 7)
 }

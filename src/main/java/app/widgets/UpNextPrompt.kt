@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -29,6 +30,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.browse.NextEpisodePrompt
+import app.settings.tvFocusMark
 import kotlinx.coroutines.delay
 import tv.ixdelio.app.R
 
@@ -62,8 +64,8 @@ fun UpNextPrompt(
             )
             Text(prompt.label, style = MaterialTheme.typography.titleMedium)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = onPlay, modifier = Modifier.testTag("up-next-play")) { Text(stringResource(R.string.m_play)) }
-                TextButton(onClick = onDismiss, modifier = Modifier.testTag("up-next-dismiss")) { Text(stringResource(R.string.vod_cancel)) }
+                Button(onClick = onPlay, modifier = Modifier.tvFocusMark(CircleShape).testTag("up-next-play")) { Text(stringResource(R.string.m_play)) }
+                TextButton(onClick = onDismiss, modifier = Modifier.tvFocusMark(CircleShape).testTag("up-next-dismiss")) { Text(stringResource(R.string.vod_cancel)) }
             }
         }
     }

@@ -15,10 +15,12 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
@@ -80,6 +82,7 @@ class TvIptvTest {
     private var payload: ByteArray? = null
     @Volatile private var listRequests = 0
     @Volatile private var listDown = false
+    @Volatile private var more = "" // channels the list gains (a changed file served on the next read)
     private val composing = CountDownLatch(1) // the Xtream account answers once the screen is being composed
 
     @get:Rule
@@ -93,7 +96,7 @@ class TvIptvTest {
                 "/list.m3u" -> if (listDown) MockResponse().setResponseCode(500) else MockResponse().also { listRequests++ }.setBody(
                     "#EXTM3U x-tvg-url=\"${lists.url("/guide.xml")}\"\n" +
                         "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Deportes\",Canal Uno\n${lists.url("/uno.m3u8")}\n" +
-                        "#EXTINF:-1 tvg-id=\"dos\" tvg-chno=\"7\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n")
+                        "#EXTINF:-1 tvg-id=\"dos\" tvg-chno=\"7\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n" + more)
                 "/guide.xml" -> MockResponse().setBody(
                     "<tv><channel id=\"uno\"/><programme start=\"${fmt.format(Date(now - 600_000))}\" " +
                         "stop=\"${fmt.format(Date(now + 3_000_000))}\" channel=\"uno\"><title>Partido</title></programme></tv>")
@@ -199,6 +202,19 @@ class TvIptvTest {
         // The guide comes in after the focused first row was drawn: the row takes its programme on now too.
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); browse.loadedContent()?.epg.orEmpty().isNotEmpty() }
         rule.waitForText("Partido")
+    }
+
+    /** A refresh that brings a group more channels: its label (and all channels') shows the new count, not the count before. */
+    @Test
+    fun theGroupLabelsShowTheRefreshedCounts() {
+        val (controller, browse) = controller()
+        browse.loadList(addList(browse), false)
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitFor("iptv-group-Cine")
+        more = "#EXTINF:-1 group-title=\"Cine\",Canal Tres\n${lists.url("/tres.m3u8")}\n"
+        browse.reload()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText("Canal Tres").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("iptv-group-Cine").assertTextEquals("Cine", "2")
     }
 
     @Test

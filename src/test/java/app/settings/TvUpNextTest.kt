@@ -1,7 +1,10 @@
 package app.settings
 
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isFocused
@@ -11,6 +14,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import app.browse.CatalogViewModel
 import app.browse.NextEpisodePrompt
 import app.fetch.ProgressStore
@@ -113,6 +117,17 @@ class TvUpNextTest {
             assertEquals("la1", controller.getZapper().current!!.id)
         }
         rule.waitUntil(5_000) { focused("tv-player") }
+    }
+
+    /** The colour of the border a node's modifiers draw (the TV focus mark), null without one. */
+    private fun SemanticsNodeInteraction.border() = fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
+        .filterIsInstance<InspectableValue>().lastOrNull { it.nameFallback == "border" }?.valueOverride
+
+    /** The card's focused button draws the TV focus border (white): a focused Cancel showed only a faint pill. */
+    @Test
+    fun theCardsFocusedButtonShowsItsFocus() {
+        playerWithPrompt()
+        for (tag in listOf("up-next-play", "up-next-dismiss")) assertEquals(Color.White, rule.onNodeWithTag(tag).requestFocus().border())
     }
 
     @Test
