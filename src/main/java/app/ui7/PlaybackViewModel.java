@@ -179,6 +179,9 @@ public final class PlaybackViewModel {
             if (catalogViewModel2 != null) {
                 catalogViewModel2.stopPlayback();
             }
+        } else if (catalogViewModel != null) {
+            // The offered next episode is chosen (from the episode list), so its up-next offer goes.
+            catalogViewModel.setNextEpisodePrompt(null);
         }
         // This sets the plain field, not the observable search text.
         this.searchText = id;
