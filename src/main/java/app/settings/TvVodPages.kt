@@ -68,11 +68,12 @@ fun TvVodScreen(controller: ChannelViewModel) {
         ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
     var adding by remember { mutableStateOf(false) }
     var trakt by remember { mutableStateOf(false) }
-    // Closing the add page (Cancel, Back) hands the focus back to the grid's first control (the Add that opened it), not the rail.
+    // Closing the add page or a dialog (Cancel, Back) hands the focus back to the grid's first control (the Add), not the rail.
     val grid = remember { FocusRequester() }
     var added by remember { mutableStateOf(false) }
-    if (adding) added = true
-    TvRequestFocus(grid, adding, added && !adding)
+    val hidden = adding || model.getDialogState() != null
+    if (hidden) added = true
+    TvRequestFocus(grid, hidden, added && !hidden)
     BackHandler(model.hasPendingUi()) { model.goBack() }
     BackHandler(adding && !model.hasPendingUi()) { adding = false }
     // Once an address is sent its answer (a dialog) takes over; closing a catalogue or repository returns to the grid, closing

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.browse.CatalogViewModel
@@ -200,5 +201,8 @@ class TvVodCatalogsTest {
         rule.onNodeWithTag("tv-vod-addon-settings").performClick()
         waitFor("tv-addon-setting-token")
         assertEquals("s3cret", model.getUserValue("token"))
+        // Issue 31 item 4: the form's Cancel hands the focus back to Add, not the rail.
+        rule.onNodeWithTag("tv-vod-dialog-cancel").performScrollTo().requestFocus().performKeyInput { pressKey(Key.Enter) }
+        until { rule.onAllNodes(hasTestTag("tv-vod-add-open") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 }

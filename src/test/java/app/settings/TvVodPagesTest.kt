@@ -176,6 +176,35 @@ class TvVodPagesTest {
         until { shows(hasTestTag("tv-vod-add-open") and isFocused()) }
     }
 
+    /** Issue 31 item 4: Cancel on a catalogue's confirm (sent from the add page) hands the focus back to Add, not the rail. */
+    @Test
+    fun aConfirmsCancelHandsTheFocusBackToAdd() {
+        routes["/c.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Clásicos","bundle":"c.db"}""")
+        shell(true, "cine")
+        enter("tv-vod-add-open")
+        rule.onNodeWithTag("tv-vod-add-address").performTextInput(vod.url("/c.json").toString())
+        rule.onNodeWithTag("tv-vod-add-confirm").performClick()
+        until { shows(hasTestTag("tv-vod-confirm") and isFocused()) }
+        enter("tv-vod-dialog-cancel")
+        until { shows(hasTestTag("tv-vod-add-open") and isFocused()) }
+    }
+
+    /** Issue 31 item 3: a film's Download, the Cine prompt's Free, then the classics' Add: their grid shows, not the film. */
+    @Test
+    fun theDownloadPromptsFreeLeavesTheFilmForTheClassics() {
+        routes["/static/catalogs/clasicos.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Clásicos","bundle":"c.db"}""")
+        val model = shell(true, "cine")
+        enter("tv-vod-title:m7")
+        waitFor("tv-vod-save-m7")
+        rule.onNodeWithTag("tv-vod-save-m7").performClick()
+        waitFor("tv-cine-free")
+        rule.onNodeWithTag("tv-cine-free").performClick()
+        waitFor("tv-vod-confirm")
+        rule.onNodeWithTag("tv-vod-confirm").performClick()
+        until { model.currentCatalog()?.name == "Clásicos" }
+        waitFor("tv-vod-grid")
+    }
+
     @Test
     fun aSeriesPageAndARepositoryTakeTheFocus() {
         routes["/repo.json"] = MockResponse().setBody("""{"ixdelio_addon_repo":1,"id":"my.repo","name":"Repo","publisher":{"name":"Me",""" +
