@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.MethodReference;
 import app.content.ScreenContent;
-import app.content.SuspendTask;
 import app.core.UnitValue;
 import app.defaults.IterableUtils;
 import a0.i_2;
@@ -14,7 +13,6 @@ import app.dispatch.StateAccessor;
 import app.dispatch2.LongHashing;
 import androidx.compose.ui.focus.FocusRequester;
 import app.functions.Callback0;
-import app.functions.Callback2;
 import app.internal.NullChecks;
 import app.iptv.LazyFactory;
 import app.lambda.ComposableLambdaFactory;
@@ -48,8 +46,8 @@ public final class AppDialogs {
     public static final AppDialogs instance = new AppDialogs();
 
     /**
-     * Renders a dialog button slot with a focus Refresher modifier, then runs the SuspendTask
-     * effect keyed on the constant UnitValue.
+     * Renders a dialog button slot with a focus Refresher modifier, then asks for the focus on it
+     * (TvRequestFocus keyed on the constant UnitValue).
      */
     public final void screenContent(ComposableLambda content, b1.u composer, int n) {
         composer.startRestartGroup(189312589);
@@ -58,15 +56,9 @@ public final class AppDialogs {
             Object empty = ComposerCompanion.EMPTY;
             FocusRequester refresher = (FocusRequester) (remembered == empty ? LongHashing.createRefresher(composer) : remembered);
             content.invoke(androidx.compose.ui.focus.a_2.b(ModifierCompanion.INSTANCE, refresher), composer, 48);
-            Object effect = composer.rememberedValue();
-            // The effect object is created once and reused, so it keeps referring to the first
-            // refresher.
-            if (effect == empty) {
-                effect = new SuspendTask(refresher, null, 1);
-                composer.updateRememberedValue(effect);
-            }
-            Callback2 effectBlock = (Callback2) effect;
-            ComposerUtils.runEffect(composer, UnitValue.INSTANCE, effectBlock);
+            // Asked again on later frames: the first request can come before the dialog's window is laid out and out of
+            // touch mode, and then the window's first control (the offer's close button) takes the focus.
+            app.settings.TvScreensKit.TvRequestFocus(refresher, UnitValue.INSTANCE, true, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -92,6 +93,14 @@ class InstallDialogTest {
         rule.onNodeWithText("Install").performClick()
         awaitFirst(sessions)
         assertEquals(listOf(app.packageName), sessions)
+    }
+
+    /** On a television (the start's host) the offer opens with Download focused, so OK downloads rather than closes. */
+    @Test
+    fun onATelevisionTheUpdateOfferOpensWithDownloadFocused() {
+        tv.ixdelio.app.host.Start.television(app)
+        start(Offered(release))
+        rule.onNodeWithText("Download").assertIsFocused()
     }
 
     @Test

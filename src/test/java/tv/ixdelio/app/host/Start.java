@@ -97,6 +97,17 @@ public final class Start {
         }
     }
 
+    /** The host as a television: its screen and UI mode type, animations off, and no touch mode. */
+    public static void television(Application app) {
+        RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-xhdpi");
+        shadowOf(app.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
+        // The TV shell's pulsing focus never settles under the paused looper; with animations off it is drawn still.
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // A television's windows open out of touch mode (a window that opened in it, as the update offer's dialog did,
+        // refused its first focus request and got its first control focused as the host left touch mode).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+    }
+
     /**
      * An AudioTrack that plays in real time, as a device's does: Robolectric's counts each frame as played once written,
      * so the player ran ahead of a live stream's edge and kept waiting for it. Here the head moves at the sample rate from
@@ -156,10 +167,7 @@ public final class Start {
             // `mvn ... exec:java -Dstart.tv=true` makes the host a television (UI mode type television): the TV shell.
             boolean tv = Boolean.getBoolean("start.tv");
             if (tv) {
-                RuntimeEnvironment.setQualifiers("w960dp-h540dp-land-television-xhdpi");
-                shadowOf(app.getSystemService(android.app.UiModeManager.class)).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
-                // The TV shell's pulsing focus never settles under the paused looper; with animations off it is drawn still.
-                android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+                television(app);
             } else {
                 // A common phone's screen (Robolectric's default 320x470 dp squeezes the phone's top bar).
                 RuntimeEnvironment.setQualifiers("w411dp-h891dp-port-xhdpi");
