@@ -141,6 +141,8 @@ class TabLabel(private val tab: CategoryTab, @Suppress("UNUSED_PARAMETER") kind:
         }))
     }
 
+    // Only the force bit is handed on (the body has no parameters): with the caller's "same lambda" bits the body of a
+    // tab that took another's place (films after a refresh) skipped and the tab kept the label before.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Composer, p2: Int) = app.settings.erased<Function2<Composer, Int, Unit>>(body)(p1, p2)
+    override fun invoke(p1: Composer, p2: Int) = app.settings.erased<Function2<Composer, Int, Unit>>(body)(p1, p2 and 1)
 }

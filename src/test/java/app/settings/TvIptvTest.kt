@@ -83,6 +83,7 @@ class TvIptvTest {
     @Volatile private var listRequests = 0
     @Volatile private var listDown = false
     @Volatile private var more = "" // channels the list gains (a changed file served on the next read)
+    @Volatile private var films = "[]" // the Xtream account's films (get_vod_streams)
     private val composing = CountDownLatch(1) // the Xtream account answers once the screen is being composed
 
     @get:Rule
@@ -117,6 +118,7 @@ class TvIptvTest {
                         """[{"series_id":5,"name":"Serie","category_id":"7","genre":"Drama","releaseDate":"2020-01-01"}]""")
                     request.path!!.contains("action=get_live_categories") -> MockResponse().setBody("""[{"category_id":"1","category_name":"Noticias"}]""")
                     request.path!!.contains("action=get_live_streams") -> MockResponse().setBody("""[{"stream_id":3,"name":"Directo","category_id":"1"}]""")
+                    request.path!!.contains("action=get_vod_streams") -> MockResponse().setBody(films)
                     request.path!!.contains("action=") -> MockResponse().setBody("[]")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -360,6 +362,20 @@ class TvIptvTest {
         rule.onNodeWithTag("iptv-season-2").performClick()
         rule.waitForText("1. Vuelta")
         rule.waitForText("2. El faro")
+    }
+
+    /** A refresh that brings the account films adds the Movies tab before Series: the tab in Series' place is titled Movies. */
+    @Test
+    fun aRefreshThatBringsFilmsTitlesTheNewMoviesTab() {
+        val (controller, browse) = controller()
+        composing.countDown()
+        browse.select(runBlocking { browse.source.addList("Cuenta", Xtream(lists.url("/").toString(), "u", "p"), null) }, false)
+        rule.setContent { IptvScreenKt.IptvScreen(controller, b1.u.of(currentComposer), 0) }
+        rule.waitFor("iptv-tab-series")
+        films = """[{"stream_id":9,"name":"Peli","category_id":"7","container_extension":"mp4"}]"""
+        browse.reload()
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasTestTag("iptv-tab-movies")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("iptv-tab-movies").assertTextEquals("Movies")
     }
 
     @Test
