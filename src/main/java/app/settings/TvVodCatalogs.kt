@@ -120,7 +120,7 @@ fun TvVodUpgrade(controller: ChannelViewModel, model: CatalogViewModel, onAdd: (
     val offered = (model.getDialogState() as? Confirm)?.catalog
     Column(Modifier.fillMaxWidth().testTag("tv-vod-upgrade")) {
         if (offered == null) TvText(stringResource(R.string.vod_download_cine), TvTextKind.TITLE, Modifier.padding(horizontal = 24.dp))
-        TvScreens.CinePaywall(controller, offered?.name, false, { model.setUpgradePromptVisible(false); app.ui7.ViewModelActions(model, 14).invoke() },
+        TvScreens.CinePaywall(controller, offered?.name, false, { model.setUpgradePromptVisible(false); app.ui7.ViewModelActions(model, if (offered != null) 13 else 14).invoke() },
             { model.setUpgradePromptVisible(false); model.setDialogState(null); onAdd() }, currentComposer, 0, 0)
     }
 }

@@ -152,4 +152,19 @@ class TvCinePageTest {
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-vod-upgrade")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("tv-vod-confirm").assertExists()
     }
+    /** Free on a second server's prompt closes that server's dialog too (as the phone's), and the classics open. */
+    @Test
+    fun freeOnASecondServersPromptClosesItsDialogForTheClassics() {
+        val (_, model) = shell()
+        val classics = VodCatalog("c", server.url("/static/catalogs/clasicos.json").toString(), "Clásicos", null, "", null, false, null, null, 0x88)
+        runBlocking { repo.addCatalog(jellyfin("home", "Home")); repo.addCatalog(classics) }
+        rule.onNodeWithTag("tv-nav-vod").performClick()
+        rule.runOnIdle { model.setDialogState(Confirm(jellyfin("second", "Second"), false, false, null, 8)) }
+        rule.onNodeWithTag("tv-vod-confirm").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-cine-free")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("tv-cine-free").performClick()
+        rule.waitUntil(10_000) { model.currentCatalog()?.id == "c" }
+        rule.waitForIdle()
+        rule.onNodeWithTag("tv-vod-confirm").assertDoesNotExist()
+    }
 }
