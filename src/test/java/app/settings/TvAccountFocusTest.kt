@@ -169,10 +169,6 @@ class TvAccountFocusTest {
         rule.onNodeWithTag("account-code-enter").assertIsFocused()
     }
 
-    /** The colour of the border a node's modifiers draw (the TV focus mark), null without one. */
-    private fun SemanticsNodeInteraction.border() = fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
-        .filterIsInstance<InspectableValue>().lastOrNull { it.nameFallback == "border" }?.valueOverride
-
     /** The code form's focused button draws the TV focus border (white), not only the phone's faint focus tint. */
     @Test
     fun theCodeFormsFocusedButtonShowsItsFocus() {
@@ -222,3 +218,7 @@ class TvAccountFocusTest {
         assertEquals("/api/premium/me", server.takeRequest().path)
     }
 }
+
+/** The colour of the border a node's modifiers draw (the TV focus mark), null without one (also TvUpNextTest's). */
+internal fun SemanticsNodeInteraction.border() = fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
+    .filterIsInstance<InspectableValue>().lastOrNull { it.nameFallback == "border" }?.valueOverride

@@ -3,8 +3,6 @@ package app.settings
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.platform.InspectableValue
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isFocused
@@ -118,10 +116,6 @@ class TvUpNextTest {
         }
         rule.waitUntil(5_000) { focused("tv-player") }
     }
-
-    /** The colour of the border a node's modifiers draw (the TV focus mark), null without one. */
-    private fun SemanticsNodeInteraction.border() = fetchSemanticsNode().layoutInfo.getModifierInfo().map { it.modifier }
-        .filterIsInstance<InspectableValue>().lastOrNull { it.nameFallback == "border" }?.valueOverride
 
     /** The card's focused button draws the TV focus border (white): a focused Cancel showed only a faint pill. */
     @Test
