@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -152,18 +153,26 @@ fun SettingsScreenUi(controller: ChannelViewModel, page: Section?) {
     LaunchedEffect(page) { if (page != null) pageState.value = page }
     val section = pageState.value
     if (section != Section.MAIN) BackHandler { pageState.value = Section.MAIN }
+    // As on a VOD page (TvVodScreen), Back closes an open page while the focus is in it; the shell would first take the
+    // focus out of it. The list keeps its place meanwhile, and the row that opened the page (opener) takes the focus back.
+    val onBack = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val back = Modifier.onKeyEvent(app.common.KeyAction({ onBack?.onBackPressed() }, 5)::a)
+    val list = androidx.compose.foundation.lazy.rememberLazyListState()
+    val opener = remember { FocusMemory() }
+    if (section != Section.MAIN) opener.key = section.name
     when (section) {
-        Section.SKINS -> SkinsSettingsPageUi(controller)
-        Section.ACCOUNT -> AccountSettingsScreenUi(controller.services, TimeoutConfig())
-        else -> SettingsMainList(controller) { pageState.value = it }
+        Section.SKINS -> Box(back) { SkinsSettingsPageUi(controller) }
+        Section.ACCOUNT -> Box(back) { AccountSettingsScreenUi(controller.services, TimeoutConfig()) }
+        else -> SettingsMainList(controller, back, list, opener) { pageState.value = it }
     }
 }
 
 @Composable
-private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Unit) {
+private fun SettingsMainList(controller: ChannelViewModel, back: Modifier, list: androidx.compose.foundation.lazy.LazyListState, opener: FocusMemory, open: (Section) -> Unit) {
     val c = currentComposer
     val scope = rememberCoroutineScope()
     val focus = remember { FocusRequester() }
+    val row = remember { FocusRequester() }
     val holder = controller.services
     val settings = holder.settings as SettingsRepository
     // The account row (ComposableContent kind 10) reads the premium account state from it.
@@ -187,21 +196,21 @@ private fun SettingsMainList(controller: ChannelViewModel, open: (Section) -> Un
     var about by remember { mutableStateOf(false) }
     if (about) {
         BackHandler { about = false }
-        AboutScreenUi(Modifier)
+        Box(back) { AboutScreenUi(Modifier) }
         return
     }
     val content = CatalogLazyContent(controller, focus, catalogState, { ChannelViewModel.openSearch(controller, null, 1); Unit },
         selection, searchState, scope, holder, primaryRegion, secondaryRegion)
-    LazyColumn(Modifier.fillMaxSize().padding(24.dp).testTag("tv-settings"), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+    LazyColumn(Modifier.fillMaxSize().padding(24.dp).testTag("tv-settings"), list, verticalArrangement = Arrangement.spacedBy(6.dp)) {
         content.invoke(this)
         item {
-            TvRow(stringResource(R.string.skins_help), null, TvScreenIcons.Star, null, false, Modifier.testTag("setting-skins")) { open(Section.SKINS) }
+            TvRow(stringResource(R.string.skins_help), null, TvScreenIcons.Star, null, false, Modifier.testTag("setting-skins").then(if (opener.key == "SKINS") Modifier.focusRequester(row) else Modifier)) { open(Section.SKINS) }
         }
         item {
-            TvRow(stringResource(R.string.about_title), null, TvScreenIcons.Info, null, false, Modifier.testTag("setting-about")) { about = true }
+            TvRow(stringResource(R.string.about_title), null, TvScreenIcons.Info, null, false, Modifier.testTag("setting-about").then(if (opener.key == "about") Modifier.focusRequester(row) else Modifier)) { opener.key = "about"; about = true }
         }
     }
-    TvRequestFocus(focus, Unit, true)
+    TvRequestFocus(if (opener.key == "SKINS" || opener.key == "about") row else focus, Unit, true)
 }
 
 /**

@@ -68,14 +68,12 @@ class TvSearchSettingsTest {
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
         rule.onNodeWithTag("setting-about").performClick()
         rule.onNodeWithTag("tv-about-version").assertExists()
-        // About holds the focus too (its licences button): the first Back goes to the rail, the second leaves it.
-        androidx.test.espresso.Espresso.pressBack()
+        // About holds the focus too (its licences button): one Back leaves it.
         androidx.test.espresso.Espresso.pressBack()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-account"))
         rule.onNodeWithTag("setting-account").performClick()
         rule.onNodeWithTag("tv-account").assertExists()
-        // The account page holds the focus: the first Back goes to the rail (as from any page that does), the second leaves it.
-        androidx.test.espresso.Espresso.pressBack()
+        // The account page holds the focus: one Back leaves it.
         androidx.test.espresso.Espresso.pressBack()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-skins"))
         rule.onNodeWithTag("setting-skins").performClick()
@@ -98,6 +96,31 @@ class TvSearchSettingsTest {
         val entry = hasClickAction() and hasAnyAncestor(hasTestTag("licenses-list"))
         rule.waitUntil(10_000) { rule.onAllNodes(entry).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(Color.White, rule.onAllNodes(entry)[0].requestFocus().border())
+    }
+
+    /** One Back closes a settings page while its control holds the focus, as one closes a VOD page. */
+    @Test
+    fun oneBackClosesTheAboutPage() {
+        shell()
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
+        rule.onNodeWithTag("setting-about").performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("tv-about-licenses").assertIsFocused() }.isSuccess }
+        androidx.test.espresso.Espresso.pressBack()
+        rule.onNodeWithTag("tv-about").assertDoesNotExist()
+        rule.onNodeWithTag("tv-settings").assertExists()
+    }
+
+    /** Closing a settings page gives the focus back to the row that opened it (Pick a look), not to the list's first row. */
+    @Test
+    fun closingTheSkinsPageFocusesPickALook() {
+        shell()
+        rule.onNodeWithTag("tv-nav-settings").performClick()
+        rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-skins"))
+        rule.onNodeWithTag("setting-skins").performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("tv-skin-${SkinCatalog.DEFAULT_SKIN.id}").assertIsFocused() }.isSuccess }
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("setting-skins").assertIsFocused() }.isSuccess }
     }
 
     /** The colour of the border a node's modifiers draw (the TV focus mark), null without one. */
