@@ -363,7 +363,7 @@ fun CatalogActionsUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: () 
 fun BillingInfoCardUi(model: CatalogViewModel, onFirst: () -> Unit, onSecond: () -> Unit) {
     Row(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         TvButton(stringResource(R.string.vod_add), TvScreenIcons.Add, Modifier.testTag("tv-vod-add-open"), false, true, onFirst)
-        TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open"), false, true, onSecond)
+        TvButton(stringResource(R.string.vod_server_add), TvScreenIcons.Cloud, Modifier.testTag("tv-vod-server-open").focusRequester(LocalServerFocus.current), false, true, onSecond)
     }
 }
 

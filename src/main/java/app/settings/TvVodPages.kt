@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -34,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -68,12 +70,15 @@ fun TvVodScreen(controller: ChannelViewModel) {
         ServerProviders.rememberFlow(c), ServerProviders.syncState(c), ServerProviders.plexServer(c))
     var adding by remember { mutableStateOf(false) }
     var trakt by remember { mutableStateOf(false) }
-    // Closing the add page or a dialog (Cancel, Back) hands the focus back to the grid's first control (the Add), not the rail.
+    // Closing the add page or a dialog (Cancel, Back) hands the focus back to the grid's first control (the Add), not the rail;
+    // closing the media-server screen, to Add media server.
     val grid = remember { FocusRequester() }
+    val server = remember { FocusRequester() }
     var added by remember { mutableStateOf(false) }
-    val hidden = adding || model.getDialogState() != null
-    if (hidden) added = true
-    TvRequestFocus(grid, hidden, added && !hidden)
+    var served by remember { mutableStateOf(false) }
+    val hidden = adding || model.getDialogState() != null || model.getScreenState() != null
+    if (hidden) { added = true; served = model.getScreenState() != null }
+    TvRequestFocus(if (served) server else grid, hidden, added && !hidden)
     BackHandler(model.hasPendingUi()) { model.goBack() }
     BackHandler(adding && !model.hasPendingUi()) { adding = false }
     // Once an address is sent its answer (a dialog) takes over; closing a catalogue or repository returns to the grid, closing
@@ -99,10 +104,13 @@ fun TvVodScreen(controller: ChannelViewModel) {
             model.accessFor(model.currentCatalog()) != app.browse.AccessState.OPEN -> TvScreens.CinePaywall(controller, model.currentCatalog()?.name,
                 model.accessFor(model.currentCatalog()) == app.browse.AccessState.AWAY, { model.openDefaultCatalog() }, { adding = true }, currentComposer, 0, 0)
             selected != null -> TvVodDetail(model, selected)
-            else -> Box(Modifier.focusRequester(grid).focusGroup()) { TvVodGrid(model) { adding = true } }
+            else -> Box(Modifier.focusRequester(grid).focusGroup()) { CompositionLocalProvider(LocalServerFocus provides server) { TvVodGrid(model) { adding = true } } }
         }
     }
 }
+
+/** The VOD header's Add media server, to which closing the media-server screen hands the focus back. */
+internal val LocalServerFocus = staticCompositionLocalOf { FocusRequester() }
 
 /** A page that opens in place of the focused element takes the focus (its first control), which would go to the rail. */
 @Composable

@@ -189,6 +189,20 @@ class TvVodPagesTest {
         until { shows(hasTestTag("tv-vod-add-open") and isFocused()) }
     }
 
+    /** Cancel, or Back, on the media-server chooser hands the focus back to Add media server, not the rail. */
+    @Test
+    fun theServerChoosersCancelAndBackHandTheFocusBackToAddMediaServer() {
+        shell(true, "cine")
+        enter("tv-vod-server-open")
+        until { shows(hasTestTag("tv-vod-server-jellyfin") and isFocused()) }
+        rule.onNode(hasText("Cancel") and hasAnyAncestor(hasTestTag("tv-vod-servers"))).requestFocus().performKeyInput { pressKey(Key.Enter) }
+        until { shows(hasTestTag("tv-vod-server-open") and isFocused()) }
+        enter("tv-vod-server-open")
+        until { shows(hasTestTag("tv-vod-server-jellyfin") and isFocused()) }
+        androidx.test.espresso.Espresso.pressBack()
+        until { shows(hasTestTag("tv-vod-server-open") and isFocused()) }
+    }
+
     /** Issue 31 item 3: a film's Download, the Cine prompt's Free, then the classics' Add: their grid shows, not the film. */
     @Test
     fun theDownloadPromptsFreeLeavesTheFilmForTheClassics() {
