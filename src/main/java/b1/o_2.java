@@ -12,7 +12,7 @@ import kotlin.Unit;
  * channel list; kind 7 unlocks the player (the
  * lock overlay goes, the controls come back and the interaction is counted); kind 8 adds the
  * player's channel to the favourites or removes it, and counts the interaction; kind 14 is the TV player's multiview button.
- * Kinds 11 and 12 are the IPTV screen's guide chip and content tabs.
+ * Kinds 11, 12 and 13 are the IPTV screen's guide chip, content tabs and Refresh.
  * Kind 15 is the TV settings' clear-cache row: the app's cache folder is emptied off the main thread, then the channel lists load again.
  */
 public final class o_2 implements nb.a_2 {
@@ -87,6 +87,12 @@ public final class o_2 implements nb.a_2 {
                 // (tviptv) An IPTV content tab (Live, Movies, Series): it is chosen, and the chosen tab's content does not
                 // take the focus from the tabs (third = the screen's auto-focus state).
                 ((app.browse.BrowseRepository) first).category.setValue((app.browse.CategoryTab) second);
+                ((MutableState) third).setValue(Boolean.FALSE);
+                break;
+            }
+            case 13: {
+                // (tviptv) The IPTV header's Refresh: the list loads again, and its rows do not take the focus from Refresh.
+                ((app.browse.BrowseRepository) first).reload();
                 ((MutableState) third).setValue(Boolean.FALSE);
                 break;
             }

@@ -2021,7 +2021,7 @@ public abstract class IptvScreenKt {
             int refreshChanged = viewModelBits == 32 ? 1 : 0;
             Object cachedRefresh = composer.O();
             if (refreshChanged != 0 || cachedRefresh == empty) {
-                cachedRefresh = new ViewModelAction(viewModel, 10);
+                cachedRefresh = new b1.o_2(viewModel, null, autoFocus, 13);
                 composer.l0(cachedRefresh);
             }
             t7.f_2.a(false, (nb.a_2) cachedRefresh, androidx.compose.ui.platform.a_2.a(base, "iptv-refresh"),

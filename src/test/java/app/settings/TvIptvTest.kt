@@ -83,6 +83,7 @@ class TvIptvTest {
     @Volatile private var listRequests = 0
     @Volatile private var listDown = false
     @Volatile private var more = "" // channels the list gains (a changed file served on the next read)
+    @Volatile private var unoGroup = "Deportes" // Canal Uno's group (its row's key changes with it); Jazz is served a second late, after the saved copy shows
     @Volatile private var films = "[]" // the Xtream account's films (get_vod_streams)
     private val composing = CountDownLatch(1) // the Xtream account answers once the screen is being composed
 
@@ -94,9 +95,9 @@ class TvIptvTest {
         val now = System.currentTimeMillis()
         lists.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when (request.path) {
-                "/list.m3u" -> if (listDown) MockResponse().setResponseCode(500) else MockResponse().also { listRequests++ }.setBody(
+                "/list.m3u" -> if (listDown) MockResponse().setResponseCode(500) else MockResponse().also { listRequests++ }.setBodyDelay(if (unoGroup == "Jazz") 1 else 0, TimeUnit.SECONDS).setBody(
                     "#EXTM3U x-tvg-url=\"${lists.url("/guide.xml")}\"\n" +
-                        "#EXTINF:-1 tvg-id=\"uno\" group-title=\"Deportes\",Canal Uno\n${lists.url("/uno.m3u8")}\n" +
+                        "#EXTINF:-1 tvg-id=\"uno\" group-title=\"$unoGroup\",Canal Uno\n${lists.url("/uno.m3u8")}\n" +
                         "#EXTINF:-1 tvg-id=\"dos\" tvg-chno=\"7\" group-title=\"Cine\",Canal Dos\n${lists.url("/dos.m3u8")}\n" + more)
                 "/guide.xml" -> MockResponse().setBody(
                     "<tv><channel id=\"uno\"/><programme start=\"${fmt.format(Date(now - 600_000))}\" " +
@@ -217,6 +218,21 @@ class TvIptvTest {
         browse.reload()
         rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodesWithText("Canal Tres").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("iptv-group-Cine").assertTextEquals("Cine", "2")
+    }
+
+    /** Refresh in the header with a changed list (the first row's group renamed, so its row goes): the focus stays on Refresh, not the rail. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun aRefreshThatChangesTheListKeepsTheFocusOnRefresh() {
+        val (controller, browse) = controller()
+        browse.select(addList(browse), false)
+        rule.setContent { HomeScreen(controller) }
+        rule.onNodeWithTag("tv-nav-iptv").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(isFocused() and hasTestTag("line-${browse.currentList()!!.id}/deportes/uno")).fetchSemanticsNodes().isNotEmpty() }
+        unoGroup = "Jazz"
+        rule.onNodeWithTag("iptv-refresh").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasTestTag("iptv-group-Jazz")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("iptv-refresh").assertIsFocused()
     }
 
     @Test
