@@ -2677,9 +2677,9 @@ public abstract class IptvScreenKt {
                 Season season = found == null ? (Season) za.l_2.n0(seasons) : found;
                 Object cachedFocusFirst = composer.O();
                 if (cachedFocusFirst == empty) {
-                    // focusFirst starts true and is shared by the season tabs and the episode
-                    // list.
-                    cachedFocusFirst = b1.b_2.u(Boolean.TRUE);
+                    // focusFirst starts true (false while an episode played from here is to be
+                    // focused again) and is shared by the season tabs and the episode list.
+                    cachedFocusFirst = b1.b_2.u(viewModel.currentRoute.getValue() == null);
                     composer.l0(cachedFocusFirst);
                 }
                 androidx.compose.runtime.MutableState focusFirst = (androidx.compose.runtime.MutableState) cachedFocusFirst;
@@ -2729,7 +2729,7 @@ public abstract class IptvScreenKt {
                         composer.l0(cachedItems);
                     }
                     List items = (List) cachedItems;
-                    String focusedId = (String) viewModel.focusedItem.getValue();
+                    String focusedId = (String) viewModel.currentRoute.getValue();
                     int startIndex;
                     if (focusedId != null) {
                         Iterator episodeIterator = episodes.iterator();

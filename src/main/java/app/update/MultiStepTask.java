@@ -495,8 +495,8 @@ public final class MultiStepTask extends SuspendLambda implements Function2<Obje
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }
-                    // An episode's key is spent; the series' poster key stays, so Back focuses the poster again.
-                    if (String.valueOf(((BrowseRepository) this.second).focusedItem.getValue()).startsWith("episode/")) ((BrowseRepository) this.second).focusedItem.setValue(null);
+                    // An episode's key is spent; the series' poster key (focusedItem) stays, so Back focuses the poster again.
+                    if (String.valueOf(((BrowseRepository) this.second).currentRoute.getValue()).startsWith("episode/")) ((BrowseRepository) this.second).currentRoute.setValue(null);
                     return Unit.INSTANCE;
                 }
                 case 14: {

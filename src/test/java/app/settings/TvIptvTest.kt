@@ -364,6 +364,29 @@ class TvIptvTest {
         rule.waitForText("2. El faro")
     }
 
+    /** Back from an episode played from the shell focuses that episode (EpisodeClickAction's key is the one the list reads), and Back again its poster. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun backFromAPlayedEpisodeFocusesThatEpisode() {
+        val (controller, browse) = controller()
+        composing.countDown()
+        browse.select(runBlocking { browse.source.addList("Cuenta", Xtream(lists.url("/").toString(), "u", "p"), null) }, false)
+        rule.setContent { HomeScreen(controller) }
+        rule.onNodeWithTag("tv-nav-iptv").performClick()
+        rule.waitFor("iptv-tab-series")
+        rule.onNodeWithTag("iptv-tab-series").performClick()
+        rule.waitForText("Drama · 2020")
+        rule.onNodeWithText("Serie").performClick()
+        rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("episode-11").assertIsFocused() }.isSuccess }
+        rule.onNodeWithTag("episode-12").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.waitFor("tv-player")
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("episode-12") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("episode-12").assertIsFocused() // and kept once its key is spent
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("poster-series/5") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** A refresh that brings the account films adds the Movies tab before Series: the tab in Series' place is titled Movies. */
     @Test
     fun aRefreshThatBringsFilmsTitlesTheNewMoviesTab() {
