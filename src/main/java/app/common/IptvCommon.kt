@@ -122,8 +122,10 @@ class ListContent private constructor(
             val list = l as IptvList
             val cardFocus = remember { FocusRequester() }
             IptvScreenKt.PlaylistCard(list, list.id == activeId!!.value, { viewModel.loadList(list, false) },
-                { pending!!.value = list }, Modifier.focusRequester(cardFocus).testTag("iptv-list-" + list.id),
+                { memory!!.key = list.id; pending!!.value = list }, Modifier.focusRequester(cardFocus).testTag("iptv-list-" + list.id),
                 b1.u.of(currentComposer), 0)
+            // The list's menu closed: the card it was opened on takes the focus back.
+            if (pending!!.value == null && memory!!.key == list.id) LaunchedEffect(Unit) { memory.key = null; app.settings.retryRequest(cardFocus, 10) }
             if (index == 0) {
                 // The open (first) list takes the focus when the screen shows.
                 LaunchedEffect(Unit) { app.settings.retryRequest(cardFocus, 10) }

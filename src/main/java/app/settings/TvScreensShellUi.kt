@@ -181,15 +181,18 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
             val channel = menu.second as Channel
             val favoriteState = controller.settingsRepository.favorites.collectAsState()
             val requester = remember { FocusRequester() }
-            BackHandler { menuTarget.value = null }
+            // Closing (Close, Back) hands the focus back to the card the menu was opened on (its requester in the row's card
+            // map); Back is taken while the focus is in the menu, as the shell would first take the focus out to the rail.
+            val close = { (pageCache.entries["${row.key}|${channel.id}"] as FocusRequester?)?.requestFocus(); menuTarget.value = null }
+            BackHandler { close() }
             Column(Modifier.align(Alignment.Center).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
-                .padding(16.dp).testTag("tv-channel-menu"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                .padding(16.dp).testTag("tv-channel-menu").onPreviewKeyEvent(app.common.KeyAction(close, 5)::a), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 TvText(channel.name, TvTextKind.TITLE, Modifier)
                 TvButton(stringResource(if (channel.id in favorites) R.string.m_unfavorite else R.string.m_favorite), TvScreenIcons.Star,
                     Modifier.focusRequester(requester).testTag("tv-menu-favorite"), false, true) {
                     FavoriteToggleAction(channel, scope, controller, row, favoriteState, controller.services, focusPlaced, menuTarget).invoke()
                 }
-                TvButton(stringResource(R.string.tv_menu_close), null, Modifier.testTag("tv-menu-close"), false, true) { menuTarget.value = null }
+                TvButton(stringResource(R.string.tv_menu_close), null, Modifier.testTag("tv-menu-close"), false, true) { close() }
             }
             TvRequestFocus(requester, channel.id, true)
         }

@@ -97,6 +97,19 @@ class ChannelsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun closingTheChannelMenuByCloseOrBackGivesTheFocusBackToItsCard() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.waitUntil(10_000) { count("tv-channel-la2") == 1 }
+        rule.onNodeWithTag("tv-channel-la2").requestFocus().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithTag("tv-menu-close").performClick()
+        rule.onNodeWithTag("tv-channel-la2").assertIsFocused().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithTag("tv-menu-favorite").assertIsFocused()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.onNodeWithTag("tv-channel-la2").assertIsFocused()
+    }
+
+    @Test
     fun aFailedRefreshKeepsTheListUnderTheStaleWarning() {
         val controller = screen()
         rule.onNodeWithTag("tv-stale").assertDoesNotExist()

@@ -414,6 +414,22 @@ class TvIptvTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun closingAListsMenuByCloseOrBackGivesTheFocusBackToItsCard() {
+        val (controller, browse) = controller()
+        val list = addList(browse)
+        rule.setContent { HomeScreen(controller) }
+        rule.onNodeWithTag("tv-nav-iptv").performClick()
+        rule.waitFor("iptv-list-${list.id}")
+        rule.onNodeWithTag("iptv-list-${list.id}").requestFocus().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithText("Close").performClick()
+        rule.onNodeWithTag("iptv-list-${list.id}").assertIsFocused().performKeyInput { pressKey(Key.Menu) }
+        rule.onNodeWithTag("iptv-remove").assertIsFocused()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.onNodeWithTag("iptv-list-${list.id}").assertIsFocused()
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured with real fonts
     fun aChannelRowHasRoomForItsProgrammeAndTheNextOne() {
         val now = System.currentTimeMillis() / 1000
