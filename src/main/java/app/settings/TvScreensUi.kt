@@ -513,15 +513,19 @@ fun StringButtonUi(which: Int, onClick: () -> Unit) =
 fun FilterDropdownUi(label: String, options: List<*>, selected: String?, labelFor: (Any?) -> Any?, allLabel: String?, onSelect: (Any?) -> Any?) {
     var open by remember { mutableStateOf(false) }
     val current = if (selected.isNullOrEmpty()) (allLabel ?: label) else labelFor(selected).toString()
-    Column {
-        TvButton("$label: $current", null, Modifier.testTag("tv-filter-$label"), open, true) { open = !open }
+    // Closing (Back, a choice) hands the focus back to the chip; Back is taken while the focus is in the list, as the
+    // shell would first take the focus out to the rail.
+    val chip = remember { FocusRequester() }
+    val close = { chip.requestFocus(); open = false }
+    Column(Modifier.onPreviewKeyEvent { open && app.common.KeyAction(close, 5).a(it) }) {
+        TvButton("$label: $current", null, Modifier.focusRequester(chip).testTag("tv-filter-$label"), open, true) { open = !open }
         if (open) {
-            BackHandler { open = false }
+            BackHandler { close() }
             Column(Modifier.padding(start = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 // An empty option (the genre list's first) is "all", under allLabel.
                 for (option in options) {
                     val text = if (option == "" && allLabel != null) allLabel else labelFor(option).toString()
-                    TvButton(text, null, Modifier.testTag("tv-filter-option-$option"), option == selected, true) { onSelect(option); open = false }
+                    TvButton(text, null, Modifier.testTag("tv-filter-option-$option"), option == selected, true) { onSelect(option); close() }
                 }
             }
         }

@@ -110,6 +110,19 @@ class ChannelsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun closingAFilterDropdownByBackOrAChoiceGivesTheFocusBackToItsChip() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.waitUntil(10_000) { count("tv-filter-Genres") == 1 }
+        rule.onNodeWithTag("tv-filter-Genres").performClick()
+        rule.onNodeWithTag("tv-filter-option-News").requestFocus()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.onNodeWithTag("tv-filter-Genres").assertIsFocused().performClick()
+        rule.onNodeWithTag("tv-filter-option-News").requestFocus().performClick()
+        rule.onNodeWithTag("tv-filter-Genres").assertIsFocused().assertTextEquals("Genres: News")
+    }
+
+    @Test
     fun aFailedRefreshKeepsTheListUnderTheStaleWarning() {
         val controller = screen()
         rule.onNodeWithTag("tv-stale").assertDoesNotExist()
