@@ -156,10 +156,14 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
     val pageCache = remember(type) { PageCache() }
     val menuTarget = remember(type) { mutableStateOf<Any?>(null) }
     val country = app.ui6.SharedStore.LOCAL.current as String?
+    val pickerShown = remember(type) { mutableStateOf(false) }
     if (pickerOpen.value) {
+        pickerShown.value = true
         RegionPickerUi(controller, type, region, country, scope) { pickerOpen.value = false }
         return
     }
+    // Closing the region picker (a pick, Back) hands the focus back to its button, the title.
+    if (pickerShown.value) LaunchedEffect(Unit) { retryRequest(titleFocus, 10); pickerShown.value = false }
     // Back from the player: a played card's row below the screen is not composed, so its card (StreamCardItem) could
     // not take the focus; the list is scrolled to that row first, as the focus falls to the rail otherwise.
     LaunchedEffect(targetRow) {
@@ -229,7 +233,8 @@ private fun RegionPickerUi(controller: ChannelViewModel, type: MediaType, region
         onClose()
         Unit
     }
-    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-region-picker")) {
+    // Back is taken while the focus is in the picker, as the shell would first take the focus out to the rail.
+    Column(Modifier.fillMaxSize().padding(24.dp).testTag("tv-region-picker").onPreviewKeyEvent(app.common.KeyAction(onClose, 5)::a)) {
         TvText(stringResource(if (type == MediaType.RADIO) R.string.tv_settings_radio_region else R.string.tv_settings_tv_region), TvTextKind.HEADER, Modifier)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp), content = ListLambda(names, selected, names.indexOf(selected), focus, pick,
             country?.let { app.ui6.CountryNames.name(it, locale) }) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)

@@ -123,6 +123,22 @@ class ChannelsScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun closingTheRegionPickerByBackOrAPickGivesTheFocusBackToItsButton() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.waitUntil(10_000) { count("tv-filter-Genres") == 1 }
+        rule.onNodeWithText("Spain").performClick()
+        rule.waitUntil(5_000) { count("tv-country-Portugal") == 1 }
+        rule.onNodeWithTag("tv-country-Portugal").requestFocus()
+        androidx.test.espresso.Espresso.pressBack()
+        rule.waitUntil(5_000) { runCatching { rule.onNodeWithText("Spain").assertIsFocused() }.isSuccess }
+        rule.onNodeWithText("Spain").performClick()
+        rule.waitUntil(5_000) { count("tv-country-Portugal") == 1 }
+        rule.onNodeWithTag("tv-country-Portugal").requestFocus().performClick()
+        rule.waitUntil(5_000) { runCatching { rule.onNodeWithText("Portugal").assertIsFocused() }.isSuccess }
+    }
+
+    @Test
     fun aFailedRefreshKeepsTheListUnderTheStaleWarning() {
         val controller = screen()
         rule.onNodeWithTag("tv-stale").assertDoesNotExist()
