@@ -616,6 +616,8 @@ public final class ChannelViewModel {
             return;
         }
         this.playbackUiState.setValue(zapper);
+        // The player shows in its kind's section (as playChannel sets it), so a zap to a channel of the other kind keeps it.
+        if ((Boolean) this.isLoading.getValue()) this.screen.setValue(current2.kind == app.core.MediaType.RADIO ? NavigationDestination.RADIO : NavigationDestination.TV);
         boolean unchanged = false;
         // The channel is reloaded unless it matches both the previous current channel and the
         // channel the player session reports, so re-sending the same state does not restart

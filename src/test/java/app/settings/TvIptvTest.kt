@@ -196,6 +196,23 @@ class TvIptvTest {
         rule.waitUntil(5_000) { rule.onAllNodes(row and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** Down on Canal Uno's player zaps to the list's last channel, a radio: the player stays, now on the radio. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+    fun zappingToARadioOfTheListKeepsThePlayer() {
+        more = "#EXTINF:-1 tvg-id=\"r3\" group-title=\"Radio\" radio=\"true\",Radio Tres\n${lists.url("/r3.m3u8")}\n"
+        val (controller, browse) = controller()
+        browse.select(addList(browse), false)
+        rule.setContent { HomeScreen(controller) }
+        rule.onNodeWithTag("tv-nav-iptv").performClick()
+        rule.waitForText("Radio Tres")
+        rule.onNodeWithText("Canal Uno").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
+        rule.waitFor("tv-player")
+        rule.onNode(hasTestTag("tv-player") and isFocused()).performKeyInput { pressKey(Key.DirectionDown) }
+        rule.waitForText("Now playing")
+        assertEquals("Radio Tres", controller.getZapper().current!!.name)
+    }
+
     @Test
     fun theFocusedRowShowsItsProgrammeOnceTheGuideIsIn() {
         val (controller, browse) = controller()
