@@ -10,15 +10,16 @@ import tv.ixdelio.app.R
 /**
  * The access-code submit that app.account2.AccountJob variant 2 (pending) runs, calling the
  * SyncManager methods its submitAccessCode / submitRecoveryCode calls stand for: ACCESS redeems an
- * access code, every other mode a recovery code. Busy is cleared, the message is set from the
- * outcome, and onSuccess runs only for OK.
+ * access code, every other mode a recovery code. Busy is cleared, the answers are counted, the message
+ * is set from the outcome, and onSuccess runs only for OK.
  */
 fun submitAccessCode(scope: CoroutineScope, mode: AuthMode, sync: SyncManager, onSuccess: () -> Any?,
-                     code: MutableState<Any?>, busy: MutableState<Any?>, message: MutableState<Any?>) {
+                     code: MutableState<Any?>, busy: MutableState<Any?>, message: MutableState<Any?>, answers: MutableState<Any?>) {
     scope.launch {
         val value = code.value as String
         val outcome = if (mode == AuthMode.ACCESS) sync.verifyCode(value) else sync.verifyRecoveryCode(value)
         busy.value = false
+        answers.value = answers.value as Int + 1
         message.value = when (outcome) {
             CodeResult.OK -> null
             CodeResult.WRONG -> R.string.account_code_wrong

@@ -529,6 +529,12 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(busySlot);
             }
             MutableState busyState = (MutableState) busySlot;
+            Object answersSlot = composer.rememberedValue();
+            if (answersSlot == empty) {
+                answersSlot = ComposerUtils.mutableStateOf(0);
+                composer.updateRememberedValue(answersSlot);
+            }
+            MutableState answersState = (MutableState) answersSlot;
             AuthMode access = AuthMode.ACCESS;
             // ACCESS picks the access texts; every other mode gets the recovery texts.
             TitleText(androidx.datastore.preferences.protobuf.l1_2.J(mode == access ? R.string.account_access_title
@@ -542,8 +548,8 @@ public abstract class AccountScreenKt {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                     "account-code-field");
-            // On TV the remote starts from the field: as the form opens, and again once a sent code is answered (Enter,
-            // which held the focus, is off while busy).
+            // On TV the remote starts from the field: as the form opens, and again on each answer to a sent code (Enter,
+            // which held the focus, is off while busy); keyed on the count of answers, as busy may go true and back in one frame.
             Object focusSlot = composer.rememberedValue();
             if (focusSlot == empty) {
                 focusSlot = new androidx.compose.ui.focus.FocusRequester();
@@ -608,14 +614,14 @@ public abstract class AccountScreenKt {
             boolean inputsChanged = composer.changedInstance(scope) | (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 ? true : fallback);
             Object enterSlot = composer.rememberedValue();
             if (inputsChanged || enterSlot == empty) {
-                PlayerActionLambda submit = new PlayerActionLambda(scope, busyState, mode, syncManager, onBack, codeState, errorState);
+                PlayerActionLambda submit = new PlayerActionLambda(scope, busyState, mode, syncManager, onBack, codeState, errorState, answersState);
                 composer.updateRememberedValue(submit);
                 enterSlot = submit;
             }
             Buttons.button((Function0) enterSlot, enterModifier, enabled, null, null, null, null, null, BellebexScreensKt.codeEnterLabel, composer, 805306416, 504);
             Buttons.textButton(onBack, app.settings.TvScreensKit.tvFocusMark(base, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), false, null, null, null, BellebexScreensKt.codeBackLabel, composer, 805306374, 508);
             composer.endNode();
-            app.settings.TvScreensKit.TvRequestFocus((androidx.compose.ui.focus.FocusRequester) focusSlot, busyState.getValue(), !(Boolean) busyState.getValue()
+            app.settings.TvScreensKit.TvRequestFocus((androidx.compose.ui.focus.FocusRequester) focusSlot, answersState.getValue(), !(Boolean) busyState.getValue()
                     && app.ui6.PlayerUiUtils.isTelevision((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0);
         } else {
             composer.skipToGroupEnd();

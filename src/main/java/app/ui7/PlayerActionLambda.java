@@ -30,6 +30,8 @@ public final class PlayerActionLambda implements nb.a_2 {
 
     public final Object altUrlState;
 
+    public MutableState answersState;
+
     public PlayerActionLambda(BrowseRepository owner, MutableState sourceState, MutableState urlState, MutableState nameState, MutableState userState, MutableState passState, MutableState altUrlState, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -45,7 +47,7 @@ public final class PlayerActionLambda implements nb.a_2 {
      * This form always sets kind 2. Its user, pass and altUrl slots hold the auth mode, the sync
      * manager and the follow-up callback instead of text states.
      */
-    public PlayerActionLambda(CoroutineScope owner, MutableState sourceState, AuthMode usernameState, SyncManager passwordState, kotlin.jvm.functions.Function0 epgState, MutableState urlState, MutableState nameState) {
+    public PlayerActionLambda(CoroutineScope owner, MutableState sourceState, AuthMode usernameState, SyncManager passwordState, kotlin.jvm.functions.Function0 epgState, MutableState urlState, MutableState nameState, MutableState answersState) {
         this.kind = 2;
         this.owner = owner;
         this.sourceState = sourceState;
@@ -54,6 +56,7 @@ public final class PlayerActionLambda implements nb.a_2 {
         this.altUrlState = epgState;
         this.urlState = urlState;
         this.nameState = nameState;
+        this.answersState = answersState;
     }
 
     // kinds 0 and 1 add a source (Xtream or M3U), kind 2 starts the account job
@@ -100,7 +103,7 @@ public final class PlayerActionLambda implements nb.a_2 {
                 // The flag is set to true before the job launches. The same state object is also
                 // handed to the job (AccountJob variant 2's work, app.account2 pending).
                 sourceState.setValue(java.lang.Boolean.TRUE);
-                AccessCodeSubmitKt.submitAccessCode(units, authMode, xmltv, callback, urlState, sourceState, nameState);
+                AccessCodeSubmitKt.submitAccessCode(units, authMode, xmltv, callback, urlState, sourceState, nameState, answersState);
                 break;
             }
         }

@@ -143,12 +143,17 @@ class TvAccountFocusTest {
         rule.onAllNodes(hasTestTag("account-code-field") and isFocused()).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** The account page's own code form takes the remote on its field as it opens, and again once a sent code is refused. */
+    /**
+     * The account page's own code form takes the remote on its field as it opens, and again each time a sent code is
+     * refused: an empty code is refused at once (busy never shows in a frame), then the server refuses one.
+     */
     @OptIn(ExperimentalTestApi::class)
     @Test
     fun theAccountCodeFormFocusesItsFieldOnOpeningAndAfterARefusal() {
         server.enqueue(MockResponse().setResponseCode(404).setBody("""{"detail":"unknown code"}"""))
         openCodeForm()
+        rule.onNodeWithTag("account-code-enter").requestFocus().performKeyInput { pressKey(Key.Enter) }
+        fieldFocused()
         rule.onNodeWithTag("account-code-field").performTextInput("wrong1")
         rule.onNodeWithTag("account-code-enter").requestFocus().performKeyInput { pressKey(Key.Enter) }
         rule.waitUntil(5_000) { server.requestCount > 0 }
