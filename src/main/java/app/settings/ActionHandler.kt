@@ -8,7 +8,9 @@ import app.core.LoadingState
 import app.core.ReadyState
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -21,9 +23,10 @@ private class ActionHandler(private val vm: ChannelViewModel, private val type: 
         // emitAll suspends until the station flow completes, relaying every emission.
         collector.emit(LoadingState)
         // A failed fetch after the cached catalog keeps that one, marked stale (the list's warning); with none, it fails.
+        // Both are told on the fetch's worker: across its hand-over a fast failure cancelled the cached catalog unseen.
         var shown: Any? = null
         collector.emitAll(vm.services.catalogs.stationFlow(type, query).map { shown = it; ReadyState(it, false) as Any? }
-            .catch { emit(shown?.let { ReadyState(it, true) } ?: FailedState(it)) })
+            .catch { emit(shown?.let { ReadyState(it, true) } ?: FailedState(it)) }.flowOn(Dispatchers.IO))
     }
 }
 

@@ -52,7 +52,7 @@ class DecoderSettingTest {
         val names = { DecoderOrder.decoders(settings, MediaFormat.MIMETYPE_VIDEO_AVC, false, false).map { it.name } }
         assertEquals("c2.vendor.avc.decoder", names().first())
 
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.onNodeWithTag("tv-nav-settings").performClick()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-decoder"))

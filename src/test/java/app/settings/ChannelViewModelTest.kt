@@ -3,9 +3,7 @@ package app.settings
 import app.core.Catalog
 import app.core.ReadyState
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +26,8 @@ class ChannelViewModelTest {
     fun channelsComeByGroupWithFavoritesFirstAndPickingOnePlaysItAndIsRemembered() = runBlocking {
         val settings = hub.holder.settings
         settings.awaitLoaded()
-        val controller = ChannelViewModel(hub.holder, hub.scope)
-        val ready = withTimeout(10_000) { (controller.tvChannels as StateFlow<Any?>).first { it is ReadyState } } as ReadyState
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
+        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? ReadyState }
         val catalog = ready.value as Catalog
 
         assertEquals(listOf("TDT", "News"), groupChannels(catalog, emptyList()).keys.toList())
@@ -44,7 +42,7 @@ class ChannelViewModelTest {
         assertEquals(true, controller.isLoading.value)
         assertEquals(1, controller.zapCount.value)
         assertEquals(FocusTarget("la2", "TDT"), controller.lastSelection.value)
-        assertEquals("la2", withTimeout(10_000) { settings.lastChannel.first { it != null } })
+        assertEquals("la2", hub.await("the last channel") { settings.lastChannel.value })
 
         // Back leaves the player first, then goes to the TV section.
         controller.screen.value = NavigationDestination.SEARCH

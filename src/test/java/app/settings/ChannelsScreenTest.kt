@@ -43,7 +43,7 @@ class ChannelsScreenTest {
     private fun count(tag: String) = rule.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().size
 
     private fun screen(): ChannelViewModel {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { TvScreens.ChannelsScreen(controller, MediaType.TV, currentComposer, 0) }
         rule.waitUntil(10_000) { count("tv-channel-la1") == 1 }
         return controller
@@ -99,7 +99,7 @@ class ChannelsScreenTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun closingTheChannelMenuByCloseOrBackGivesTheFocusBackToItsCard() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { count("tv-channel-la2") == 1 }
         rule.onNodeWithTag("tv-channel-la2").requestFocus().performKeyInput { pressKey(Key.Menu) }
         rule.onNodeWithTag("tv-menu-close").performClick()
@@ -112,7 +112,7 @@ class ChannelsScreenTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun closingAFilterDropdownByBackOrAChoiceGivesTheFocusBackToItsChip() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { count("tv-filter-Genres") == 1 }
         rule.onNodeWithTag("tv-filter-Genres").performClick()
         rule.onNodeWithTag("tv-filter-option-News").requestFocus()
@@ -125,7 +125,7 @@ class ChannelsScreenTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
     fun closingTheRegionPickerByBackOrAPickGivesTheFocusBackToItsButton() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { count("tv-filter-Genres") == 1 }
         rule.onNodeWithText("Spain").performClick()
         rule.waitUntil(5_000) { count("tv-country-Portugal") == 1 }

@@ -20,9 +20,7 @@ import app.update.AppContainer
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -73,8 +71,8 @@ class MultiviewTest {
         assertTrue(sync.extrasUnlocked.value)
         AppContainer.premiumService = sync
 
-        val controller = ChannelViewModel(hub.holder, hub.scope)
-        val ready = runBlocking { withTimeout(10_000) { (controller.tvChannels as StateFlow<Any?>).first { it is app.core.ReadyState } } }
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
+        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
         val tdt = groupChannels((ready as app.core.ReadyState).value as app.core.Catalog, emptyList())["TDT"]!!
         rule.runOnIdle { controller.playChannel(tdt[0], tdt, "TDT") }
         rule.setContent { PlayerHost(controller) }

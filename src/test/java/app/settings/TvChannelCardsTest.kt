@@ -51,7 +51,7 @@ class TvChannelCardsTest {
 
     @Test
     fun aCardPlaysItsChannelAndALongPressTogglesItsFavourite() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         showGroup(controller, "TDT")
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("La 2", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         card("La 2").requestFocus().performKeyInput { pressKey(Key.Menu) }
@@ -64,8 +64,8 @@ class TvChannelCardsTest {
 
     @Test
     fun theChannelThatPlayedTakesTheFocusWhenTheListShowsAgain() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
-        rule.waitUntil(10_000) { controller.tvChannels.value is ReadyState }
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
+        hub.await("the TV list") { controller.tvChannels.value as? ReadyState }
         val la2 = groupChannels((controller.tvChannels.value as ReadyState).value as Catalog, emptyList())["TDT"]!![1]
         rule.runOnIdle {
             controller.playChannel(la2, listOf(la2), "TDT")
@@ -79,7 +79,7 @@ class TvChannelCardsTest {
 
     @Test
     fun aCardInTheListsRowDrawsItsChannelName() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
         val name = rule.onNode(hasText("La 1") and hasAnyAncestor(hasTestTag("tv-channel-la1")), useUnmergedTree = true)
         assertTrue(name.fetchSemanticsNode().size.width > 0)

@@ -37,7 +37,7 @@ class TvFailTest {
         hub.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
         }
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { TvScreens.ChannelsScreen(controller, MediaType.TV, currentComposer, 0) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-list-retry")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-list-error").assertExists()

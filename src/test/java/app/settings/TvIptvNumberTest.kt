@@ -59,7 +59,7 @@ class TvIptvNumberTest {
 
     @Test
     fun digitsMakeANumberThatPlaysItsChannel() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         val browse = controller.getGuide(PlaylistRepository(OkHttpClient(), dir))
         val list = runBlocking { browse.source.addList("Mi lista", M3uUrl(lists.url("/list.m3u").toString()), null) }
         browse.loadList(list, false)

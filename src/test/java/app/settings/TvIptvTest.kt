@@ -138,7 +138,7 @@ class TvIptvTest {
 
     /** A controller whose IPTV screens read a playlist repository of this test's own (and its transfer host). */
     private fun controller(): Pair<ChannelViewModel, BrowseRepository> {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         val browse = controller.getGuide(PlaylistRepository(OkHttpClient(), dir))
         browse.transfers = TransferClient(OkHttpClient(), lists.url("/"))
         return controller to browse

@@ -26,7 +26,7 @@ class TvPlayElsewhereTest {
 
     @Test
     fun aSearchResultOpensThePlayer() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-nav-search").performClick()

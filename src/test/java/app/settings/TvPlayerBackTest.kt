@@ -34,7 +34,7 @@ class TvPlayerBackTest {
 
     @Test
     fun backFromAChannelOfTheSecondGroupFocusesItsCard() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-n24")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-channel-n24").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-player")).fetchSemanticsNodes().isNotEmpty() }
@@ -46,7 +46,7 @@ class TvPlayerBackTest {
     @Test
     @Config(qualifiers = "w960dp-h240dp-land-television-xhdpi")
     fun backFromAChannelBelowTheScreenFocusesItsCard() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { runCatching { rule.onNodeWithTag("tv-channel-list").performScrollToNode(hasTestTag("tv-channel-n24")) }.isSuccess }
         rule.onNodeWithTag("tv-channel-n24").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-player")).fetchSemanticsNodes().isNotEmpty() }

@@ -10,10 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,8 +37,8 @@ class TvPlayerTest {
 
     /** Plays La 1 from the hub's TDT group (La 1, La 2) and shows the player over it. */
     private fun showPlayerOnLa1(): ChannelViewModel {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
-        val ready = runBlocking { withTimeout(10_000) { (controller.tvChannels as StateFlow<Any?>).first { it is app.core.ReadyState } } }
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
+        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
         val tdt = groupChannels((ready as app.core.ReadyState).value as app.core.Catalog, emptyList())["TDT"]!!
         rule.runOnIdle { controller.playChannel(tdt[0], tdt, "TDT") }
         rule.setContent { TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0) }

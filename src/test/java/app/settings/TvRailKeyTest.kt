@@ -30,7 +30,7 @@ class TvRailKeyTest {
 
     @Test
     fun theSelectKeyOnARailItemOpensItsSection() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.onNodeWithTag("tv-nav-radio").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.waitUntil(10_000) { controller.screen.value.toString() == "RADIO" }

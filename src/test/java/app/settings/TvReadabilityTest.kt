@@ -46,7 +46,7 @@ class TvReadabilityTest {
 
     @Test
     fun settingsAccountAndAccessCodeTextsReadOnTheDarkPage() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-nav-settings").performClick()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-clear-cache"))
@@ -64,7 +64,7 @@ class TvReadabilityTest {
 
     @Test
     fun aboutsVersionReadsOnTheDarkPage() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.onNodeWithTag("tv-nav-settings").performClick()
         rule.onNodeWithTag("tv-settings").performScrollToNode(hasTestTag("setting-about"))
         rule.onNodeWithTag("setting-about").performClick()

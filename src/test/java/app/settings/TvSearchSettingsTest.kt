@@ -37,7 +37,7 @@ class TvSearchSettingsTest {
     fun close() = hub.close()
 
     private fun shell(): ChannelViewModel {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
         return controller

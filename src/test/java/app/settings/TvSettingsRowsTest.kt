@@ -39,7 +39,7 @@ class TvSettingsRowsTest {
     }
 
     private fun openSettings(): ChannelViewModel {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-nav-settings").performClick()

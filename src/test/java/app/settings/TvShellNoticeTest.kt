@@ -47,7 +47,7 @@ class TvShellNoticeTest {
     @Test
     fun thePlayerOffersTheZapHintAndAnUnknownNumberIsTold() {
         SeenHints.cache = null
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { exists("tv-channel-la1") }
         rule.onNodeWithTag("tv-channel-la1").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         rule.waitUntil(5_000) { exists("tv-hint-zap") }
@@ -63,7 +63,7 @@ class TvShellNoticeTest {
                 """{"groups":[{"name":"Web","channels":[{"id":"web1","name":"Web Uno","sources":[{"kind":"web","url":"https://web1.example/live"}]}]}]}""")
             else answers.dispatch(request)
         }
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { exists("tv-channel-web1") }
         rule.onNodeWithTag("tv-channel-web1").requestFocus().performKeyInput { pressKey(Key.DirectionCenter) }
         // The page takes the focus (its first control) and the first Back closes it, handing the focus back to the card.

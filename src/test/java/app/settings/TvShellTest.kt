@@ -27,7 +27,7 @@ class TvShellTest {
 
     @Test
     fun navEntriesOpenTheirOwnScreens() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         for (name in listOf("tv", "radio", "iptv", "vod", "bellebex", "guide", "search", "settings")) {
             rule.onNodeWithTag("tv-nav-$name").assertExists()
@@ -49,7 +49,7 @@ class TvShellTest {
 
     @Test
     fun choosingAChannelShowsThePlayerOverlay() {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.waitUntil(10_000) { rule.onAllNodesWithTagCount("tv-channel-la1") == 1 }
         rule.onNodeWithTag("tv-channel-la1").performClick()

@@ -31,7 +31,7 @@ class TvSkinCardTest {
 
     @Test
     fun aLockedCardShowsThePremiumNoticeAndAFreeCardIsApplied() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-channel-la1")).fetchSemanticsNodes().isNotEmpty() }
         val settings = hub.holder.settings as SettingsRepository
         rule.onNodeWithTag("tv-nav-settings").performClick()

@@ -29,7 +29,7 @@ class TvSkinTest {
     fun theShellShowsTheChosenSkinAndGoesBackToThePlainOne() {
         val settings = hub.holder.settings as SettingsRepository
         runBlocking { settings.updatePreferences { it[SettingsRepository.SKIN] = "aurora" } }
-        val controller = ChannelViewModel(hub.holder, hub.scope)
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
         rule.setContent { HomeScreen(controller) }
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("skin-backdrop-aurora")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-nav-iptv").assertExists()

@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * A local hub with two TV groups (TDT: La 1, La 2; News: 24h) and one radio group, and the app
@@ -32,6 +33,8 @@ class TvTestHub {
     val server = MockWebServer()
     private val dir: File = Files.createTempDirectory("tv").toFile()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The view models' scope: on the main thread, as the activity's lifecycleScope that MainActivity gives them. */
+    val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val holder: PlayerHolder
     /** False: the hub's channel lists answer 503. */
     @Volatile var up = true
@@ -63,7 +66,22 @@ class TvTestHub {
         }
     }
 
+    /**
+     * Waits up to ten seconds for [value] to give non-null, running the main looper's tasks meanwhile: the view models'
+     * work ([uiScope]) comes to the main thread, which a test that blocks on it would keep from running.
+     */
+    fun <T : Any> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+
     fun close() {
+        uiScope.cancelAndWait()
         holder.player.release()
         scope.cancelAndWait()
         server.shutdown()

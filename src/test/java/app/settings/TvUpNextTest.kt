@@ -24,9 +24,6 @@ import app.vod.VodRef
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -64,8 +61,8 @@ class TvUpNextTest {
 
     /** La 1 plays; the VOD session offers La 2 as the next episode of a series (the offer comes while the player shows). */
     private fun playerWithPrompt(): Pair<ChannelViewModel, CatalogViewModel> {
-        val controller = ChannelViewModel(hub.holder, hub.scope)
-        val ready = runBlocking { withTimeout(10_000) { (controller.tvChannels as StateFlow<Any?>).first { it is app.core.ReadyState } } }
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
+        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
         val tdt = groupChannels((ready as app.core.ReadyState).value as app.core.Catalog, emptyList())["TDT"]!!
         val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
         val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }

@@ -27,7 +27,7 @@ class TvVodCaptionTest {
 
     @Test
     fun theHeaderWithNoCatalogueNamesTheSection() {
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.onNodeWithTag("tv-nav-vod").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-vod-add-open")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Video on demand").assertExists()

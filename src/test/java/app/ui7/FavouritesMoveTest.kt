@@ -5,11 +5,7 @@ import app.core.Channel
 import app.core.MediaType
 import app.settings.TvTestHub
 import app.update.SettingsRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,17 +31,17 @@ class FavouritesMoveTest {
     fun moveDownAndUpReorderTheSavedFavourites() = runBlocking {
         val settings = hub.holder.settings as SettingsRepository
         settings.updatePreferences { it[SettingsRepository.FAVORITES] = "a\nb\nc" }
-        val state = PlaybackViewModel(hub.holder, CoroutineScope(Dispatchers.IO))
+        val state = PlaybackViewModel(hub.holder, hub.uiScope)
         val rows = listOf(channel("a"), channel("b"), channel("c"))
         val ids = mutableStateOf(listOf("a", "b", "c"))
         // "Move down" on the first row (onMove(1)).
         LayoutLambda(rows, 0, state, rows[0], ids).a(1)
-        withTimeout(10_000) { settings.favorites.first { it == listOf("b", "a", "c") } }
+        hub.await("a moved down") { settings.favorites.value.takeIf { it == listOf("b", "a", "c") } }
         // "Move up" on the last row (onMove(-1)), with the list as the screen now shows it.
         ids.value = listOf("b", "a", "c")
         val shown = listOf(channel("b"), channel("a"), channel("c"))
         LayoutLambda(shown, 2, state, shown[2], ids).a(-1)
-        withTimeout(10_000) { settings.favorites.first { it == listOf("b", "c", "a") } }
+        hub.await("a moved up") { settings.favorites.value.takeIf { it == listOf("b", "c", "a") } }
         assertEquals(listOf("b", "c", "a"), settings.favorites.value)
     }
 }
