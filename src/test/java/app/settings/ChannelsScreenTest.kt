@@ -161,6 +161,7 @@ class ChannelsScreenTest {
         rule.waitUntil(5_000) { count("tv-country-Portugal") == 1 }
         rule.onNodeWithTag("tv-country-Portugal").performClick()
         rule.waitUntil(5_000) { hub.holder.settings.playerSettings.value.tvRegion == "PT" }
+        rule.waitUntil(5_000) { count("tv-region-picker") == 0 }
         rule.onNodeWithTag("tv-region-picker").assertDoesNotExist()
     }
 }

@@ -164,7 +164,7 @@ class TvCinePageTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tv-cine-free")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tv-cine-free").performClick()
         rule.waitUntil(10_000) { model.currentCatalog()?.id == "c" }
-        rule.waitForIdle()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-vod-confirm")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("tv-vod-confirm").assertDoesNotExist()
     }
 }

@@ -80,6 +80,7 @@ class TvIptvNumberTest {
         rule.mainClock.autoAdvance = true
         rule.waitUntil(10_000) { controller.getZapper().current != null }
         assertEquals("Canal Uno", controller.getZapper().current!!.name)
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("iptv-number")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("iptv-number").assertDoesNotExist()
     }
 }

@@ -466,6 +466,7 @@ class TvIptvTest {
         rule.onNodeWithTag("tv-iptv-remove").assertExists()
         rule.onNodeWithTag("iptv-remove").performClick()
         rule.waitUntil(5_000) { browse.source.lists.value.isEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("tv-iptv-remove")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("tv-iptv-remove").assertDoesNotExist()
     }
 

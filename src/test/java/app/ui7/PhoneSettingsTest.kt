@@ -73,6 +73,7 @@ class PhoneSettingsTest {
         rule.onNodeWithTag("setting-interface").performClick()
         rule.waitUntil(5_000) { settings.playerSettings.value.ui == InterfaceOption.TV }
         // The row shows the stored choice.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasTestTag("setting-interface") and hasAnyDescendant(hasText("TV")), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasTestTag("setting-interface") and hasAnyDescendant(hasText("TV")), useUnmergedTree = true).assertExists()
     }
 

@@ -233,6 +233,7 @@ class PhoneVodTest {
         until("the menu") { rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(name).performClick()
         until("the chosen catalogue") { repo.selectedIdState.value == id && rule.onAllNodesWithText("Add media server").fetchSemanticsNodes().isEmpty() }
+        until("the chosen catalogue's title") { rule.onAllNodes(androidx.compose.ui.test.hasTestTag("vod-menu") and androidx.compose.ui.test.hasText(name)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("vod-menu").assertTextContains(name)
     }
 

@@ -58,6 +58,7 @@ class SkinsSectionTest {
         rule.onNodeWithTag("skins-locked").assertExists()
         rule.onNodeWithTag("skin-ocean").performClick()
         rule.waitUntil(5000) { hub.holder.settings.playerSettings.value.skin == "ocean" }
+        rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasTestTag("skins-locked")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithTag("skins-locked").assertDoesNotExist()
         assertEquals("ocean", hub.holder.settings.playerSettings.value.skin)
     }

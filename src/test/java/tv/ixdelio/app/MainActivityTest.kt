@@ -46,6 +46,7 @@ class MainActivityTest {
         start.get().suppressed = true
         val activity = start.setup().get()
         rule.waitUntil(10_000) { !activity.suppressed }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("nav-TV")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("nav-TV").assertExists()
     }
 
