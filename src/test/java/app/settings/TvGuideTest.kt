@@ -49,7 +49,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvGuideTest {
-    private val tv = TvComposeRule()
+    // The composition's coroutines resume on the test's thread, as on the main thread (an unconfined one set a row's programmes
+    // on the fetch's worker, between the test's idle check and its focus move, and the row then took the focus back).
+    private val tv = TvComposeRule(kotlinx.coroutines.test.StandardTestDispatcher())
     private val rule = tv.compose
 
     @get:Rule

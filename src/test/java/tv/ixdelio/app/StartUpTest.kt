@@ -37,8 +37,11 @@ import org.robolectric.annotation.Config
  * setting picks on a television, the region notice and the TV shell's "Start with". */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest {
+    // The composition's coroutines resume on the test's thread, as on the main thread (an unconfined one went on on the hub's
+    // IO worker once the settings were loaded, as in ViewLinkTest, and the phone shell once never got idle).
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     @get:Rule
-    val rule = createEmptyComposeRule()
+    val rule = createEmptyComposeRule(kotlinx.coroutines.test.StandardTestDispatcher())
     private val hub = TvTestHub()
     private val app get() = RuntimeEnvironment.getApplication() as IxdelioApp
 
