@@ -14,10 +14,8 @@ import app.carretera.WebMessagePoster
 import app.update.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -29,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /** The Carretera hub page talking to the app through its JS bridge, as the WebView delivers its posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +38,7 @@ class WebMessageCallbackTest {
     private val keepAwake = mutableStateOf(false)
     private val poster = WebMessagePoster()
     private val bridge = WebMessageCallback("https://hub.example/".toHttpUrl(), poster, MessageBuilder(BridgeState(TtsPlayer(context),
-        keepAwake, context, AppContainer.INSTANCE.syncManager(context), store, CoroutineScope(Dispatchers.IO))), 4)
+        keepAwake, context, AppContainer.INSTANCE.syncManager(context), store, CoroutineScope(Dispatchers.Main.immediate))), 4)
     private val view = WebView(context)
     private val replies = mutableListOf<String>()
     private val proxy = object : JavaScriptReplyProxy() {
@@ -50,7 +49,16 @@ class WebMessageCallbackTest {
     private fun post(json: String, from: String = "https://hub.example", mainFrame: Boolean = true) =
         bridge.onPostMessage(view, WebMessageCompat(json), Uri.parse(from), mainFrame, proxy)
 
-    private fun awaitValue(key: String) = runBlocking { withTimeout(5000) { store.valuesReadOnly.first { key in it } } }
+    /** Waits for [key], running the main looper meanwhile: the bridge stores on the screen's scope, on the main thread. */
+    private fun awaitValue(key: String): Map<String, JsonElement> {
+        val end = System.currentTimeMillis() + 5000
+        while (key !in store.valuesReadOnly.value) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $key")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+        return store.valuesReadOnly.value
+    }
 
     @Test
     fun theHubPageSetsValuesKeepsAwakeAndIsAnsweredOnHello() {

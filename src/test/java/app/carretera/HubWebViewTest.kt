@@ -46,7 +46,7 @@ class HubWebViewTest {
         val poster = WebMessagePoster()
         val gate = CarreteraGate(hub, AppServiceFactory(context, 9))
         val bridge = BridgeState(TtsPlayer(context), mutableStateOf(false), context, AppContainer.INSTANCE.syncManager(context),
-            AppContainer.INSTANCE.getRouteCache(context), CoroutineScope(Dispatchers.IO))
+            AppContainer.INSTANCE.getRouteCache(context), CoroutineScope(Dispatchers.Main.immediate))
         val viewState = mutableStateOf<Any?>(null)
         var errors = 0
         val view = ComposeLambda(nb.a_2 { Unit }, hub, MessageBuilder(bridge), poster, gate, nb.a_2 { errors++ }, nb.a_2 { Unit },

@@ -84,7 +84,7 @@ class TvAccountFocusTest {
         val sync = SyncManager(PremiumApi(OkHttpClient(), server.url("/")), ConfigStore(File(dir, "store.json")), NoLocalData, hub.scope, "TV")
         runBlocking { prepare(sync) }
         AppContainer.premiumService = sync
-        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.scope)) }
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
         rule.onNodeWithTag("tv-nav-settings").performClick()
         rule.onNodeWithTag("setting-account").performClick()
     }

@@ -15,9 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -25,12 +23,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import tv.ixdelio.app.R
 
 /** The account screen's delete button: ToggleStateLambda starts DeleteAccountCoroutine on SyncManager. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AccountDeleteTest {
     private val server = MockWebServer()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The button's scope: on the main thread, as the account screen's composition gives it. */
+    private val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private lateinit var dir: File
     private lateinit var sync: SyncManager
 
@@ -48,17 +54,23 @@ class AccountDeleteTest {
 
     @After
     fun stop() {
+        uiScope.cancelAndWait()
         scope.cancelAndWait()
         server.shutdown()
         dir.deleteRecursively()
     }
 
-    private fun pressDelete(): Int? = runBlocking {
+    /** Presses delete and waits for its outcome, running the main looper meanwhile (the button's work comes to it). */
+    private fun pressDelete(): Int? {
         val pending = mutableStateOf<Any?>(null)
         val result = mutableStateOf<Int?>(null)
-        ToggleStateLambda(scope, pending, sync, result, 1).invoke()
-        withTimeout(5_000) { while (result.value == null) delay(10) }
-        result.value
+        ToggleStateLambda(uiScope, pending, sync, result, 1).invoke()
+        val end = System.currentTimeMillis() + 5_000
+        while (result.value == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return result.value
     }
 
     @Test
