@@ -128,8 +128,8 @@ public abstract class AccountScreenKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SyncManager syncManager = SkinTheme.syncManager(composer);
             State accountState = ComposerUtils.collectAsState(syncManager.accountState, composer);
-            // Unkeyed remembered slots are read back in call order. The five remember steps
-            // (scope, auth mode, delete step, activate dialog, notice) must keep this order and
+            // Unkeyed remembered slots are read back in call order. The six remember steps
+            // (scope, auth mode, delete step, activate dialog, notice, opener) must keep this order and
             // must never run conditionally, or each would pick up another one's value.
             Object scopeSlot = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
@@ -162,6 +162,14 @@ public abstract class AccountScreenKt {
                 composer.updateRememberedValue(noticeSlot);
             }
             MutableState noticeState = (MutableState) noticeSlot;
+            // The signed-out view's Access code notes here that it opened the code form, so that view takes the
+            // focus back on it as the form closes (on TV it fell to the rail).
+            Object openerSlot = composer.rememberedValue();
+            if (openerSlot == empty) {
+                openerSlot = new app.settings.FocusMemory();
+                composer.updateRememberedValue(openerSlot);
+            }
+            app.settings.FocusMemory opener = (app.settings.FocusMemory) openerSlot;
             Modifier base = ModifierCompanion.INSTANCE;
             // The "account" tag is what UI tests can look up for the outer column.
             Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
@@ -280,11 +288,26 @@ public abstract class AccountScreenKt {
                             null, BellebexScreensKt.signInLabel, composer, 805306416, 508);
                     Object accessCodeSlot = composer.rememberedValue();
                     if (accessCodeSlot == empty) {
-                        accessCodeSlot = new StateAccessor(authModeState, 20);
+                        Function0 openForm = new StateAccessor(authModeState, 20);
+                        accessCodeSlot = (Function0) () -> { opener.key = "account-access-code"; return openForm.invoke(); };
                         composer.updateRememberedValue(accessCodeSlot);
                     }
-                    Buttons.textButton((Function0) accessCodeSlot, TestTagKt.testTag(base, "account-access-code"), false, null,
+                    Object accessFocusSlot = composer.rememberedValue();
+                    if (accessFocusSlot == empty) {
+                        accessFocusSlot = new androidx.compose.ui.focus.FocusRequester();
+                        composer.updateRememberedValue(accessFocusSlot);
+                    }
+                    // Read once as this view enters: back from the form the button opened.
+                    Object returnSlot = composer.rememberedValue();
+                    if (returnSlot == empty) {
+                        returnSlot = opener.key != null;
+                        opener.key = null;
+                        composer.updateRememberedValue(returnSlot);
+                    }
+                    Buttons.textButton((Function0) accessCodeSlot, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(base, "account-access-code"), (androidx.compose.ui.focus.FocusRequester) accessFocusSlot), false, null,
                             null, null, BellebexScreensKt.accessCodeLabel, composer, 805306422, 508);
+                    app.settings.TvScreensKit.TvRequestFocusLaidOut((androidx.compose.ui.focus.FocusRequester) accessFocusSlot, (Boolean) returnSlot
+                            && app.ui6.PlayerUiUtils.isTelevision((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())), composer, 0);
                     String hint = androidx.datastore.preferences.protobuf.l1_2.K(R.string.store_premium_hint,
                             new Object[]{"app.example/premium"}, composer);
                     if (hint == null) {

@@ -195,6 +195,15 @@ class TvAccountFocusTest {
         rule.waitUntil(5_000) { runCatching { rule.onAllNodesWithText("Access code").onLast().assertIsFocused() }.isSuccess }
     }
 
+    /** The code form opened from the signed-out view hands the focus back to its Access code as Cancel closes it (not to the rail). */
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theCodeFormsCancelHandsTheFocusBackToItsOpener() {
+        openCodeForm()
+        rule.onNodeWithText("Cancel").requestFocus().performKeyInput { pressKey(Key.Enter) }
+        rule.waitUntil(5_000) { runCatching { rule.onAllNodes(hasTestTag("account-access-code"))[1].assertIsFocused() }.isSuccess }
+    }
+
     /** The access-code page opens with the focus on its keyboard's first key, not on the rail. */
     @Test
     fun theAccessCodePageFocusesItsKeyboard() {
