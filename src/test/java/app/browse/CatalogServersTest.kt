@@ -12,6 +12,7 @@ import app.vod.SourceErrorReason
 import app.vod.VodServer
 import app.vod.VodServerChoice
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -93,7 +94,10 @@ class CatalogServersTest {
         }
     }
 
-    /** The text of a QR module grid, read back with ZXing (4 px a module, a wide quiet zone). */
+    /**
+     * The text of a QR module grid, read back with ZXing (4 px a module, a wide quiet zone) as the pure barcode it is:
+     * ZXing's finder-pattern search misreads a few random links in a thousand (ChecksumException).
+     */
     private fun readQr(grid: Array<BooleanArray>): String {
         val scale = 4
         val pad = 8
@@ -103,7 +107,8 @@ class CatalogServersTest {
             val y = i / size / scale - pad
             if (y in grid.indices && x in grid[y].indices && grid[y][x]) 0xFF000000.toInt() else -1
         }
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(size, size, pixels)))).text
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(size, size, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     @Test
