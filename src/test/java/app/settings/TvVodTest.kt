@@ -187,7 +187,10 @@ class TvVodTest {
         waitFor("tv-vod-episode-2")
         rule.onNodeWithTag("tv-vod-season-2").performClick()
         until { rule.onAllNodes(hasTestTag("tv-vod-episode-2")).fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithTag("tv-vod-episode-1").performClick()
+        // Season 2's episodes load after the click: its own row (S2E1) is pressed once it is shown.
+        val secondSeasonFirst = hasTestTag("tv-vod-episode-1") and hasText("T2 E1", substring = true)
+        until { rule.onAllNodes(secondSeasonFirst).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(secondSeasonFirst).performClick()
         until { controller.getZapper().current?.name?.contains("T2 E1") == true }
         assertEquals("s1", (controller.getZapper().current?.let { model(controller).itemCache.refFor(it) })?.id)
     }
