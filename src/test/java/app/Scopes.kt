@@ -19,3 +19,18 @@ fun CoroutineScope.cancelAndWait() {
         Thread.sleep(5)
     }
 }
+
+/**
+ * Waits up to ten seconds for [value] to give non-null, running the main looper's tasks meanwhile: the view models'
+ * work (on the main thread, as the activity's lifecycleScope gives it) comes there, which a test that blocks on it
+ * would keep from running.
+ */
+fun <T : Any> awaitOnMain(what: String, value: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        value()?.let { return it }
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(5)
+    }
+}

@@ -1,5 +1,6 @@
 package app.bridge
 
+import app.awaitOnMain
 import android.app.Application
 import android.net.Uri
 import android.webkit.WebView
@@ -15,7 +16,6 @@ import app.update.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The Carretera hub page talking to the app through its JS bridge, as the WebView delivers its posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +49,7 @@ class WebMessageCallbackTest {
         bridge.onPostMessage(view, WebMessageCompat(json), Uri.parse(from), mainFrame, proxy)
 
     /** Waits for [key], running the main looper meanwhile: the bridge stores on the screen's scope, on the main thread. */
-    private fun awaitValue(key: String): Map<String, JsonElement> {
-        val end = System.currentTimeMillis() + 5000
-        while (key !in store.valuesReadOnly.value) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $key")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        return store.valuesReadOnly.value
-    }
+    private fun awaitValue(key: String) = awaitOnMain(key) { store.valuesReadOnly.value.takeIf { key in it } }
 
     @Test
     fun theHubPageSetsValuesKeepsAwakeAndIsAnsweredOnHello() {

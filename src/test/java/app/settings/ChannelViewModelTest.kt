@@ -1,5 +1,6 @@
 package app.settings
 
+import app.awaitOnMain
 import app.core.Catalog
 import app.core.ReadyState
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +28,7 @@ class ChannelViewModelTest {
         val settings = hub.holder.settings
         settings.awaitLoaded()
         val controller = ChannelViewModel(hub.holder, hub.uiScope)
-        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? ReadyState }
+        val ready = awaitOnMain("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? ReadyState }
         val catalog = ready.value as Catalog
 
         assertEquals(listOf("TDT", "News"), groupChannels(catalog, emptyList()).keys.toList())
@@ -42,7 +43,7 @@ class ChannelViewModelTest {
         assertEquals(true, controller.isLoading.value)
         assertEquals(1, controller.zapCount.value)
         assertEquals(FocusTarget("la2", "TDT"), controller.lastSelection.value)
-        assertEquals("la2", hub.await("the last channel") { settings.lastChannel.value })
+        assertEquals("la2", awaitOnMain("the last channel") { settings.lastChannel.value })
 
         // Back leaves the player first, then goes to the TV section.
         controller.screen.value = NavigationDestination.SEARCH

@@ -1,5 +1,6 @@
 package app.settings
 
+import app.awaitOnMain
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -72,7 +73,7 @@ class MultiviewTest {
         AppContainer.premiumService = sync
 
         val controller = ChannelViewModel(hub.holder, hub.uiScope)
-        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
+        val ready = awaitOnMain("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
         val tdt = groupChannels((ready as app.core.ReadyState).value as app.core.Catalog, emptyList())["TDT"]!!
         rule.runOnIdle { controller.playChannel(tdt[0], tdt, "TDT") }
         rule.setContent { PlayerHost(controller) }

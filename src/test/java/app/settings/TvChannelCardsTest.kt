@@ -1,5 +1,6 @@
 package app.settings
 
+import app.awaitOnMain
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.input.key.Key
@@ -65,7 +66,7 @@ class TvChannelCardsTest {
     @Test
     fun theChannelThatPlayedTakesTheFocusWhenTheListShowsAgain() {
         val controller = ChannelViewModel(hub.holder, hub.uiScope)
-        hub.await("the TV list") { controller.tvChannels.value as? ReadyState }
+        awaitOnMain("the TV list") { controller.tvChannels.value as? ReadyState }
         val la2 = groupChannels((controller.tvChannels.value as ReadyState).value as Catalog, emptyList())["TDT"]!![1]
         rule.runOnIdle {
             controller.playChannel(la2, listOf(la2), "TDT")

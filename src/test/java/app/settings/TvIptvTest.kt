@@ -1,5 +1,6 @@
 package app.settings
 
+import app.awaitOnMain
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -337,14 +338,7 @@ class TvIptvTest {
     }
 
     /** Runs the main looper's tasks until [done] (the repository writes its content on the main thread). */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "condition still not met" }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = awaitOnMain("the repository's content") { true.takeIf { done() } }
 
     @Test
     fun anOpenedListIsReadFromItsSavedCopyAndAFailedRefreshKeepsIt() {

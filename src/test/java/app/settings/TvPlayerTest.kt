@@ -1,5 +1,6 @@
 package app.settings
 
+import app.awaitOnMain
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -38,7 +39,7 @@ class TvPlayerTest {
     /** Plays La 1 from the hub's TDT group (La 1, La 2) and shows the player over it. */
     private fun showPlayerOnLa1(): ChannelViewModel {
         val controller = ChannelViewModel(hub.holder, hub.uiScope)
-        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
+        val ready = awaitOnMain("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
         val tdt = groupChannels((ready as app.core.ReadyState).value as app.core.Catalog, emptyList())["TDT"]!!
         rule.runOnIdle { controller.playChannel(tdt[0], tdt, "TDT") }
         rule.setContent { TvPlayerScreens.PlayerOverlay(controller, b1.u.of(currentComposer), 0) }

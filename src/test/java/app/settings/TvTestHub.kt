@@ -23,7 +23,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * A local hub with two TV groups (TDT: La 1, La 2; News: 24h) and one radio group, and the app
@@ -63,20 +62,6 @@ class TvTestHub {
             epgCache = EpgCache(ChannelApi(OkHttpClient(), config), null)
             player = PlayerController(context, MediaResolver(ChannelApi(OkHttpClient(), config)), settings, OkHttpClient(), { 0L }, null, null,
                 0x200 or 0x800 or 0x1000)
-        }
-    }
-
-    /**
-     * Waits up to ten seconds for [value] to give non-null, running the main looper's tasks meanwhile: the view models'
-     * work ([uiScope]) comes to the main thread, which a test that blocks on it would keep from running.
-     */
-    fun <T : Any> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
         }
     }
 

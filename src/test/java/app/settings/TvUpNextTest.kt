@@ -1,5 +1,6 @@
 package app.settings
 
+import app.awaitOnMain
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.Key
@@ -62,7 +63,7 @@ class TvUpNextTest {
     /** La 1 plays; the VOD session offers La 2 as the next episode of a series (the offer comes while the player shows). */
     private fun playerWithPrompt(): Pair<ChannelViewModel, CatalogViewModel> {
         val controller = ChannelViewModel(hub.holder, hub.uiScope)
-        val ready = hub.await("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
+        val ready = awaitOnMain("the TV list") { (controller.tvChannels as StateFlow<Any?>).value as? app.core.ReadyState }
         val tdt = groupChannels((ready as app.core.ReadyState).value as app.core.Catalog, emptyList())["TDT"]!!
         val repo = CatalogRepository(OkHttpClient(), File(dir, "vod").apply { mkdirs() }, vod.url("/"), null, { null }, SecureStringCipher(16), { false }, {})
         val tracker = PlaybackTracker(ProgressStore(File(dir, "progress.json")) { 0L }) { _, _, _ -> Unit }

@@ -1,5 +1,6 @@
 package app.ui7
 
+import app.awaitOnMain
 import app.cancelAndWait
 import androidx.compose.runtime.mutableStateOf
 import app.premium.CodeResult
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import tv.ixdelio.app.R
 
 /** The account screen's delete button: ToggleStateLambda starts DeleteAccountCoroutine on SyncManager. */
@@ -61,16 +61,11 @@ class AccountDeleteTest {
     }
 
     /** Presses delete and waits for its outcome, running the main looper meanwhile (the button's work comes to it). */
-    private fun pressDelete(): Int? {
+    private fun pressDelete(): Int {
         val pending = mutableStateOf<Any?>(null)
         val result = mutableStateOf<Int?>(null)
         ToggleStateLambda(uiScope, pending, sync, result, 1).invoke()
-        val end = System.currentTimeMillis() + 5_000
-        while (result.value == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        return result.value
+        return awaitOnMain("the delete's answer") { result.value }
     }
 
     @Test

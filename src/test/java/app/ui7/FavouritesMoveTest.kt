@@ -1,5 +1,6 @@
 package app.ui7
 
+import app.awaitOnMain
 import androidx.compose.runtime.mutableStateOf
 import app.core.Channel
 import app.core.MediaType
@@ -36,12 +37,12 @@ class FavouritesMoveTest {
         val ids = mutableStateOf(listOf("a", "b", "c"))
         // "Move down" on the first row (onMove(1)).
         LayoutLambda(rows, 0, state, rows[0], ids).a(1)
-        hub.await("a moved down") { settings.favorites.value.takeIf { it == listOf("b", "a", "c") } }
+        awaitOnMain("a moved down") { settings.favorites.value.takeIf { it == listOf("b", "a", "c") } }
         // "Move up" on the last row (onMove(-1)), with the list as the screen now shows it.
         ids.value = listOf("b", "a", "c")
         val shown = listOf(channel("b"), channel("a"), channel("c"))
         LayoutLambda(shown, 2, state, shown[2], ids).a(-1)
-        hub.await("a moved up") { settings.favorites.value.takeIf { it == listOf("b", "c", "a") } }
+        awaitOnMain("a moved up") { settings.favorites.value.takeIf { it == listOf("b", "c", "a") } }
         assertEquals(listOf("b", "c", "a"), settings.favorites.value)
     }
 }
