@@ -16,7 +16,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -62,23 +61,27 @@ class StationCatalog(
             // Memory first, then the cache file; with neither, only the fetched catalog is
             // emitted. TV and radio of one region are two catalogs.
             val key = "$region-${kind.name}"
-            val cached = catalogs[key] ?: readCatalog(key)
+            // The body runs in the collector's coroutine, with only the file and hub work on [io], so
+            // the cached emission reaches the collector before a fetch can fail.
+            val cached = catalogs[key] ?: withContext(io) { readCatalog(key) }
             if (cached != null) emit(cached)
             if (cached != null && key in fetched) return@flow
             // If this fetch throws, the flow fails after the cached emission and neither the map
             // nor the file changes.
-            val (catalog, stations) = fetchCatalog(kind, region, cached)
+            val (catalog, stations) = withContext(io) { fetchCatalog(kind, region, cached) }
             catalogs[key] = catalog
             fetched.add(key)
             countryStations.putAll(stations)
             // The file is written before the emit, so a collector that stops early still leaves
             // the fresh catalog on disk.
-            writeAtomically(
-                File(cacheDir, "catalog-$key.json"),
-                appJson.encodeToString(catalogSerializer, catalog),
-            )
+            withContext(io) {
+                writeAtomically(
+                    File(cacheDir, "catalog-$key.json"),
+                    appJson.encodeToString(catalogSerializer, catalog),
+                )
+            }
             emit(catalog)
-        }.flowOn(io)
+        }
 
     /** (phonemisc) The phone guide's source: the catalog of [region] as a [ReadyState] per emission, a [FailedState] when the fetch fails. */
     fun guideFlow(kind: MediaType, region: String): Flow<UiState<*>> =

@@ -5,7 +5,9 @@ import app.core.Channel
 import app.core.MediaType
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
@@ -114,9 +116,12 @@ class StationCatalogTest {
         assertEquals(listOf("Radio Nacional"), names(catalog().stationFlow(MediaType.RADIO, "ES").toList().last()))
     }
 
-    private suspend fun kotlinx.coroutines.flow.Flow<Catalog>.catchFirst(): Catalog {
+    private suspend fun kotlinx.coroutines.flow.Flow<Catalog>.catchFirst(): Catalog = coroutineScope {
         var first: Catalog? = null
+        // The collecting thread is busy for a moment as the collection starts, as a main thread drawing a frame is:
+        // the cached catalog must still come before the hub's failure.
+        launch { Thread.sleep(100) }
         try { collect { if (first == null) first = it } } catch (expected: HttpException) { }
-        return first!!
+        first!!
     }
 }
