@@ -127,7 +127,12 @@ class AccountRepository @JvmOverloads constructor(
             return built
         } catch (e: BellebexException) {
             // Auth errors clear the session and stored files before being rethrown to the caller.
-            if (e.code in BellebexException.AUTH_ERROR_CODES) reset()
+            if (e.code in BellebexException.AUTH_ERROR_CODES) mutex.withLock {
+                if (_state.value?.key == key) {
+                    _state.value = null; _result.value = null
+                    withContext(io) { BellebexStore.delete(dir) }
+                }
+            }
             throw e
         }
     }
