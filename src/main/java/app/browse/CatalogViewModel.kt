@@ -287,8 +287,11 @@ class CatalogViewModel(
         episodesState.value = null
         scope.launch {
             val detail = catalogs.runCatalogTask(catalog) { s: CatalogSource2 -> s.findTitle(if (title.series) Credentials.SERIES else Credentials.MOVIES, title.id) }
+            if (selectedTitle.value !== title) return@launch
             detailSelection.value = detail
-            detailSections.value = if (!title.series) emptyList() else catalogs.runCatalogTask(catalog) { s: CatalogSource2 -> s.listByName(title.id) } as List<Any>
+            val seasons = if (!title.series) emptyList() else catalogs.runCatalogTask(catalog) { s: CatalogSource2 -> s.listByName(title.id) } as List<Any>
+            if (selectedTitle.value !== title) return@launch
+            detailSections.value = seasons
         }
     }
 
@@ -482,7 +485,10 @@ class CatalogViewModel(
             episodesState.value = emptyList()
             return
         }
-        scope.launch { episodesState.value = loadSeasonEpisodes(catalog, title, season) }
+        scope.launch {
+            val episodes = loadSeasonEpisodes(catalog, title, season)
+            if (selectedTitle.value === title && selectedSeason.value == season) episodesState.value = episodes
+        }
     }
 
     fun saveServer() {
