@@ -1,7 +1,6 @@
 package app.iptv
 
 import java.io.IOException
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -19,7 +18,7 @@ suspend fun Call.Factory.awaitCall(request: Request): Response = suspendCancella
         }
 
         override fun onResponse(call: Call, response: Response) {
-            cont.resume(response)
+            cont.resume(response) { _, _, _ -> response.close() }
         }
     })
 }
