@@ -143,7 +143,7 @@ public abstract class ChannelComposables {
             androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.p;
             // Font size follows the avatar size regardless of the user's font scale.
             TextKt.Text(initialsText, null, textColor,
-                    TextUnitKt.TextUnit(0.34F * size / ((Density) composer.consume(Locals.LocalDensity)).getDensity(), 4294967296L),
+                    TextUnitKt.TextUnit(0.34F * size / ((Density) composer.consume(Locals.LocalDensity)).getFontScale(), 4294967296L),
                     fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             if (logo != null) {
                 // Each branch opens its own replace group with a distinct key, so its slots are

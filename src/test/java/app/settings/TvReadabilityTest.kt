@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -14,6 +16,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.text.TextLayoutResult
 import app.update.AppContainer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** On TV the settings rows, the account page, the access-code keys and About's version draw their texts in a light colour, not black. */
+/**
+ * On TV the settings rows, the account page, the access-code keys and About's version draw their texts in a light colour, not black;
+ * a channel's avatar draws its initials at a third of its size on any screen density.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TvReadabilityTest {
@@ -60,6 +66,16 @@ class TvReadabilityTest {
         // The code page takes the focus on its first key, whose label reads on the key.
         rule.waitUntil(5_000) { runCatching { rule.onNodeWithTag("key-a").assertIsFocused() }.isSuccess }
         assertNotEquals(Color.Black, colour(rule.onNodeWithText("a", useUnmergedTree = true)))
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun anAvatarsInitialsFollowItsSize() {
+        val channel = app.core.Channel("c1", "Canal Uno", app.core.MediaType.TV, "ES", "G", emptyList<Any>(), null, null, false, 1, emptyList<Any>(), null)
+        rule.setContent { ChannelComposables.ChannelAvatar(channel, 48f, Modifier, b1.u.of(currentComposer), 0) }
+        val layout = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("CU", useUnmergedTree = true).fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertEquals(0.34f * 48, layout[0].layoutInput.style.fontSize.value, 0.01f)
     }
 
     @Test
