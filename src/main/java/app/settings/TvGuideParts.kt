@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
@@ -50,7 +51,7 @@ fun rememberNowMillis(): Long {
 /** The channel's logo, or its initials while it has none. */
 @Composable
 fun ChannelIcon(channel: Channel, size: Dp, modifier: Modifier) {
-    Box(modifier.clip(CircleShape).background(Color(0x33FFFFFF)), contentAlignment = Alignment.Center) {
+    Box(modifier.size(size).clip(CircleShape).background(Color(0x33FFFFFF)), contentAlignment = Alignment.Center) {
         if (channel.logo.isNullOrBlank()) {
             TvText(channel.name.split(' ').filter { it.isNotEmpty() }.take(2).joinToString("") { it.take(1) }.uppercase(),
                 TvTextKind.TITLE, Modifier)
