@@ -1758,6 +1758,6 @@ public abstract class TvPlayerScreens {
         // Start and stop are in seconds and nowMillis is in milliseconds, so now is divided by
         // 1000 before the subtraction. Example: start 1000, stop 4600 and nowMillis 2800000 give
         // (2800 - 1000) / 3600 = 0.5, which then goes through l with the bounds 0 and 1.
-        return za.x_2.l((nowMillis / 1000.0F - start) / (stop - start), 0.0F, 1.0F);
+        return za.x_2.l((float) ((nowMillis / 1000.0 - start) / (stop - start)), 0.0F, 1.0F);
     }
 }

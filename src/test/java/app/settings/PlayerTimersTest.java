@@ -20,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The player's timers: the banner and hint timeouts (TimeoutReset) and the clock tick (PeriodicTicker). */
+/**
+ * The player's timers: the banner and hint timeouts (TimeoutReset), the clock tick (PeriodicTicker) and the banner's
+ * programme progress.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PlayerTimersTest {
@@ -73,5 +76,12 @@ public class PlayerTimersTest {
         long first = now.getLongValue();
         assertTrue(first > 0);
         ticker.cancel(null);
+    }
+
+    @Test
+    public void theBannersProgressIsExactForTodaysTimes() {
+        // One minute into an hour from 2023-11-14 22:13:20 UTC (epoch seconds), and half-way through it.
+        assertEquals(1 / 60F, TvPlayerScreens.progressFraction(1_700_000_000L, 1_700_003_600L, 1_700_000_060_000L), 1e-4F);
+        assertEquals(0.5F, TvPlayerScreens.progressFraction(1_700_000_000L, 1_700_003_600L, 1_700_001_800_000L), 1e-4F);
     }
 }
