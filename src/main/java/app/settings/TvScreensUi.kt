@@ -50,6 +50,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -149,13 +150,21 @@ fun ChannelCardUi(channel: Channel, nowNext: NowNext?, favorite: Boolean, select
 
 /** A long press of the centre key (or the menu key) on a focused row. */
 private fun Modifier.onLongPressKey(action: () -> Unit): Modifier = this.then(
-    Modifier.onPreviewKeyEventCompat { key, longPress -> if ((key == Key.DirectionCenter && longPress) || key == Key.Menu) { action(); true } else false })
-
-private fun Modifier.onPreviewKeyEventCompat(handler: (Key, Boolean) -> Boolean): Modifier =
-    this.onPreviewKeyEvent { event ->
-        val native = event.nativeKeyEvent
-        native.action == android.view.KeyEvent.ACTION_DOWN && handler(event.key, native.repeatCount > 0 || native.isLongPress)
-    }
+    Modifier.composed {
+        // A held centre key runs the action once; its later repeats and its release are taken, so the row's click does not run too.
+        var held by remember { mutableStateOf(false) }
+        Modifier.onPreviewKeyEvent { event ->
+            val native = event.nativeKeyEvent
+            val down = native.action == android.view.KeyEvent.ACTION_DOWN
+            when {
+                event.key == Key.Menu -> { if (down) action(); down }
+                event.key != Key.DirectionCenter -> false
+                down && (native.repeatCount > 0 || native.isLongPress) -> { if (!held) { held = true; action() }; true }
+                down -> { held = false; false }
+                else -> held.also { held = false }
+            }
+        }
+    })
 
 /** A channel row of the TV list: its title over its cards (the recovered LazyRowContent2). */
 @Composable

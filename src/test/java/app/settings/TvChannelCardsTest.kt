@@ -64,6 +64,18 @@ class TvChannelCardsTest {
     }
 
     @Test
+    fun holdingOkOnACardTogglesItsFavouriteOnceAndDoesNotPlay() {
+        val controller = ChannelViewModel(hub.holder, hub.uiScope)
+        showGroup(controller, "TDT")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("La 2", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        card("La 2").requestFocus().performKeyInput { pressKey(Key.DirectionCenter, 1_000) }
+        rule.waitUntil(10_000) { hub.holder.settings.favorites.value == listOf("la2") }
+        rule.waitForIdle()
+        assertEquals(listOf("la2"), hub.holder.settings.favorites.value)
+        assertEquals(null, controller.getZapper().current)
+    }
+
+    @Test
     fun theChannelThatPlayedTakesTheFocusWhenTheListShowsAgain() {
         val controller = ChannelViewModel(hub.holder, hub.uiScope)
         awaitOnMain("the TV list") { controller.tvChannels.value as? ReadyState }
