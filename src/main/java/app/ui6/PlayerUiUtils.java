@@ -126,6 +126,7 @@ public abstract class PlayerUiUtils {
         State pulse = p.d_2.e(p.d_2.m(0, composer), 0.55F, 1.0F, p.d_2.l(p.d_2.o(900, p.v_2.b, 2), 4), composer,
                 29112, 0);
         composer.p(false);
+        composer.p(false);
         return pulse;
     }
 
