@@ -1249,7 +1249,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerScaffoldDelegate(state, onSettings::invoke, modifier, changed, 1));
+            scope.updateScope(new PlayerScaffoldDelegate(state, onSettings, modifier, changed, 1));
         }
     }
 

@@ -10,7 +10,7 @@ public final class PlayerScaffoldDelegate implements nb.e_2 {
     public final int variant;
     public final PlaybackViewModel viewModel;
     public final Modifier modifier;
-    public final nb.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * This constructor always selects variant 0, the remote pad.
@@ -26,7 +26,7 @@ public final class PlayerScaffoldDelegate implements nb.e_2 {
      * Variant 1 is the tablet layout, 2 the mini player, and anything other than 0 to 2 shows the
      * now-playing screen.
      */
-    public PlayerScaffoldDelegate(PlaybackViewModel viewModel, nb.a_2 function0, Modifier modifier, int flags, int variant) {
+    public PlayerScaffoldDelegate(PlaybackViewModel viewModel, kotlin.jvm.functions.Function0 function0, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onClick = function0;
