@@ -8,6 +8,7 @@ import app.core.Channel
 import app.core.Programme
 import app.schedule.ScheduleSource
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Pieces of the phone guide (TvGuideComposablesKt): loading a row's schedule, keeping the
@@ -24,7 +25,9 @@ class ScheduleLoadEffect(
     override suspend fun invoke(p1: CoroutineScope) {
         if (programmes.containsKey(epg)) return
         // A failed load leaves an empty row; the next composition of the row does not retry.
-        programmes[epg] = runCatching { source.schedule(epg) }.getOrDefault(emptyList())
+        programmes[epg] = runCatching { source.schedule(epg) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
         source.credit(epg)?.let { credits[epg] = it }
     }
 }

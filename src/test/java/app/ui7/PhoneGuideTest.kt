@@ -13,7 +13,13 @@ import app.tabs.TabSelection
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +83,18 @@ class PhoneGuideTest {
         openGuide()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("No guide available.")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("La 2").assertDoesNotExist()
+    }
+
+    @Test
+    fun aRowLeftWhileItsScheduleLoadsLoadsItAgainLater() = runBlocking {
+        val programmes = mutableMapOf<String, List<app.core.Programme>>()
+        val loading = object : app.schedule.ScheduleSource {
+            override suspend fun schedule(epgId: String): List<app.core.Programme> = awaitCancellation()
+            override fun credit(epgId: String): app.core.Attribution? = null
+        }
+        val load = launch { ScheduleLoadEffect(programmes, "la1", loading, mutableMapOf(), null).invoke(this) }
+        yield()
+        load.cancelAndJoin()
+        assertFalse(programmes.containsKey("la1"))
     }
 }
