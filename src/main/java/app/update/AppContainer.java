@@ -67,7 +67,8 @@ public final class AppContainer {
         Context cached = appContext;
         if (cached == null) {
             cached = context.getApplicationContext();
-            appContext = cached != null ? cached : context;
+            if (cached == null) cached = context;
+            appContext = cached;
             Intrinsics.checkNotNullExpressionValue(cached, "also(...)");
         }
         return cached;
