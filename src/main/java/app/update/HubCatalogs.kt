@@ -41,5 +41,5 @@ fun HubList.toCatalog(kind: MediaType, region: String, now: Long): Catalog {
 private fun webPage(hub: HubChannel): String? {
     val sources = hub.sources.filterIsInstance<Source>()
     if (sources.any { it.kind in MediaResolver.SUPPORTED_TYPES }) return null
-    return sources.firstNotNullOfOrNull { s -> s.url?.takeIf { it.startsWith("https://", true) } }
+    return sources.firstNotNullOfOrNull { s -> s.url?.takeIf { s.kind == "web" && it.startsWith("https://", true) } }
 }

@@ -32,6 +32,14 @@ class HubModelsTest {
     }
 
     @Test
+    fun aWebOnlyChannelsPageIsItsWebSource() {
+        val list = json.decodeFromString(HubList.serializer(), """{"groups":[{"name":"W","channels":[{"id":"w","name":"W","sources":[
+            {"kind":"rtmp","url":"https://cdn.example/w"},{"kind":"web","url":"https://w.example/live"}]}]}]}""")
+        val group = list.toCatalog(app.core.MediaType.TV, "ES", 0L).groups.single() as app.core.ChannelGroup
+        assertEquals("https://w.example/live", (group.channels.single() as app.core.Channel).unplayable)
+    }
+
+    @Test
     fun channelGuideKeepsEventsAndSource() {
         val guide = json.decodeFromString(HubEpgChannel.serializer(), """
             {"at":100,"events":[{"title":"Telediario","start":10,"end":20}],
