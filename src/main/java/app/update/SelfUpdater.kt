@@ -170,6 +170,7 @@ object SelfUpdater {
      * as ready again so it can be retried.
      */
     private fun installApk(context: Context, ready: Ready) {
+        var sessionId = -1
         try {
             val pm = context.packageManager.packageInstaller
             val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
@@ -179,7 +180,7 @@ object SelfUpdater {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED)
             }
-            val sessionId = pm.createSession(params)
+            sessionId = pm.createSession(params)
             pm.openSession(sessionId).use { session ->
                 session.openWrite("ixdelio-tv.apk", 0, ready.apk.length()).use { out ->
                     ready.apk.inputStream().use { input ->
@@ -207,6 +208,9 @@ object SelfUpdater {
             }
         } catch (e: Exception) {
             Log.w("SelfUpdate", "install failed: ${e.message}")
+            if (sessionId != -1) {
+                runCatching { context.packageManager.packageInstaller.abandonSession(sessionId) }
+            }
             // Going back to Ready keeps the verified file, so the install can be started again
             // without a new download.
             mutableState.value = ready
