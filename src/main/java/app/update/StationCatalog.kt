@@ -136,7 +136,7 @@ class StationCatalog(
         // The scan runs once; catalogs fetched later reach the map through stationFlow.
         if (!cacheScanned) {
             val files = cacheDir.listFiles() ?: emptyArray<File>()
-            // A file named catalog-DE.json becomes the key DE; temp files end in .json.tmp and are
+            // A file named catalog-DE.json becomes the key DE; temp files end in .tmp and are
             // skipped.
             files.filter { it.name.startsWith("catalog-") && it.name.endsWith(".json") }
                 .forEach { file ->
@@ -156,8 +156,8 @@ class StationCatalog(
         return catalogs.entries
             .sortedWith(
                 compareBy(
-                    { it.key !in COUNTRY_CODES },
-                    { COUNTRY_CODES.indexOf(it.key) },
+                    { it.key.substringBefore('-') !in COUNTRY_CODES },
+                    { COUNTRY_CODES.indexOf(it.key.substringBefore('-')) },
                     { it.key },
                 )
             )
@@ -220,7 +220,7 @@ class StationCatalog(
     private fun writeAtomically(target: File, body: String) {
         // The directory may not exist yet, and writing the temp file needs it.
         cacheDir.mkdirs()
-        val tmp = File(cacheDir, target.name + ".tmp")
+        val tmp = File.createTempFile(target.name, ".tmp", cacheDir)
         tmp.writeText(body)
         if (!tmp.renameTo(target)) {
             // renameTo may fail while the target exists; replace it and retry.
