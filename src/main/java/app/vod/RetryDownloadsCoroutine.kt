@@ -12,6 +12,8 @@ class RetryDownloadsCoroutine(
         // Any failure to resolve ids counts as nothing to retry.
         val item = try {
             repository.fetchWatchedTarget(request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
