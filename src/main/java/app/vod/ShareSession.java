@@ -90,7 +90,17 @@ public final class ShareSession implements Closeable {
                                 EnumSet.of(com.hierynomus.msdtyp.AccessMask.GENERIC_READ), null, com.hierynomus.mssmb2.SMB2ShareAccess.ALL,
                                 com.hierynomus.mssmb2.SMB2CreateDisposition.FILE_OPEN, null);
                 // Size is read once here, and ShareFileStream stops reading at this size.
-                long size = diskFileOpen.getFileInformation().getStandardInformation().getEndOfFile();
+                long size;
+                try {
+                    size = diskFileOpen.getFileInformation().getStandardInformation().getEndOfFile();
+                } catch (Throwable sizeError) {
+                    try {
+                        diskFileOpen.close();
+                    } catch (Throwable closeError) {
+                        sizeError.addSuppressed(closeError);
+                    }
+                    throw sizeError;
+                }
                 return new ShareFileStream(size, this, diskFileOpen);
             } catch (Exception e) {
                 if (e instanceof CatalogException) {
