@@ -377,7 +377,7 @@ class TraktSyncManager(
         }
         if (cached != null) return cached
         // Misses are remembered only in memory, so they are looked up again after a restart.
-        if (key in missedLookups) return null
+        if (synchronized(missedLookups) { key in missedLookups }) return null
         val type = if (ref.series) "show" else "movie"
         val tmdb = tmdbIdOf(ref, historySource().firstOrNull { it.id == ref.catalog })
         var found: Progress? = null
@@ -391,7 +391,7 @@ class TraktSyncManager(
         }
         val match = found
         if (match == null) {
-            missedLookups.add(key)
+            synchronized(missedLookups) { missedLookups.add(key) }
             return null
         }
         mutex.withLock {
@@ -432,7 +432,12 @@ class TraktSyncManager(
         // ends.
         pendingJob?.cancel(); progressState.value = StartingState
         pendingJob = coroutineScope.launch {
-            refreshWatched(true)
+            try {
+                refreshWatched(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
             progressState.value = null
         }
     }
