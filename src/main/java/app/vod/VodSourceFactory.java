@@ -64,6 +64,7 @@ public final class VodSourceFactory implements SourceLoader {
                 Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                 session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext(userName, charArray, domain));
             } catch (Exception e) {
+                closeQuietly(connection);
                 throw SecureStringCipher.toNetworkException(e);
             }
         } else {
@@ -75,6 +76,7 @@ public final class VodSourceFactory implements SourceLoader {
                 try {
                     session = connection.authenticate(new com.hierynomus.smbj.auth.AuthenticationContext("Guest", new char[0], null));
                 } catch (Exception e2) {
+                    closeQuietly(connection);
                     throw SecureStringCipher.toNetworkException(e2);
                 }
             }
@@ -97,9 +99,18 @@ public final class VodSourceFactory implements SourceLoader {
             } catch (Throwable th) {
                 ya.a_2.b(th);
             }
+            closeQuietly(connection);
             throw SecureStringCipher.toNetworkException(e);
         }
         return new ShareSession(session, diskShare, connection);
+    }
+
+    private static void closeQuietly(com.hierynomus.smbj.connection.Connection connection) {
+        try {
+            connection.close();
+        } catch (Throwable th) {
+            ya.a_2.b(th);
+        }
     }
 
     @Override
