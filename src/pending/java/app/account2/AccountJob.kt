@@ -601,8 +601,8 @@ class AccountJob : eb.i_2, nb.e_2 {
                 // loaded list.
                 scope.value = if (outcome is kotlin.Result.Failure) s_2.k else outcome
                 (second as nb.a_2).c()
-                // Read again here outside the try, so a null id makes this line throw.
-                val id = entry.id!!
+                // Read again here outside the try, so a null id skips the details lookup.
+                val id = entry.id ?: return unit
                 val details = repository.findDetails(id)
                 // The details callback runs only when findDetails returns non-null, and always
                 // after the list has been stored.
