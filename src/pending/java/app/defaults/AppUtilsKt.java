@@ -203,7 +203,7 @@ public abstract class AppUtilsKt {
         boolean httpEnabled = addon.httpEnabled;
         // A non-live movie catalog adds the movies label once. With HTTP disabled the label is
         // always added.
-        if (httpEnabled && (catalogs == null || !catalogs.isEmpty())) {
+        if (httpEnabled && (catalogs != null && !catalogs.isEmpty())) {
             Iterator iterator = catalogs.iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -219,7 +219,7 @@ public abstract class AppUtilsKt {
         if (!httpEnabled) {
             supportedTypes.add(Integer.valueOf(R.string.addon_movies));
         }
-        if (httpEnabled && (catalogs == null || !catalogs.isEmpty())) {
+        if (httpEnabled && (catalogs != null && !catalogs.isEmpty())) {
             Iterator iterator2 = catalogs.iterator();
             while (true) {
                 if (!iterator2.hasNext()) {
