@@ -31,7 +31,7 @@ internal suspend fun HandwritingNode.runLayout(scope: MeasureScope): Unit {
     // Follow the first pointer until it leaves the touch slop; give up on release,
     // on a long press or when the event is classified as 2.
     var current = scope.awaitEvents(pass)
-    var dragged = current.changes.firstOrNull { !it.isPressed() && it.id == event.id && it.isFresh }
+    var dragged = current.changes.firstOrNull { it.isPressed() && it.id == event.id && it.isFresh }
     while (true) {
         if (dragged == null ||
             dragged.uptime - event.uptime >= scope.gestureConfig.longPressTimeout ||
@@ -45,7 +45,7 @@ internal suspend fun HandwritingNode.runLayout(scope: MeasureScope): Unit {
         // and a move of 10 breaks here.
         if ((dragged.position - event.position).getDistance() > scope.gestureConfig.touchSlop) break
         current = scope.awaitEvents(pass)
-        dragged = current.changes.firstOrNull { !it.isPressed() && it.id == event.id && it.isFresh }
+        dragged = current.changes.firstOrNull { it.isPressed() && it.id == event.id && it.isFresh }
     }
     if (dragged == null) return
     if (!handwritingEnabled) {
@@ -79,7 +79,7 @@ internal suspend fun HandwritingNode.runLayout(scope: MeasureScope): Unit {
     // Swallow the rest of this pointer's events.
     var remaining = scope.awaitEvents(PointerEventPass.Initial)
     while (true) {
-        val change = remaining.changes.firstOrNull { !it.isPressed() && it.id == event.id && it.isFresh } ?: break
+        val change = remaining.changes.firstOrNull { it.isPressed() && it.id == event.id && it.isFresh } ?: break
         change.consume()
         remaining = scope.awaitEvents(PointerEventPass.Initial)
     }
