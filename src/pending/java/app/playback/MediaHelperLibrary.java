@@ -20,7 +20,7 @@ import assertions.Checks;
 
 import codec.CodecCallbacks;
 import codec.CodecInfo;
-import kotlinx.serialization.encoding.Encoder;
+import codec.Encoder;
 import codec.EncoderFactory;
 import codec.EncoderImpl;
 
