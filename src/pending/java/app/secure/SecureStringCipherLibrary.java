@@ -47,8 +47,6 @@ public final class SecureStringCipherLibrary implements o1_2, r5.l_2, ua.k_2, fa
         this.formatId = formatId;
     }
 
-    public final int formatId;
-
     /** Checks the 4-byte packet signature (one marker byte followed by "SMB"). */
     @Override
     public boolean i(byte[] header) {
