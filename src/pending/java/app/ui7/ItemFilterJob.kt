@@ -7,6 +7,7 @@ import app.di.PlayerHolder
 import app.settings.ChannelViewModel
 import androidx.compose.runtime.MutableState as f1_2
 import androidx.compose.runtime.ProduceStateScope as x1_2
+import kotlin.coroutines.cancellation.CancellationException
 
 // Resolves each key from the map first and falls back to the catalog lookup.
 suspend fun ItemFilterJob(stateHolder: x1_2<List<Channel>>, sourceFlow: f1_2<List<String>>, keyMap: Map<String, Channel>, playerHolder: PlayerHolder, typeFilter: MediaType) {
@@ -26,6 +27,6 @@ suspend fun ItemFilterJobFromCatalog(stateHolder: x1_2<List<Channel>>, catalog: 
     // With no catalog every key goes to fetchCatalog; tracks sharing an id keep the last one.
     val itemsByKey = catalog?.collectTracks()?.associateBy { it.id } ?: emptyMap()
     // A failed lookup counts as a missing item.
-    val collected = keys.mapNotNull { key -> itemsByKey[key] ?: runCatching { vm.playerHolder.catalogs.fetchCatalog(key) }.getOrNull() }
+    val collected = keys.mapNotNull { key -> itemsByKey[key] ?: runCatching { vm.playerHolder.catalogs.fetchCatalog(key) }.onFailure { if (it is CancellationException) throw it }.getOrNull() }
     stateHolder.setValue(collected.filter { result -> result.kind == typeFilter })
 }
