@@ -12,6 +12,7 @@ public final class ParameterizedContentLambda implements nb.e_2 {
     public final Object target;
     public final boolean enabled;
     public final int flags;
+    private int changed;
 
     public ParameterizedContentLambda(Modifier modifier, nb.a_2 action, boolean z10, int i10) {
         this.kind = 1;
@@ -23,6 +24,7 @@ public final class ParameterizedContentLambda implements nb.e_2 {
 
     public ParameterizedContentLambda(r4.w0_2 player, Modifier modifier, boolean z10, int changed, int i10) {
         this.kind = 0;
+        this.changed = changed;
         this.target = player;
         this.modifier = modifier;
         this.enabled = z10;
@@ -47,9 +49,9 @@ public final class ParameterizedContentLambda implements nb.e_2 {
                 r4.w0_2 player = (r4.w0_2) this.target;
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
-                int changed = b1.b_2.E(49);
-                // flags is passed as the last argument, and the changed value is built from a
-                // fixed 49.
+                int changed = b1.b_2.E(this.changed | 1);
+                // flags is passed as the last argument, and the changed value is built from the
+                // caller-supplied changed value with bit 0 set.
                 PlayerUi.PlayerContent(player, modifier, this.enabled, composer, changed, this.flags);
                 break;
             }
