@@ -3,6 +3,7 @@ package app.ui7
 import app.di.PlayerHolder
 import androidx.compose.runtime.MutableState as f1_2
 import androidx.compose.runtime.ProduceStateScope as x1_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun ValueFetchJob(result: x1_2<List<String>?>, valueFlow: f1_2<String?>, service: PlayerHolder, key: String) {
@@ -13,6 +14,7 @@ suspend fun ValueFetchJob(result: x1_2<List<String>?>, valueFlow: f1_2<String?>,
     result.setValue(try {
         val catalog = service.catalog
         withContext(catalog.dispatcher) { catalog.getItem(key, value) }
+    } catch (e: CancellationException) { throw e
     } catch (e: Throwable) { emptyList() })
 }
 
@@ -27,6 +29,7 @@ suspend fun ValueFetchJobDefault(result: x1_2<List<String>?>, valueFlow: f1_2<St
     val results = try {
         val catalog = service.catalog
         withContext(catalog.dispatcher) { catalog.getItem(key, value) }
+    } catch (e: CancellationException) { throw e
     } catch (e: Throwable) { null }
     result.setValue(results ?: empty)
 }
