@@ -97,7 +97,9 @@ final class MultiStepTaskPendingKinds {
                         // target is deleted and the rename is tried once more.
                         if (!file.renameTo(target)) {
                             target.delete();
-                            file.renameTo(target);
+                            if (!file.renameTo(target)) {
+                                throw new java.io.IOException("Could not rename " + file + " to " + target);
+                            }
                         }
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
@@ -143,7 +145,7 @@ final class MultiStepTaskPendingKinds {
                             // Special keys are always selectable; other keys only when the group exists
                             if (!key.equals("\0all") && !key.equals("\0search")) {
                                 List groups = (List) this.second;
-                                if (groups != null && groups.isEmpty()) {
+                                if (groups == null || groups.isEmpty()) {
                                     return unit;
                                 }
                                 Iterator iterator = groups.iterator();
