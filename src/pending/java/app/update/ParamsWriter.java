@@ -34,9 +34,9 @@ public final class ParamsWriter implements Function1 {
             MutablePreferences p = (MutablePreferences) p1;
             Intrinsics.checkNotNullParameter(p, "p");
             Triple match = SettingsRepository.decodeSettings(params, p);
-            List lines = (List) match.first;
-            List lines2 = (List) match.second;
-            String str = (String) match.third;
+            List lines = (List) match.getFirst();
+            List lines2 = (List) match.getSecond();
+            String str = (String) match.getThird();
             // A null part from decodeSettings leaves that preference as it was rather than
             // clearing it.
             if (lines != null) {
