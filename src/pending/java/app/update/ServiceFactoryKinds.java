@@ -139,8 +139,8 @@ final class ServiceFactoryKinds {
             }
             case 11: case 12: case 13: {
                 b1.f0_2 local = e.g_2.a;
-                b1.f0_2 local = e.h_2.a;
-                b1.f0_2 local = e.i_2.a;
+                b1.f0_2 local2 = e.h_2.a;
+                b1.f0_2 local3 = e.i_2.a;
                 return null;
             }
         }
