@@ -63,7 +63,7 @@ class TypedHolder : o1_2 {
         this.kind = kind
         value =
             when (kind) {
-                5 -> null
+                5 -> CharArray(0)
                 7 -> w_2(8)
                 else -> LinkedHashMap<Any, Any>()
             }
