@@ -1021,7 +1021,7 @@ public final class h_2 implements WebMessageListenerBoundaryInterface, p_2, e5.i
 					throw new IllegalStateException(errorMessage);
 				}
 				String json = (String) messageData.m;
-						String reply = null;
+						reply = null;
 						try {
 							if (!k_2.c.b()) {
 								throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
