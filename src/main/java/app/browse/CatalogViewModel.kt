@@ -350,7 +350,7 @@ class CatalogViewModel(
 
     fun refreshSync(force: Boolean) {
         val sync = traktSession?.takeIf { it.isConnected() } ?: return
-        scope.launch { sync.refreshWatched(force) }
+        scope.launch { runCatching { sync.refreshWatched(force) } }
     }
 
     fun reloadItems(force: Boolean) {
