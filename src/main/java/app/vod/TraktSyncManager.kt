@@ -297,7 +297,7 @@ class TraktSyncManager(
         if (done) return
         val items = collectionSource().filter { it.watched }
         items.mapNotNull { item ->
-            val ids = runCatching { fetchWatchedTarget(item.ref) }.getOrNull() ?: return@mapNotNull null
+            val ids = runCatching { fetchWatchedTarget(item.ref) }.getOrElse { if (it is CancellationException) throw it; null } ?: return@mapNotNull null
             TraktPending(item.ref.series, ids, item.ref.season, item.ref.episode, item.watchedAt, false)
         }.takeIf { it.isNotEmpty() }?.let { postHistory(it, remove = false) }
         mutex.withLock { saveState(syncState.copy(imported = true)) }
