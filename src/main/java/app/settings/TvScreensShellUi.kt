@@ -190,7 +190,8 @@ fun ChannelsScreenUi(controller: ChannelViewModel, type: MediaType) {
             val close = { (pageCache.entries["${row.key}|${channel.id}"] as FocusRequester?)?.requestFocus(); menuTarget.value = null }
             BackHandler { close() }
             Column(Modifier.align(Alignment.Center).background(MaterialTheme.colorScheme.surface, RoundedCornerShape(12.dp))
-                .padding(16.dp).testTag("tv-channel-menu").onPreviewKeyEvent(app.common.KeyAction(close, 5)::a), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                .padding(16.dp).testTag("tv-channel-menu").onPreviewKeyEvent { it.key == Key.DirectionCenter && it.nativeKeyEvent.repeatCount > 0 }
+                .onPreviewKeyEvent(app.common.KeyAction(close, 5)::a), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 TvText(channel.name, TvTextKind.TITLE, Modifier)
                 TvButton(stringResource(if (channel.id in favorites) R.string.m_unfavorite else R.string.m_favorite), TvScreenIcons.Star,
                     Modifier.focusRequester(requester).testTag("tv-menu-favorite"), false, true) {

@@ -86,6 +86,16 @@ class ChannelsScreenTest {
     }
 
     @Test
+    fun holdingOkOnACardOpensItsMenuAndLeavesTheFavouriteAlone() {
+        screen()
+        // The key's repeats go on after the menu has opened and taken the focus.
+        rule.onNodeWithTag("tv-channel-la2").requestFocus().performKeyInput { keyDown(Key.DirectionCenter); advanceEventTime(600) }
+        rule.onNodeWithTag("tv-menu-favorite").assertIsFocused().performKeyInput { advanceEventTime(200); keyUp(Key.DirectionCenter) }
+        rule.onNodeWithTag("tv-menu-favorite").assertIsFocused()
+        assertEquals(emptyList<String>(), hub.holder.settings.favorites.value)
+    }
+
+    @Test
     fun removingFromTheFavouritesRowLeavesTheFocusOnTheChannelsCardInItsGroupRow() {
         kotlinx.coroutines.runBlocking { toggleFavorite(hub.holder.settings as app.update.SettingsRepository, "la2") }
         screen()
