@@ -297,7 +297,7 @@ class TraktSyncManager(
         if (done) return
         val items = collectionSource().filter { it.watched }
         items.mapNotNull { item ->
-            val ids = runCatching { fetchWatchedTarget(item.ref) }.getOrNull() ?: return@mapNotNull null
+            val ids = runCatching { fetchWatchedTarget(item.ref) }.getOrElse { if (it is CancellationException) throw it; null } ?: return@mapNotNull null
             TraktPending(item.ref.series, ids, item.ref.season, item.ref.episode, item.watchedAt, false)
         }.takeIf { it.isNotEmpty() }?.let { postHistory(it, remove = false) }
         mutex.withLock { saveState(syncState.copy(imported = true)) }
@@ -377,7 +377,7 @@ class TraktSyncManager(
         }
         if (cached != null) return cached
         // Misses are remembered only in memory, so they are looked up again after a restart.
-        if (key in missedLookups) return null
+        if (synchronized(missedLookups) { key in missedLookups }) return null
         val type = if (ref.series) "show" else "movie"
         val tmdb = tmdbIdOf(ref, historySource().firstOrNull { it.id == ref.catalog })
         var found: Progress? = null
@@ -391,7 +391,7 @@ class TraktSyncManager(
         }
         val match = found
         if (match == null) {
-            missedLookups.add(key)
+            synchronized(missedLookups) { missedLookups.add(key) }
             return null
         }
         mutex.withLock {
@@ -432,7 +432,12 @@ class TraktSyncManager(
         // ends.
         pendingJob?.cancel(); progressState.value = StartingState
         pendingJob = coroutineScope.launch {
-            refreshWatched(true)
+            try {
+                refreshWatched(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
             progressState.value = null
         }
     }
