@@ -307,7 +307,7 @@ public final class AddonSource implements CatalogSource2 {
    }
 
    @Override
-   public List listForSource(Credentials kind, String title, String categoryId, int index, int count) {
+   public List listForSource(Credentials kind, String title, String categoryId, int count, int skip) {
       ArrayList sectionCatalogs = this.movies;
       ArrayList altCatalogs = this.series;
       Credentials seriesKind = Credentials.SERIES;
@@ -428,7 +428,7 @@ public final class AddonSource implements CatalogSource2 {
       Set seen = tracked.uniqueItems;
       List items = tracked.items;
       // Local filtering needs as many items as can be loaded; the ten-attempt cap still bounds it.
-      int target = terminalVideo != 0 ? Integer.MAX_VALUE : count + index;
+      int target = terminalVideo != 0 ? Integer.MAX_VALUE : skip + count;
       int attempts = 0;
 
       // Loads further pages, at most ten per call, until enough unseen titles are cached
@@ -442,9 +442,9 @@ public final class AddonSource implements CatalogSource2 {
             skipValue = null;
          }
 
-         String skip = skipValue != null ? String.valueOf(skipValue.intValue()) : null;
+         String skipParam = skipValue != null ? String.valueOf(skipValue.intValue()) : null;
          List resource = android.support.v4.media.session.b_2.K(new String[]{entry.type, entry.id});
-         String response = this.request("catalog", za.w_2.G(filters, new kotlin.Pair("skip", skip)), resource);
+         String response = this.request("catalog", za.w_2.G(filters, new kotlin.Pair("skip", skipParam)), resource);
          String base = this.info.base;
          boolean rated = kind == seriesKind;
          kotlinx.serialization.json.JsonObject root = ManifestParser.parseJsonObject(response);
@@ -505,7 +505,7 @@ public final class AddonSource implements CatalogSource2 {
 
       // The window is taken from the accumulated list, so pages already loaded come from the
       // cache.
-      return za.l_2.B0(index, za.l_2.h0(count, items));
+      return za.l_2.B0(count, za.l_2.h0(skip, items));
    }
 
    public final List getAllEpisodes(String id) {
