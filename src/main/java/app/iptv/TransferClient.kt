@@ -27,7 +27,7 @@ class TransferClient(private val client: Call.Factory, private val baseUrl: Http
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     // Un intento de transferencia: id del slot, caducidad, clave y enlace final.
-    class TransferSlot(val id: String, val ttl: Int, val data: ByteArray, val expiresAt: Long, val url: String)
+    class TransferSlot(val id: String, val ttl: Int, val data: ByteArray, val createdAt: Long, val url: String)
 
     // Pide una transferencia al servidor y arma el enlace con la clave generada en local.
     suspend fun createTransfer(page: String): TransferSlot {
@@ -153,7 +153,7 @@ class TransferClient(private val client: Call.Factory, private val baseUrl: Http
         while (true) {
             // The deadline is creation time plus ttl seconds, so ttl 600 ends polling 600000 ms
             // after createTransfer. It is checked before every request.
-            if (clock() >= slot.ttl * 1000L + slot.expiresAt) {
+            if (clock() >= slot.ttl * 1000L + slot.createdAt) {
                 return null
             }
             val result: TransferPoll? = try {

@@ -8,19 +8,19 @@ public final class TransferSlot {
      * The array is kept by reference, not copied.
      */
     public final byte[] data;
-    public final long expiresAt;
+    public final long createdAt;
     public final String url;
 
-    public TransferSlot(String id, int ttl, byte[] data, long expiresAt, String url) {
+    public TransferSlot(String id, int ttl, byte[] data, long createdAt, String url) {
         this.id = id;
         this.ttl = ttl;
         this.data = data;
-        this.expiresAt = expiresAt;
+        this.createdAt = createdAt;
         this.url = url;
     }
 
     /**
-     * expiresAt is left out as well as data and url. There is no equals override, so slots compare
+     * createdAt is left out as well as data and url. There is no equals override, so slots compare
      * by identity.
      */
     @Override

@@ -176,7 +176,7 @@ public abstract class IptvScreenKt {
             composer.p(false);
             Object[] formatArgs = new Object[1];
             app.iptv.TransferClient.TransferSlot session = qrState.session;
-            long createdAt = session.getExpiresAt();
+            long createdAt = session.getCreatedAt();
             // Remaining time: session lifetime in seconds from its creation time.
             formatArgs[0] = IptvUtil.formatRemaining(session.getTtl() * 1000L + createdAt - nowState.g());
             String text = androidx.datastore.preferences.protobuf.l1_2.K(R.string.iptv_qr_countdown, formatArgs,
