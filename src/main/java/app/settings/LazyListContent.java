@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * most one status item at the end.
  */
 public final class LazyListContent implements Function1 {
-    public final boolean favoritesOnly;
+    public final boolean noFavorites;
     public final List channels;
     public final String headerTitle;
     public final Catalog catalog;
@@ -51,12 +51,12 @@ public final class LazyListContent implements Function1 {
     public final MutableState localDensity;
     public final MutableState loadState;
 
-    public LazyListContent(boolean favoritesOnly, List channels, String headerTitle, Catalog catalog, ChannelViewModel viewModel,
+    public LazyListContent(boolean noFavorites, List channels, String headerTitle, Catalog catalog, ChannelViewModel viewModel,
             MutableState selectedState, CoroutineScope scope, LazyListState listState, int columnCount, MutableState actions,
             MediaType mediaType, String query, MutableState scrollState, FocusRequester focusRequester, MutableState localOffset,
             MutableState localBadge, FocusTarget focusTarget, int sectionCount, PageCache pageCache, MutableState localTint,
             MutableState localContent, State localTheme, MutableState localDensity, MutableState loadState) {
-        this.favoritesOnly = favoritesOnly;
+        this.noFavorites = noFavorites;
         this.channels = channels;
         this.headerTitle = headerTitle;
         this.catalog = catalog;
@@ -95,7 +95,7 @@ public final class LazyListContent implements Function1 {
         // Fixed keys such as "header" must stay distinct from the channel row keys, because a lazy
         // list rejects duplicate keys.
         lazyColumn.item("header", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1222334780, header, true));
-        if (this.favoritesOnly && !channels.isEmpty()) {
+        if (this.noFavorites && !channels.isEmpty()) {
             lazyColumn.item("fav-empty", null, TvScreens.favoritesEmptyItem);
         }
         // Row keys and content types come from the channel list, so rows keep their state when the
