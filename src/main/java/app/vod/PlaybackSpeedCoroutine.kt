@@ -32,7 +32,7 @@ internal class PlaybackSpeedCoroutine private constructor(
         when (kind) {
             0 -> {
                 val n = player as TraktSyncManager
-                val time = n.requestTimeoutMs
+                val time = n.reportDelay
                 // Waits reportDelay before recording the current playback and reporting progress.
                 delay(time)
                 // The current playback is recorded before reportProgress is called.

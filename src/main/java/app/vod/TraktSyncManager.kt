@@ -44,7 +44,7 @@ class TraktSyncManager(
     internal val clock: () -> Long = { System.currentTimeMillis() }
     @JvmField internal val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val serializer: Json = Json { ignoreUnknownKeys = true }
-    internal val requestTimeoutMs = 5_000L
+    internal val reportDelay = 5_000L
     private val mutex = Mutex()
     private var loaded = false
     @JvmField internal var refreshJob: Job? = null
