@@ -8,7 +8,8 @@ import app.core.PlaybackStatus;
  * written keeps 0.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] playbackStatusOrdinals;
+    /** FailReason ordinal -> case number (ordinal + 1), as in TvPlayerScreensWhenMappings. */
+    public static final int[] failReasonCases;
 
     static {
         // Indices up to 5 are written, so PlaybackStatus needs at least six constants or class
@@ -56,6 +57,6 @@ public abstract class EnumSwitchMaps {
             iArr2[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }
-        playbackStatusOrdinals = iArr2;
+        failReasonCases = iArr2;
     }
 }
