@@ -59,7 +59,7 @@ import tv.ixdelio.app.R
 
 // The Bellebex section of the phone app: sign-in with a PIN, the library home, its lists
 // (movies, shows, magnets, saved, history) and the videos of one show or magnet. Pages stack in
-// ListViewModel.items, newest first; back drops the top page.
+// ListViewModel.items, newest last; the last page shows and back drops it.
 
 /** A page's top row: a back arrow and a title. */
 @Composable
