@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.core.Programme
 import kotlin.coroutines.Continuation
 
-/** Loads what follows on a channel (its programmes that end after [now]) for the tablet player's "later" list. */
+/** Loads what follows on a channel (its programmes that start after [now]; ChannelInfo above shows the running one) for the tablet player's "later" list. */
 class ItemHelpers(
     val state: PlaybackViewModel,
     val epgId: String,
