@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.LocalTextStyles;
 import app.ui.compose.Text;
 import app.ui.compose.TvTypography;
-import b3.TextAlignment;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import tv.ixdelio.app.R;
 import ya.Unit;
@@ -39,7 +39,7 @@ public final class TextLabel implements Function2 {
                 // 16 used by the list items.
                 if ($composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextStyle body = ((TvTypography) $composer2.consume(LocalTextStyles.LocalTypography)).body;
-                    Text.Text(text, null, 0L, 0L, TextAlignment.Start, null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer2, 196608, 0, 65502);
+                    Text.Text(text, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, body, $composer2, 196608, 0, 65502);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

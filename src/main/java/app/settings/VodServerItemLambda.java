@@ -11,7 +11,7 @@ import app.ui.compose.LocalTextStyles;
 import app.ui.compose.Text;
 import app.ui.compose.TvTypography;
 import app.ui7.BellebexScreensKt;
-import b3.TextAlignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import ob.Intrinsics;
@@ -72,14 +72,14 @@ public final class VodServerItemLambda implements Function3 {
                 int flags3 = (Integer) $changed;
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if ($composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
-                    // PlainStatus text is drawn centered in the title style with the primary text
+                    // PlainStatus text is drawn in medium weight in the title style with the primary text
                     // color, not as a caption.
                     String text = ((ServerPairing) this.state).getPin().code;
                     TextStyle typography = ((TvTypography) $composer4.consume(LocalTextStyles.LocalTypography)).title;
-                    androidx.compose.ui.text.font.FontWeight alignment = TextAlignment.Center;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     long j = app.ui6.ThemeColorsKt.getTheme().primaryText;
                     Modifier testTag = androidx.compose.ui.platform.a_2.a(ModifierCompanion.Default, "tv-vod-server-plex-code");
-                    Text.Text(text, testTag, j, 0L, alignment, null, 0L, null, 0L, 0, false, 0, 0, null, typography, $composer4, 197040, 0, 65496);
+                    Text.Text(text, testTag, j, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, typography, $composer4, 197040, 0, 65496);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
