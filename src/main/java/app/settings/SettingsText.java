@@ -3,12 +3,12 @@ package app.settings;
 import app.common.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.text.TextAlignment;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.compose.Icon;
 import app.ui.compose.Text;
 
 /**
- * Kind 0 draws model.icon; any other kind draws model.label as centred text.
+ * Kind 0 draws model.icon; any other kind draws model.label as medium-weight text.
  */
 public final class SettingsText implements Function2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class SettingsText implements Function2 {
             final Composer composer2 = (Composer) o;
             final int flags = (int) o2;
             if (composer2.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
-                Text.Text(androidx.datastore.preferences.protobuf.l1_2.J(this.model.label, composer2), null, 0L, 0L, TextAlignment.Center, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                Text.Text(androidx.datastore.preferences.protobuf.l1_2.J(this.model.label, composer2), null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
             }
             else {
                 composer2.skipToGroupEnd();
