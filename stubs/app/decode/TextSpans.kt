@@ -6,15 +6,16 @@ package app.decode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 class ItemData(
-    color: Long, fontSize: Long, fontWeight: app.fonts.TextAlignment?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
     featureSettings: Any?, letterSpacing: Long, baselineShift: Any?, geometricTransform: Any?, localeList: Any?,
     background: Long, decoration: Any?, shadow: Any?, mask: Int,
 ) {
     @JvmField val style = SpanStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-        fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
+        fontWeight = if (mask and 4 != 0) null else fontWeight,
     )
 }
 

@@ -42,7 +42,7 @@ import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.LongHashing;
 import app.dispatch2.PathBuilder;
 import app.dispatch2.VectorDefaults;
-import app.fonts.TextAlignment;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1306,8 +1306,8 @@ public abstract class ComposeScreens {
             }
             AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
             StringBuilder text = builder.text;
-            TextAlignment weight;
-            int first = builder.pushStyle(new ItemData(0L, 0L, weight = TextAlignment.emphasis, null, null, null, null, 0L, null, null, null, 0L, null,
+            FontWeight weight;
+            int first = builder.pushStyle(new ItemData(0L, 0L, weight = FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65531));
             StringBuilder appended;
             try {
