@@ -7,7 +7,7 @@ import app.settings.ChannelViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** (P4) The restart of MultiviewUiKt.multiviewTile with the arguments it was composed with (R8 named it a0.o_2). */
+/** The restart of MultiviewUiKt.multiviewTile with the arguments it was composed with (R8 named it a0.o_2). */
 public final class o_2 implements Function2<Composer, Integer, Unit> {
     private final ChannelViewModel controller;
     private final ChannelSelection state;

@@ -28,7 +28,7 @@ public final class v_2 implements Function1<Object, Object> {
                 Channel channel = (Channel) ((List) second).get(((Number) arg).intValue());
                 return ((ChannelSection) first).key + ":" + channel.id;
             }
-            // (phonemisc) 24: the phone guide's channel click, which plays the channel within the guide's channel list.
+            // 24: the phone guide's channel click, which plays the channel within the guide's channel list.
             case 24:
                 ((app.ui7.PlaybackViewModel) first).play((Channel) arg, (List) second);
                 return kotlin.Unit.INSTANCE;

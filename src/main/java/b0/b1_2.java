@@ -3,7 +3,7 @@ package b0;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * (P4) The onDispose results of app DisposableEffects that R8 merged under b0.b1_2 (the class is missing from the tree),
+ * The onDispose results of app DisposableEffects that R8 merged under b0.b1_2 (the class is missing from the tree),
  * by kind: 12 takes the observer off the lifecycle it was added to (PageContentLambda kind 8, the multiview's tile
  * pausing). Parts that use other kinds add them.
  */

@@ -25,7 +25,7 @@ public final class c0_2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        // (P4) 7 = MultiviewUiKt.showTitledCard, 8 = MultiviewUiKt.showPicker (the multiview's panels).
+        // 7 = MultiviewUiKt.showTitledCard, 8 = MultiviewUiKt.showPicker (the multiview's panels).
         if (kind == 7) {
             app.settings.MultiviewUiKt.showTitledCard((androidx.compose.ui.graphics.vector.ImageVector) a, (String) b, (nb.a_2) c,
                     (androidx.compose.ui.Modifier) d, b1.u.of(composer), b1.b_2.E(changed | 1));

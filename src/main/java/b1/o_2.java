@@ -73,7 +73,7 @@ public final class o_2 implements nb.a_2 {
                 break;
             }
             case 11: {
-                // (tviptv) The IPTV screen's guide chip (IptvScreenKt.PlaylistScreen): the XMLTV guide opens only with the
+                // The IPTV screen's guide chip (IptvScreenKt.PlaylistScreen): the XMLTV guide opens only with the
                 // premium extras (third = the extras-unlocked state); locked, nothing opens and the controller (second) shows
                 // the guide's locked notice, as the phone's chip does (IptvScreens.guideEntry's GuideOpenAction).
                 if ((Boolean) ((androidx.compose.runtime.State) third).getValue()) {
@@ -84,14 +84,14 @@ public final class o_2 implements nb.a_2 {
                 break;
             }
             case 12: {
-                // (tviptv) An IPTV content tab (Live, Movies, Series): it is chosen, and the chosen tab's content does not
+                // An IPTV content tab (Live, Movies, Series): it is chosen, and the chosen tab's content does not
                 // take the focus from the tabs (third = the screen's auto-focus state).
                 ((app.browse.BrowseRepository) first).category.setValue((app.browse.CategoryTab) second);
                 ((MutableState) third).setValue(Boolean.FALSE);
                 break;
             }
             case 13: {
-                // (tviptv) The IPTV header's Refresh: the list loads again, and its rows do not take the focus from Refresh.
+                // The IPTV header's Refresh: the list loads again, and its rows do not take the focus from Refresh.
                 ((app.browse.BrowseRepository) first).reload();
                 ((MutableState) third).setValue(Boolean.FALSE);
                 break;

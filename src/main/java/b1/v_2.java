@@ -21,7 +21,7 @@ public final class v_2 implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
-    /** (P4) The content lambdas of the same merged class: kind 12 = a channel's name (the multiview picker item's headline). */
+    /** The content lambdas of the same merged class: kind 12 = a channel's name (the multiview picker item's headline). */
     public v_2(int kind, Object arg) {
         this(arg, -1, kind);
     }

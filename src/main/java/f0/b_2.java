@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** (P4) The restart of MultiviewUiKt.applyThemeBackground with the arguments it was composed with (R8 named it f0.b_2). */
+/** The restart of MultiviewUiKt.applyThemeBackground with the arguments it was composed with (R8 named it f0.b_2). */
 public final class b_2 implements Function2<Composer, Integer, Unit> {
     private final int index, changed;
     private final androidx.compose.ui.Modifier modifier;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** (P4) App content lambdas R8 merged under f0.e2_2 (missing from the tree), by kind: 10 = a titled card's icon (MultiviewUiKt.showTitledCard); 9 = an IPTV poster card's content (a BoxScope lambda). */
+/** App content lambdas R8 merged under f0.e2_2 (missing from the tree), by kind: 10 = a titled card's icon (MultiviewUiKt.showTitledCard); 9 = an IPTV poster card's content (a BoxScope lambda). */
 public final class e2_2 implements Function3<Object, Object, Object, Object> {
     private final int kind;
     private final Object arg;
@@ -17,7 +17,7 @@ public final class e2_2 implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object boxScope, Object composer, Object changed) {
         if (kind == 9) {
-            // (tviptv) The IPTV poster card's content (IptvScreenKt.PosterCard): the poster's image, title and subtitle.
+            // The IPTV poster card's content (IptvScreenKt.PosterCard): the poster's image, title and subtitle.
             Composer c = (Composer) composer;
             if (c.shouldExecute(((Integer) changed & 17) != 16, (Integer) changed & 1)) {
                 app.settings.IptvPosterContent.PosterContent((app.settings.Poster) arg, c, 0);

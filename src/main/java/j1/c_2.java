@@ -16,7 +16,7 @@ public final class c_2 implements Function2<Composer, Integer, Unit> {
     private final androidx.compose.ui.Modifier modifier;
     private final int changed;
 
-    /** (tviptv) Kind 5: recomposes IptvScreenKt.SeriesDetail (controller, view model, playlist, series state). */
+    /** Kind 5: recomposes IptvScreenKt.SeriesDetail (controller, view model, playlist, series state). */
     private Object[] seriesArgs;
 
     public c_2(app.settings.ChannelViewModel controller, app.browse.BrowseRepository viewModel, app.iptv.IptvList playlist,

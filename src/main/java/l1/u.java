@@ -20,7 +20,7 @@ public final class u implements nb.c_2<Object, Object> {
     @Override
     public Object a(Object value) {
         if (kind == 21) {
-            // (tviptv) The IPTV QR code's drawing (captured = the module matrix; the argument is the DrawScope).
+            // The IPTV QR code's drawing (captured = the module matrix; the argument is the DrawScope).
             app.settings.IptvDimens.drawQr((androidx.compose.ui.graphics.drawscope.DrawScope) value, (boolean[][]) captured);
             return Unit.INSTANCE;
         }

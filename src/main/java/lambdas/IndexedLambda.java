@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Builds, on first use, a list serializer an add-on manifest field needs (addons2.AddonInfo): kind 3
  * the types and 4 the resources (strings), 5 the catalogs, 6 the settings, 7 the sources it came
- * from. Written for the P2 catalog code (addons2 is P1's).
+ * from.
  */
 public final class IndexedLambda implements Function0<Object> {
     public final int kind;

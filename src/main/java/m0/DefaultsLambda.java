@@ -18,7 +18,7 @@ public final class DefaultsLambda implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
-            // (phonemisc) 18: the phone guide's genre chip, which only shows the genre.
+            // 18: the phone guide's genre chip, which only shows the genre.
             case 18:
             case 20:
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.core.ChannelSelection;
 
-/** (P4) Grid updates for ChannelViewModel.updateChannels, by kind: 19 = replace the grid with the captured selection. */
+/** Grid updates for ChannelViewModel.updateChannels, by kind: 19 = replace the grid with the captured selection. */
 public final class SelectionAction implements nb.c_2<Object, Object> {
     public final int kind;
     public final ChannelSelection selection;

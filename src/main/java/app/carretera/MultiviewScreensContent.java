@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * (P4, written in this package because MultiviewUiKt names it here) The TV multiview menu's content
+ * (In this package because MultiviewUiKt names it here.) The TV multiview menu's content
  * (MultiviewUiKt.showOpenMenu): its buttons, drawn by MultiviewScreens.MultiviewMenu.
  */
 public final class MultiviewScreensContent implements Function3<Object, Object, Object, Object> {

@@ -101,7 +101,7 @@ class SuspendLambdaState private constructor(
                 }
                 return unit
             }
-            // (phonemisc) kind 8: CurrentTime's ticker, back from SuspendLambdaStatePendingKinds.kt.txt.
+            // Kind 8: CurrentTime's ticker, back from SuspendLambdaStatePendingKinds.kt.txt.
             8 -> {
                 val label = state
                 if (label != 0) {

@@ -32,7 +32,7 @@ public final class ProgressStore {
 
     /**
      * Records the position (and duration, when known) of a VOD title, in seconds, under its cache
-     * key, stamped with the clock (P3 helper: PlaybackTracker's save task calls this). A title
+     * key, stamped with the clock (PlaybackTracker's save task calls this). A title
      * counts as done in its last 30 s or last 3 %, the rule the player listener uses for finished.
      */
     public synchronized void saveProgress(app.vod.VodRef item, long positionSec, Long durationSec) {

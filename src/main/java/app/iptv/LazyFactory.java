@@ -87,7 +87,7 @@ public final class LazyFactory implements nb.a_2 {
             case 27:
                 return null;
             // Kinds 2, 3, 4, 10, 11, 21 to 23, 25 and 26 wait in LazyFactoryPendingKinds.java.txt
-            // (phonemisc) kind 24: CurrentTime.clockLocal's default; no clock is provided, so it reads the field and gives null.
+            // Kind 24: CurrentTime.clockLocal's default; no clock is provided, so it reads the field and gives null.
             case 24: {
                 androidx.compose.runtime.ProvidableCompositionLocal local = app.ui6.CurrentTime.clockLocal;
                 return null;

@@ -293,7 +293,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * (phoneplayer) Unlike ShowImage, this fits the image instead of cropping it. A null function1 means no
+     * Unlike ShowImage, this fits the image instead of cropping it. A null function1 means no
      * state callback is passed.
      */
     public static final void ShowImageWithError(Object model, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 function1,

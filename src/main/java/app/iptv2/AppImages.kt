@@ -10,7 +10,7 @@ import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 
 /**
- * AppHelpers.ShowImageWithError's image (added by the phoneplayer helper; Java cannot call coil's
+ * AppHelpers.ShowImageWithError's image (Java cannot call coil's
  * AsyncImage, whose name is mangled): [model] loaded by the app's image loader, fitted and centred in
  * [modifier]; [onState], when given, gets each image state.
  */

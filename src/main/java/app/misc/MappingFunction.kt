@@ -13,7 +13,7 @@ import java.io.InputStream
 class MappingFunction(val k: Int) : Function1<Any?, Any?>
 {
     override fun invoke(p: Any?) : Any? {
-        // These kinds wait in src/pending/java/app/misc/MappingFunctionPendingKinds.kt.txt (classes of other parts still pending).
+        // These kinds wait in src/pending/java/app/misc/MappingFunctionPendingKinds.kt.txt (classes still pending).
         if (k in PENDING_KINDS) throw UnsupportedOperationException("MappingFunction kind $k is not built yet")
 
         if (k == 13) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 
-// Shared pieces of the settings and VOD screens, added by the P5b helper for their Java callers.
+// Shared pieces of the settings and VOD screens, for their Java callers.
 
 /** An image loaded from [url] by the app's image loader, cropped to fill [modifier]; nothing while [url] is null. */
 @Composable

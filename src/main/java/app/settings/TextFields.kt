@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
-// A settings text field for the Java screens (media server addresses ...), added by the P5b helper.
+// A settings text field for the Java screens (media server addresses ...).
 
 /** A one-line labelled field; [keyboardType] is KeyboardType's value (5 = Uri), and [secret] hides the text. */
 @Composable

@@ -64,7 +64,7 @@ public final class ComposeLambda implements nb.c_2 {
     }
 
     /**
-     * Kind 1 with the callbacks as plain functions, as the Carretera screen passes them (added by the P3 helper).
+     * Kind 1 with the callbacks as plain functions, as the Carretera screen passes them.
      */
     public ComposeLambda(kotlin.jvm.functions.Function0 onCreateFailed, HttpUrl apkFile, MessageBuilder messageBuilder, WebMessagePoster webMessagePoster, CarreteraGate webChromeState, kotlin.jvm.functions.Function0 firstPageCallback, kotlin.jvm.functions.Function0 secondPageCallback, String url, MutableState webViewState) {
         this((nb.a_2) onCreateFailed::invoke, apkFile, messageBuilder, webMessagePoster, webChromeState, (nb.a_2) firstPageCallback::invoke,

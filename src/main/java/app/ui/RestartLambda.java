@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of composables: on recomposition the runtime calls invoke, which runs the composable again
- * with the same arguments. Kind 3 restarts AppTheme.Content. (Written by the P5 helper with the kind its
- * file needs; the owner, P6, adds the other kinds.)
+ * with the same arguments. Kind 3 restarts AppTheme.Content.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     public final Object first;

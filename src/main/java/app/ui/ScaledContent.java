@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of a scaled box (LayoutContentLambda): runs the wrapped content under the density the box
- * provides, or skips when nothing changed. (Written by the P5 helper for its caller; app.ui is P6's folder.)
+ * provides, or skips when nothing changed.
  */
 public final class ScaledContent implements Function2<Composer, Integer, Unit> {
     public final Function2<Composer, Integer, ?> content;

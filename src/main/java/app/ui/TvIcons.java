@@ -38,7 +38,7 @@ public final class TvIcons {
         return keyFromCode(keyCode);
     }
 
-    // (phonemisc) The phone guide's "watch channel" button icon (material-icons' Filled.PlayArrow, not served: built
+    // The phone guide's "watch channel" button icon (material-icons' Filled.PlayArrow, not served: built
     // once from its path data).
     private static androidx.compose.ui.graphics.vector.ImageVector watch;
 

@@ -17,11 +17,11 @@ public final class ButtonLabel implements kotlin.jvm.functions.Function2<Object,
         this.kind = kind;
     }
 
-    /** (phonemisc) Set by the restart constructor below; the plain label leaves it null. */
+    /** Set by the restart constructor below; the plain label leaves it null. */
     public Integer restartFlags;
 
     /**
-     * (phonemisc) The restart lambda of the account screen's text pieces (app.ui7.AccountScreenKt): kind 1 ErrorText,
+     * The restart lambda of the account screen's text pieces (app.ui7.AccountScreenKt): kind 1 ErrorText,
      * 2 PremiumHint, 3 BodyText, 4 TitleText, 5 Fingerprint; it composes the piece again with the caller's flags.
      */
     public ButtonLabel(String text, int changed, int kind) {

@@ -43,7 +43,7 @@ public final class Palette {
     public final long foreground;
     public final long titleColor;
     public final long border;
-    /** (phoneplayer) The divider under the phone player (ComposeScreens.PhonePlayerLayout): the border colour. */
+    /** The divider under the phone player (ComposeScreens.PhonePlayerLayout): the border colour. */
     public final long divider;
     public final long outline;
     public final long trackBackground;

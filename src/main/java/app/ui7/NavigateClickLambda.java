@@ -5,7 +5,7 @@ import app.settings.NavEntry;
 
 /**
  * The click of an entry of the TV navigation drawer (ContentLambda4 kind 1): kind 7 shows the
- * entry's section in the TV shell. Written by the TV-shell part for that caller; it has no other
+ * entry's section in the TV shell. It has no other
  * kinds yet.
  */
 public final class NavigateClickLambda implements nb.a_2 {

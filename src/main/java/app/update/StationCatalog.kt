@@ -83,7 +83,7 @@ class StationCatalog(
             emit(catalog)
         }
 
-    /** (phonemisc) The phone guide's source: the catalog of [region] as a [ReadyState] per emission, a [FailedState] when the fetch fails. */
+    /** The phone guide's source: the catalog of [region] as a [ReadyState] per emission, a [FailedState] when the fetch fails. */
     fun guideFlow(kind: MediaType, region: String): Flow<UiState<*>> =
         stationFlow(kind, region).map { ReadyState(it, false) as UiState<*> }.catch { emit(FailedState(it)) }
 

@@ -1,4 +1,4 @@
-// Written by P4 for app/settings/TvGuideScreen.kt (app.ui is the P6 part's package; P6 may extend it).
+// For app/settings/TvGuideScreen.kt.
 @file:JvmName("TvColorsKt")
 
 package app.ui.theme
