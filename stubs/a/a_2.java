@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: a.a_2 is a minified host of material icon getters R8 inlined
+// Stand-in (forwarder): a.a_2 is a minified host of material icon getters R8 inlined
 // (built from their path data in app.settings.TvScreenIcons): w = Tv, t = Lock.
 package a;
 
@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {}
     public static androidx.compose.ui.graphics.vector.ImageVector w() { return app.settings.TvScreenIcons.INSTANCE.Tv; }
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.settings.TvScreenIcons.INSTANCE.Lock; }
-    /** (PHONE) e = the cache field of the Rounded.Delete icon MenuIconLambda kind 14 builds on first use. */
+    /** e = the cache field of the Rounded.Delete icon MenuIconLambda kind 14 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
     /**
      * c = NavigationDrawerScope.NavigationDrawerItem (tv-material; the stand-in in androidx.tv.material3), as the TV
@@ -21,15 +21,15 @@ public final class a_2 {
         androidx.tv.material3.TvMaterialKt.NavigationDrawerItem(scope, selected, onClick, leadingContent, modifier, true, colors,
                 content, c, changed, 0);
     }
-    /** (tviptv) C = rememberScrollState(0) of foundation (ScrollKt), as the TV tracks panel remembers its list's scroll. */
+    /** C = rememberScrollState(0) of foundation (ScrollKt), as the TV tracks panel remembers its list's scroll. */
     public static androidx.compose.foundation.ScrollState C(androidx.compose.runtime.Composer c) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1);
     }
-    /** (tviptv) E = verticalScroll(modifier, state, enabled) with the default fling and no reversing; the last boolean R8 kept is not used. */
+    /** E = verticalScroll(modifier, state, enabled) with the default fling and no reversing; the last boolean R8 kept is not used. */
     public static androidx.compose.ui.Modifier E(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, boolean unused) {
         return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
     }
-    /** (tvvod) b = the cache field of the Folder icon ServerMenuLambda's shared-folder (SMB) button builds on first use. */
+    /** b = the cache field of the Folder icon ServerMenuLambda's shared-folder (SMB) button builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector b;
     /** a_3 = the cache field of the Filled.ArrowDropDown icon app.ui7.ScreenContent kind 5 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector a_3;

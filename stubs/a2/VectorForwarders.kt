@@ -27,7 +27,7 @@ open class f_2(name: String, width: Float, height: Float, viewportWidth: Float, 
             b.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill)
         }
 
-        /** (P4) the same with the app's SolidColor stand-in (u1.n0_2) as the fill. */
+        /** The same with the app's SolidColor stand-in (u1.n0_2) as the fill. */
         @JvmStatic fun a(b: f_2, nodes: List<PathNode>, fillType: Int, fill: u1.n0_2) = a(b, nodes, fillType, fill.brush)
     }
 }

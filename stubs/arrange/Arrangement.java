@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation-layout Arrangement (added by the P5b helper);
+// Stand-in (forwarder): invented name of foundation-layout Arrangement;
 // spacedBy(dp) is Arrangement.spacedBy(Dp), reached through a MethodHandle (its JVM name is mangled).
 package arrange;
 

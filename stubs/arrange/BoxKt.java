@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of R8-merged foundation-layout statics (added by the P5b helper for the
+// Stand-in (forwarder): invented name of R8-merged foundation-layout statics (for the
 // VOD seek bar); rowMeasurePolicy is RowKt.rowMeasurePolicy. Other parts append their members.
 package arrange;
 

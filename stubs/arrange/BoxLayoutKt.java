@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation-layout's ColumnKt (added by helper i18 for the TV Bellebex
+// Stand-in (forwarder): invented name of foundation-layout's ColumnKt (for the TV Bellebex
 // buttons block, app/ui7/BellebexSectionsItem); columnMeasurePolicy is ColumnKt.columnMeasurePolicy.
 package arrange;
 

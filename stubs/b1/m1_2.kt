@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: b1.m1_2 is the minified SnapshotMutableLongStateImpl that the
+// Stand-in (forwarder): b1.m1_2 is the minified SnapshotMutableLongStateImpl that the
 // inlined mutableLongStateOf(...) builds with `new`; it is a real MutableLongState, and g() is its longValue.
 package b1
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: invented name of the FontWeight companion, with b3.j_2's letters
+// Stand-in (forwarder): invented name of the FontWeight companion, with b3.j_2's letters
 // (o = SemiBold, p = Bold).
 package b3;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: "TextAlignment" is a misleading invented name: its constants are
+// Stand-in (forwarder): "TextAlignment" is a misleading invented name: its constants are
 // FontWeights (every caller passes them in the fontWeight slot of Text, and the $default masks say that slot is
 // given). Start = Normal, Center = Medium, primary = SemiBold (b3.j_2 holds the same FontWeight companion).
 package b3;

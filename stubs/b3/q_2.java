@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: minified name of androidx.compose.ui.text.font.FontFamily's companion. Its one use (c, the
+// Stand-in (forwarder): minified name of androidx.compose.ui.text.font.FontFamily's companion. Its one use (c, the
 // licence texts' family, in the fontFamily slot by the caller's $default mask) is read as Monospace: a reading.
 package b3;
 

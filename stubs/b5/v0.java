@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: b5.v0 is the minified name of kotlin.NoWhenBranchMatchedException
+// Stand-in (forwarder): b5.v0 is the minified name of kotlin.NoWhenBranchMatchedException
 // (thrown by an exhaustive when with no matching branch).
 package b5;
 

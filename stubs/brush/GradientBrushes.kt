@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by P6: brush.GradientBrushes is an invented name for ui-graphics'
+// Stand-in (forwarder): brush.GradientBrushes is an invented name for ui-graphics'
 // Brush.radialGradient as the inlined code calls it: radial(boxed colours, packed center Offset, radius,
 // default mask). Bit 8 of the mask leaves the tile mode at its default (Clamp).
 package brush

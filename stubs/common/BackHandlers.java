@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of activity-compose's BackHandlerKt; register = BackHandler(enabled, onBack).
+// Stand-in (forwarder): invented name of activity-compose's BackHandlerKt; register = BackHandler(enabled, onBack).
 package common;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in (library icon), added by phoneiptv: the material "List" icon, built from its path data as the
+// Stand-in (library icon): the material "List" icon, built from its path data as the
 // material-icons library builds it (that library is not served). Read through compat.UiHelpers.emptyListIcon().
 package compat
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of a few library statics R8 gathered in one class:
+// Stand-in (forwarder): invented name of a few library statics R8 gathered in one class:
 // activity-compose's BackHandler(enabled, onBack), ui's Modifier.clip(shape), and the material "List" icon getter
 // (built in compat.ListIcon).
 package compat;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of runtime ComposableLambdaKt (added by the P5b helper):
+// Stand-in (forwarder): invented name of runtime ComposableLambdaKt:
 // create(key, block, composer) is rememberComposableLambda(key, tracked = true, block). Other parts append.
 package composable;
 

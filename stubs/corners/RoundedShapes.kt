@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of foundation's RoundedCornerShape(size: Dp) (its JVM name is
+// Stand-in (forwarder): invented name of foundation's RoundedCornerShape(size: Dp) (its JVM name is
 // mangled, so Java callers come here with the size as a plain number of dp).
 package corners
 

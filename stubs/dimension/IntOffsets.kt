@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: a boxed androidx.compose.ui.unit.IntOffset from its packed long
+// Stand-in (forwarder): a boxed androidx.compose.ui.unit.IntOffset from its packed long
 // (x in the upper 32 bits, y in the lower), as the `offset { }` lambdas of the app's Java return it. Java cannot
 // call IntOffset's constructor or box-impl.
 package dimension

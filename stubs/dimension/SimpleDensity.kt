@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: dimension.SimpleDensity is an invented name for the Density that
+// Stand-in (forwarder): dimension.SimpleDensity is an invented name for the Density that
 // androidx.compose.ui.unit.Density(density, fontScale) makes (a plain holder of the two values).
 package dimension
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by P6: drawing.CanvasScope is an invented name for Compose's DrawScope as the
+// Stand-in (forwarder): drawing.CanvasScope is an invented name for Compose's DrawScope as the
 // app's Java sees it. It wraps the real DrawScope (Java can't call its mangled members): size() is the
 // packed Size, drawRectDefault(scope, brush, topLeft, size, alpha, style, mask) is DrawScope.drawRect(brush)
 // with the defaults the mask names (126 = all but the brush).

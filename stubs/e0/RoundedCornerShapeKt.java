@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: invented name of foundation.shape.RoundedCornerShapeKt;
+// Stand-in (forwarder): invented name of foundation.shape.RoundedCornerShapeKt;
 // RoundedCornerShape(dp) hands on to e0.f_2.b (the library's name is mangled).
 package e0;
 

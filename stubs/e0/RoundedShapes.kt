@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: e0.RoundedShapes is an invented name of
+// Stand-in (forwarder): e0.RoundedShapes is an invented name of
 // foundation.shape.RoundedCornerShapeKt (as e0.f_2): ofSize(dp) = RoundedCornerShape(dp.dp), whose Kotlin name
 // Java cannot call.
 package e0

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: invented name of ui.unit.TextUnitKt; TextUnit(value, type) with the
+// Stand-in (forwarder): invented name of ui.unit.TextUnitKt; TextUnit(value, type) with the
 // raw TextUnitType (0x1_0000_0000 = Sp, 0x2_0000_0000 = Em), as Java callers pass it.
 package e2
 

@@ -37,7 +37,7 @@ public final class c_2 {
 
     /** TextUnit of value v and unit type (4294967296 = Sp), packed as Compose does. */
     public static long m0(float v, long unitType) { return unitType | (Float.floatToRawIntBits(v) & 0xFFFFFFFFL); }
-    // (P4) material icon getters R8 inlined here (see app.settings.TvScreenIcons): d0 = Radio, a0 = Equalizer (now playing).
+    // Material icon getters R8 inlined here (see app.settings.TvScreenIcons): d0 = Radio, a0 = Equalizer (now playing).
     public static androidx.compose.ui.graphics.vector.ImageVector d0() { return app.settings.TvScreenIcons.INSTANCE.Radio; }
     public static androidx.compose.ui.graphics.vector.ImageVector a0() { return app.settings.TvScreenIcons.INSTANCE.Equalizer; }
 }

@@ -9,7 +9,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     public SuspendLambda(int arity) { super(arity); }
 
-    // Appended by P3: h(completion, value) is the renamed create(value, completion) (R8 swapped the arguments).
+    // h(completion, value) is the renamed create(value, completion) (R8 swapped the arguments).
     public Continuation h(Continuation completion, Object value) { return super.create(value, completion); }
 
     @Override

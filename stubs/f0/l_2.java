@@ -1,4 +1,4 @@
-// Forwarder (stand-in name), added by the tviptv helper: f0.l_2.a is foundation's BasicTextField(String value ...)
+// Forwarder (stand-in name): f0.l_2.a is foundation's BasicTextField(String value ...)
 // under its minified host; R8 dropped the constant `enabled` argument (true), the rest keep their places and the
 // callers' $changed/$default masks. Members only hand on to the real library.
 package f0;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation-layout Arrangement's values (added by the P5b helper).
+// Stand-in (forwarder): invented name of foundation-layout Arrangement's values.
 // Other parts append their members.
 package foundation;
 
@@ -6,7 +6,7 @@ public final class Arrangement {
     private Arrangement() {}
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    /** (ui7sweep) spacedBy(dp) = Arrangement.spacedBy(Dp), as app.ui7.BellebexErrorItem's column calls it. */
+    /** spacedBy(dp) = Arrangement.spacedBy(Dp), as app.ui7.BellebexErrorItem's column calls it. */
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
         return arrange.Arrangement.spacedBy(space);
     }

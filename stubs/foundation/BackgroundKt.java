@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: foundation's BackgroundKt.background(modifier, color, shape), a mangled
+// Stand-in (forwarder): foundation's BackgroundKt.background(modifier, color, shape), a mangled
 // name in the library, handed on to androidx.compose.foundation.a_2.b.
 package foundation;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation-layout ColumnKt (added by the P5b helper).
+// Stand-in (forwarder): invented name of foundation-layout ColumnKt.
 package foundation;
 
 public final class ColumnLayout {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation-layout RowKt (added by the P5b helper).
+// Stand-in (forwarder): invented name of foundation-layout RowKt.
 package foundation;
 
 public final class RowLayout {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation-layout SpacerKt (added by the P5b helper); spacer(composer,
+// Stand-in (forwarder): invented name of foundation-layout SpacerKt; spacer(composer,
 // modifier) is Spacer(modifier) with the arguments R8 reordered and the constant $changed 0 put back.
 package foundation;
 

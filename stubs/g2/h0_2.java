@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of SuspendingPointerInputFilterKt:
+// Stand-in (forwarder): minified name of SuspendingPointerInputFilterKt:
 // a(modifier, key, handler) = Modifier.pointerInput(key, handler).
 package g2;
 

@@ -6,6 +6,6 @@ public final class Color2 {
     private Color2() {}
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static long argb(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
-    /** (phonemisc) the same under the name ButtonContent's favourites-empty row calls. */
+    /** The same under the name ButtonContent's favourites-empty row calls. */
     public static long color(long argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of Compose's Color constants, as the raw long Java sees (foreground = White).
+// Stand-in (forwarder): invented name of Compose's Color constants, as the raw long Java sees (foreground = White).
 package graphics
 
 import androidx.compose.ui.graphics.Color

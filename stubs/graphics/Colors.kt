@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of the ui.graphics Color statics (added by the P5b helper); Java sees a Color
+// Stand-in (forwarder): invented name of the ui.graphics Color statics; Java sees a Color
 // as its packed long: white/WHITE, black/BLACK, transparent, and withAlpha(alpha, color) = Color.copy(alpha).
 // Other parts append their members.
 package graphics
@@ -9,10 +9,10 @@ object Colors {
     @JvmField val white: Long = Color.White.value.toLong()
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
-    /** The fill of ButtonContent's inline-built key icon (added by the phonemisc helper). */
+    /** The fill of ButtonContent's inline-built key icon. */
     @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
-    /** Text on the Carretera screen's dark background (added by the P3 helper). */
+    /** Text on the Carretera screen's dark background. */
     @JvmField val foreground: Long = Color.White.value.toLong()
 
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of Compose's RectangleShapeKt (rectangleShape = RectangleShape).
+// Stand-in (forwarder): invented name of Compose's RectangleShapeKt (rectangleShape = RectangleShape).
 package graphics
 
 import androidx.compose.ui.graphics.RectangleShape

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of R8-outlined Compose runtime helpers: groupedString = a replace group
+// Stand-in (forwarder): invented name of R8-outlined Compose runtime helpers: groupedString = a replace group
 // around stringResource; applyKeyHash = Updater.set(compositeKeyHash, SetCompositeKeyHash) (as a2.h0_2.A).
 package helpers;
 

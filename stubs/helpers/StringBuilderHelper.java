@@ -5,7 +5,7 @@ package helpers;
 public class StringBuilderHelper extends o3.StringBuilderHelper {
     protected StringBuilderHelper() {}
 
-    /** Appended by the P5b helper: the body of remember { MutableInteractionSource() } once the slot is empty. */
+    /** The body of remember { MutableInteractionSource() } once the slot is empty. */
     public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(
             androidx.compose.runtime.Composer c) {
         androidx.compose.foundation.interaction.MutableInteractionSource source =

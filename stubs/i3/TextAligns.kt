@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: i3.k_2 is the minified boxed TextAlign (a value class Java cannot
+// Stand-in (forwarder): i3.k_2 is the minified boxed TextAlign (a value class Java cannot
 // build); of(value) gives the TextAlign with that raw value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package i3
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: input.CombinedClickableItem.getType is the invented name of Compose's
+// Stand-in (forwarder): input.CombinedClickableItem.getType is the invented name of Compose's
 // KeyEvent.type as its int value (2 = KeyDown, 1 = KeyUp, 0 = Unknown), read from the Android key event.
 package input;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: input.Key is an invented name of androidx.compose.ui.input.key.Key's
+// Stand-in (forwarder): input.Key is an invented name of androidx.compose.ui.input.key.Key's
 // companion constants as Java reads them (the packed long key codes); matches(a, b) is Key equality.
 package input
 

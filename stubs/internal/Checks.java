@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of kotlin.jvm.internal.Intrinsics (areEqual).
+// Stand-in (forwarder): invented name of kotlin.jvm.internal.Intrinsics (areEqual).
 package internal;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stand-in, added by the P4 helper: intrinsics.FunctionOwner is the invented name R8 left for the owner class of a
+// Stand-in: intrinsics.FunctionOwner is the invented name R8 left for the owner class of a
 // function reference (its class literal is only recorded by FunctionReferenceImpl, for reflection and toString).
 package intrinsics;
 

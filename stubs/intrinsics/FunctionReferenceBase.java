@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: intrinsics.FunctionReferenceBase is an invented name of
+// Stand-in (forwarder): intrinsics.FunctionReferenceBase is an invented name of
 // kotlin.jvm.internal.FunctionReferenceImpl; the constructor only hands on to the real class.
 package intrinsics;
 

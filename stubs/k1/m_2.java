@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: k1.m_2 is the minified host of rememberSaveable. R8 dropped the
+// Stand-in (forwarder): k1.m_2 is the minified host of rememberSaveable. R8 dropped the
 // always-null key argument of d; it is put back and the callers' masks handed on.
 package k1;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of BoxKt.maybeCachedBoxMeasurePolicy.
+// Stand-in (forwarder): invented name of BoxKt.maybeCachedBoxMeasurePolicy.
 package layout;
 
 public final class BoxPolicies {

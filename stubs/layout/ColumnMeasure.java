@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of foundation-layout's ColumnKt.columnMeasurePolicy.
+// Stand-in (forwarder): invented name of foundation-layout's ColumnKt.columnMeasurePolicy.
 package layout;
 
 public final class ColumnMeasure {

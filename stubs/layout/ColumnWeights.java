@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of ColumnScope.weight(1f) (fill = true) as R8 inlined it:
+// Stand-in (forwarder): invented name of ColumnScope.weight(1f) (fill = true) as R8 inlined it:
 // the modifier followed by a LayoutWeightElement.
 package layout;
 

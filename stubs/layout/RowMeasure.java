@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of foundation-layout's RowKt.rowMeasurePolicy.
+// Stand-in (forwarder): invented name of foundation-layout's RowKt.rowMeasurePolicy.
 package layout;
 
 public final class RowMeasure {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of foundation's LazyDslKt. lazyColumn = LazyColumn; R8 dropped the
+// Stand-in (forwarder): invented name of foundation's LazyDslKt. lazyColumn = LazyColumn; R8 dropped the
 // constant reverseLayout (false), which goes back in; the masks are the callers' own.
 package lazy;
 

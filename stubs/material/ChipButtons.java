@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of material3 AssistChip(onClick, label, modifier, enabled,
+// Stand-in (forwarder): invented name of material3 AssistChip(onClick, label, modifier, enabled,
 // leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource). R8 dropped the always-null border
 // and interactionSource and the second $changed word; they are put back as null and 0, and the caller's masks
 // (computed for AssistChip's own parameters) are handed on.

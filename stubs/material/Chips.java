@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of material3 FilterChip (added by the P5b helper). R8 dropped the always-null
+// Stand-in (forwarder): invented name of material3 FilterChip. R8 dropped the always-null
 // border and interactionSource and the second $changed word; they are put back as null and 0, and the caller's
 // $changed/$default masks (computed for FilterChip's own parameters) are handed on.
 package material;

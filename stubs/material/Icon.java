@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of material3's Icon(ImageVector, contentDescription,
+// Stand-in (forwarder): invented name of material3's Icon(ImageVector, contentDescription,
 // modifier, tint) with the caller's changed and default masks.
 package material;
 

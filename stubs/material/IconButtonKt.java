@@ -30,7 +30,7 @@ public final class IconButtonKt {
         x0.n_2.f(onClick, m, enabled, colors, source, content, c, changed, defaults);
     }
 
-    // Added by phoneiptv: material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
+    // material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs)
     // with the $default mask R8 dropped (modifier, containerColor, indicator and divider are defaults: the one colour the
     // callers pass, the theme's accent, is the labels' and indicator's, over the default container); SnackbarHost(state,
     // modifier, snackbar); AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, [icon, dropped by R8],

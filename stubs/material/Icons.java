@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of material3 Icon(ImageVector) (added by the P5b helper); the same as x0.w1_2.a.
+// Stand-in (forwarder): invented name of material3 Icon(ImageVector); the same as x0.w1_2.a.
 package material;
 
 public final class Icons {

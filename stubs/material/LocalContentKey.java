@@ -10,6 +10,6 @@ public final class LocalContentKey {
     public static final ProvidableCompositionLocal<androidx.compose.material3.Typography> key = x0.u8_2.a;
     public static final ProvidableCompositionLocal<androidx.compose.material3.Typography> local = x0.u8_2.a;
     public static final ProvidableCompositionLocal<androidx.compose.material3.Typography> typography = x0.u8_2.a;
-    /** (acctab) current: the same local, as the tablet player reads it. */
+    /** current: the same local, as the tablet player reads it. */
     public static final ProvidableCompositionLocal<androidx.compose.material3.Typography> current = x0.u8_2.a;
 }

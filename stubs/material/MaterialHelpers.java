@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of two helpers R8 outlined: the end of a `when` with no
+// Stand-in (forwarder): invented name of two helpers R8 outlined: the end of a `when` with no
 // matching branch inside a composable (the branch's replace group is opened and closed, then
 // kotlin.NoWhenBranchMatchedException is thrown by the caller), and Intrinsics.stringPlus.
 package material;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: material.NavigationBarItem.Item is the invented name of
+// Stand-in (forwarder): material.NavigationBarItem.Item is the invented name of
 // material3's RowScope.NavigationBarItem. R8 dropped the constant arguments (enabled, alwaysShowLabel, colors,
 // interactionSource): the false/null it left stand for the material3 defaults.
 package material;

@@ -1,5 +1,5 @@
-// Stand-in (forwarder): invented name of material3 LinearProgressIndicator with a progress lambda (added by the P5b
-// helper), reached through a MethodHandle because its JVM name is mangled (LinearProgressIndicator-GJbTh5U).
+// Stand-in (forwarder): invented name of material3 LinearProgressIndicator with a progress lambda,
+// reached through a MethodHandle because its JVM name is mangled (LinearProgressIndicator-GJbTh5U).
 package material;
 
 import java.lang.invoke.MethodHandle;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of the material3 Slider of the VOD seek bar (added by the P5b helper); show
+// Stand-in (forwarder): invented name of the material3 Slider of the VOD seek bar; show
 // hands on to SeekSliderKt.seekSlider (the Slider with the dropped arguments put back); the caller's $changed
 // was computed for the Slider's own slots, so 0 (compare all) is handed on.
 package material;

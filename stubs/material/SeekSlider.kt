@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented names of the material3 Slider used by the VOD seek
+// Stand-in (forwarder): invented names of the material3 Slider used by the VOD seek
 // bar (PlayerControls.seekBar). SeekSlider.show is Slider(value, onValueChange, modifier, enabled,
 // onValueChangeFinished, colors, interactionSource, steps, thumb, track, valueRange) with the arguments R8
 // dropped put back (steps 0; track and valueRange defaulted). SeekSliderColors holds the ten slider colours as
@@ -87,7 +87,7 @@ fun seekSlider(
 }
 
 /**
- * (phoneplayer) The VOD seek bar's thumb (SeekBarContent): material3 SliderDefaults.Thumb with the slider's
+ * The VOD seek bar's thumb (SeekBarContent): material3 SliderDefaults.Thumb with the slider's
  * interaction source and colours; width and height in dp (both 0 = the default thumb size).
  */
 @Composable

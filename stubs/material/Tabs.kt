@@ -1,5 +1,5 @@
-// Stand-in (forwarder): invented name of material3's Tab (text form) for Java callers (app/ui7 ContentBlocks), added by
-// phonevod. R8 dropped the null icon and interaction source and the $default mask: the false and the two 0L colours stand
+// Stand-in (forwarder): invented name of material3's Tab (text form) for Java callers (app/ui7 ContentBlocks).
+// R8 dropped the null icon and interaction source and the $default mask: the false and the two 0L colours stand
 // for the defaults (enabled, content colours), which the real Tab takes here.
 package material
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of material3's Text (see x0.i8_2).
+// Stand-in (forwarder): invented name of material3's Text (see x0.i8_2).
 package material;
 
 import androidx.compose.runtime.Composer;

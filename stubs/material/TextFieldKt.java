@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of material3 OutlinedTextField. R8 dropped the constant
+// Stand-in (forwarder): invented name of material3 OutlinedTextField. R8 dropped the constant
 // arguments (enabled, prefix, suffix, supportingText, isError, colors); the call hands on value, onValueChange,
 // modifier, readOnly, textStyle, label, placeholder, leading/trailing icons, visualTransformation, keyboardOptions,
 // keyboardActions, singleLine, maxLines, minLines, interactionSource and shape. Null or 0 arguments are left to

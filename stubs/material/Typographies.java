@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of material3 TypographyKt (added by the P5b helper): localTypography is
+// Stand-in (forwarder): invented name of material3 TypographyKt: localTypography is
 // LocalTypography (x0.u8_2.a).
 package material;
 

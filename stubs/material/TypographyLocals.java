@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of material3's LocalTypography (x0.u8_2.a).
+// Stand-in (forwarder): invented name of material3's LocalTypography (x0.u8_2.a).
 package material;
 
 public final class TypographyLocals {

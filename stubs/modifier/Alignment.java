@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of ui.Alignment.Companion's values (added by the P5b helper).
+// Stand-in (forwarder): invented name of ui.Alignment.Companion's values.
 // Other parts append their members.
 package modifier;
 

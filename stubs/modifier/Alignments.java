@@ -1,5 +1,5 @@
-// Stand-in (forwarder): invented name of androidx.compose.ui.Alignment.Companion's box alignments (added by phonevod
-// for app/ui7 ContentBlocks, whose box policy takes Start = TopStart).
+// Stand-in (forwarder): invented name of androidx.compose.ui.Alignment.Companion's box alignments (for
+// app/ui7 ContentBlocks, whose box policy takes Start = TopStart).
 package modifier;
 
 public final class Alignments {

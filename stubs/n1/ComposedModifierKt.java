@@ -6,6 +6,6 @@ public final class ComposedModifierKt {
     public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier m) { return n1.a_2.c(c, m); }
     @SuppressWarnings("rawtypes")
     public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier m, kotlin.jvm.functions.Function3 factory) { return n1.a_2.a(m, factory); }
-    /** (tviptv) the same, under the name ChannelComposables calls. */
+    /** The same, under the name ChannelComposables calls. */
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier m) { return n1.a_2.c(c, m); }
 }

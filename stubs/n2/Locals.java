@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: invented name of androidx.compose.ui.platform CompositionLocals.
+// Stand-in (forwarder): invented name of androidx.compose.ui.platform CompositionLocals.
 package n2;
 
 public final class Locals {

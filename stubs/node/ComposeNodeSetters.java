@@ -28,6 +28,6 @@ public final class ComposeNodeSetters {
     public static final Setter setLocals = (n, v) -> m2.j_2.e.invoke(n, v);
     public static final Setter setMeasurePolicy = (n, v) -> m2.j_2.f.invoke(n, v);
     public static final Setter setModifier = (n, v) -> m2.j_2.d.invoke(n, v);
-    /** The modifier setter under the name app/ui7 ContentBlocks uses (added by phonevod). */
+    /** The modifier setter under the name app/ui7 ContentBlocks uses. */
     public static final Setter setRef = (n, v) -> m2.j_2.d.invoke(n, v);
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of the animation EnterExitTransition statics:
+// Stand-in (forwarder): minified name of the animation EnterExitTransition statics:
 // b(spec, mask) = fadeIn(spec), c(spec, mask) = fadeOut(spec), with the default spec when the mask says so.
 package o
 

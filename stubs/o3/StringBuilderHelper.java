@@ -23,12 +23,12 @@ public class StringBuilderHelper {
     public static String concat(Object a, String b, Object c) { return a + b + c; }
     public static void appendAll(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a); sb.append(b); sb.append(c); sb.append(d); }
     public static void w(StringBuilder sb, String a, Object b, String c, Object d) { sb.append(a); sb.append(b); sb.append(c); sb.append(d); }
-    // Appended by P3 (app/update Release, HubChannel).
+    // For app/update Release, HubChannel.
     public static int addString(int acc, Object v, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) { return newBuilder(a, b, c, d, e); }
-    // Appended by P2 (app/vod VodServer).
+    // For app/vod VodServer.
     public static int mixHash(int acc, Object v, int m) { return (acc + Objects.hashCode(v)) * m; }
-    // Appended by P3 (app/update RadioBrowserStation).
+    // For app/update RadioBrowserStation.
     public static int addIntHash(int v, int acc, int m) { return (acc + Integer.hashCode(v)) * m; }
     public static void appendPairs(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a); sb.append(b); sb.append(c); sb.append(d); }
 }

@@ -15,9 +15,9 @@ public final class a_2 {
     }
     public static void w(StringBuilder sb, Object a, String b, Object c, String d) { sb.append(a); sb.append(b); sb.append(c); sb.append(d); }
     public static String j(Object a, String b, Object c) { return a + b + c; }
-    /** (PHONE, Compose outline) g = a new icon path started at (x, y); h = the same followed by a line to (x2, y2). */
+    /** (Compose outline) g = a new icon path started at (x, y); h = the same followed by a line to (x2, y2). */
     public static a2.h_2 g(float x, float y) { a2.h_2 p = new a2.h_2(0); p.s(x, y); return p; }
     public static a2.h_2 h(float x, float y, float x2, float y2) { a2.h_2 p = new a2.h_2(0); p.s(x, y); p.q(x2, y2); return p; }
-    /** (PHONE, Compose outline) m = testTag(modifier, prefix + name). */
+    /** (Compose outline) m = testTag(modifier, prefix + name). */
     public static androidx.compose.ui.Modifier m(String prefix, String name, androidx.compose.ui.Modifier m) { return androidx.compose.ui.platform.TestTagKt.testTag(m, prefix + name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: oa.i_2 is a minified host of the Brush companion's gradient
+// Stand-in (forwarder): oa.i_2 is a minified host of the Brush companion's gradient
 // builders (mangled in the library): y(colors) = Brush.verticalGradient(colors), w(colors, center, radius, mask) =
 // Brush.radialGradient(colors, center, radius) with mask bit 2 = center left to its default. The colours come as
 // boxed u1.r_2 (the list the inlined code builds).

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by P6: paint.Colors is an invented name for the boxed Compose Color as the
+// Stand-in (forwarder): paint.Colors is an invented name for the boxed Compose Color as the
 // inlined gradient code builds it (`new Colors(packed)`, field a = the packed value), with the static
 // withAlpha(alpha, color) = Color.copy(alpha = alpha) on packed colours.
 package paint

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of a PathBuilder started with moveTo(x, y).
+// Stand-in (forwarder): invented name of a PathBuilder started with moveTo(x, y).
 package paths;
 
 public final class Paths {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: platform.CompositionLocals is an invented name for the
+// Stand-in (forwarder): platform.CompositionLocals is an invented name for the
 // composition locals of androidx.compose.ui.platform.CompositionLocalsKt: LOCAL_DENSITY = LocalDensity (a static
 // local).
 package platform;

@@ -9,7 +9,7 @@ public final class a_2 {
 
     public static CoroutineContext H(CoroutineContext context, CoroutineContext other) { return context.plus(other); }
 
-    // Appended by P6 (app/ui6 SkinTheme): a(model, modifier, composer, changed) = coil3 AsyncImage with no content
+    // For app/ui6 SkinTheme: a(model, modifier, composer, changed) = coil3 AsyncImage with no content
     // description and ContentScale.Crop (R8 dropped those constant arguments); every other argument is its default.
     private static final java.lang.invoke.MethodHandle ASYNC_IMAGE =
             app.compose.Mangled.find(coil3.compose.SingletonAsyncImageKt.class, "AsyncImage-x1rPTaM");
@@ -19,20 +19,20 @@ public final class a_2 {
                 androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getCrop(),
                 1.0F, null, 1 /* FilterQuality.Low, the default */, true, c, 0, 0, 0);
     }
-    // (P4) material icon getters R8 inlined here, built from their path data in app.settings.TvScreenIcons:
+    // Material icon getters R8 inlined here, built from their path data in app.settings.TvScreenIcons:
     // q = Check, s = Star, u = Search.
     public static androidx.compose.ui.graphics.vector.ImageVector q() { return app.settings.TvScreenIcons.INSTANCE.Check; }
     public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.INSTANCE.getStar(); }
     public static androidx.compose.ui.graphics.vector.ImageVector u() { return app.settings.TvScreenIcons.INSTANCE.getSearch(); }
     /**
-     * (phonemisc) e = foundation LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * e = foundation LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, content) with the callers' default mask (the phone guide).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void e(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object fling, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer c, int changed, int defaults) {
-        // (tviptv) R8 dropped the constant reverseLayout (false): after the padding come the arrangement, the alignment, the
+        // R8 dropped the constant reverseLayout (false): after the padding come the arrangement, the alignment, the
         // fling behaviour, userScrollEnabled and the overscroll effect (the mask keeps the real parameter positions).
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
                 (androidx.compose.foundation.layout.PaddingValues) contentPadding, false,
@@ -40,7 +40,7 @@ public final class a_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) alignment, userScrollEnabled,
                 (androidx.compose.foundation.OverscrollEffect) fling, content, c, changed, defaults);
     }
-    /** (tviptv) f = foundation LazyRow, in the same argument order (reverseLayout dropped) and with the callers' default mask as e. */
+    /** f = foundation LazyRow, in the same argument order (reverseLayout dropped) and with the callers' default mask as e. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object reverse, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object fling, kotlin.jvm.functions.Function1 content,

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: invented name of androidx.compose.ui.draw.ClipKt (clip(modifier, shape)).
+// Stand-in (forwarder): invented name of androidx.compose.ui.draw.ClipKt (clip(modifier, shape)).
 package r9;
 
 public final class ClipKt {

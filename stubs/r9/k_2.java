@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: r9.k_2 is a minified host of material icon getters R8 inlined
+// Stand-in (forwarder): r9.k_2 is a minified host of material icon getters R8 inlined
 // (built from their path data in app.settings.TvScreenIcons): r = Cloud, z = Settings.
 package r9;
 
@@ -10,11 +10,11 @@ public final class k_2 {
     public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier m) {
         return androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(m);
     }
-    // (phoneplayer) u_2: the cache of the exit-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
+    // u_2: the cache of the exit-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
     // A() = the outlined star of the favourite toggle.
     public static androidx.compose.ui.graphics.vector.ImageVector u_2;
     public static androidx.compose.ui.graphics.vector.ImageVector A() { return app.ui7.PlayerIcons.starBorder; }
-    /** (P4) j = Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt), as MultiviewUiKt's tiles call it. */
+    /** j = Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt), as MultiviewUiKt's tiles call it. */
     public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(m, shape);
     }

@@ -1,18 +1,18 @@
-// Stand-in, added by the PHONE helper: r9.y_2.k is the cache field of an icon MenuIconLambda kind 9 builds on first use.
+// Stand-in: r9.y_2.k is the cache field of an icon MenuIconLambda kind 9 builds on first use.
 package r9;
 
 public final class y_2 {
     private y_2() {}
     public static androidx.compose.ui.graphics.vector.ImageVector k;
-    // (P4 TvKeyboard) n: the cache of the space-bar icon the keyboard builds on first use.
+    // (TvKeyboard) n: the cache of the space-bar icon the keyboard builds on first use.
     public static androidx.compose.ui.graphics.vector.ImageVector n;
-    // (phoneplayer) p: the cache of the enter-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
+    // p: the cache of the enter-fullscreen icon FavoriteIconLambda kind 3 builds on first use;
     // F() = the filled star of the favourite toggle.
     public static androidx.compose.ui.graphics.vector.ImageVector p;
-    // (settingsrest) m_3: the cache of the lock icon the TV skin card (app/settings/LockedSurfaceContent) builds on first use.
+    // m_3: the cache of the lock icon the TV skin card (app/settings/LockedSurfaceContent) builds on first use.
     public static androidx.compose.ui.graphics.vector.ImageVector m_3;
     public static androidx.compose.ui.graphics.vector.ImageVector F() { return app.ui7.PlayerIcons.star; }
-    /** (tviptv) n = Modifier.border(width dp, color, shape) (the IPTV form field's frame). */
+    /** n = Modifier.border(width dp, color, shape) (the IPTV form field's frame). */
     private static final java.lang.invoke.MethodHandle BORDER =
             app.compose.Mangled.find(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU");
     public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {

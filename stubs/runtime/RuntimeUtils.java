@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of R8-merged Compose runtime statics (as b1.b_2): updateChangedFlags,
+// Stand-in (forwarder): invented name of R8-merged Compose runtime statics (as b1.b_2): updateChangedFlags,
 // produceState (no key; its value holder is a MutableState), mutableStateOf, Updater.set (setNodeProperty).
 package runtime;
 

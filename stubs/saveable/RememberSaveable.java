@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of runtime-saveable's RememberSaveableKt.
+// Stand-in (forwarder): invented name of runtime-saveable's RememberSaveableKt.
 package saveable;
 
 public final class RememberSaveable {

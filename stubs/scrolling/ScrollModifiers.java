@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of foundation's ScrollKt (rememberScrollState with the
+// Stand-in (forwarder): invented name of foundation's ScrollKt (rememberScrollState with the
 // initial 0 R8 dropped; verticalScroll(modifier, state, enabled, _) with the default fling and no reversal: the
 // fourth argument is what is left of the $default call, R8 having dropped the null fling behaviour).
 package scrolling;

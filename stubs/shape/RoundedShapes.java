@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of foundation RoundedCornerShapeKt (added by the P5b helper): rounded(dp) is
+// Stand-in (forwarder): invented name of foundation RoundedCornerShapeKt: rounded(dp) is
 // RoundedCornerShape(Dp), reached through a MethodHandle (its JVM name is mangled). Other parts append.
 package shape;
 

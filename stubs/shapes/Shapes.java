@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by phoneiptv: invented name of ui.graphics' RectangleShape.
+// Stand-in (forwarder): invented name of ui.graphics' RectangleShape.
 package shapes;
 
 public final class Shapes {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of an R8 outline (added by the P5b helper): tagged(prefix, id, modifier) is
+// Stand-in (forwarder): invented name of an R8 outline: tagged(prefix, id, modifier) is
 // modifier.testTag(prefix + id). Other parts append.
 package support;
 
@@ -9,7 +9,7 @@ public final class StringBuilderHelper {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, prefix + id);
     }
 
-    /** Added by the P5 helper: the R8 outline that runs a node's content and closes the node (end(true)). */
+    /** The R8 outline that runs a node's content and closes the node (end(true)). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void renderContent(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean closeNode) {
         content.invoke(composer, changed);

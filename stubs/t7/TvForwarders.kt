@@ -122,7 +122,7 @@ object f_2 {
             androidx.compose.foundation.layout.Box(Modifier.androidxPadding()) { content() }
         }
     }
-    /** (tviptv) The same with the content Java holds as a ComposableLambda (rememberComposableLambda's result). */
+    /** The same with the content Java holds as a ComposableLambda (rememberComposableLambda's result). */
     @JvmStatic
     @Composable
     fun a(selected: Boolean, onClick: () -> Unit, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda) {

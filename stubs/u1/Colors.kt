@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: u1.Colors is an invented name for statics of
+// Stand-in (forwarder): u1.Colors is an invented name for statics of
 // androidx.compose.ui.graphics.Color as the app's Java sees them (a Color is its packed long):
 // White = Color.White, withAlpha(alpha, color) = color.copy(alpha = alpha). `marker` is the Color companion
 // that R8 left read but unused after inlining (its value is never used).

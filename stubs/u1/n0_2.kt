@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: u1.n0_2 is the minified name of SolidColor as the app's inline
+// Stand-in (forwarder): u1.n0_2 is the minified name of SolidColor as the app's inline
 // icon code builds it (`new u1.n0_2(color)` with the packed colour). Only the icon builder forwarder a2.f_2.a
 // receives it, and hands the real SolidColor ([brush]) on to the library.
 package u1

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of SemanticsModifierKt:
+// Stand-in (forwarder): minified name of SemanticsModifierKt:
 // a(modifier, mergeDescendants, properties) = Modifier.semantics(mergeDescendants, properties).
 package u2;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P4 helper: BorderStroke(width.dp, color) for the Java forwarder ud.b_2.a (the
+// Stand-in (forwarder): BorderStroke(width.dp, color) for the Java forwarder ud.b_2.a (the
 // library function's name is mangled).
 package ud
 

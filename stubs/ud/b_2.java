@@ -14,14 +14,14 @@ public final class b_2 {
     public static String L(char c) { return kotlin.text.CharsKt.titlecase(c); }
     public static String M(char c, Locale locale) { return kotlin.text.CharsKt.titlecase(c, locale); }
     public static long q(InputStream in, OutputStream out, int bufferSize) { return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize); }
-    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): v = ArrowForward.
+    // Material icon getter R8 inlined here (see app.settings.TvScreenIcons): v = ArrowForward.
     public static androidx.compose.ui.graphics.vector.ImageVector v() { return app.settings.TvScreenIcons.INSTANCE.ArrowForward; }
-    // (P4) d = Key(nativeKeyCode): the Compose key of an Android key code (its packed long value).
+    // d = Key(nativeKeyCode): the Compose key of an Android key code (its packed long value).
     public static long d(int nativeKeyCode) { return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode); }
-    // (P4) a = BorderStroke(width.dp, color) (a mangled name Java cannot call; the constructors take Kotlin's marker).
+    // a = BorderStroke(width.dp, color) (a mangled name Java cannot call; the constructors take Kotlin's marker).
     public static androidx.compose.foundation.BorderStroke a(float width, long color) {
         return ud.BorderStrokes.of(width, color);
     }
-    // (P4 TvKeyboard) field d: the cache of the mic icon the keyboard builds on first use (beside method d).
+    // (TvKeyboard) field d: the cache of the mic icon the keyboard builds on first use (beside method d).
     public static androidx.compose.ui.graphics.vector.ImageVector d;
 }

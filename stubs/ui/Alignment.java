@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of ui.Alignment.Companion's values (added by the P5b helper).
+// Stand-in (forwarder): invented name of ui.Alignment.Companion's values.
 // Other parts append their members.
 package ui;
 
@@ -7,13 +7,12 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    // Added by the P5 helper.
     public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    // Added by the P3 helper (the Carretera screen).
+    // For the Carretera screen.
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-    /** (ui7sweep) Start = Alignment.Start, as app.ui7.BellebexErrorItem's column calls it. */
+    /** Start = Alignment.Start, as app.ui7.BellebexErrorItem's column calls it. */
     public static final androidx.compose.ui.Alignment.Horizontal Start = androidx.compose.ui.Alignment.Companion.getStart();
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of Compose's Alignment constants (horizontal = Start, vertical = CenterVertically).
+// Stand-in (forwarder): invented name of Compose's Alignment constants (horizontal = Start, vertical = CenterVertically).
 package uicore;
 
 public final class Alignment {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of androidx.compose.ui.Modifier.Companion.
+// Stand-in (forwarder): invented name of androidx.compose.ui.Modifier.Companion.
 package uicore;
 
 public final class ModifierCompanion {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: invented name of ComposedModifierKt.materializeModifier (n1.a_2.c).
+// Stand-in (forwarder): invented name of ComposedModifierKt.materializeModifier (n1.a_2.c).
 package uicore;
 
 public final class ModifierMaterializer {

@@ -1,5 +1,5 @@
-// Stand-in (forwarder): invented name of the R8 outline that sets a layout node's composite key hash (added by
-// the P5b helper); the same as a2.h0_2.A.
+// Stand-in (forwarder): invented name of the R8 outline that sets a layout node's composite key hash;
+// the same as a2.h0_2.A.
 package vector;
 
 public final class CompositeKeyHelper {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of ui.graphics.vector VectorKt's DefaultFillType (added by the P5b helper):
+// Stand-in (forwarder): invented name of ui.graphics.vector VectorKt's DefaultFillType:
 // PathFillType.NonZero, whose int value is 0.
 package vector;
 

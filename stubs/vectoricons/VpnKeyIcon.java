@@ -1,4 +1,4 @@
-// Stand-in (holder), added by the phonemisc helper: the lazily built Rounded.VpnKey icon's cache, as material-icons'
+// Stand-in (holder): the lazily built Rounded.VpnKey icon's cache, as material-icons'
 // backing field of Icons.Rounded.VpnKey (the icon library is not served; ButtonContent kind 27 builds it inline).
 package vectoricons;
 

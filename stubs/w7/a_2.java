@@ -19,17 +19,17 @@ public final class a_2 {
     public static int g(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
-    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): w = PlayArrow.
+    // Material icon getter R8 inlined here (see app.settings.TvScreenIcons): w = PlayArrow.
     public static androidx.compose.ui.graphics.vector.ImageVector w() { return app.settings.TvScreenIcons.INSTANCE.PlayArrow; }
 
-    // Appended by P6: a(modifier, onDraw, composer, changed) = foundation Canvas.
+    // a(modifier, onDraw, composer, changed) = foundation Canvas.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
             androidx.compose.runtime.Composer c, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, c, changed);
     }
-    /** (PHONE) u = the close icon (MenuIconLambda kind 3, described ext_close). */
+    /** u = the close icon (MenuIconLambda kind 3, described ext_close). */
     public static androidx.compose.ui.graphics.vector.ImageVector u() { return app.ui7.UiIcons.INSTANCE.getClose(); }
-    /** (tviptv) b = the cache of the Filled.Delete icon that IptvScreenKt.RemoveDialog builds on first use. */
+    /** b = the cache of the Filled.Delete icon that IptvScreenKt.RemoveDialog builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector b;
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: invented name of foundation.layout.BoxKt (see x.l_2).
+// Stand-in (forwarder): invented name of foundation.layout.BoxKt (see x.l_2).
 package x;
 
 public final class BoxKt {

@@ -11,7 +11,7 @@ public final class b_2 {
     public static Modifier o(Modifier m, androidx.compose.foundation.layout.WindowInsets insets) {
         return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(m, insets);
     }
-    /** (P4) a = BoxWithConstraints(modifier, contentAlignment (null: the default), content). */
+    /** a = BoxWithConstraints(modifier, contentAlignment (null: the default), content). */
     public static void a(Modifier m, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function3 content, Composer c, int changed) {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(m,
                 alignment == null ? androidx.compose.ui.Alignment.Companion.getTopStart() : alignment, false, content, c, changed & 0xe | 0xc00, 0);

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: x.g1_2 is the minified RowScopeInstance; a is the instance and
+// Stand-in (forwarder): x.g1_2 is the minified RowScopeInstance; a is the instance and
 // b(modifier, weight, fill) is RowScope.weight.
 package x;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: x.z0_2 is the minified PaddingValuesImpl (start, top, end,
+// Stand-in (forwarder): x.z0_2 is the minified PaddingValuesImpl (start, top, end,
 // bottom in dp), built with `new` by the inlined PaddingValues(...) calls; it is a real PaddingValues.
 package x
 

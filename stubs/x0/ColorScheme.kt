@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: x0.ColorScheme is the app's name for a material3 ColorScheme
+// Stand-in (forwarder): x0.ColorScheme is the app's name for a material3 ColorScheme
 // built from the 48 colour roles in the order of material3 1.4's constructor (a colour is its packed long as
 // Java sees it). The real constructor takes Color values, which Java cannot pass, so this class only holds the
 // real ColorScheme it builds (`real`); x0.MaterialThemeKt hands that on to MaterialTheme.

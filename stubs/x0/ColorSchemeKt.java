@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: x0.ColorSchemeKt.LocalColorScheme = material3's LocalColorScheme
+// Stand-in (forwarder): x0.ColorSchemeKt.LocalColorScheme = material3's LocalColorScheme
 // (internal to Kotlin, public to Java).
 package x0;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: x0.LocalContentHolder is the app's name for material3's
+// Stand-in (forwarder): x0.LocalContentHolder is the app's name for material3's
 // Typography constructor with defaults. `typography(...)` takes the ten styles R8 kept, in slot order
 // (headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, labelLarge,
 // labelMedium, labelSmall); the default mask 2063 leaves displayLarge, displayMedium, displaySmall,

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: x0.MaterialThemeKt.MaterialTheme hands on to material3's
+// Stand-in (forwarder): x0.MaterialThemeKt.MaterialTheme hands on to material3's
 // MaterialTheme with the real ColorScheme held by x0.ColorScheme. ColorSchemeKt.LocalColorScheme is
 // material3's LocalColorScheme; LocalContentHolder.typography(...) builds a material3 Typography from the ten
 // styles R8 kept (the others are Typography's defaults: displayLarge, displayMedium, displaySmall,

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of material3 SurfaceKt. a = Surface (Surface-T9BRK9s)
+// Stand-in (forwarder): minified name of material3 SurfaceKt. a = Surface (Surface-T9BRK9s)
 // and c = the clickable Surface (Surface-o_FOJdg), reached through MethodHandles (mangled names). R8 dropped the
 // always-null border of a, the default shadow elevation of c and c's second $changed word: they are put back.
 package x0;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of material3 SegmentedButtonDefaults: a = the border
+// Stand-in (forwarder): minified name of material3 SegmentedButtonDefaults: a = the border
 // width (dp; its getter's JVM name is mangled), a(index, composer) = itemShape(index, count = 2) with the default base
 // shape (R8 dropped the constant count and the masks).
 package x0;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of material3's menu statics. a = DropdownMenu
+// Stand-in (forwarder): minified name of material3's menu statics. a = DropdownMenu
 // (DropdownMenu-IlH_yew, through a MethodHandle): R8 dropped the always-null border, the second $changed word and
 // the $default mask (every argument after onDismissRequest is left at its default, 0x7FC); they are put back.
 // b = DropdownMenuItem: R8 dropped the always-null trailingIcon and interactionSource; they are put back as null.

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: minified name of material3's OutlinedTextField(String ...) as the
+// Stand-in (forwarder): minified name of material3's OutlinedTextField(String ...) as the
 // country sheet calls it. R8 dropped constant arguments, so the call's positions no longer match the real parameters;
 // the value, callback, modifier, label, placeholder and single-line flag are handed on, the rest stay at the defaults.
 package x0;

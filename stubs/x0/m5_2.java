@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of material3 SegmentedButtonKt: a = SegmentedButton in
+// Stand-in (forwarder): minified name of material3 SegmentedButtonKt: a = SegmentedButton in
 // a single-choice row. R8 dropped the always-null contentPadding, the second $changed word and the $default mask
 // (modifier, enabled, colors, border, contentPadding and interactionSource at their defaults, 0x1F8): put back.
 package x0;

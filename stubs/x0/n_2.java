@@ -46,7 +46,7 @@ public final class n_2 {
         app.compose.Mangled.call(DIVIDER, modifier, thickness, color, c, changed, defaults);
     }
     /**
-     * AlertDialog (AlertDialog-Oix01E0), appended by the P5b helper for the player's leave dialog. R8 dropped the
+     * AlertDialog (AlertDialog-Oix01E0), for the player's leave dialog. R8 dropped the
      * always-null title and the second $changed word; they are put back as null and 0.
      */
     private static final java.lang.invoke.MethodHandle ALERT =

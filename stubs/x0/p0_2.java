@@ -1,4 +1,4 @@
-// Stand-in (forwarder), P6: minified name of material3's FilterChip (as material.Chips.selectableChip): R8 dropped the
+// Stand-in (forwarder): minified name of material3's FilterChip (as material.Chips.selectableChip): R8 dropped the
 // null border and interactionSource; the callers' masks are FilterChip's own.
 package x0;
 
@@ -14,7 +14,7 @@ public final class p0_2 {
             Composer c, int changed, int defaults) {
         material.Chips.selectableChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, c, changed, defaults);
     }
-    /** (phonemisc) b = material3 AssistChip(onClick, label, ...) with the callers' default mask; R8 dropped the border and interaction source. */
+    /** b = material3 AssistChip(onClick, label, ...) with the callers' default mask; R8 dropped the border and interaction source. */
     @SuppressWarnings("rawtypes")
     public static void b(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 label, Modifier modifier, boolean enabled,
             kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, Shape shape,

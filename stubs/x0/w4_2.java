@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of material3 ProgressIndicatorKt, reached through
+// Stand-in (forwarder): minified name of material3 ProgressIndicatorKt, reached through
 // MethodHandles (mangled names): a = CircularProgressIndicator (indeterminate, CircularProgressIndicator-4lLiAd8),
 // b = LinearProgressIndicator with a progress lambda (LinearProgressIndicator-GJbTh5U).
 package x0;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: x0.y3_2.a is the minified name of material3's NavigationBar
+// Stand-in (forwarder): x0.y3_2.a is the minified name of material3's NavigationBar
 // (NavigationBar-HsRjFd4; the phone shell's bottom bar). R8 dropped the constant arguments: 0/0L/null stand for
 // the material3 defaults.
 package x0;

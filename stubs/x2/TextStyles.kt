@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: x2.TextStyles.copy is TextStyle.copy(...) with its default
+// Stand-in (forwarder): x2.TextStyles.copy is TextStyle.copy(...) with its default
 // mask as R8 left the call (style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, two
 // dropped arguments, mask): a clear mask bit 0x4 sets fontWeight, a clear bit 0x80 sets letterSpacing; the
 // other arguments are the defaults in every call. Kotlin's copy has a name Java cannot call.
@@ -19,7 +19,7 @@ object TextStyles {
         var s = style
         if (mask and 0x4 == 0) s = s.copy(fontWeight = fontWeight)
         if (mask and 0x80 == 0) s = s.copy(letterSpacing = unpack(letterSpacing))
-        // (phonemisc) a clear bit 0x20 sets fontFamily, which such a call passes in the fifth place (the account code field).
+        // A clear bit 0x20 sets fontFamily, which such a call passes in the fifth place (the account code field).
         if (mask and 0x20 == 0) s = s.copy(fontFamily = fontStyle as androidx.compose.ui.text.font.FontFamily?)
         return s
     }

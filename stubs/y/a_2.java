@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of the Compose InlineClassHelper's
+// Stand-in (forwarder): minified name of the Compose InlineClassHelper's
 // throwIllegalArgumentException(message), used by the inlined weight() check.
 package y;
 

@@ -13,7 +13,7 @@ object f_2 {
         scope.item(key = if (mask and 1 != 0) null else key, content = content)
     }
 
-    /** (P4) The same for a content lambda Java holds untyped (a ComposableLambda built with j1.f_2). */
+    /** The same for a content lambda Java holds untyped (a ComposableLambda built with j1.f_2). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun o(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
         o(scope, key, cast<@Composable LazyItemScope.() -> Unit>(content), mask)
@@ -27,7 +27,7 @@ object f_2 {
         scope.stickyHeader(key = key) { content() }
     }
 
-    /** (PHONE) r and q for content lambdas Java holds untyped (ComposableLambda built with j1.f_2) and an untyped key function. */
+    /** r and q for content lambdas Java holds untyped (ComposableLambda built with j1.f_2) and an untyped key function. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun r(scope: LazyListScope, key: Any?, content: Any) =
         r(scope, key, cast<@Composable LazyItemScope.() -> Unit>(content))

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: z0.ColorDarkTokens is material3's internal ColorDarkTokens,
+// Stand-in (forwarder): z0.ColorDarkTokens is material3's internal ColorDarkTokens,
 // which Java cannot reach. Each value is read from material3's own darkColorScheme(), whose defaults are those
 // tokens; a colour is its packed long as the app's Java sees it.
 package z0

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: z0.TypographyTokens is material3's internal TypographyTokens,
+// Stand-in (forwarder): z0.TypographyTokens is material3's internal TypographyTokens,
 // which Java cannot reach. Each style is read from material3's default Typography(), whose defaults are those
 // tokens.
 package z0

@@ -47,7 +47,7 @@ public final class l_2 {
     public static List toList(Iterable items) { return kotlin.collections.CollectionsKt.toList(items); }
     public static List A0(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
     public static List sortedWith(Iterable items, Comparator comparator) { return kotlin.collections.CollectionsKt.sortedWith(items, comparator); }
-    /** (P4) j0 = filterNotNull (an ArrayList): the TV grid's null (empty) slots are skipped where ChannelViewModel reads ids (G0 is toMutableList). */
+    /** j0 = filterNotNull (an ArrayList): the TV grid's null (empty) slots are skipped where ChannelViewModel reads ids (G0 is toMutableList). */
     public static java.util.ArrayList j0(Iterable items) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.filterNotNull(items); }
     public static java.util.ArrayList G0(Collection items) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(items); }
     public static Set J0(Iterable items) { return kotlin.collections.CollectionsKt.toSet(items); }
@@ -73,6 +73,6 @@ public final class l_2 {
     public static List distinct(Iterable items) { return kotlin.collections.CollectionsKt.distinct(items); }
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
     public static Collection toCollection(Iterable items, Collection destination) { return kotlin.collections.CollectionsKt.toCollection(items, destination); }
-    // (P4) e0 = CollectionsKt.toList(iterable).
+    // e0 = CollectionsKt.toList(iterable).
     public static <T> List<T> e0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toList(items); }
 }

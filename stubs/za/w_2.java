@@ -23,11 +23,11 @@ public final class w_2 {
     public static Object w(Object key, Map map) { return MapsKt.getValue(map, key); }
     public static String h(Cursor cursor, int index) { return androidx.core.database.CursorKt.getStringOrNull(cursor, index); }
     public static Integer g(Cursor cursor, int index) { return androidx.core.database.CursorKt.getIntOrNull(cursor, index); }
-    // (P4) material icon getters R8 inlined here (see app.settings.TvScreenIcons): r = List, s = Refresh; b caches the
+    // Material icon getters R8 inlined here (see app.settings.TvScreenIcons): r = List, s = Refresh; b caches the
     // calendar icon HomeScreen builds on first use.
     public static androidx.compose.ui.graphics.vector.ImageVector b;
     public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.settings.TvScreenIcons.INSTANCE.List; }
     public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.INSTANCE.Refresh; }
-    /** (PHONE) g = the cache field of the Rounded.MoreHoriz icon MenuIconLambda kind 5 builds on first use. */
+    /** g = the cache field of the Rounded.MoreHoriz icon MenuIconLambda kind 5 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector g;
 }

@@ -16,11 +16,11 @@ public final class x_2 {
     public static java.util.LinkedHashSet K(Set set, Iterable elements) { return (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus(set, elements); }
     public static Set O(Object element) { return kotlin.collections.SetsKt.setOf(element); }
     public static boolean E(String feature) { return androidx.webkit.WebViewFeature.isFeatureSupported(feature); }
-    /** (PHONE) g = the cache field of the Rounded.MoreVert icon MenuIconLambda kind 21 builds on first use. */
+    /** g = the cache field of the Rounded.MoreVert icon MenuIconLambda kind 21 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector g;
-    /** (tvvod) t = the Check icon R8 inlined here (the VOD Trakt button, VodActionItems kind 1; see app.settings.TvScreenIcons). */
+    /** t = the Check icon R8 inlined here (the VOD Trakt button, VodActionItems kind 1; see app.settings.TvScreenIcons). */
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.settings.TvScreenIcons.INSTANCE.Check; }
-    /** (tvservers) v = the icon of an add-on repository's button (AddonContentLambda kind 0, beside the repository's
+    /** v = the icon of an add-on repository's button (AddonContentLambda kind 0, beside the repository's
      *  name); which icon R8 inlined is not known from the calls: Cloud, the icon of the other remote sources. */
     public static androidx.compose.ui.graphics.vector.ImageVector v() { return app.settings.TvScreenIcons.INSTANCE.Cloud; }
 }

@@ -7,13 +7,13 @@ import kotlinx.serialization.KSerializer;
 public final class k_2 {
     private k_2() {}
 
-    // u is wrapped as an ic.a_2 (mc.ForwardingSerializer): the app puts it in ic.a_2[] arrays (P1 helper).
+    // u is wrapped as an ic.a_2 (mc.ForwardingSerializer): the app puts it in ic.a_2[] arrays.
     public static mc.ForwardingSerializer u(KSerializer serializer) { return new mc.ForwardingSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer)); }
     public static KSerializer getNullable(KSerializer serializer) { return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer); }
     public static kotlinx.serialization.json.JsonElement C(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
     public static kotlinx.serialization.json.JsonElement B(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) { return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 
-    // Appended by P2 (app/vod LibraryBuilder, PlayerEventListener): L is no library member but the app's
+    // For app/vod LibraryBuilder, PlayerEventListener: L is no library member but the app's
     // outlined id hash: the lowercase hex SHA-256 of the text (callers keep its first 16 or 20 chars).
     public static String L(String text) {
         try {
@@ -28,7 +28,7 @@ public final class k_2 {
         }
     }
 
-    // Appended by P6: a(painter, modifier, alignment, contentScale, alpha, composer, changed) = foundation Image with no
+    // a(painter, modifier, alignment, contentScale, alpha, composer, changed) = foundation Image with no
     // content description. R8 kept the $default call's placeholders: a null alignment and an alpha of 0 stand for the
     // defaults (Center, opaque).
     public static void a(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier,
@@ -38,8 +38,8 @@ public final class k_2 {
                 alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(), contentScale,
                 alpha != 0.0F ? alpha : 1.0F, null, c, 0, 0);
     }
-    /** (PHONE) r = the guide icon of the phone guide button (MenuIconLambda kind 11), the phone navigation's calendar icon. */
+    /** r = the guide icon of the phone guide button (MenuIconLambda kind 11), the phone navigation's calendar icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector r() { return app.glyphs.NavIcons.guide(); }
-    /** (tviptv) v = the Refresh icon (the IPTV screens' retry buttons). */
+    /** v = the Refresh icon (the IPTV screens' retry buttons). */
     public static androidx.compose.ui.graphics.vector.ImageVector v() { return app.settings.TvScreenIcons.INSTANCE.Refresh; }
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tvservers helper: invented name of ComposableLambdaKt.rememberComposableLambda(key,
+// Stand-in (forwarder): invented name of ComposableLambdaKt.rememberComposableLambda(key,
 // tracked = true, block), as RepoItemRenderer calls it.
 package app.composables;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarders), added by the PHONE helper: invented names of ui.text's AnnotatedString.Builder
+// Stand-in (forwarders): invented names of ui.text's AnnotatedString.Builder
 // (AnnotatedStringBuilder: the app appends to its `text` directly, pushStyle/pop bracket the styled ranges) and of
 // SpanStyle as R8 left its defaults constructor (ItemData: 14 slots and a mask, a set bit = that slot's default).
 package app.decode

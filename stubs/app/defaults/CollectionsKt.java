@@ -39,7 +39,7 @@ public final class CollectionsKt {
     public static Object m0(Iterable items) { return kotlin.collections.CollectionsKt.first(items); }
     public static Object last(List list) { return kotlin.collections.CollectionsKt.last(list); }
     public static List g0(Iterable items) { return kotlin.collections.CollectionsKt.filterNotNull(items); }
-    // (P4: typed ArrayList, which the real function builds; TvKeyHandler declares it so)
+    // (Typed ArrayList, which the real function builds; TvKeyHandler declares it so)
     public static java.util.ArrayList filterNotNull(Iterable items) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.filterNotNull(items); }
     public static java.util.ArrayList x0(Collection first, Iterable second) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second); }
     public static java.util.ArrayList plus(Collection first, Iterable second) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second); }

@@ -11,7 +11,7 @@ public final class ListUtils {
     public static int[] toIntArray(Collection<Integer> values) { return kotlin.collections.CollectionsKt.toIntArray(values); }
     public static Object getOrNull(int index, List list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
     public static Object firstOrNull(List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
-    /** (PHONE) take/drop with the count first, as R8 left them. */
+    /** take/drop with the count first, as R8 left them. */
     public static List take(int n, Iterable list) { return kotlin.collections.CollectionsKt.take(list, n); }
     public static List drop(int n, Iterable list) { return kotlin.collections.CollectionsKt.drop(list, n); }
 }

@@ -1,6 +1,6 @@
 // Stand-in: app.dispatch2.ChannelListItems is an R8 outline host like LongHashing, no library class: the
 // outlined end of a data-class toString and the outlined Updater.set(compositeKeyHash, SetCompositeKeyHash).
-// Both hand on to LongHashing's members (added by P3 for mirror/session).
+// Both hand on to LongHashing's members (for mirror/session).
 package app.dispatch2;
 
 public final class ChannelListItems {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of ui.graphics.vector VectorKt's DefaultFillType
+// Stand-in (forwarder): invented name of ui.graphics.vector VectorKt's DefaultFillType
 // (PathFillType.NonZero, int value 0).
 package app.dispatch2;
 

@@ -23,7 +23,7 @@ public final class LongHashing {
     public static String surround(int v, String prefix, String suffix) { return prefix + v + suffix; }
     public static String appendWithSuffix(long v, String suffix, StringBuilder sb) { sb.append(v); sb.append(suffix); return sb.toString(); }
 
-    // Compose members (added by P6): the outlined Updater.set(compositeKeyHash, SetCompositeKeyHash) after the
+    // Compose members: the outlined Updater.set(compositeKeyHash, SetCompositeKeyHash) after the
     // caller's changed check, remember { FocusRequester() }, and stringResource inside its own replace group.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer c, int value, kotlin.jvm.functions.Function2 setter) {
@@ -48,10 +48,10 @@ public final class LongHashing {
     public static String groupedString(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
     public static String stringResourceInGroup(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
     public static String n(androidx.compose.runtime.Composer c, int key, int id, androidx.compose.runtime.Composer c2, boolean unused) { return a2.h0_2.n(c, key, id, c2, unused); }
-    // Appended by P3 (app/update Release).
+    // For app/update Release.
     public static int addLong(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
 
-    // Appended by P2 (app/vod, app/premium data classes).
+    // For app/vod, app/premium data classes.
     public static int e(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
     public static int combineLong(Object v, int acc, int m) { return (acc + java.util.Objects.hashCode(v)) * m; }
     public static int combineBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
@@ -61,21 +61,21 @@ public final class LongHashing {
     public static String joinInt(int v, String prefix) { return prefix + v; }
     public static String wrap(String a, Object b, String c) { return a + b + c; }
     public static String withSuffix(String a, String suffix) { return a + suffix; }
-    // Appended by P3 (app/update Hub* models).
+    // For app/update Hub* models.
     public static int mixHash(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static int addHash(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static int addBoolean(int acc, int m, boolean v) { return (acc + Boolean.hashCode(v)) * m; }
     public static int combine(long v, int acc, int m) { return (acc + Long.hashCode(v)) * m; }
     public static int combine(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
 
-    // Appended by P6: the two-part concat and three-part join its callers use.
+    // The two-part concat and three-part join its callers use.
     public static String concat(String a, Object b) { return a + b; }
     public static String join(String a, Object b, Object c) { return a + b + c; }
-    // Appended by P3 (ServiceFactory kind 0, the user-agent text): append v and suffix, then the text.
+    // For ServiceFactory kind 0, the user-agent text: append v and suffix, then the text.
     public static String appendToString(StringBuilder sb, Object v, String suffix) { sb.append(v); sb.append(suffix); return sb.toString(); }
-    // (P4) the outlined data-class steps a2.h0_2.f/m under this name: (acc + hash(v)) * m and toString's last field.
+    // The outlined data-class steps a2.h0_2.f/m under this name: (acc + hash(v)) * m and toString's last field.
     public static int f(Object v, int acc, int m) { return (acc + Objects.hashCode(v)) * m; }
     public static String m(long v, String suffix, StringBuilder sb) { return sb.append(v).append(suffix).toString(); }
-    // Outlined string join of two parts (settings helper, for ValueMapper's title keys).
+    // Outlined string join of two parts (for ValueMapper's title keys).
     public static String q(String a, String b) { return a + b; }
 }

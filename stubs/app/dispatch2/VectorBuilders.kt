@@ -13,7 +13,7 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
     companion object {
         @JvmStatic fun addPath(b: a2.f_2, nodes: List<PathNode>, fillType: Int, fill: Brush?) = a2.f_2.a(b, nodes, fillType, fill)
         @JvmStatic fun addPathData(b: a2.f_2, nodes: List<PathNode>, fillType: Int, fill: Brush?) = a2.f_2.a(b, nodes, fillType, fill)
-        /** (P6) the same with the invented SolidColor stand-in as the fill. */
+        /** The same with the invented SolidColor stand-in as the fill. */
         @JvmStatic fun addPath(b: a2.f_2, nodes: List<PathNode>, fillType: Int, fill: app.graphics.SolidColor) = a2.f_2.a(b, nodes, fillType, fill.brush)
     }
 }

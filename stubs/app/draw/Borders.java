@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of foundation's Modifier.border(width, color, shape)
+// Stand-in (forwarder): invented name of foundation's Modifier.border(width, color, shape)
 // (border-xT4_qwU: its JVM name is mangled).
 package app.draw;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarders), added by the phonemisc helper: invented names of compose-ui's Modifier.clip and of
+// Stand-in (forwarders): invented names of compose-ui's Modifier.clip and of
 // material-icons' Icons.Filled.Check (not served; built once from the Filled.Check path data of the app's own copy
 // in app/iptv2).
 package app.draw;

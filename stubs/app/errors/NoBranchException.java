@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of kotlin.NoWhenBranchMatchedException.
+// Stand-in (forwarder): invented name of kotlin.NoWhenBranchMatchedException.
 package app.errors;
 
 public class NoBranchException extends kotlin.NoWhenBranchMatchedException {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of kotlin.NoWhenBranchMatchedException (thrown by a
+// Stand-in (forwarder): invented name of kotlin.NoWhenBranchMatchedException (thrown by a
 // `when` that matched no branch).
 package app.errors;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of FontFamily.Companion's families.
+// Stand-in (forwarder): invented name of FontFamily.Companion's families.
 package app.font;
 
 public final class FontFamily {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of FontWeight.Companion's weights; `weight` holds
+// Stand-in (forwarder): invented name of FontWeight.Companion's weights; `weight` holds
 // the real FontWeight, which the text forwarders (app.material.Texts) hand on.
 package app.font;
 

@@ -1,4 +1,4 @@
-// Stand-in, added by the PHONE helper: invented holder of the FontWeight the app title's spans use
+// Stand-in: invented holder of the FontWeight the app title's spans use
 // (app.decode.ItemData takes it in SpanStyle's fontWeight slot).
 package app.fonts;
 

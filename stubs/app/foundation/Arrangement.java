@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of foundation.layout.Arrangement's values.
+// Stand-in (forwarder): invented name of foundation.layout.Arrangement's values.
 package app.foundation;
 
 public final class Arrangement {

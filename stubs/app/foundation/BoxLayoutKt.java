@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: app.foundation.BoxLayoutKt.columnMeasurePolicy is the invented
+// Stand-in (forwarder): app.foundation.BoxLayoutKt.columnMeasurePolicy is the invented
 // name of foundation.layout ColumnKt.columnMeasurePolicy.
 package app.foundation;
 

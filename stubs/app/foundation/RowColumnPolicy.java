@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: app.foundation.RowColumnPolicy.boxMeasurePolicy is the invented
+// Stand-in (forwarder): app.foundation.RowColumnPolicy.boxMeasurePolicy is the invented
 // name of foundation.layout BoxKt.maybeCachedBoxMeasurePolicy.
 package app.foundation;
 

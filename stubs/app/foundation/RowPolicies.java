@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of foundation.layout RowKt.rowMeasurePolicy.
+// Stand-in (forwarder): invented name of foundation.layout RowKt.rowMeasurePolicy.
 package app.foundation;
 
 public final class RowPolicies {

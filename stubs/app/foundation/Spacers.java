@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of foundation.layout's Spacer(modifier).
+// Stand-in (forwarder): invented name of foundation.layout's Spacer(modifier).
 package app.foundation;
 
 public final class Spacers {

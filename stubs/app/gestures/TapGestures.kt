@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: app.gestures.TapGestures.detectTap is an invented name of
+// Stand-in (forwarder): app.gestures.TapGestures.detectTap is an invented name of
 // foundation's detectTapGestures as R8 left the call: (scope, onDoubleTap, onLongPress, onPress, onTap,
 // continuation, default mask); a set mask bit (1, 2, 4, 8) leaves that handler at its default.
 package app.gestures

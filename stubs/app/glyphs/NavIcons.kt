@@ -1,4 +1,4 @@
-// Stand-in (forwarders), added by the PHONE helper: invented host of the phone navigation icons R8 inlined: tv is the
+// Stand-in (forwarders): invented host of the phone navigation icons R8 inlined: tv is the
 // TV icon of the TV shell (app.settings.TvScreenIcons), guide a calendar icon built from its path data.
 package app.glyphs
 

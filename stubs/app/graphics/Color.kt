@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tvservers helper: invented name of a ui.graphics Color value as a packed long:
+// Stand-in (forwarder): invented name of a ui.graphics Color value as a packed long:
 // Foreground is Color.White, the text of the TV's dark surfaces (an add-on's name in RepoItemRenderer).
 package app.graphics
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of ui.graphics RectangleShapeKt.getRectangleShape().
+// Stand-in (forwarder): invented name of ui.graphics RectangleShapeKt.getRectangleShape().
 package app.graphics;
 
 public final class Shapes {

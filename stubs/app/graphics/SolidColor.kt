@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by P6: app.graphics.SolidColor is the invented name of ui.graphics' SolidColor as the
+// Stand-in (forwarder): app.graphics.SolidColor is the invented name of ui.graphics' SolidColor as the
 // inline icon code builds it (`new SolidColor(packedColor)`); the icon builders take it and hand the real
 // SolidColor ([brush]) on to the library.
 package app.graphics

@@ -1,4 +1,4 @@
-// Stand-in (library icon), added by the phonemisc helper: invented name of material-icons' Icons.Filled getters
+// Stand-in (library icon): invented name of material-icons' Icons.Filled getters
 // (material-icons is not served); each is built once from the Filled.Lock path data the app's own copy holds
 // (app/settings/LockedSurfaceContent).
 package app.icons;

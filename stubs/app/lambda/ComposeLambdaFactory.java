@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of ComposableLambdaKt.rememberComposableLambda(key, true, block).
+// Stand-in (forwarder): invented name of ComposableLambdaKt.rememberComposableLambda(key, true, block).
 package app.lambda;
 
 public final class ComposeLambdaFactory {

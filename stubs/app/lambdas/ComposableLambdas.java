@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of ComposableLambdaKt.rememberComposableLambda
+// Stand-in (forwarder): invented name of ComposableLambdaKt.rememberComposableLambda
 // (key, tracked = true, block), as j1.g_2.e.
 package app.lambdas;
 

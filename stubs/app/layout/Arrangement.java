@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of foundation-layout Arrangement: spacedBy(dp) is
+// Stand-in (forwarder): invented name of foundation-layout Arrangement: spacedBy(dp) is
 // Arrangement.spacedBy(Dp) (a MethodHandle: its JVM name is mangled), top is Arrangement.Top. Other parts append.
 package app.layout;
 

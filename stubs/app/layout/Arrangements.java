@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of foundation-layout's Arrangement values.
+// Stand-in (forwarder): invented name of foundation-layout's Arrangement values.
 package app.layout;
 
 public final class Arrangements {
@@ -7,8 +7,8 @@ public final class Arrangements {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
         return arrange.Arrangement.spacedBy(space);
     }
-    /** (phoneplayer) top = Arrangement.Top under the name ComposeScreens.PhonePlayerLayout reads. */
+    /** top = Arrangement.Top under the name ComposeScreens.PhonePlayerLayout reads. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = TOP;
-    /** (acctab) start = Arrangement.Start, as the tablet player's programme rows read it. */
+    /** start = Arrangement.Start, as the tablet player's programme rows read it. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

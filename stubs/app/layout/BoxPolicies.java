@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of BoxKt.maybeCachedBoxMeasurePolicy (x.l_2.d).
+// Stand-in (forwarder): invented name of BoxKt.maybeCachedBoxMeasurePolicy (x.l_2.d).
 package app.layout;
 
 public final class BoxPolicies {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of BoxKt.maybeCachedBoxMeasurePolicy.
+// Stand-in (forwarder): invented name of BoxKt.maybeCachedBoxMeasurePolicy.
 package app.layout;
 
 public final class Boxes {
@@ -6,7 +6,7 @@ public final class Boxes {
     public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
-    // (phonemisc) an empty Box(modifier): BoxKt.Box(Modifier, Composer, int).
+    // An empty Box(modifier): BoxKt.Box(Modifier, Composer, int).
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer c, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, c, changed);
     }

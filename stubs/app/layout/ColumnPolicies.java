@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of ColumnKt.columnMeasurePolicy (x.p_2.a).
+// Stand-in (forwarder): invented name of ColumnKt.columnMeasurePolicy (x.p_2.a).
 package app.layout;
 
 public final class ColumnPolicies {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phoneplayer helper: invented name of ColumnScope.weight(modifier, 1f, fill = true)
+// Stand-in (forwarder): invented name of ColumnScope.weight(modifier, 1f, fill = true)
 // (a LayoutWeightElement), as ComposeScreens.PhonePlayerLayout gives the list below the player the rest of the column.
 package app.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of ColumnKt.columnMeasurePolicy (a ColumnMeasurePolicy).
+// Stand-in (forwarder): invented name of ColumnKt.columnMeasurePolicy (a ColumnMeasurePolicy).
 package app.layout;
 
 public final class Columns {

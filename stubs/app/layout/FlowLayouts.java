@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of foundation-layout's FlowRow. R8 dropped the
+// Stand-in (forwarder): invented name of foundation-layout's FlowRow. R8 dropped the
 // default mask: the modifier, item alignment and the two limits given as null/0 go back to their defaults.
 package app.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented names of foundation.layout's Box (R8 dropped the constant
+// Stand-in (forwarder): invented names of foundation.layout's Box (R8 dropped the constant
 // propagateMinConstraints = false; a null alignment is the default TopStart) and of Modifier.safeContentPadding().
 package app.layout;
 
@@ -15,7 +15,7 @@ public final class LayoutBasics {
                 (kotlin.jvm.functions.Function3) content, c, changed, alignment != null ? 4 : 6);
     }
 
-    /** (i17a) The same call shape for BoxWithConstraints, as the glasses frame calls it (its content reads the constraints). */
+    /** The same call shape for BoxWithConstraints, as the glasses frame calls it (its content reads the constraints). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void boxWithConstraints(Modifier modifier, Alignment alignment, Object content, Composer c, int changed) {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier,
@@ -26,7 +26,7 @@ public final class LayoutBasics {
     public static Modifier safeContent(Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeContentPadding(modifier);
     }
-    /** (acctab) spacer(composer, modifier) = Spacer(modifier), as the tablet player calls it. */
+    /** spacer(composer, modifier) = Spacer(modifier), as the tablet player calls it. */
     public static void spacer(Composer c, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, c, 0);
     }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phoneplayer helper: invented name of foundation's box measure policy
+// Stand-in (forwarder): invented name of foundation's box measure policy
 // (BoxKt.maybeCachedBoxMeasurePolicy, the same as x.l_2.d). Other parts append their members.
 package app.layout;
 

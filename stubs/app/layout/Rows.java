@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of RowKt.rowMeasurePolicy (a RowMeasurePolicy).
+// Stand-in (forwarder): invented name of RowKt.rowMeasurePolicy (a RowMeasurePolicy).
 package app.layout;
 
 public final class Rows {

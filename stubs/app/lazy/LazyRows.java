@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of foundation LazyRow. R8 dropped the constant
+// Stand-in (forwarder): invented name of foundation LazyRow. R8 dropped the constant
 // reverseLayout (false); it is put back, and the caller's $changed/$default masks are handed on.
 package app.lazy;
 

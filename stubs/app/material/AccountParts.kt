@@ -1,4 +1,4 @@
-// Stand-in (forwarders), added by the phonemisc helper: Java-callable names for the material3 composables the account
+// Stand-in (forwarders): Java-callable names for the material3 composables the account
 // screen (app/ui7/AccountScreenKt) calls under invented names whose JVM names are mangled (AlertDialog, Text with a
 // colour, size, weight, family and spacing). A 0 or 0L stands for the material3 default, as R8 left it.
 @file:JvmName("AccountParts")

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of material3's ButtonKt (Button, TextButton,
+// Stand-in (forwarder): invented name of material3's ButtonKt (Button, TextButton,
 // OutlinedButton) and AlertDialog as the account screen calls them. R8 dropped the constant arguments the app left at
 // their defaults (border, padding, interaction source; the dialog's icon): they go back as null, and the callers'
 // default masks still name them. The changed masks are handed on as 0 ("uncertain"), which is always safe.

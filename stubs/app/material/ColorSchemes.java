@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the acctab helper: invented name of material3's LocalColorScheme.
+// Stand-in (forwarder): invented name of material3's LocalColorScheme.
 package app.material;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

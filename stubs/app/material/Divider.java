@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phoneplayer helper: invented name of material3 HorizontalDivider (x0.n_2.e, as
+// Stand-in (forwarder): invented name of material3 HorizontalDivider (x0.n_2.e, as
 // app.material.Dividers): Horizontal(modifier, thickness, color, composer, changed, defaults).
 package app.material;
 

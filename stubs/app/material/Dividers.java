@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of material3 HorizontalDivider (x0.n_2.e).
+// Stand-in (forwarder): invented name of material3 HorizontalDivider (x0.n_2.e).
 package app.material;
 
 public final class Dividers {
@@ -8,7 +8,7 @@ public final class Dividers {
         x0.n_2.e(modifier, thickness, color, c, changed, defaults);
     }
 
-    // Appended by the acctab helper: material3 VerticalDivider (VerticalDivider-9IZ8Weo) as the tablet split calls it,
+    // material3 VerticalDivider (VerticalDivider-9IZ8Weo) as the tablet split calls it,
     // verticalDivider(modifier, thickness, color, composer, changed); R8 dropped the defaults mask, so a null modifier
     // and a zero thickness stand for the defaults.
     private static final java.lang.invoke.MethodHandle VERTICAL =

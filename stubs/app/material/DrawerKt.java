@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented names of material3's ModalBottomSheet and
+// Stand-in (forwarder): invented names of material3's ModalBottomSheet and
 // rememberModalBottomSheetState (the overflow sheet of the phone navigation bar). R8 dropped the constant
 // arguments: a null, 0, 0L or false stands for the material3 default.
 package app.material;

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: the compiled shape of a Kotlin `when` with no matching branch
+// Stand-in (forwarder): the compiled shape of a Kotlin `when` with no matching branch
 // inside a composable: the branch's replace group is opened and closed, then NoWhenBranchMatchedException is thrown.
 package app.material;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of material3 LocalTypography (added by the P5b helper): key = x0.u8_2.a.
+// Stand-in (forwarder): invented name of material3 LocalTypography: key = x0.u8_2.a.
 package app.material;
 
 public final class LocalTypography {

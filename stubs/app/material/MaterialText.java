@@ -1,4 +1,4 @@
-// Stand-in (forwarder): invented name of material3 Text (added by the P5b helper); Text(..) is x0.i8_2.b.
+// Stand-in (forwarder): invented name of material3 Text; Text(..) is x0.i8_2.b.
 // Other parts append their members.
 package app.material;
 

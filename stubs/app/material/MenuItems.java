@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of material3 DropdownMenuItem (x0.l_2.b).
+// Stand-in (forwarder): invented name of material3 DropdownMenuItem (x0.l_2.b).
 package app.material;
 
 @SuppressWarnings("rawtypes")

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of material3's NavigationRail
+// Stand-in (forwarder): invented name of material3's NavigationRail
 // (NavigationRail-qi6gXK8). R8 dropped the constant arguments: a null, 0L stands for the material3 default.
 package app.material;
 

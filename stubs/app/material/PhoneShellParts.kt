@@ -1,4 +1,4 @@
-// Stand-in (forwarders), added by the PHONE helper: Java-callable names for the material3 composables the phone
+// Stand-in (forwarders): Java-callable names for the material3 composables the phone
 // shell (app/ui7/ComposeScreens) calls under invented names whose JVM names are mangled (Surface, Scaffold,
 // ModalBottomSheet, Text over an AnnotatedString). R8 dropped the constant arguments the app left at their
 // defaults, so a null, 0 or 0L here stands for the material3 default.

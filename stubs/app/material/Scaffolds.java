@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of material3's Scaffold (Scaffold-TvnljyQ).
+// Stand-in (forwarder): invented name of material3's Scaffold (Scaffold-TvnljyQ).
 // R8 dropped the constant arguments: a null, 0 or 0L stands for the material3 default.
 package app.material;
 

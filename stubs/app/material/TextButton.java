@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: app.material.TextButton.Surface is the invented name of
+// Stand-in (forwarder): app.material.TextButton.Surface is the invented name of
 // material3's Surface (Surface-T9BRK9s; R8 dropped the null border). 0/0L/null stand for the defaults.
 package app.material;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of material3's OutlinedTextField(String ...).
+// Stand-in (forwarder): invented name of material3's OutlinedTextField(String ...).
 // R8 dropped constant arguments; the caller's default mask (last int) names the real parameters left at their
 // defaults, so the value, callback, modifier, text style, label, keyboard options and single-line flag are handed on.
 package app.material;

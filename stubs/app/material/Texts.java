@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: app.material.Texts.AnnotatedText is the invented name of
+// Stand-in (forwarder): app.material.Texts.AnnotatedText is the invented name of
 // material3's Text over an AnnotatedString (Text-Z58ophY); R8 dropped the constant arguments (0/0L/false/null
 // stand for the defaults), so only the text, the modifier and the style are handed on.
 package app.material;
@@ -16,7 +16,7 @@ public final class Texts {
         PhoneShellParts.shellAnnotatedText(text, modifier, style, c, 0);
     }
 
-    // Appended by the phonemisc helper: material3 Text(String ...) as the account screen calls it (text, modifier,
+    // material3 Text(String ...) as the account screen calls it (text, modifier,
     // colour, size, weight, family, letter spacing, then constants R8 left at their defaults, and the style).
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object decoration, long lineHeight, int overflow,
@@ -25,7 +25,7 @@ public final class Texts {
         AccountParts.accountText(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, style, c, 0);
     }
 
-    // Appended by the acctab helper: material3 Text(String ...) with all its plain arguments, as the tablet player
+    // material3 Text(String ...) with all its plain arguments, as the tablet player
     // calls it (the same shape as x0.i8_2.b).
     public static void Text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
             androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign,

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: the invented app.material.Typography is material3's Typography
+// Stand-in (forwarder): the invented app.material.Typography is material3's Typography
 // read through fields (bodyLarge ...); TypographyLocals.LOCAL_TYPOGRAPHY gives it for the current material3 theme.
 package app.material
 

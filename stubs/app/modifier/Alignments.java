@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of ui.Alignment.Companion's values.
+// Stand-in (forwarder): invented name of ui.Alignment.Companion's values.
 package app.modifier;
 
 import androidx.compose.ui.Alignment;

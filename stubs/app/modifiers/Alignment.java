@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phoneplayer helper: invented holder of ui.Alignment.Companion's values
+// Stand-in (forwarder): invented holder of ui.Alignment.Companion's values
 // (CENTER = Alignment.Center). Other parts append their members.
 package app.modifiers;
 

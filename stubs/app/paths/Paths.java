@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of a PathBuilder started with moveTo(x, y).
+// Stand-in (forwarder): invented name of a PathBuilder started with moveTo(x, y).
 package app.paths;
 
 public final class Paths {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: an R8 outline of the inline-built icons: moveThenLine(x1, y1,
+// Stand-in (forwarder): an R8 outline of the inline-built icons: moveThenLine(x1, y1,
 // x2, y2) starts a path builder with moveTo(x1, y1) then lineTo(x2, y2).
 package app.pathutil;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of ui.platform's LocalDensity.
+// Stand-in (forwarder): invented name of ui.platform's LocalDensity.
 package app.platform;
 
 public final class DensityLocals {

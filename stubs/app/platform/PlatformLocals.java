@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of compose-ui's platform composition locals.
+// Stand-in (forwarder): invented name of compose-ui's platform composition locals.
 package app.platform;
 
 public final class PlatformLocals {

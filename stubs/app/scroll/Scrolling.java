@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the acctab helper: invented name of foundation's ScrollKt (rememberScrollState,
+// Stand-in (forwarder): invented name of foundation's ScrollKt (rememberScrollState,
 // verticalScroll), as ComposeScreens.TabletPlayerLayout calls it.
 package app.scroll;
 

@@ -26,12 +26,12 @@ fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
     }
 }
 
-/** (P6) testTag = text. */
+/** testTag = text. */
 fun setTestTag(receiver: SemanticsPropertyReceiver, tag: String) {
     receiver.testTag = tag
 }
 
-/** (P6) the SetText accessibility action with its label. */
+/** The SetText accessibility action with its label. */
 fun setText(receiver: SemanticsPropertyReceiver, label: String?, action: kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>?) {
     receiver.setText(label) { text -> action?.invoke(text) ?: false }
 }

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of foundation's RoundedCornerShape(dp).
+// Stand-in (forwarder): invented name of foundation's RoundedCornerShape(dp).
 package app.shape;
 
 public final class RoundedShapes {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: app.state.PlaybackCounter is an invented name of the runtime's
+// Stand-in (forwarder): app.state.PlaybackCounter is an invented name of the runtime's
 // snapshot int state (as b1.l1_2). The app creates it itself (`new PlaybackCounter(0)` kept in a remember slot),
 // so it is a real MutableIntState: every member hands on to a state made by mutableIntStateOf. The accessor
 // names the callers use: get/set, getCount/setCount, g/h and the MutableIntState ones.

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented host of the VOD icon R8 inlined, the same play icon the
+// Stand-in (forwarder): invented host of the VOD icon R8 inlined, the same play icon the
 // TV shell shows for VOD (w7.a_2.w()).
 package app.symbols;
 

@@ -1,4 +1,4 @@
-// Stand-in, added by the PHONE helper: invented name of the window width size classes set (compact 0, medium 1,
+// Stand-in: invented name of the window width size classes set (compact 0, medium 1,
 // expanded 2), as TabSelection.primary holds them.
 package app.tabs;
 

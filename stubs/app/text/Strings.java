@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of kotlin.text.StringsKt.contains(cs, other, false).
+// Stand-in (forwarder): invented name of kotlin.text.StringsKt.contains(cs, other, false).
 package app.text;
 
 public final class Strings {

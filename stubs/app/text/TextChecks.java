@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: invented name of kotlin.text.StringsKt.isBlank.
+// Stand-in (forwarder): invented name of kotlin.text.StringsKt.isBlank.
 package app.text;
 
 public final class TextChecks {

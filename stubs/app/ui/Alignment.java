@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the PHONE helper: app.ui.Alignment holds ui.Alignment.Companion's values under
+// Stand-in (forwarder): app.ui.Alignment holds ui.Alignment.Companion's values under
 // invented names.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: invented name of ui.Alignment.Companion's values (a Box's and a
+// Stand-in (forwarder): invented name of ui.Alignment.Companion's values (a Box's and a
 // Column's default alignments). Other parts append their members.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the phonemisc helper: invented name of TextUnitKt's Int.sp (a packed TextUnit).
+// Stand-in (forwarder): invented name of TextUnitKt's Int.sp (a packed TextUnit).
 package app.unit;
 
 public final class TextUnits {

@@ -1,4 +1,4 @@
-// Stand-in (forwarders), added by the PHONE helper: app.util.DigestUtil is an invented host R8 merged: BackHandler is
+// Stand-in (forwarders): app.util.DigestUtil is an invented host R8 merged: BackHandler is
 // activity-compose's BackHandler; iptvIcon the IPTV list icon the TV shell also shows (za.w_2.r()).
 package app.util;
 

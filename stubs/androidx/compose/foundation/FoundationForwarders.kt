@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5b helper: minified name of R8-merged foundation modifier statics
+// Stand-in (forwarder): minified name of R8-merged foundation modifier statics
 // (compose-map.md 5c): b(m, color, shape) = background(color, shape); a(m, brush, shape, mask) = background(brush)
 // with the shape (RectangleShape) and alpha (1) left at their defaults when the mask says so; e(mask, label, m,
 // onClick, unused) = clickable(onClick) with enabled, label and role at their defaults; g(m) = focusGroup()
@@ -20,7 +20,7 @@ object a_2 {
         m.clickable(onClickLabel = if (mask and 2 != 0) null else label, onClick = onClick)
     @JvmStatic fun g(m: Modifier): Modifier = m.focusGroup()
     @JvmStatic fun i(m: Modifier): Modifier = m.focusGroup()
-    /** (tviptv) i(m, interactionSource, mask) = focusable(enabled = true, interactionSource) as the TV player screens call it (mask 3: both defaulted). */
+    /** i(m, interactionSource, mask) = focusable(enabled = true, interactionSource) as the TV player screens call it (mask 3: both defaulted). */
     @JvmStatic fun i(m: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, mask: Int): Modifier =
         m.focusable(true, interactionSource)
 }

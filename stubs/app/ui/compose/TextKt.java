@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the tviptv helper: tv-material Text under the invented name app.ui.compose.TextKt (see t7.c2_2).
+// Stand-in (forwarder): tv-material Text under the invented name app.ui.compose.TextKt (see t7.c2_2).
 package app.ui.compose;
 
 public final class TextKt {

@@ -1,4 +1,4 @@
-// Stand-in (forwarder), added by the P5 helper: the bounds of a BoxWithConstraintsScope in dp, whose Kotlin
+// Stand-in (forwarder): the bounds of a BoxWithConstraintsScope in dp, whose Kotlin
 // getters (maxWidth, maxHeight: Dp) Java cannot call.
 @file:JvmName("BoxWithConstraintsForwarders")
 

@@ -33,10 +33,10 @@ public final class l1_2 {
 
     /** E(reader) = kotlin.io.TextStreamsKt.readText (merged here by R8). */
     public static String E(java.io.Reader reader) { return kotlin.io.TextStreamsKt.readText(reader); }
-    /** (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): p = Add. */
+    /** Material icon getter R8 inlined here (see app.settings.TvScreenIcons): p = Add. */
     public static androidx.compose.ui.graphics.vector.ImageVector p() { return app.settings.TvScreenIcons.INSTANCE.Add; }
-    /** (PHONE) t = the refresh icon (MenuIconLambda kind 8, described bellebex_refresh). */
+    /** t = the refresh icon (MenuIconLambda kind 8, described bellebex_refresh). */
     public static androidx.compose.ui.graphics.vector.ImageVector t() { return app.ui7.UiIcons.INSTANCE.getRefresh(); }
-    /** (tviptv) s = the warning icon the TV player's error message shows (see app.settings.TvScreenIcons). */
+    /** s = the warning icon the TV player's error message shows (see app.settings.TvScreenIcons). */
     public static androidx.compose.ui.graphics.vector.ImageVector s() { return app.settings.TvScreenIcons.Warning; }
 }

@@ -12,7 +12,7 @@ public final class b_2 {
     @SafeVarargs
     public static <T> List<T> K(T... elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
 
-    // kotlin.collections list builders and kotlinx.serialization.json JsonKt.Json (forwarders helper)
+    // kotlin.collections list builders and kotlinx.serialization.json JsonKt.Json
     public static List i(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
     public static int B(List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
     /** buildList: the builder (CollectionsKt.createListBuilder()). */
@@ -24,24 +24,24 @@ public final class b_2 {
         return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
     }
 
-    /** tv-material NavigationDrawer(drawerContent, modifier, drawerState, content); R8 dropped the zero $default (added by P6). */
+    /** tv-material NavigationDrawer(drawerContent, modifier, drawerState, content); R8 dropped the zero $default. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(kotlin.jvm.functions.Function4 drawerContent, androidx.compose.ui.Modifier modifier,
             androidx.tv.material3.DrawerState drawerState, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer c, int changed) {
         androidx.tv.material3.TvMaterialKt.NavigationDrawer(drawerContent, modifier, drawerState, content, c, changed, 0);
     }
-    // (P4) R = CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE while counting.
+    // R = CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE while counting.
     public static void R() { throw new ArithmeticException("Index overflow has happened."); }
-    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): F = Warning.
+    // Material icon getter R8 inlined here (see app.settings.TvScreenIcons): F = Warning.
     public static androidx.compose.ui.graphics.vector.ImageVector F() { return app.settings.TvScreenIcons.INSTANCE.Warning; }
-    // (P4) material icon getter R8 inlined here (see app.settings.TvScreenIcons): G = Key (access codes, sign-in).
+    // Material icon getter R8 inlined here (see app.settings.TvScreenIcons): G = Key (access codes, sign-in).
     public static androidx.compose.ui.graphics.vector.ImageVector G() { return app.settings.TvScreenIcons.INSTANCE.Key; }
 
-    // Appended by P6: a = the lazily built AutoMirrored.Filled.ArrowBack icon that R8 cached in this class
+    // a = the lazily built AutoMirrored.Filled.ArrowBack icon that R8 cached in this class
     // (app/dispatch/ScreenLambda kind 19 builds it on first use).
     public static androidx.compose.ui.graphics.vector.ImageVector a;
-    /** (PHONE) f = the cache field of the phone drawer's Rounded.Directions icon (ComposeScreens fills it on first use). */
+    /** f = the cache field of the phone drawer's Rounded.Directions icon (ComposeScreens fills it on first use). */
     public static androidx.compose.ui.graphics.vector.ImageVector f;
-    /** (PHONE) h = the cache field of the Rounded.Replay icon MenuIconLambda kind 24 builds on first use. */
+    /** h = the cache field of the Rounded.Replay icon MenuIconLambda kind 24 builds on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector h;
 }
