@@ -201,7 +201,7 @@ class TvVodCatalogsTest {
         rule.onNodeWithTag("tv-vod-addon-settings").performClick()
         waitFor("tv-addon-setting-token")
         assertEquals("s3cret", model.getUserValue("token"))
-        // Issue 31 item 4: the form's Cancel hands the focus back to Add, not the rail.
+        // The form's Cancel hands the focus back to Add, not the rail.
         rule.onNodeWithTag("tv-vod-dialog-cancel").performScrollTo().requestFocus().performKeyInput { pressKey(Key.Enter) }
         until { rule.onAllNodes(hasTestTag("tv-vod-add-open") and isFocused()).fetchSemanticsNodes().isNotEmpty() }
     }

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The TV VOD pages of issue 21: focus as a page opens, a failed add or read says why, Trakt's device code, continue cards. */
+/** The TV VOD pages: focus as a page opens, a failed add or read says why, Trakt's device code, continue cards. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w1280dp-h720dp")
@@ -176,7 +176,7 @@ class TvVodPagesTest {
         until { shows(hasTestTag("tv-vod-add-open") and isFocused()) }
     }
 
-    /** Issue 31 item 4: Cancel on a catalogue's confirm (sent from the add page) hands the focus back to Add, not the rail. */
+    /** Cancel on a catalogue's confirm (sent from the add page) hands the focus back to Add, not the rail. */
     @Test
     fun aConfirmsCancelHandsTheFocusBackToAdd() {
         routes["/c.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Clásicos","bundle":"c.db"}""")
@@ -203,7 +203,7 @@ class TvVodPagesTest {
         until { shows(hasTestTag("tv-vod-server-open") and isFocused()) }
     }
 
-    /** Issue 31 item 3: a film's Download, the Cine prompt's Free, then the classics' Add: their grid shows, not the film. */
+    /** A film's Download, the Cine prompt's Free, then the classics' Add: their grid shows, not the film. */
     @Test
     fun theDownloadPromptsFreeLeavesTheFilmForTheClassics() {
         routes["/static/catalogs/clasicos.json"] = MockResponse().setBody("""{"ixdelio_catalog":1,"name":"Clásicos","bundle":"c.db"}""")
@@ -272,7 +272,7 @@ class TvVodPagesTest {
         rule.onNode(hasText("Metropolis") and hasAnyAncestor(hasTestTag("tv-vod-continue-m7")), useUnmergedTree = true).assertIsDisplayed()
     }
 
-    /** Issue 24 item 12: with an account connected (its token saved), a film's page and an episode offer Trakt's mark; the Trakt page disconnects. */
+    /** With an account connected (its token saved), a film's page and an episode offer Trakt's mark; the Trakt page disconnects. */
     @Test
     fun aConnectedTraktMarksTitlesAndEpisodesAndDisconnects() {
         trakt.saveTokens(kotlinx.serialization.json.buildJsonObject { put("access_token", kotlinx.serialization.json.JsonPrimitive("tok")) })

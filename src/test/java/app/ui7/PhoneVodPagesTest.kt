@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The phone VOD place of issue 21: reading again and a new version, media-server kinds, failures said, the grid's empty state, the detail's buttons. */
+/** The phone VOD place: reading again and a new version, media-server kinds, failures said, the grid's empty state, the detail's buttons. */
 @RunWith(RobolectricTestRunner::class)
 // Text measured as the start measures it (native graphics).
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -238,7 +238,7 @@ class PhoneVodPagesTest {
         rule.onNodeWithTag("vod-save-m7").assertIsDisplayed()
     }
 
-    /** Issue 25 item 4: with a Trakt account connected (its token saved), a film's detail offers Trakt's mark (DeferredAction 1). */
+    /** With a Trakt account connected (its token saved), a film's detail offers Trakt's mark (DeferredAction 1). */
     @Test
     fun aConnectedTraktOffersTheFilmsMark() {
         AppContainer.traktRepository = app.vod.TraktSyncManager(OkHttpClient(), File(tmp.newFolder(), "trakt.json"), app.vod.TraktConfig("https://hub.example/"),

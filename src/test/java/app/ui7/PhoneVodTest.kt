@@ -402,7 +402,7 @@ class PhoneVodTest {
     }
 
     /** Trakt on [vod] under /trakt/ (the manager's API address), a code ready to hand out. */
-    /** Issue 25 item 4: with a Trakt account connected (its token saved), each episode row offers Trakt's mark (DeferredAction 0). */
+    /** With a Trakt account connected (its token saved), each episode row offers Trakt's mark (DeferredAction 0). */
     @Test
     fun aConnectedTraktOffersAnEpisodesMark() {
         traktOnTheMockServer()
