@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import b3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.core.Channel;
 import e0.RoundedCornerShapeKt;
 import e2.TextUnitKt;
@@ -140,7 +140,7 @@ public abstract class ChannelComposables {
             ComposerUtils.set(composer, materialized, ComposeNodeSetters.setModifier);
             String initialsText = initials(channel.name);
             long textColor = ThemeColorsKt.getTheme().text;
-            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.p;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Font size follows the avatar size regardless of the user's font scale.
             TextKt.Text(initialsText, null, textColor,
                     TextUnitKt.TextUnit(0.34F * size / ((Density) composer.consume(Locals.LocalDensity)).getFontScale(), 4294967296L),
@@ -260,7 +260,7 @@ public abstract class ChannelComposables {
             modifier2 = modifierDefaulted != 0 ? ModifierCompanion.INSTANCE : modifier2;
             TextStyle style = ((t7.d2_2) composer.consume(t7.e2_2.a)).h;
             // Forwards the text and modifier dirty bits to Text unchanged.
-            TextKt.Text(text, modifier2, ThemeColorsKt.getTheme().muted, 0L, FontWeight.o, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextKt.Text(text, modifier2, ThemeColorsKt.getTheme().muted, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70, 0, 65496);
         } else {
             composer.skipToGroupEnd();
