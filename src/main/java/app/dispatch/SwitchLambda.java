@@ -23,7 +23,6 @@ import app.draw.Color2;
 import app.draw.Colors;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.format.KeyFormat;
 import app.lazy.LazyListBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.loader.BrightnessRestore;
