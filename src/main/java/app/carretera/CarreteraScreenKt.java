@@ -1,7 +1,7 @@
 package app.carretera;
 
 import activity.DigestUtil;
-import activity.LauncherRegistry;
+import androidx.activity.compose.ActivityResultRegistryKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -468,7 +468,7 @@ public abstract class CarreteraScreenKt {
             }
             // The launcher is remembered before the allowed check, so it stays registered across
             // compositions whether or not the sheet is showing.
-            ManagedActivityResultLauncher launcher = LauncherRegistry.rememberLauncher(contract, (Function1) rememberedResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedResult, composer, 0);
             // This early return ends the restart group itself and installs its own restart block,
             // so the endRestartGroup at the bottom is not reached twice.
             if (!(Boolean) gate.allowed.getValue()) {
