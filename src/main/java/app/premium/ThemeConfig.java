@@ -1,6 +1,6 @@
 package app.premium;
 
-import android.support.v4.media.session.CollectionHelpers;
+import kotlin.collections.SetsKt;
 import app.defaults.MapsKt;
 import intrinsics.Intrinsics;
 import java.time.ZoneId;
@@ -13,9 +13,9 @@ public final class ThemeConfig {
     public static final ZoneId madridZone;
 
     static {
-        CollectionHelpers.setOf(new String[]{"aurora", "sunset", "ocean", "forest", "dusk", "ember",
+        SetsKt.setOf(new String[]{"aurora", "sunset", "ocean", "forest", "dusk", "ember",
                 "graphite"});
-        CollectionHelpers.setOf(new String[]{"costa", "supercargador", "neon", "desierto", "nieve",
+        SetsKt.setOf(new String[]{"costa", "supercargador", "neon", "desierto", "nieve",
                 "cabina"});
         // (month, day): the halloween range runs from 15 October to 2 November within one calendar
         // year.
