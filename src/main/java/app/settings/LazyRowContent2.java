@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.checks.Intrinsics;
 import app.common.Unit;
-import app.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -41,7 +41,7 @@ public final class LazyRowContent2 implements Function1 {
         final StreamCardItem composable = new StreamCardItem(channels, this.state, this.icons, this.colors, this.items, this.title, this.subtitle, (nb.c_2) this.itemContent, (nb.c_2) this.headerContent, (nb.c_2) this.footerContent, this.tag, (nb.a_2) this.onClick);
         // Count, key and content lookups all read one list, so an empty channels list yields no
         // items.
-        lazyListScope.items(channels.size(), key, new ListGetAction(18, channels), (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, composable, true));
+        lazyListScope.items(channels.size(), key, new ListGetAction(18, channels), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, composable));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import app.browse.PageState;
 import app.browse.Repo;
 import app.checks.Intrinsics;
 import app.common.Unit;
-import app.composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch2.LongHashing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -118,7 +118,7 @@ public final class RepoItemRenderer implements Function4 {
             }
             else if (((Repo) this.repoConfig).own && index == 0) {
                 composer2.startReplaceableGroup(1427378472);
-                TvScreens.KeyedContent(this.repoConfig, null, ComposableLambdaFactory.composableLambda(1843392748, new ContentSwitch(9, this.installer, addonRepoEntry), composer2), composer2, (0x0 | (0x0 | (0x0 | (0x0 | 0x0)) | 0x0)) | 0x180, 0x2);
+                TvScreens.KeyedContent(this.repoConfig, null, ComposableLambdaKt.rememberComposableLambda(1843392748, true, new ContentSwitch(9, this.installer, addonRepoEntry), composer2, 0), composer2, (0x0 | (0x0 | (0x0 | (0x0 | 0x0)) | 0x0)) | 0x180, 0x2);
                 composer2.endReplaceableGroup(false);
             }
             else {
