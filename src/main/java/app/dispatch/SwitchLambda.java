@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import app.browse.CatalogViewModel;
 import app.compose.ComposerLambda;
-import app.concurrent.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.concurrent.TaskLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.Channel;
@@ -158,7 +158,7 @@ public final class SwitchLambda implements Function1 {
                 // is started.
                 if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
                     pixelState.setValue(Boolean.FALSE);
-                    TaskLauncher.launch(scope, TaskDispatchers.io, new MultiStepTask(pixelState, bitmap, null, 5), 2);
+                    TaskLauncher.launch(scope, Dispatchers.getIO(), new MultiStepTask(pixelState, bitmap, null, 5), 2);
                 }
                 return Unit.INSTANCE;
             }
