@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 
 import app.browse.CatalogViewModel;
-import app.compose.ComposerLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.Dispatchers;
 import app.concurrent.TaskLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -119,12 +119,12 @@ public final class SwitchLambda implements Function1 {
                 // the trailing title item.
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 LicenseHeader header = new LicenseHeader(3, license);
-                LazyListBuilder.item(listScope, null, new ComposerLambda(-1478621411, header, true), 3);
+                LazyListBuilder.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1478621411, true, header), 3);
                 List paragraphs = license.texts;
                 int size3 = paragraphs.size();
                 ListGetAction contentType = new ListGetAction(0, paragraphs);
                 ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
-                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
+                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class SwitchLambda implements Function1 {
                 KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
                 ListGetAction contentType = new ListGetAction(2, episodes);
                 TileContent tileContent = new TileContent(episodes, expanded, 1);
-                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, tileContent, true));
+                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, tileContent));
                 return Unit.INSTANCE;
             }
             case 21: {
