@@ -23,7 +23,6 @@ import app.draw.Color2;
 import app.draw.Colors;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.lazy.LazyListBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.loader.BrightnessRestore;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -119,13 +118,13 @@ public final class SwitchLambda implements Function1 {
                 // the trailing title item.
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 LicenseHeader header = new LicenseHeader(3, license);
-                LazyListBuilder.item(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1478621411, true, header), 3);
+                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1478621411, true, header));
                 List paragraphs = license.texts;
                 int size3 = paragraphs.size();
                 ListGetAction contentType = new ListGetAction(0, paragraphs);
                 ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
                 listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
-                LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
+                listScope.item(null, null, PlayerUiUtils.lambdaTitle);
                 return Unit.INSTANCE;
             }
             case 16: {
