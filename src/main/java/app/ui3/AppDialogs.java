@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.activity.MethodReference;
 import app.content.ScreenContent;
 import app.core.UnitValue;
-import app.defaults.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import a0.i_2;
 import app.dispatch.StateAccessor;
 import app.dispatch2.LongHashing;
@@ -142,7 +142,7 @@ public final class AppDialogs {
                 if (message == null) {
                     message = (String) messages.get("es");
                     if (message == null) {
-                        message = (String) IterableUtils.firstOrNull(messages.values());
+                        message = (String) CollectionsKt.firstOrNull(messages.values());
                     }
                 }
                 // Both branches open one inner group, so the two endGroup calls below always close
