@@ -10,7 +10,7 @@ import app.dispatch.ComposeLambda;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.dispatch.MultiLambda;
 import app.dispatch2.LongHashing;
-import app.errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -283,7 +283,7 @@ public final class VodScreenContent implements Function3 {
                         int stringRes;
                         // The mapping follows SourceErrorReason ordinals 0 to 11. Reordering the
                         // constants changes which text shows. A constant past 11 throws
-                        // UnmatchedCaseException during composition.
+                        // NoWhenBranchMatchedException during composition.
                         switch (error.ordinal()) {
                             case 0:
                                 stringRes = R.string.vod_err_not_a_catalog;
@@ -322,7 +322,7 @@ public final class VodScreenContent implements Function3 {
                                 stringRes = R.string.iptv_error_auth;
                                 break;
                             default:
-                                throw new UnmatchedCaseException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         TvScreens.TvCaptionText(androidx.datastore.preferences.protobuf.l1_2.J(stringRes, changed2), changed2, 0);
                     }
