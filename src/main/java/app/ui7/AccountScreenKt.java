@@ -17,7 +17,7 @@ import app.dispatch2.LongHashing;
 import app.draw.Borders;
 import app.draw.Drawing;
 import app.errors.NoBranchException;
-import app.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import app.font.FontWeight;
 import app.format.Durations;
 import kotlin.jvm.functions.Function0;
@@ -567,7 +567,7 @@ public abstract class AccountScreenKt {
             String code = (String) codeState.getValue();
             KeyboardOptions keyboardOptions = app.material.AccountParts.codeKeyboardOptions();
             // bodyLarge with a monospace family for the code.
-            TextStyle codeStyle = x2.TextStyles.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, 0L, 0L, null, FontFamily.MONOSPACE, 0L, 0L, null, null, 16777183);
+            TextStyle codeStyle = x2.TextStyles.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyLarge, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
                     "account-code-field");
@@ -672,7 +672,7 @@ public abstract class AccountScreenKt {
             RoundedCornerShape shape = RoundedShapes.rounded(12);
             Texts.text(code,
                     TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
-                    background, shape), 18, 8), "account-fingerprint"), textColor, fontSize, bold, FontFamily.MONOSPACE, letterSpacing, null, 0L, 0, false, 0, 0, null,
+                    background, shape), 18, 8), "account-fingerprint"), textColor, fontSize, bold, FontFamily.Companion.getMonospace(), letterSpacing, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x6186000, 0, 261672);
         } else {
             composer.skipToGroupEnd();
