@@ -14,7 +14,7 @@ import app.lambdas.ComposableLambdaFactory;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.material.Chips;
+import androidx.compose.material3.ChipKt;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
 import app.pathutil.PathStarts;
@@ -77,7 +77,7 @@ public final class VodItemContent implements Function3 {
                         remembered = new ViewModelActions(catalogViewModel, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    Chips.selectableChip(isBlank, (Function0) remembered, BellebexScreensKt.Footer, d_2.h(modifierCompanion, 48, 0.0f, 2), false, null, null, null, null, null, composer, 3456, 4080);
+                    ChipKt.FilterChip(isBlank, (Function0) remembered, BellebexScreensKt.Footer, d_2.h(modifierCompanion, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 } else {
                     composer.skipToGroupEnd();
                 }
