@@ -5,13 +5,13 @@ import app.checks.Preconditions;
 import app.composable.ComposableLambdaFactory;
 import app.core.MediaType;
 import app.dispatch2.LongHashing;
-import app.foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.foundation.BoxLayoutKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.foundation.RowColumnPolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.foundation.RowPolicies;
-import app.foundation.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +87,7 @@ public final class SourceSelectionContent implements Function3 {
         androidx.compose.ui.Alignment.Vertical topAlignment = Alignment.top;
         Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fillElement, paddingValues);
-        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontalArrangement, topAlignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -133,7 +133,7 @@ public final class SourceSelectionContent implements Function3 {
         Modifier weightedModifier = rowScope.weight(modifierCompanion, 1.0f, true);
         Modifier fillElement2 = androidx.compose.foundation.layout.d_2.b;
         Modifier columnModifier = weightedModifier.then(fillElement2);
-        MeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+        MeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.start, composer, 0);
         int keyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
@@ -179,7 +179,7 @@ public final class SourceSelectionContent implements Function3 {
             if (isLoading) {
                 composer.startReplaceGroup(1869793380);
                 ComposeScreens.AppTitle(0, 1, composer, null);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(modifierCompanion, 12));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 12), composer, 0);
             } else {
                 composer.startReplaceGroup(1848451616);
             }
