@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.UnitValue;
 import app.functions.Callback0;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.material.MaterialWidgets;
 import androidx.compose.ui.Modifier;
 import app.state.ComposerCompanion;
@@ -13,7 +13,7 @@ import app.update.AppServiceFactory;
 /**
  * Text button shown inside a dialog's confirm slot; the index selects its action and label.
  */
-public final class ContentLambda implements Callback3 {
+public final class ContentLambda implements Function3<Object, Object, Object, Object> {
     public final int index;
     public final Context context;
 
