@@ -7,7 +7,7 @@ import app.material.IconViews;
 import app.modifiers.Alignment;
 import app.dispatch2.LongHashing;
 import app.graphics.Colors;
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
