@@ -118,13 +118,13 @@ public final class SwitchLambda implements Function1 {
                 // the trailing title item.
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 LicenseHeader header = new LicenseHeader(3, license);
-                listScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1478621411, true, header));
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1478621411, true, header));
                 List paragraphs = license.texts;
                 int size3 = paragraphs.size();
                 ListGetAction contentType = new ListGetAction(0, paragraphs);
                 ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
                 listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
-                listScope.item(null, null, PlayerUiUtils.lambdaTitle);
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) PlayerUiUtils.lambdaTitle);
                 return Unit.INSTANCE;
             }
             case 16: {
