@@ -77,7 +77,7 @@ public final class VodItemContent implements Function3 {
                         remembered = new ViewModelActions(catalogViewModel, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ChipKt.FilterChip(isBlank, (Function0) remembered, BellebexScreensKt.Footer, d_2.h(modifierCompanion, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
+                    ChipKt.FilterChip(isBlank, (Function0) remembered, (kotlin.jvm.functions.Function2) BellebexScreensKt.Footer, d_2.h(modifierCompanion, 48, 0.0f, 2), false, null, null, null, null, null, null, null, composer, 3456, 0, 4080);
                 } else {
                     composer.skipToGroupEnd();
                 }
