@@ -3,7 +3,7 @@ package app.ui7;
 import androidx.compose.foundation.layout.d_2;
 import androidx.datastore.preferences.protobuf.l1_2;
 import app.browse.CatalogViewModel;
-import app.dispatch2.FillTypes;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
@@ -103,7 +103,7 @@ public final class VodItemContent implements Function3 {
                         // The icon is 24 by 24 with a 24 by 24 viewport, so the path coordinates
                         // below are in that grid.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillTypes.defaultFillType;
+                        int fillType = VectorKt.getDefaultFillType();
                         Brush solidBrush = PlayerColors.solid(Colors.PATH_FILL);
                         // The outer body spans x 5 to 19 and y 1 to 23, with corners curved over 3
                         // units.
