@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 
 import app.browse.CatalogViewModel;
-import app.compose.ComposerLambda;
-import app.concurrent.TaskDispatchers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.Dispatchers;
 import app.concurrent.TaskLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.Channel;
@@ -23,8 +23,6 @@ import app.draw.Color2;
 import app.draw.Colors;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import app.format.KeyFormat;
-import app.lazy.LazyListBuilder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.loader.BrightnessRestore;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -120,13 +118,13 @@ public final class SwitchLambda implements Function1 {
                 // the trailing title item.
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 LicenseHeader header = new LicenseHeader(3, license);
-                LazyListBuilder.item(listScope, null, new ComposerLambda(-1478621411, header, true), 3);
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1478621411, true, header));
                 List paragraphs = license.texts;
                 int size3 = paragraphs.size();
                 ListGetAction contentType = new ListGetAction(0, paragraphs);
                 ItemContent itemContent = new ItemContent(paragraphs, context2, 0);
-                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, itemContent, true));
-                LazyListBuilder.item(listScope, null, PlayerUiUtils.lambdaTitle, 3);
+                listScope.items(size3, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) PlayerUiUtils.lambdaTitle);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -159,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 // is started.
                 if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
                     pixelState.setValue(Boolean.FALSE);
-                    TaskLauncher.launch(scope, TaskDispatchers.io, new MultiStepTask(pixelState, bitmap, null, 5), 2);
+                    TaskLauncher.launch(scope, Dispatchers.getIO(), new MultiStepTask(pixelState, bitmap, null, 5), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -204,7 +202,7 @@ public final class SwitchLambda implements Function1 {
                 KeyedLambda itemKey = new KeyedLambda(6, keyFactory, episodes);
                 ListGetAction contentType = new ListGetAction(2, episodes);
                 TileContent tileContent = new TileContent(episodes, expanded, 1);
-                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) new ComposerLambda(802480018, tileContent, true));
+                row.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, tileContent));
                 return Unit.INSTANCE;
             }
             case 21: {
