@@ -25,7 +25,7 @@ import app.graphics.Colors;
 import app.graphics.SolidColor;
 
 
-import app.material.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import app.material.Text;
 import app.material.ThemeDefaults;
 
@@ -134,7 +134,7 @@ public final class ScreenLambda implements Function2 {
                         remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
