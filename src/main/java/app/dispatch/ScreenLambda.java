@@ -38,7 +38,6 @@ import app.res.AppIcons;
 
 
 import app.state.ComposerCompanion;
-import app.state.ComposerFlags;
 
 
 import app.update.SelfUpdater;
