@@ -7,8 +7,9 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.datasource.cache.CacheDataSource;
 import app.jvm.NullChecks;
-import app.text.StringChecks;
 import app.vod.SmbDataSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.util.Map;
@@ -63,7 +64,7 @@ public final class SwitchingDataSource implements DataSource {
                 String str = dataSpec.key;
                 // A null key, or one without the "vod/" prefix, goes to the default source. Only
                 // the key is checked here, never the URI.
-                DataSource dataSource = (str == null || !StringChecks.startsWith(str, "vod/", false)) ? this.defaultSource : this.routedSource;
+                DataSource dataSource = (str == null || !StringsKt.startsWith(str, "vod/", false)) ? this.defaultSource : this.routedSource;
                 // currentSource is switched before open runs, so after a failed open, close, read
                 // and getUri still go to the source that failed.
                 this.currentSource = dataSource;
@@ -73,7 +74,7 @@ public final class SwitchingDataSource implements DataSource {
                 NullChecks.checkParameter(dataSpec, "dataSpec");
                 // Only the scheme "smb" routes to the SMB source; every other scheme uses the
                 // default source.
-                DataSource dataSource = StringChecks.areEqual(dataSpec.uri.getScheme(), "smb") ? (SmbDataSource) this.routedSource : this.defaultSource;
+                DataSource dataSource = Intrinsics.areEqual(dataSpec.uri.getScheme(), "smb") ? (SmbDataSource) this.routedSource : this.defaultSource;
                 this.currentSource = dataSource;
                 return dataSource.open(dataSpec);
             }
