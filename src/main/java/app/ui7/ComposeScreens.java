@@ -88,7 +88,7 @@ import app.symbols.VodIcons;
 import app.tabs.PrimaryTabs;
 import app.tabs.SecondaryTabs;
 import app.tabs.TabSelection;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.text.TextChecks;
 import kotlin.Triple;
 import app.ui3.ComposableContent;
@@ -274,8 +274,8 @@ public abstract class ComposeScreens {
             // hint has not been seen, and both language settings contain "ES".
             if ((Boolean) ComposerUtils.produceState(falseValue, player, (Function2) readyTask, composer, 6).getValue() && country != null) {
                 Settings2 value = (Settings2) settings.getValue();
-                if (!country.equals("ES") && !value.countryAsked && Strings.contains(value.tvRegion, "ES")
-                        && Strings.contains(value.radioRegion, "ES")) {
+                if (!country.equals("ES") && !value.countryAsked && StringsKt.contains(value.tvRegion, "ES", false)
+                        && StringsKt.contains(value.radioRegion, "ES", false)) {
                     showLanguageHint = true;
                 } else {
                     showLanguageHint = false;
