@@ -72,7 +72,7 @@ import app.nodes.ComposeNodeSetters;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
 import app.paths.Paths;
-import app.platform.DensityLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.playback.PlayerController;
 import app.di.PlayerHolder;
 import app.state.ComposerCompanion;
@@ -614,7 +614,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1477561486);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = DensityLocals.density;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             float scale = density.getDensity();
             float fontScale = density.getFontScale();
