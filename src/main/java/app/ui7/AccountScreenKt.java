@@ -56,7 +56,7 @@ import app.node.ComposeNodes;
 import app.node.ComposeUiNode;
 import app.node.NodeFactory;
 import app.node.NodeUpdater;
-import app.platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import app.premium.AccountConnecting;
 import app.premium.AwaitingApproval;
@@ -691,7 +691,7 @@ public abstract class AccountScreenKt {
         composer.startRestartGroup(-549071077);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UriHandler uriHandler = (UriHandler) composer.consume(PlatformLocals.LOCAL_URI_HANDLER);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
             long linkColor = ThemeColorsKt.getTheme().accent;
             boolean handlerChanged = composer.changedInstance(uriHandler);
@@ -722,7 +722,7 @@ public abstract class AccountScreenKt {
         composer.startRestartGroup(827947334);
         int dirty = changed | (composer.changed(linking) ? 4 : 2) | (composer.changed(syncManager) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            UriHandler uriHandler = (UriHandler) composer.consume(PlatformLocals.LOCAL_URI_HANDLER);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             long now = CurrentTime.now(composer);
             String url = linking.url;
             boolean urlChanged = composer.changed(url);
@@ -1292,7 +1292,7 @@ public abstract class AccountScreenKt {
         composer.startRestartGroup(1097578011);
         int dirty = (composer.changed(linking) ? 4 : 2) | changed | (composer.changed(syncManager) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            UriHandler uriHandler = (UriHandler) composer.consume(PlatformLocals.LOCAL_URI_HANDLER);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             long now = CurrentTime.now(composer);
             String link = linking.telegram;
             // Nothing to show until a Telegram link exists
