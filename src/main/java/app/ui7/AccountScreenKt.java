@@ -94,7 +94,7 @@ import app.ui6.SkinCatalog;
 import app.ui6.SkinTheme;
 import app.ui6.SwitchMaps;
 import app.ui6.ThemeColorsKt;
-import app.unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.update.MultiStepTask;
 import app.update.SettingsRepository;
 
@@ -665,8 +665,8 @@ public abstract class AccountScreenKt {
         int dirty = changed | (composer.changed(code) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FontWeight bold = FontWeight.BOLD;
-            long fontSize = TextUnits.sp(34);
-            long letterSpacing = TextUnits.sp(4);
+            long fontSize = TextUnitKt.getSp(34);
+            long letterSpacing = TextUnitKt.getSp(4);
             long textColor = ThemeColorsKt.getTheme().content;
             long background = ThemeColorsKt.getTheme().surface;
             RoundedCornerShape shape = RoundedShapes.rounded(12);
