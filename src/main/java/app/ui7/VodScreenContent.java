@@ -40,7 +40,7 @@ import app.state.ComposerCompanion;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import app.ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
@@ -231,7 +231,7 @@ public final class VodScreenContent implements Function3 {
                 if (changed2.shouldExecute((it3 & 0x11) != 16, it3 & 1)) {
                     // A column with 10 units between children; everything up to the final
                     // end(true) is placed inside it.
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), Alignments.columnAlignment, changed2, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), Alignment.Companion.getStart(), changed2, 6);
                     int currentCompositeKeyHash = Long.hashCode(changed2.getCompositeKeyHashCode());
                     CompositionLocalMap composeUiNode = changed2.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
@@ -341,7 +341,7 @@ public final class VodScreenContent implements Function3 {
                     }
                     LazyRows.LazyRow(rowModifier, null, contentPadding, hArrangement2, null, null, false, null, (Function1) rememberedValue, changed2, 24966, 490);
                     Modifier modifierCombined3 = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0F, 700, 1);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int int1 = Long.hashCode(changed2.getCompositeKeyHashCode());
                     CompositionLocalMap int2px = changed2.getCurrentCompositionLocalMap();
                     Modifier modifierCombined2 = ModifierMaterializer.materialize(changed2, modifierCombined3);
