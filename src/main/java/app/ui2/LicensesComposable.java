@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import common.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import common.CommonScreens;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -232,7 +232,7 @@ public final class LicensesComposable implements Function2 {
                                 clearSelection = new StateAccessor(mutableState2, 17);
                                 composer.updateRememberedValue(clearSelection);
                             }
-                            BackHandlers.register(false, (Function0) clearSelection, composer, 48, 1);
+                            BackHandlerKt.BackHandler(false, (Function0) clearSelection, composer, 48, 1);
                             Modifier listModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 20, 0.0F, 2);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16);
                             // Uses a non-short-circuit | so both changedInstance calls always run.
