@@ -4,7 +4,7 @@ import kotlin.Unit;
 import foundation.Arrangement;
 import foundation.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import foundation.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.Spacers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     ComposerUtils.set(composer, columnModifier, setModifier);
                     // Row holding the icon, label, level bar and percentage
                     androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
-                    MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
