@@ -20,8 +20,7 @@ import app.state.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import arrange.Arrangement;
 import arrange.BoxKt;
-import arrange.BoxLayoutKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import modifier.Alignment;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
@@ -159,7 +158,7 @@ public final class BellebexSectionsItem implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
                     Modifier companion = ModifierCompanion.instance;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 12, 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy policy = BoxLayoutKt.columnMeasurePolicy(spacing, Alignment.start, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer5, 6);
                     int hashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer5, columnModifier);
