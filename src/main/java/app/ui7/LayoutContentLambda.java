@@ -7,7 +7,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui.ScaledContent;
 import base.Unit;
 import androidx.compose.ui.unit.Density;
-import dimension.SimpleDensity;
+import androidx.compose.ui.unit.DensityKt;
 import kotlin.jvm.functions.Function3;
 import app.dispatch2.LongHashing;
 import jvminternal.Intrinsics;
@@ -91,7 +91,7 @@ public final class LayoutContentLambda implements Function3 {
                     float fontScale = density.getFontScale() * 1.3f;
                     // Only the font scale changes; density is passed through as read. Example:
                     // font scale 1.0 becomes 1.3, and 1.2 becomes 1.56.
-                    ComposerUtils.provide(localDensity.provides(new SimpleDensity(densityValue, fontScale)), ComposableLambdaFactory.remember(1832872496, new ScaledContent(this.content), composer), composer, 56);
+                    ComposerUtils.provide(localDensity.provides(DensityKt.Density(densityValue, fontScale)), ComposableLambdaFactory.remember(1832872496, new ScaledContent(this.content), composer), composer, 56);
                     // end(true) closes the box node. The provide call sits before it, so the
                     // scaled content becomes the box's child.
                     composer.endNode();
