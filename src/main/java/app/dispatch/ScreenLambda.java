@@ -133,7 +133,7 @@ public final class ScreenLambda implements Function2 {
                         remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, (Function2) Callbacks.iconContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
