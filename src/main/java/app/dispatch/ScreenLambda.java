@@ -43,7 +43,7 @@ import app.state.ComposerCompanion;
 import app.update.SelfUpdater;
 import app.activity.MethodReference;
 
-import app.vector.Fill;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
@@ -170,7 +170,7 @@ public final class ScreenLambda implements Function2 {
                     // The vector is built once and kept in a static field. Later calls reuse it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = Fill.value;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor brush = new SolidColor(Colors.iconFill);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(20.0f, 11.0f);
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function2 {
                     // Same lazy build as the back arrow, but cached in IconCache instead.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = Fill.value;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor brush = new SolidColor(Colors.iconFill);
                         PathBuilder path = StringBuilderHelper.startPath(8.12f, 9.29f, 12.0f, 13.17f);
                         path.lineToRelative(3.88f, -3.88f);
