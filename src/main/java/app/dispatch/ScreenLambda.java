@@ -25,7 +25,7 @@ import app.graphics.Colors;
 import app.graphics.SolidColor;
 
 
-import app.material.IconButtons;
+import androidx.compose.material3.IconButtonKt;
 import app.material.Text;
 import app.material.ThemeDefaults;
 
@@ -38,13 +38,12 @@ import app.res.AppIcons;
 
 
 import app.state.ComposerCompanion;
-import app.state.ComposerFlags;
 
 
 import app.update.SelfUpdater;
 import app.activity.MethodReference;
 
-import app.vector.Fill;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
@@ -134,7 +133,7 @@ public final class ScreenLambda implements Function2 {
                         remembered = new MethodReference(0, updater, SelfUpdater.class, "dismiss", "dismiss()V", 0, 0, 5);
                         composer.updateRememberedValue(remembered);
                     }
-                    IconButtons.iconButton((Function0) remembered, null, false, null, null, null, Callbacks.iconContent, composer, 805306368, 510);
+                    IconButtonKt.IconButton((Function0) remembered, null, false, null, null, null, (Function2) Callbacks.iconContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +170,7 @@ public final class ScreenLambda implements Function2 {
                     // The vector is built once and kept in a static field. Later calls reuse it.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = Fill.value;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor brush = new SolidColor(Colors.iconFill);
                         PathBuilder path = new PathBuilder(0);
                         path.moveTo(20.0f, 11.0f);
@@ -252,7 +251,7 @@ public final class ScreenLambda implements Function2 {
                     // Same lazy build as the back arrow, but cached in IconCache instead.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = Fill.value;
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor brush = new SolidColor(Colors.iconFill);
                         PathBuilder path = StringBuilderHelper.startPath(8.12f, 9.29f, 12.0f, 13.17f);
                         path.lineToRelative(3.88f, -3.88f);

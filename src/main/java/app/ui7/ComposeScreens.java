@@ -72,7 +72,7 @@ import app.nodes.ComposeNodeSetters;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
 import app.paths.Paths;
-import app.platform.DensityLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.playback.PlayerController;
 import app.di.PlayerHolder;
 import app.state.ComposerCompanion;
@@ -88,7 +88,7 @@ import app.symbols.VodIcons;
 import app.tabs.PrimaryTabs;
 import app.tabs.SecondaryTabs;
 import app.tabs.TabSelection;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.text.TextChecks;
 import kotlin.Triple;
 import app.ui3.ComposableContent;
@@ -274,8 +274,8 @@ public abstract class ComposeScreens {
             // hint has not been seen, and both language settings contain "ES".
             if ((Boolean) ComposerUtils.produceState(falseValue, player, (Function2) readyTask, composer, 6).getValue() && country != null) {
                 Settings2 value = (Settings2) settings.getValue();
-                if (!country.equals("ES") && !value.countryAsked && Strings.contains(value.tvRegion, "ES")
-                        && Strings.contains(value.radioRegion, "ES")) {
+                if (!country.equals("ES") && !value.countryAsked && StringsKt.contains(value.tvRegion, "ES", false)
+                        && StringsKt.contains(value.radioRegion, "ES", false)) {
                     showLanguageHint = true;
                 } else {
                     showLanguageHint = false;
@@ -614,7 +614,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1477561486);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = DensityLocals.density;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             float scale = density.getDensity();
             float fontScale = density.getFontScale();
