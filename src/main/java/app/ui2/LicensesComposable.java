@@ -25,7 +25,7 @@ import graphics.Outline;
 
 import helpers.ComposeHelpers;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchLambda;
 import app.dispatch.StateAccessor;
@@ -158,7 +158,7 @@ public final class LicensesComposable implements Function2 {
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs. This avoids a redundant node write on each pass.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -180,7 +180,7 @@ public final class LicensesComposable implements Function2 {
                         }
                         RuntimeUtils.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
                         RuntimeUtils.setNodeProperty(composer, rowLocals, setLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         RuntimeUtils.setNodeProperty(composer, rowMaterialized, setModifier);
