@@ -31,7 +31,7 @@ import app.dispatch.SwitchLambda;
 import app.dispatch.StateAccessor;
 
 import layout.Arrangement;
-import layout.ColumnMeasure;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.RowMeasure;
 
 import lazy.LazyLists;
@@ -134,7 +134,7 @@ public final class LicensesComposable implements Function2 {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
                                 ThemeColorsKt.getTheme().background, Outline.rectangleShape), "licenses");
-                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.columnArrangement,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement,
                                 Alignment.horizontal, composer, 0);
                         // Key hash, locals and materialized modifier are read before
                         // startReusableNode and applied to the node right after. The row below
