@@ -32,7 +32,7 @@ import app.dispatch.StateAccessor;
 
 import layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.RowMeasure;
+import androidx.compose.foundation.layout.RowKt;
 
 import lazy.LazyLists;
 
@@ -167,7 +167,7 @@ public final class LicensesComposable implements Function2 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 8);
                         androidx.compose.ui.Alignment.Vertical vertical = Alignment.vertical;
-                        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
