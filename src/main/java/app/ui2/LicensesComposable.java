@@ -61,7 +61,7 @@ import app.settings.TvScreens;
 
 import tv.ixdelio.app.R;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierMaterializer;
@@ -135,7 +135,7 @@ public final class LicensesComposable implements Function2 {
                         Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
                                 ThemeColorsKt.getTheme().background, Outline.rectangleShape), "licenses");
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement,
-                                Alignment.horizontal, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         // Key hash, locals and materialized modifier are read before
                         // startReusableNode and applied to the node right after. The row below
                         // repeats the same sequence.
@@ -166,7 +166,7 @@ public final class LicensesComposable implements Function2 {
                         Modifier companion = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 8);
-                        androidx.compose.ui.Alignment.Vertical vertical = Alignment.vertical;
+                        androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
