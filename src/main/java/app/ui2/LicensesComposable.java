@@ -63,7 +63,6 @@ import tv.ixdelio.app.R;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
 import uicore.ModifierMaterializer;
 
 /**
@@ -163,7 +162,7 @@ public final class LicensesComposable implements Function2 {
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         RuntimeUtils.setNodeProperty(composer, columnModifier, setModifier);
-                        Modifier companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 8);
                         androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
@@ -291,7 +290,7 @@ public final class LicensesComposable implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Tagged "search-voice". Skipping follows the same rule as variant 2.
-                        Modifier tag3 = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "search-voice");
+                        Modifier tag3 = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "search-voice");
                         ComposableLambda voiceIcon = BellebexScreensKt.voiceIcon;
                         IconButtons.iconButton(this.callback, tag3, false, null, null, voiceIcon, composer, 1572912, 60);
                     } else {
