@@ -63,7 +63,7 @@ import tv.ixdelio.app.R;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument composable whose output is picked by variant. Every branch passes the same callback
@@ -140,7 +140,7 @@ public final class LicensesComposable implements Function2 {
                         // repeats the same sequence.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, tag);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tag);
                         NodeFactory constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
@@ -170,7 +170,7 @@ public final class LicensesComposable implements Function2 {
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
