@@ -25,7 +25,6 @@ import e0.RoundedCornerShapeKt;
 import e2.TextUnitKt;
 import f3.DerivedLambda;
 import j1.ComposableLambdaImpl;
-import j1.ComposableLambdaKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui6.BitmapPixels;
