@@ -34,7 +34,7 @@ import m2.ComposeNodeFactoryBlock;
 import m2.ComposeNodeSetter;
 import m2.ComposeNodeSetters;
 import androidx.compose.ui.Alignment;
-import n1.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import n2.DateFormatHolder;
