@@ -48,7 +48,7 @@ import r9.ClipKt;
 import app.ui.compose.TextKt;
 import u1.ColorKt;
 import wb.StringsKt;
-import x.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
