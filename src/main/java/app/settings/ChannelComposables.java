@@ -38,7 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import n1.ModifierCompanion;
 import n2.DateFormatHolder;
-import n2.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ob.Intrinsics;
@@ -142,7 +142,7 @@ public abstract class ChannelComposables {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             // Font size follows the avatar size regardless of the user's font scale.
             TextKt.Text(initialsText, null, textColor,
-                    TextUnitKt.TextUnit(0.34F * size / ((Density) composer.consume(Locals.LocalDensity)).getFontScale(), 4294967296L),
+                    TextUnitKt.TextUnit(0.34F * size / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), 4294967296L),
                     fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             if (logo != null) {
                 // Each branch opens its own replace group with a distinct key, so its slots are
