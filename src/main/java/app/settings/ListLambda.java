@@ -5,7 +5,8 @@ import app.defaults.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import app.ui6.ListGetAction;
 import app.ui7.ContentLambda2;
-import j1.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +95,7 @@ public final class ListLambda implements Function1 {
                 KeyEventHandler itemKeyLambda = new KeyEventHandler(1, contentLambda2, cards);
                 ListGetAction listGetAction = new ListGetAction(20, cards);
                 CountryItemLambda countryItemLambda = new CountryItemLambda(cards, genre, position, loadHome2, (nb.c_2) play2, error);
-                ComposableLambda itemContent = new ComposableLambda(2039820996, countryItemLambda, true);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(2039820996, true, countryItemLambda);
                 // Item keys come from ItemKeyLambda over cards. Each row is composed by
                 // CountryItemLambda with the captured genre, refresher, callback and error text.
                 lazyListScope.items(itemCount, itemKeyLambda, listGetAction, (kotlin.jvm.functions.Function4) itemContent);
