@@ -46,7 +46,7 @@ import java.util.WeakHashMap;
 
 import layout.Arrangement;
 import layout.BoxLayoutKt;
-import layout.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import layout.InsetsRegistry;
 import layout.RowColumnPolicy;
 import layout.WindowInsetsHolder;
@@ -273,7 +273,7 @@ public abstract class CarreteraScreenKt {
             // The background is applied before the system-bar padding, so it fills the area behind
             // the bars while the content is inset.
             Modifier screenModifier = androidx.compose.ui.platform.a_2.a(
-                    InsetsPadding.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars),
+                    WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars),
                     "carretera-screen");
             MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
