@@ -51,7 +51,7 @@ import layout.InsetsRegistry;
 import layout.RowColumnPolicy;
 import layout.WindowInsetsHolder;
 
-import lifecycle.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import material.Buttons;
 import material.DownloadPayload;
@@ -399,7 +399,7 @@ public abstract class CarreteraScreenKt {
         // 0x2492493 keeps bit 0 and the low two bits of each slot. 38347922 (0x2492492) means all
         // six slots report unchanged, and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.owner)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             Object rememberedView = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (rememberedView == empty) {
