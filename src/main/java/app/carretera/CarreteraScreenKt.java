@@ -96,7 +96,6 @@ import tv.ixdelio.app.R;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.ModifierRoot;
 
 import app.update.AppContainer;
 import app.update.AppServiceFactory;
@@ -375,7 +374,7 @@ public abstract class CarreteraScreenKt {
             // The gate is composed outside the box and on both branches, so a geolocation prompt
             // can appear even while a notice is shown.
             GeolocationGate(gate, composer, 0);
-            restartModifier = ModifierRoot.empty;
+            restartModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -545,7 +544,7 @@ public abstract class CarreteraScreenKt {
             ComposerUtils.setNodeValue(composer, materialized, setModifier);
             androidx.compose.ui.Alignment.Horizontal centered = Alignment.centerHorizontally;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16);
-            Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(ModifierRoot.empty, 0.0F, 480, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, 0.0F, 480, 1);
             MeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(spacing, centered, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
