@@ -20,7 +20,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeFactoryBlock;
 import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import support.StringBuilderHelper;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -57,7 +57,7 @@ public final class LayoutContentLambda implements Function3 {
                 if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    StaticProvidableCompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+                    StaticProvidableCompositionLocal localDensity = (StaticProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity();
                     // Density is read from the enclosing composition before the override below, so
                     // the new scale is relative to that value.
                     Density density = (Density) composer.consume(localDensity);
