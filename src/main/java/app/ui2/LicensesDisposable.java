@@ -1,11 +1,11 @@
 package app.ui2;
 
-import runtime.DisposableResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose result carrying a type code. dispose reads the type but takes no action for any value.
  */
-public final class LicensesDisposable implements DisposableResult {
+public final class LicensesDisposable implements DisposableEffectResult {
     public final int type;
 
     public LicensesDisposable(int type) {
