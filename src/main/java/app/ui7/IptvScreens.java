@@ -98,7 +98,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import saveable.RememberSaveable;
 import scrolling.ScrollModifiers;
-import shapes.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.ui.text.TextStyle;
@@ -1405,7 +1405,7 @@ public abstract class IptvScreens {
             ComposerUtils.set(composer, materialized, setModifier);
             Modifier plain = ModifierCompanion.INSTANCE;
             Modifier badgeModifier = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.d_2.m(plain, 52, 76),
-                    RoundedShapes.rounded(8)), ThemeColors.current().surface, Shapes.RECTANGLE);
+                    RoundedShapes.rounded(8)), ThemeColors.current().surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
