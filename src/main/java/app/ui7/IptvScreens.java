@@ -97,7 +97,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import saveable.RememberSaveable;
-import scrolling.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -219,8 +219,8 @@ public abstract class IptvScreens {
                 composer.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher pickFile = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
-            Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
-                    ScrollModifiers.rememberScrollState(composer), true, true), 16), "iptv-form");
+            Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16), "iptv-form");
             MeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
