@@ -73,7 +73,7 @@ import app.core.ChannelGroup;
 import app.core.FailedState;
 import app.core.ReadyState;
 import app.core.UiState;
-import material.ChipButtons;
+import androidx.compose.material3.ChipKt;
 import material.IconButtonKt;
 import androidx.compose.material3.Typography;
 import material.LocalContentKey;
@@ -589,7 +589,7 @@ public abstract class IptvScreens {
                 composer.updateRememberedValue(open);
                 onOpen = open;
             }
-            ChipButtons.chip((Function0) onOpen, BellebexScreensKt.guideIcon, openModifier, false, BellebexScreensKt.guideLabel, null, null, null, null, composer, 25008, 2024);
+            ChipKt.AssistChip((Function0) onOpen, BellebexScreensKt.guideIcon, openModifier, false, BellebexScreensKt.guideLabel, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 25008, 0, 2024);
             // while locked, a notice follows the chip inside the row. The extras hint below is
             // placed under the row
             if (!(Boolean) unlocked.getValue()) {
