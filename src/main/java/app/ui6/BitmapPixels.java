@@ -12,12 +12,12 @@ import app.state.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
-import u1.Color2;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BitmapPixels {
 
-    public static final long DEFAULT_COLOR = Color2.fromArgb(4294112504L);
+    public static final long DEFAULT_COLOR = ColorKt.Color(4294112504L);
 
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();
     /** CACHE under the name the image-state callback (SwitchLambda kind 16) reads: one pixel state per key. */
