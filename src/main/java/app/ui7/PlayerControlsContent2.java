@@ -16,7 +16,7 @@ import internal.Intrinsics;
 import material.Icons;
 import material.ProgressIndicators;
 import material.Texts;
-import material.Typographies;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
 import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
@@ -171,7 +171,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, 8));
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(playing ? R.string.m_volume
                             : R.string.m_brightness, composer);
-                    CompositionLocal localTypography = Typographies.localTypography;
+                    CompositionLocal localTypography = TypographyKt.getLocalTypography();
                     Texts.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleSmall(), composer,
                             384, 0, 131066);
                     // The same 12 gap sits on both sides of the bar.
