@@ -589,7 +589,7 @@ public abstract class IptvScreens {
                 composer.updateRememberedValue(open);
                 onOpen = open;
             }
-            ChipKt.AssistChip((Function0) onOpen, BellebexScreensKt.guideIcon, openModifier, false, BellebexScreensKt.guideLabel, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 25008, 0, 2024);
+            ChipKt.AssistChip((Function0) onOpen, (Function2) BellebexScreensKt.guideIcon, openModifier, false, (Function2) BellebexScreensKt.guideLabel, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 25008, 0, 2024);
             // while locked, a notice follows the chip inside the row. The extras hint below is
             // placed under the row
             if (!(Boolean) unlocked.getValue()) {
