@@ -46,12 +46,12 @@ import java.util.WeakHashMap;
 
 import layout.Arrangement;
 import layout.BoxLayoutKt;
-import layout.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import layout.InsetsRegistry;
 import layout.RowColumnPolicy;
 import layout.WindowInsetsHolder;
 
-import lifecycle.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import material.Buttons;
 import material.DownloadPayload;
@@ -96,7 +96,6 @@ import tv.ixdelio.app.R;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.ModifierRoot;
 
 import app.update.AppContainer;
 import app.update.AppServiceFactory;
@@ -273,7 +272,7 @@ public abstract class CarreteraScreenKt {
             // The background is applied before the system-bar padding, so it fills the area behind
             // the bars while the content is inset.
             Modifier screenModifier = androidx.compose.ui.platform.a_2.a(
-                    InsetsPadding.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars),
+                    WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars),
                     "carretera-screen");
             MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -375,7 +374,7 @@ public abstract class CarreteraScreenKt {
             // The gate is composed outside the box and on both branches, so a geolocation prompt
             // can appear even while a notice is shown.
             GeolocationGate(gate, composer, 0);
-            restartModifier = ModifierRoot.empty;
+            restartModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
@@ -399,7 +398,7 @@ public abstract class CarreteraScreenKt {
         // 0x2492493 keeps bit 0 and the low two bits of each slot. 38347922 (0x2492492) means all
         // six slots report unchanged, and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.owner)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             Object rememberedView = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (rememberedView == empty) {
@@ -545,7 +544,7 @@ public abstract class CarreteraScreenKt {
             ComposerUtils.setNodeValue(composer, materialized, setModifier);
             androidx.compose.ui.Alignment.Horizontal centered = Alignment.centerHorizontally;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16);
-            Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(ModifierRoot.empty, 0.0F, 480, 1);
+            Modifier columnModifier = androidx.compose.foundation.layout.d_2.r(Modifier.Companion, 0.0F, 480, 1);
             MeasurePolicy columnPolicy = BoxLayoutKt.columnPolicy(spacing, centered, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();

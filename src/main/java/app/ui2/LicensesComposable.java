@@ -25,14 +25,14 @@ import graphics.Outline;
 
 import helpers.ComposeHelpers;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchLambda;
 import app.dispatch.StateAccessor;
 
 import layout.Arrangement;
-import layout.ColumnMeasure;
-import layout.RowMeasure;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import lazy.LazyLists;
 
@@ -61,10 +61,9 @@ import app.settings.TvScreens;
 
 import tv.ixdelio.app.R;
 
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument composable whose output is picked by variant. Every branch passes the same callback
@@ -134,14 +133,14 @@ public final class LicensesComposable implements Function2 {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
                                 ThemeColorsKt.getTheme().background, Outline.rectangleShape), "licenses");
-                        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.columnArrangement,
-                                Alignment.horizontal, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement,
+                                Alignment.Companion.getStart(), composer, 0);
                         // Key hash, locals and materialized modifier are read before
                         // startReusableNode and applied to the node right after. The row below
                         // repeats the same sequence.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, tag);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tag);
                         NodeFactory constructor = NodeSetters.constructor;
                         composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
@@ -158,20 +157,20 @@ public final class LicensesComposable implements Function2 {
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs. This avoids a redundant node write on each pass.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         RuntimeUtils.setNodeProperty(composer, columnModifier, setModifier);
-                        Modifier companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                                 androidx.compose.foundation.layout.d_2.d(companion, 1.0F), 8);
-                        androidx.compose.ui.Alignment.Vertical vertical = Alignment.vertical;
-                        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
+                        androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -180,7 +179,7 @@ public final class LicensesComposable implements Function2 {
                         }
                         RuntimeUtils.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
                         RuntimeUtils.setNodeProperty(composer, rowLocals, setLocals);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         RuntimeUtils.setNodeProperty(composer, rowMaterialized, setModifier);
@@ -291,7 +290,7 @@ public final class LicensesComposable implements Function2 {
                     int changed = (Integer) second;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Tagged "search-voice". Skipping follows the same rule as variant 2.
-                        Modifier tag3 = androidx.compose.ui.platform.a_2.a(ModifierCompanion.INSTANCE, "search-voice");
+                        Modifier tag3 = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "search-voice");
                         ComposableLambda voiceIcon = BellebexScreensKt.voiceIcon;
                         IconButtons.iconButton(this.callback, tag3, false, null, null, voiceIcon, composer, 1572912, 60);
                     } else {

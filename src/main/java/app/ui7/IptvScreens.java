@@ -73,7 +73,7 @@ import app.core.ChannelGroup;
 import app.core.FailedState;
 import app.core.ReadyState;
 import app.core.UiState;
-import material.ChipButtons;
+import androidx.compose.material3.ChipKt;
 import material.IconButtonKt;
 import androidx.compose.material3.Typography;
 import material.LocalContentKey;
@@ -97,8 +97,8 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import saveable.RememberSaveable;
-import scrolling.ScrollModifiers;
-import shapes.Shapes;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.ui.text.TextStyle;
@@ -219,8 +219,8 @@ public abstract class IptvScreens {
                 composer.updateRememberedValue(onResult);
             }
             ManagedActivityResultLauncher pickFile = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
-            Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d_2.c,
-                    ScrollModifiers.rememberScrollState(composer), true, true), 16), "iptv-form");
+            Modifier formModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(ScrollKt.verticalScroll(androidx.compose.foundation.layout.d_2.c,
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16), "iptv-form");
             MeasurePolicy columnPolicy = BoxLayoutKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -589,7 +589,7 @@ public abstract class IptvScreens {
                 composer.updateRememberedValue(open);
                 onOpen = open;
             }
-            ChipButtons.chip((Function0) onOpen, BellebexScreensKt.guideIcon, openModifier, false, BellebexScreensKt.guideLabel, null, null, null, null, composer, 25008, 2024);
+            ChipKt.AssistChip((Function0) onOpen, (Function2) BellebexScreensKt.guideIcon, openModifier, false, (Function2) BellebexScreensKt.guideLabel, null, null, null, null, (androidx.compose.foundation.BorderStroke) null, null, composer, 25008, 0, 2024);
             // while locked, a notice follows the chip inside the row. The extras hint below is
             // placed under the row
             if (!(Boolean) unlocked.getValue()) {
@@ -1405,7 +1405,7 @@ public abstract class IptvScreens {
             ComposerUtils.set(composer, materialized, setModifier);
             Modifier plain = ModifierCompanion.INSTANCE;
             Modifier badgeModifier = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.d_2.m(plain, 52, 76),
-                    RoundedShapes.rounded(8)), ThemeColors.current().surface, Shapes.RECTANGLE);
+                    RoundedShapes.rounded(8)), ThemeColors.current().surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
