@@ -8,7 +8,7 @@ import app.json.UnknownJsonError;
 import app.jvm.NullChecks;
 import kotlin.Unit;
 import androidx.media3.common.TrackSelectionParameters;
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 import androidx.media3.common.TrackSelectionParameters.Builder;
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public final class QualityLanguageHandler implements FlowCollector {
                 Builder builderCopyOf2 = trackSelectionParameters3.buildUpon();
                 // A blank language, including whitespace only, clears the preference instead of
                 // setting an empty tag.
-                builderCopyOf2.setPreferredAudioLanguage(TextChecks.isBlank(str) ? null : str);
+                builderCopyOf2.setPreferredAudioLanguage(StringsKt.isBlank(str) ? null : str);
                 player2.setTrackSelectionParameters(builderCopyOf2.build());
                 return unit;
             default:

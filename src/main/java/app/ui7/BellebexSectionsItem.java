@@ -19,7 +19,7 @@ import app.settings.TvScreens;
 import app.state.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import arrange.Arrangement;
-import arrange.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import modifier.Alignment;
 import modifier.ModifierCompanion;
@@ -207,7 +207,7 @@ public final class BellebexSectionsItem implements Function3 {
                     }
                     // The buttons row is nested inside the column. It must be opened after the
                     // caption so it appears below it.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.top, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.top, composer5, 6);
                     int hashCode1 = composer5.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer5.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer5, companion);

@@ -89,7 +89,6 @@ import app.tabs.PrimaryTabs;
 import app.tabs.SecondaryTabs;
 import app.tabs.TabSelection;
 import kotlin.text.StringsKt;
-import app.text.TextChecks;
 import kotlin.Triple;
 import app.ui3.ComposableContent;
 import app.ui6.DefaultFlowHolder;
@@ -419,7 +418,7 @@ public abstract class ComposeScreens {
             // the TV, IPTV, bellebex or VOD sections, and with a blank query.
             if (expandedWidth != 0 && (state.section() == MainMenuItem.TV || state.section() == MainMenuItem.IPTV
                     || state.section() == MainMenuItem.BELLEBEX || state.section() == MainMenuItem.VOD)
-                    && TextChecks.isBlank(state.query())) {
+                    && StringsKt.isBlank(state.query())) {
                 browsingIdle = true;
             } else {
                 browsingIdle = false;

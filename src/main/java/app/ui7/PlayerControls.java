@@ -22,7 +22,7 @@ import app.ui6.ThemeColorsKt;
 import app.update.AppContainer;
 import app.update.SettingsRepository;
 import arrange.Arrangement;
-import arrange.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import checks.Preconditions;
 import composable.ComposableLambdaFactory;
@@ -167,7 +167,7 @@ public abstract class PlayerControls {
             // Fills the width with no horizontal padding when compact and 16 otherwise.
             Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), compact ? (float) 0 : 16, 0.0f, 2), "vod-seek");
             androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
-            MeasurePolicy policy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
