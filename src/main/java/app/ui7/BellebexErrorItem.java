@@ -6,7 +6,7 @@ import core.Unit;
 import app.torbevo.BellebexErrorMessages;
 import app.torbevo.ListViewModel;
 import foundation.Arrangement;
-import foundation.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ public final class BellebexErrorItem implements Function3 {
                 // else branch must then call skipToGroupEnd.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 16);
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);

@@ -2,7 +2,7 @@ package app.ui7;
 
 import kotlin.Unit;
 import foundation.Arrangement;
-import foundation.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import foundation.Spacers;
@@ -77,7 +77,7 @@ public final class PlayerControlsContent2 implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16, 10);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
