@@ -5,7 +5,7 @@ import foundation.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import foundation.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +168,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     }
                     long white = Colors.WHITE;
                     Icons.icon(icon, null, null, white, composer, 3120, 4);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, 8));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(modifier, 8), composer, 0);
                     String label = androidx.datastore.preferences.protobuf.l1_2.J(playing ? R.string.m_volume
                             : R.string.m_brightness, composer);
                     CompositionLocal localTypography = TypographyKt.getLocalTypography();
@@ -176,7 +176,7 @@ public final class PlayerControlsContent2 implements Function2 {
                             384, 0, 131066);
                     // The same 12 gap sits on both sides of the bar.
                     float gap = 12;
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer, 0);
                     boolean levelChanged = composer.changed(level);
                     Object rememberedProgress = composer.rememberedValue();
                     Object empty = ComposerCompanion.EMPTY;
@@ -203,7 +203,7 @@ public final class PlayerControlsContent2 implements Function2 {
                         composer.updateRememberedValue(stopIndicator);
                     }
                     ProgressIndicators.linear(progress, barModifier, barColor, trackColor, 1, gapSize, (Function1) stopIndicator, composer, 1772592, 0);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.p(modifier, gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer, 0);
                     // Percentage is Math.round(level * 100). A level of 0.456 shows 46 and 1.0
                     // shows 100. The value is not clamped here, so 1.2 shows 120.
                     Texts.text(androidx.datastore.preferences.protobuf.l1_2.K(R.string.gesture_level,
@@ -213,7 +213,7 @@ public final class PlayerControlsContent2 implements Function2 {
                     // to the column, below the row.
                     composer.endNode();
                     // The spacer height reuses barHeight, 4.
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.f(modifier, barHeight));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.f(modifier, barHeight), composer, 0);
                     // Help text uses white at 80% alpha and bodySmall, to set it apart from the
                     // titleSmall row.
                     Texts.text(androidx.datastore.preferences.protobuf.l1_2.J(playing ? R.string.gesture_volume_help
