@@ -66,7 +66,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Unit>
     public Unit invoke(Object scope) {
         List titles = (List) model.traktItems.getValue();
         ((androidx.compose.foundation.lazy.LazyListScope) scope).items(titles.size(), i -> traktKey((app.vod.VodTitle) titles.get(i)), i -> null,
-                (kotlin.jvm.functions.Function4) new composition.ComposableLambda(-1208404851, (kotlin.jvm.functions.Function4<Object, Integer, Object, Integer, Unit>) (item, index, composerArg, flags) -> {
+                (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1208404851, true, (kotlin.jvm.functions.Function4<Object, Integer, Object, Integer, Unit>) (item, index, composerArg, flags) -> {
             androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;
             if (c.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
                 app.vod.VodTitle title = (app.vod.VodTitle) titles.get(index);
@@ -80,7 +80,7 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda<Unit>
                 c.skipToGroupEnd();
             }
             return Unit.INSTANCE;
-        }, true));
+        }));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.browse.CatalogViewModel;
 
 import app.ui3.ComposableContent;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 import app.core.MediaType;
@@ -154,13 +154,13 @@ public final class MultiLambda implements Function1 {
                 final ListViewModel listViewModel = (ListViewModel) this.second;
                 final State composeState2 = (State) this.third;
                 final Context context = (Context) this.fourth;
-                lazyListScope2.item("title", null, (Function3) new ComposableLambda(-1496525651, new ComposableContent(listViewModel, composeState2, context), true));
+                lazyListScope2.item("title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1496525651, true, new ComposableContent(listViewModel, composeState2, context)));
                 // The checks run in order: error when there is no library and an exception is
                 // pending, then loading, then empty when all three lists are empty, then the full
                 // sections. Only one of these states is shown. The title item is always added
                 // first.
                 if (library == null && ((Exception) listViewModel.pending.getValue()) != null) {
-                    lazyListScope2.item("error", null, (Function3) new ComposableLambda(1993474213, new BellebexErrorItem(context, listViewModel, 0), true));
+                    lazyListScope2.item("error", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1993474213, true, new BellebexErrorItem(context, listViewModel, 0)));
                 } else if (library == null) {
                     lazyListScope2.item("loading", null, (Function3) BellebexScreensKt.loadingContent);
                 } else if (library.magnets.isEmpty() && library.saved.isEmpty() && library.history.isEmpty()) {
@@ -173,18 +173,18 @@ public final class MultiLambda implements Function1 {
                     while (it.hasNext()) {
                         episodeCount += ((Show) it.next()).episodes.size();
                     }
-                    lazyListScope2.item("movies", null, (Function3) new ComposableLambda(348241454, new BellebexSectionsItem(0, library, listViewModel), true));
-                    lazyListScope2.item("shows", null, (Function3) new ComposableLambda(-1549953499, new BellebexSectionItem(episodeCount, library, listViewModel), true));
-                    lazyListScope2.item("magnets", null, (Function3) new ComposableLambda(-826663066, new BellebexSectionsItem(1, library, listViewModel), true));
-                    lazyListScope2.item("saved", null, (Function3) new ComposableLambda(-103372633, new BellebexSectionsItem(2, library, listViewModel), true));
-                    lazyListScope2.item("history", null, (Function3) new ComposableLambda(619917800, new BellebexSectionsItem(3, library, listViewModel), true));
+                    lazyListScope2.item("movies", null, (Function3) ComposableLambdaKt.composableLambdaInstance(348241454, true, new BellebexSectionsItem(0, library, listViewModel)));
+                    lazyListScope2.item("shows", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1549953499, true, new BellebexSectionItem(episodeCount, library, listViewModel)));
+                    lazyListScope2.item("magnets", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-826663066, true, new BellebexSectionsItem(1, library, listViewModel)));
+                    lazyListScope2.item("saved", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-103372633, true, new BellebexSectionsItem(2, library, listViewModel)));
+                    lazyListScope2.item("history", null, (Function3) ComposableLambdaKt.composableLambdaInstance(619917800, true, new BellebexSectionsItem(3, library, listViewModel)));
                     Long valueOf = Long.valueOf(library.fetchedAt);
                     // A fetch time of zero or less leaves out the updated label.
                     if (library.fetchedAt <= 0) {
                         valueOf = null;
                     }
                     if (valueOf != null) {
-                        lazyListScope2.item("updated", null, (Function3) new ComposableLambda(-1958009223, new UpdatedTimeLabel(valueOf.longValue()), true));
+                        lazyListScope2.item("updated", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1958009223, true, new UpdatedTimeLabel(valueOf.longValue())));
                     }
                 }
                 return Unit.INSTANCE;
@@ -212,7 +212,7 @@ public final class MultiLambda implements Function1 {
                 final CatalogViewModel catalogViewModel3 = (CatalogViewModel) this.fourth;
                 app.settings.MultiCaseLambda keyLambda2 = new app.settings.MultiCaseLambda(26);
                 // All three lambdas read arrayList, so index i refers to the same entry in each.
-                lazyListScope5.items(arrayList.size(), new KeyEventHandler(26, keyLambda2, arrayList), new ItemAccessor(9, arrayList), (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, new app.ui7.ContentItemLambda(arrayList, rowText, refresher, catalogViewModel3), true));
+                lazyListScope5.items(arrayList.size(), new KeyEventHandler(26, keyLambda2, arrayList), new ItemAccessor(9, arrayList), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new app.ui7.ContentItemLambda(arrayList, rowText, refresher, catalogViewModel3)));
                 return Unit.INSTANCE;
             case 16:
                 LazyListScope lazyListScope6 = (LazyListScope) obj;
@@ -223,7 +223,7 @@ public final class MultiLambda implements Function1 {
                 final CatalogViewModel catalogViewModel4 = (CatalogViewModel) this.fourth;
                 app.settings.MultiCaseLambda keyLambda3 = new app.settings.MultiCaseLambda(25);
                 // All three lambdas read rowItems, so index i refers to the same entry in each.
-                lazyListScope6.items(rowItems.size(), new KeyEventHandler(28, keyLambda3, rowItems), new IndexAccessor(6, rowItems), (kotlin.jvm.functions.Function4) new ComposableLambda(802480018, new app.settings.OptionListItem(1, rowText2, rowItems, catalogViewModel4, refresher2), true));
+                lazyListScope6.items(rowItems.size(), new KeyEventHandler(28, keyLambda3, rowItems), new IndexAccessor(6, rowItems), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new app.settings.OptionListItem(1, rowText2, rowItems, catalogViewModel4, refresher2)));
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("MultiLambda kind " + this.switchId + " waits in MultiLambdaPendingCases.java.txt");
