@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callbacks.RestartLambda;
 
 import composables.ComposableLambda;
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.content.ComposableButtonLambda;
 
@@ -488,7 +488,7 @@ public abstract class CarreteraScreenKt {
             }
             DownloadPayload.modalSheet((Function0) rememberedDismiss, null, sheetState, 0.0F, false, null,
                     ThemeColorsKt.getTheme().surface, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaFactory.rememberLambda(-86953298, GateSheetKt.gateSheet(gate, launcher), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-86953298, true, GateSheetKt.gateSheet(gate, launcher), composer, 0),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
