@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.RestartLambda;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.content.ComposableButtonLambda;
@@ -101,10 +101,10 @@ import app.update.AppContainer;
 import app.update.AppServiceFactory;
 
 public abstract class CarreteraScreenKt {
-    public static final ComposableLambda secondaryButtonLabel = new ComposableLambda(195834623, new ComposableButtonLambda(15), false);
-    public static final ComposableLambda primaryButtonLabel = new ComposableLambda(1285420877, new ComposableButtonLambda(16), false);
-    public static final ComposableLambda auxContent = new ComposableLambda(1062013623, new ComposableButtonLambda(17), false);
-    public static final ComposableLambda extraContent = new ComposableLambda(-144559324, new ComposableButtonLambda(18), false);
+    public static final ComposableLambda secondaryButtonLabel = ComposableLambdaKt.composableLambdaInstance(195834623, false, new ComposableButtonLambda(15));
+    public static final ComposableLambda primaryButtonLabel = ComposableLambdaKt.composableLambdaInstance(1285420877, false, new ComposableButtonLambda(16));
+    public static final ComposableLambda auxContent = ComposableLambdaKt.composableLambdaInstance(1062013623, false, new ComposableButtonLambda(17));
+    public static final ComposableLambda extraContent = ComposableLambdaKt.composableLambdaInstance(-144559324, false, new ComposableButtonLambda(18));
 
     /** The screen for callers that hold the runtime's composer (the shells). */
     public static final void CarreteraScreen(Function0 onClose, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
