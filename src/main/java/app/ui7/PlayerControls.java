@@ -25,7 +25,7 @@ import arrange.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import checks.Preconditions;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import coroutines.CoroutineUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -228,7 +228,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(it6);
             }
             SeekSlider.show(value, onFraction, sliderMod, sliderEnabled, (Function0) it6, seekColors, posLabelScope,
-                    ComposableLambdaFactory.create(-1206880626, new SeekBarContent(compact, posLabelScope, seekColors, progress), composer), null, null, composer, 102236160);
+                    ComposableLambdaKt.rememberComposableLambda(-1206880626, true, new SeekBarContent(compact, posLabelScope, seekColors, progress), composer, 0), null, null, composer, 102236160);
             Text.render(PlayerUiUtils.formatDuration(duration), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 131066);
             // Closes the row node opened by startReusableNode.
             composer.endNode();
