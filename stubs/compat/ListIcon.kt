@@ -1,5 +1,5 @@
 // Stand-in (library icon): the material "List" icon, built from its path data as the
-// material-icons library builds it (that library is not served). Read through compat.UiHelpers.emptyListIcon().
+// material-icons library builds it (that library is not served). Read through compat.ListIcon.getIcon().
 package compat
 
 import androidx.compose.ui.graphics.Color

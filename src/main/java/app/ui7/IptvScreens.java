@@ -20,7 +20,9 @@ import checks.Preconditions;
 import app.defaults.CollectionOps;
 import app.defaults.CollectionsKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
-import compat.UiHelpers;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.draw.ClipKt;
+import compat.ListIcon;
 import content.ListContent;
 import app.content.StateSetter;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -824,7 +826,7 @@ public abstract class IptvScreens {
                 onBack = new SearchActionRunner(repository, 8);
                 composer.updateRememberedValue(onBack);
             }
-            UiHelpers.backHandler(backEnabled, (Function0) onBack, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) onBack, composer, 0, 0);
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new SnackbarHostState();
@@ -1404,7 +1406,7 @@ public abstract class IptvScreens {
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerUtils.set(composer, materialized, setModifier);
             Modifier plain = ModifierCompanion.INSTANCE;
-            Modifier badgeModifier = androidx.compose.foundation.a_2.b(UiHelpers.clip(androidx.compose.foundation.layout.d_2.m(plain, 52, 76),
+            Modifier badgeModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(androidx.compose.foundation.layout.d_2.m(plain, 52, 76),
                     RoundedShapes.rounded(8)), ThemeColors.current().surface, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
             int badgeHash = composer.getCompoundKeyHash();
@@ -1576,7 +1578,7 @@ public abstract class IptvScreens {
             // with no playlists, an empty state with its own add action replaces the list
             if (sortedLists.isEmpty()) {
                 composer.startReplaceGroup(-2115879420);
-                ImageVector icon = UiHelpers.emptyListIcon();
+                ImageVector icon = ListIcon.getIcon();
                 String emptyTitle = androidx.datastore.preferences.protobuf.l1_2.J(R.string.state_no_lists_title, composer);
                 String emptyBody = androidx.datastore.preferences.protobuf.l1_2.J(R.string.state_no_lists_body, composer);
                 Modifier emptyModifier = androidx.compose.ui.platform.a_2.a(ColumnWeights.weighted(plain), "iptv-empty");
