@@ -22,10 +22,10 @@ import app.ui6.ThemeColorsKt;
 import app.update.AppContainer;
 import app.update.SettingsRepository;
 import arrange.Arrangement;
-import arrange.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import checks.Preconditions;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import coroutines.CoroutineUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +167,7 @@ public abstract class PlayerControls {
             // Fills the width with no horizontal padding when compact and 16 otherwise.
             Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), compact ? (float) 0 : 16, 0.0f, 2), "vod-seek");
             androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
-            MeasurePolicy policy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -228,7 +228,7 @@ public abstract class PlayerControls {
                 composer.updateRememberedValue(it6);
             }
             SeekSlider.show(value, onFraction, sliderMod, sliderEnabled, (Function0) it6, seekColors, posLabelScope,
-                    ComposableLambdaFactory.create(-1206880626, new SeekBarContent(compact, posLabelScope, seekColors, progress), composer), null, null, composer, 102236160);
+                    ComposableLambdaKt.rememberComposableLambda(-1206880626, true, new SeekBarContent(compact, posLabelScope, seekColors, progress), composer, 0), null, null, composer, 102236160);
             Text.render(PlayerUiUtils.formatDuration(duration), null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 384, 0, 131066);
             // Closes the row node opened by startReusableNode.
             composer.endNode();
