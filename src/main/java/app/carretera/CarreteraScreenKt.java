@@ -33,7 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.Colors;
 
 import app.dispatch2.LongHashing;
@@ -267,7 +268,7 @@ public abstract class CarreteraScreenKt {
             ComposerUtils.disposableEffectFor(ttsPlayer, (Function1) rememberedPlayerEffect, composer);
             // This background color is also used by CarreteraNotice. Change both together.
             Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    Color2.argb(4278913804L), Color2.rectangle);
+                    ColorKt.Color(4278913804L), RectangleShapeKt.getRectangleShape());
             WeakHashMap insetsViews = InsetsRegistry.views;
             // The background is applied before the system-bar padding, so it fills the area behind
             // the bars while the content is inset.
@@ -520,7 +521,7 @@ public abstract class CarreteraScreenKt {
             }
             Modifier noticeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                            Color2.argb(4278913804L), Color2.rectangle), 24), "carretera-notice");
+                            ColorKt.Color(4278913804L), RectangleShapeKt.getRectangleShape()), 24), "carretera-notice");
             MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

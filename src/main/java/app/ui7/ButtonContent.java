@@ -1,5 +1,5 @@
 package app.ui7;
-import graphics.Color2;
+import androidx.compose.ui.graphics.ColorKt;
 import material.Icon;
 import paths.Paths;
 import vector.ImageVectorConstants;
@@ -266,7 +266,7 @@ public final class ButtonContent implements Function3 {
                     }
                     ComposerUtils.set(composer15, materializedModifier, ComposeNodeSetters.SetModifier);
                     androidx.compose.ui.graphics.vector.ImageVector icon = DigestUtil.favoriteIcon();
-                    long iconTint = Color2.color(4294953293L);
+                    long iconTint = ColorKt.Color(4294953293L);
                     Icon.icon(icon, null, d_2.l(companion, 22), iconTint, composer15, 3504, 0);
                     SpacerKt.spacer(composer15, d_2.p(companion, 12));
                     String message = l1_2.J(R.string.m_favorites_empty, composer15);
