@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
-import graphics.Outline;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import helpers.ComposeHelpers;
 
@@ -132,7 +132,7 @@ public final class LicensesComposable implements Function2 {
                         MutableState mutableState2 = (MutableState) selectedValue;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
-                                ThemeColorsKt.getTheme().background, Outline.rectangleShape), "licenses");
+                                ThemeColorsKt.getTheme().background, RectangleShapeKt.getRectangleShape()), "licenses");
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement,
                                 Alignment.Companion.getStart(), composer, 0);
                         // Key hash, locals and materialized modifier are read before
