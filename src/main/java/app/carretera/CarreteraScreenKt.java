@@ -50,7 +50,8 @@ import layout.BoxLayoutKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import layout.InsetsRegistry;
 import layout.RowColumnPolicy;
-import layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
@@ -273,7 +274,7 @@ public abstract class CarreteraScreenKt {
             // The background is applied before the system-bar padding, so it fills the area behind
             // the bars while the content is inset.
             Modifier screenModifier = androidx.compose.ui.platform.a_2.a(
-                    WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsHolder.current(composer).systemBars),
+                    WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0)),
                     "carretera-screen");
             MeasurePolicy boxPolicy = RowColumnPolicy.boxMeasurePolicy(Alignment.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
