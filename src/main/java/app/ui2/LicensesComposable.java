@@ -34,7 +34,7 @@ import layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
-import lazy.LazyLists;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import material.IconButtons;
 import material.TextComposables;
@@ -243,7 +243,7 @@ public final class LicensesComposable implements Function2 {
                                 content = new SwitchLambda(15, licenseEntry, context);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null,
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
                                     (Function1) content, composer, 24582, 494);
                             composer.endGroup(false);
                         } else {
@@ -257,7 +257,7 @@ public final class LicensesComposable implements Function2 {
                                 content = new LicenseListItems(mutableState, mutableState2);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.lazyColumn(tag2, null, null, null, null, null, false, null, (Function1) content,
+                            LazyDslKt.LazyColumn(tag2, null, null, false, null, null, null, false, null, (Function1) content,
                                     composer, 6, 510);
                             composer.endGroup(false);
                         }

@@ -98,6 +98,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import saveable.RememberSaveable;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -1015,7 +1016,7 @@ public abstract class IptvScreens {
                 itemsContent = new ListContent(content, list, state, 11);
                 composer.updateRememberedValue(itemsContent);
             }
-            lazy.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1598,7 +1599,7 @@ public abstract class IptvScreens {
                     itemsContent = new ListContent(sortedLists, repository, pendingList, 10);
                     composer.updateRememberedValue(itemsContent);
                 }
-                lazy.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1659,7 +1660,7 @@ public abstract class IptvScreens {
                 itemsContent = new SeriesContent(content, repository, 0);
                 composer.updateRememberedValue(itemsContent);
             }
-            lazy.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1831,7 +1832,7 @@ public abstract class IptvScreens {
                         episodeContent = new ListContent(season, state, episodeItems, 13);
                         composer.updateRememberedValue(episodeContent);
                     }
-                    lazy.LazyLists.lazyColumn(episodesModifier, null, null, null, null, null, false, null, (Function1) episodeContent, composer, 0, 510);
+                    LazyDslKt.LazyColumn(episodesModifier, null, null, false, null, null, null, false, null, (Function1) episodeContent, composer, 0, 510);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
