@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import ob.Intrinsics;
 import app.ui7.DefaultValueLambda;
 import app.iptv2.AppHelpers;
-import r9.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.ui.compose.TextKt;
 import u1.ColorKt;
 import wb.StringsKt;

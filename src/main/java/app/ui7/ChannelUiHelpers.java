@@ -48,7 +48,7 @@ public abstract class ChannelUiHelpers {
             final androidx.compose.foundation.shape.RoundedCornerShape shape = e0.f_2.b(0.22f * size);
             final Modifier companion = n1.o_2.b;
             usedModifier = companion;
-            final Modifier clipped = r9.ClipKt.clip(androidx.compose.foundation.layout.d_2.l(companion, size), shape);
+            final Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.l(companion, size), shape);
             final ConcurrentHashMap cache = BitmapPixels.CACHE;
             long backgroundColor = ThemeColorsKt.getTheme().surface;
             // The cache holds one entry per logo string. putIfAbsent makes concurrent callers end
