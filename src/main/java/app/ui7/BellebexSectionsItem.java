@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import arrange.Arrangement;
 import arrange.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 import node.ComposeNodeFactory;
@@ -158,7 +158,7 @@ public final class BellebexSectionsItem implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
                     Modifier companion = ModifierCompanion.instance;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 12, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.start, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer5, 6);
                     int hashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer5, columnModifier);
@@ -207,7 +207,7 @@ public final class BellebexSectionsItem implements Function3 {
                     }
                     // The buttons row is nested inside the column. It must be opened after the
                     // caption so it appears below it.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.top, composer5, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.getTop(), composer5, 6);
                     int hashCode1 = composer5.getCompoundKeyHash();
                     CompositionLocalMap locals1 = composer5.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer5, companion);

@@ -41,7 +41,7 @@ import material.SeekSliderColors;
 import material.SeekSliderDefaults;
 import material.Text;
 import androidx.media3.common.Player;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
@@ -166,7 +166,7 @@ public abstract class PlayerControls {
             composer.endReplaceGroup();
             // Fills the width with no horizontal padding when compact and 16 otherwise.
             Modifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), compact ? (float) 0 : 16, 0.0f, 2), "vod-seek");
-            androidx.compose.ui.Alignment.Vertical alignment = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = BoxKt.rowMeasurePolicy(Arrangement.spacedBy(10), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
