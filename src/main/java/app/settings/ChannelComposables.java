@@ -24,7 +24,6 @@ import app.core.Channel;
 import e0.RoundedCornerShapeKt;
 import e2.TextUnitKt;
 import f3.DerivedLambda;
-import j1.ComposableLambdaImpl;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui6.BitmapPixels;

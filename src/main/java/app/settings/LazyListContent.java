@@ -10,7 +10,7 @@ import app.core.LoadingState;
 import app.core.MediaType;
 import app.core.UiState;
 import app.ui.screens.ScreenLambda;
-import j1.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui6.ListGetAction;
 import kotlin.jvm.functions.Function1;
 import ob.Intrinsics;
@@ -94,7 +94,7 @@ public final class LazyListContent implements Function1 {
                 this.localOffset, this.localBadge);
         // Fixed keys such as "header" must stay distinct from the channel row keys, because a lazy
         // list rejects duplicate keys.
-        lazyColumn.item("header", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1222334780, header, true));
+        lazyColumn.item("header", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1222334780, true, header));
         if (this.noFavorites && !channels.isEmpty()) {
             lazyColumn.item("fav-empty", null, TvScreens.favoritesEmptyItem);
         }
@@ -106,7 +106,7 @@ public final class LazyListContent implements Function1 {
         ListGetAction contentTypes = new ListGetAction(19, channels);
         ChannelListItem itemContent = new ChannelListItem(channels, this.focusTarget, this.sectionCount, this.pageCache, selectedState,
                 viewModel, this.localTint, this.localContent, this.localTheme, this.localDensity);
-        lazyColumn.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, itemContent, true));
+        lazyColumn.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         UiState state = (UiState) this.loadState.getValue();
         // Loading and failure take precedence. The "empty" item shows only when the state is
         // neither and no channels are present.
@@ -115,7 +115,7 @@ public final class LazyListContent implements Function1 {
         } else if (state instanceof FailedState) {
             // The failure item receives the failed state and the view model.
             ScreenLambda failed = new ScreenLambda(5, (FailedState) state, viewModel);
-            lazyColumn.item("failed", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(179857347, failed, true));
+            lazyColumn.item("failed", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(179857347, true, failed));
         } else if (channels.isEmpty()) {
             lazyColumn.item("empty", null, TvScreens.emptyItem);
         }

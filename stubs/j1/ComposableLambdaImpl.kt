@@ -1,8 +1,0 @@
-// Stand-in (forwarder): invented name of ComposableLambdaImpl; `new ComposableLambdaImpl(key, block, tracked)` builds the real
-// ComposableLambda (composableLambdaInstance) and hands every invoke on to it.
-package j1
-
-import androidx.compose.runtime.internal.composableLambdaInstance
-
-class ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean) :
-    androidx.compose.runtime.internal.ComposableLambda by composableLambdaInstance(key, tracked, block)
