@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorConstants;
-import graphics.Outline;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import helpers.ComposeHelpers;
 
@@ -34,7 +34,7 @@ import layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
-import lazy.LazyLists;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import material.IconButtons;
 import material.TextComposables;
@@ -132,7 +132,7 @@ public final class LicensesComposable implements Function2 {
                         MutableState mutableState2 = (MutableState) selectedValue;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         Modifier tag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(fillMaxSize,
-                                ThemeColorsKt.getTheme().background, Outline.rectangleShape), "licenses");
+                                ThemeColorsKt.getTheme().background, RectangleShapeKt.getRectangleShape()), "licenses");
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement,
                                 Alignment.Companion.getStart(), composer, 0);
                         // Key hash, locals and materialized modifier are read before
@@ -243,7 +243,7 @@ public final class LicensesComposable implements Function2 {
                                 content = new SwitchLambda(15, licenseEntry, context);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null,
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
                                     (Function1) content, composer, 24582, 494);
                             composer.endGroup(false);
                         } else {
@@ -257,7 +257,7 @@ public final class LicensesComposable implements Function2 {
                                 content = new LicenseListItems(mutableState, mutableState2);
                                 composer.updateRememberedValue(content);
                             }
-                            LazyLists.lazyColumn(tag2, null, null, null, null, null, false, null, (Function1) content,
+                            LazyDslKt.LazyColumn(tag2, null, null, false, null, null, null, false, null, (Function1) content,
                                     composer, 6, 510);
                             composer.endGroup(false);
                         }

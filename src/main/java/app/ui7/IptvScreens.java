@@ -100,6 +100,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import saveable.RememberSaveable;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -1017,7 +1018,7 @@ public abstract class IptvScreens {
                 itemsContent = new ListContent(content, list, state, 11);
                 composer.updateRememberedValue(itemsContent);
             }
-            lazy.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1600,7 +1601,7 @@ public abstract class IptvScreens {
                     itemsContent = new ListContent(sortedLists, repository, pendingList, 10);
                     composer.updateRememberedValue(itemsContent);
                 }
-                lazy.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1661,7 +1662,7 @@ public abstract class IptvScreens {
                 itemsContent = new SeriesContent(content, repository, 0);
                 composer.updateRememberedValue(itemsContent);
             }
-            lazy.LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsContent, composer, 0, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1833,7 +1834,7 @@ public abstract class IptvScreens {
                         episodeContent = new ListContent(season, state, episodeItems, 13);
                         composer.updateRememberedValue(episodeContent);
                     }
-                    lazy.LazyLists.lazyColumn(episodesModifier, null, null, null, null, null, false, null, (Function1) episodeContent, composer, 0, 510);
+                    LazyDslKt.LazyColumn(episodesModifier, null, null, false, null, null, null, false, null, (Function1) episodeContent, composer, 0, 510);
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                 }
