@@ -1,6 +1,6 @@
 package app.carretera;
 
-import activity.DigestUtil;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 
 import android.app.Activity;
@@ -199,7 +199,7 @@ public abstract class CarreteraScreenKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
-            DigestUtil.handleBack(false, onBack, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
             // Only settings and syncer rebuild the bridge. A change of context alone keeps the old
             // BridgeState and the context it captured.
             boolean bridgeKeysChanged = composer.changed(settings) | composer.changed(syncer);

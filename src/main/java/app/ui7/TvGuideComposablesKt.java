@@ -465,7 +465,7 @@ public abstract class TvGuideComposablesKt {
                     composer.updateRememberedValue(rememberedBackHandler);
                 }
                 // The back handler clears the selection, returning to the grid.
-                activity.DigestUtil.handleBack(false, (kotlin.jvm.functions.Function0) rememberedBackHandler, composer, 48, 1);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) rememberedBackHandler, composer, 48, 1);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
