@@ -99,7 +99,7 @@ public final class o_2 implements nb.a_2 {
             case 15: {
                 app.di.PlayerHolder holder = (app.di.PlayerHolder) third;
                 app.settings.ChannelViewModel viewModel = (app.settings.ChannelViewModel) second;
-                app.concurrent.TaskLauncher.launch((kotlinx.coroutines.CoroutineScope) first, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
                             java.io.File[] files = holder.context.getCacheDir().listFiles();
                             if (files != null) {
@@ -107,7 +107,7 @@ public final class o_2 implements nb.a_2 {
                             }
                             viewModel.refresh();
                             return Unit.INSTANCE;
-                        }, 2);
+                        });
                 break;
             }
             default: {

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import app.browse.CatalogViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.Dispatchers;
-import app.concurrent.TaskLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.Channel;
 import app.bellebex.Show;
@@ -157,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 // is started.
                 if (pixelState != null && bitmap != null && pixelState.getValue() == null) {
                     pixelState.setValue(Boolean.FALSE);
-                    TaskLauncher.launch(scope, Dispatchers.getIO(), new MultiStepTask(pixelState, bitmap, null, 5), 2);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStepTask(pixelState, bitmap, null, 5));
                 }
                 return Unit.INSTANCE;
             }
