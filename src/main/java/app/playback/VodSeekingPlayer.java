@@ -3,7 +3,7 @@ package app.playback;
 import app.core.Channel;
 import app.core.PlaybackState2;
 import app.core.PlaybackStatus;
-import app.defaults.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.fetch.SuspendTask;
 import app.jvm.NullChecks;
 import androidx.media3.common.ForwardingPlayer;
@@ -131,7 +131,7 @@ public final class VodSeekingPlayer extends ForwardingPlayer {
         }
         Player.Commands.Builder builder = new Player.Commands.Builder();
         builder.addAll(availableCommands);
-        int[] codes = ListUtils.toIntArray(SKIP_KEY_CODES);
+        int[] codes = CollectionsKt.toIntArray(SKIP_KEY_CODES);
         int[] codesCopy = Arrays.copyOf(codes, codes.length);
         for (int code : codesCopy) {
             builder.add(code);
@@ -210,9 +210,9 @@ public final class VodSeekingPlayer extends ForwardingPlayer {
         // A negative index is treated as 0, and an out-of-range index falls back to the first
         // item. An empty list leaves the queued item and pendingError unchanged. Only one item is
         // ever kept.
-        MediaItem item = (MediaItem) ListUtils.getOrNull(startIndex < 0 ? 0 : startIndex, items);
+        MediaItem item = (MediaItem) CollectionsKt.getOrNull(items, startIndex < 0 ? 0 : startIndex);
         if (item == null) {
-            item = (MediaItem) ListUtils.firstOrNull(items);
+            item = (MediaItem) CollectionsKt.firstOrNull(items);
             if (item == null) {
                 return;
             }

@@ -34,7 +34,7 @@ import app.core.Settings2;
 import app.decode.AnnotatedStringBuilder;
 import app.decode.ItemData;
 import app.defaults.EmptyLists;
-import app.defaults.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.DeferredAction;
 import app.dispatch.SwitchLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -950,12 +950,12 @@ public abstract class ComposeScreens {
             if (visible.size() <= 5) {
                 primary = visible;
             } else {
-                primary = ListUtils.take(4, visible);
+                primary = CollectionsKt.take(visible, 4);
             }
             // visible holds all eight entries, so primary is the first four (TV, radio, IPTV, VOD)
             // and overflow holds the other four. The order of entryArray decides which items stay
             // in the bar.
-            List overflow = ListUtils.drop(primary.size(), visible);
+            List overflow = CollectionsKt.drop(visible, primary.size());
             Object rememberedOpen = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             // The overflow menu starts closed, and the same state is kept for the composable's
