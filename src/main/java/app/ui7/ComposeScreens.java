@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.glyphs.NavIcons;
 import app.graphics.Colors;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.graphics.SolidColor;
 import app.icons.IconHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -129,7 +129,7 @@ public abstract class ComposeScreens {
         // the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutBasics.boxWithConstraints(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    Colors.black, Shapes.rectangle), "glasses-frame"), null,
+                    Colors.black, RectangleShapeKt.getRectangleShape()), "glasses-frame"), null,
                     ComposableLambdas.create(-1700414154, new LayoutContentLambda(content, 0), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui7;
 import layout.RowColumnPolicy;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.dispatch2.LongHashing;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
@@ -85,7 +85,7 @@ public final class ProviderPanel implements Function2 {
             if (this.showLoading) {
                 composer.startReplaceableGroup(185947282);
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                Modifier background = androidx.compose.foundation.a_2.b(fillElement, app.ui6.ThemeColorsKt.getTheme().surface, Shapes.rectangle);
+                Modifier background = androidx.compose.foundation.a_2.b(fillElement, app.ui6.ThemeColorsKt.getTheme().surface, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = RowColumnPolicy.measure(Alignments.Start, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
