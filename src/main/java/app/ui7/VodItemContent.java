@@ -10,7 +10,7 @@ import app.dispatch2.PathBuilder;
 import app.graphics.Colors;
 import androidx.compose.ui.graphics.Brush;
 import app.iptv2.AppHelpers;
-import app.lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -267,7 +267,7 @@ public final class VodItemContent implements Function3 {
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     // Variant 7 hosts variant 1, so the phone-transfer button takes its modifier
                     // from KeyedContent instead of the item scope.
-                    TvScreens.KeyedContent(unit, null, ComposableLambdaFactory.create(-1404587373, new VodItemContent(catalogViewModel, 1), composer8), composer8, 390, 2);
+                    TvScreens.KeyedContent(unit, null, ComposableLambdaKt.rememberComposableLambda(-1404587373, true, new VodItemContent(catalogViewModel, 1), composer8, 0), composer8, 390, 2);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package mirror.session;
 
-import app.lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch2.ChannelListItems;
 import intrinsics.FunctionReferenceBase;
 import app.layout.ColumnPolicies;
@@ -51,7 +51,7 @@ public final class MirrorContent implements nb.e_2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested MirrorContent gets the same activity, so the buttons at the
                     // bottom level act on this activity.
-                    AppTheme.Content(ComposableLambdaFactory.create(-908838818, new MirrorContent(mirrorActivity, 1), composer), composer, 6);
+                    AppTheme.Content(ComposableLambdaKt.rememberComposableLambda(-908838818, true, new MirrorContent(mirrorActivity, 1), composer, 0), composer, 6);
                 } else {
                     composer.U();
                 }
@@ -59,7 +59,7 @@ public final class MirrorContent implements nb.e_2 {
             case 1:
                 int i2 = MirrorActivity.initMarker;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x0.h7.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.create(1784583843, new MirrorContent(mirrorActivity, 2), composer), composer, 12582918, 126);
+                    x0.h7.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1784583843, true, new MirrorContent(mirrorActivity, 2), composer, 0), composer, 12582918, 126);
                 } else {
                     composer.U();
                 }
