@@ -1805,7 +1805,7 @@ public abstract class IptvScreens {
                         composer.updateRememberedValue(seasonTabs);
                     }
                     Function1 seasonContent = (Function1) seasonTabs;
-                    app.lazy.LazyRows.LazyRow(null, null, formPadding, spacing, null, null, false, null, seasonContent, composer, 24960, 491);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, null, formPadding, false, spacing, null, null, false, null, seasonContent, composer, 24960, 491);
                     boolean seasonChanged = composer.changed(season);
                     Object episodesValue = composer.rememberedValue();
                     // episode items are keyed on the season alone. list.id and loaded.source are

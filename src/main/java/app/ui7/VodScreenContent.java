@@ -23,7 +23,7 @@ import app.layout.BoxPolicies;
 import app.layout.ColumnPolicies;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.lazy.LazyRows;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.material.Dividers;
 import app.material.MenuItems;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -339,7 +339,7 @@ public final class VodScreenContent implements Function3 {
                         rememberedValue = new LazyRowLambda(model, 3);
                         changed2.updateRememberedValue(rememberedValue);
                     }
-                    LazyRows.LazyRow(rowModifier, null, contentPadding, hArrangement2, null, null, false, null, (Function1) rememberedValue, changed2, 24966, 490);
+                    LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, hArrangement2, null, null, false, null, (Function1) rememberedValue, changed2, 24966, 490);
                     Modifier modifierCombined3 = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 0.0F, 700, 1);
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int int1 = Long.hashCode(changed2.getCompositeKeyHashCode());
@@ -458,7 +458,7 @@ public final class VodScreenContent implements Function3 {
                             rememberedValue3 = new MultiLambda(downloaded, title, refresher, model, 15);
                             changed2.updateRememberedValue(rememberedValue3);
                         }
-                        LazyRows.LazyRow(rowMod, null, padding, spacing, null, null, false, null, (Function1) rememberedValue3, changed2, 24582, 490);
+                        LazyDslKt.LazyRow(rowMod, null, padding, false, spacing, null, null, false, null, (Function1) rememberedValue3, changed2, 24582, 490);
                     } else {
                         // 1642579911 is the key for the empty placeholder group in every optional
                         // header section. The resolving caption uses it too.
@@ -483,7 +483,7 @@ public final class VodScreenContent implements Function3 {
                             rememberedValue4 = new ContentLambda(model, title, refresher, 21);
                             changed2.updateRememberedValue(rememberedValue4);
                         }
-                        LazyRows.LazyRow(rowMod, null, padding, spacing, null, null, false, null, (Function1) rememberedValue4, changed2, 24582, 490);
+                        LazyDslKt.LazyRow(rowMod, null, padding, false, spacing, null, null, false, null, (Function1) rememberedValue4, changed2, 24582, 490);
                     } else {
                         changed2.startReplaceGroup(1642579911);
                     }
@@ -507,7 +507,7 @@ public final class VodScreenContent implements Function3 {
                             rememberedValue5 = new MultiLambda(items, title, refresher, model, 16);
                             changed2.updateRememberedValue(rememberedValue5);
                         }
-                        LazyRows.LazyRow(rowMod, null, padding, spacing, null, null, false, null, (Function1) rememberedValue5, changed2, 24582, 490);
+                        LazyDslKt.LazyRow(rowMod, null, padding, false, spacing, null, null, false, null, (Function1) rememberedValue5, changed2, 24582, 490);
                     } else {
                         changed2.startReplaceGroup(1642579911);
                     }
