@@ -67,7 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifiers.Alignments;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
-import app.modifiers.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.nodes.ComposeNodeSetters;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
@@ -676,7 +676,7 @@ public abstract class ComposeScreens {
             MeasurePolicy column = Columns.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // The node is created while inserting and reused otherwise. The key hash is written
@@ -763,7 +763,7 @@ public abstract class ComposeScreens {
             MeasurePolicy box = Boxes.measurePolicy(Alignments.topCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1033,7 +1033,7 @@ public abstract class ComposeScreens {
             MeasurePolicy column = Columns.measurePolicy(top, columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1062,7 +1062,7 @@ public abstract class ComposeScreens {
                 MeasurePolicy box = Boxes.measurePolicy(Alignments.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer, placeholder);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, placeholder);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1078,7 +1078,7 @@ public abstract class ComposeScreens {
                 MeasurePolicy centered = Columns.measurePolicy(top, Alignments.columnCenter, composer, 48);
                 int centeredKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
-                Modifier centeredModifier = ModifierMaterializer.materialize(composer, base);
+                Modifier centeredModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1152,7 +1152,7 @@ public abstract class ComposeScreens {
                             MeasurePolicy row = Rows.measurePolicy(Arrangements.start, Alignments.rowCenter, composer, 0);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             NodeFactory rowFactory = ComposeNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1187,7 +1187,7 @@ public abstract class ComposeScreens {
                             MeasurePolicy details = Columns.measurePolicy(Arrangements.top, columnStart, composer, 0);
                             int detailsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier detailsModifier = ModifierMaterializer.materialize(composer, weight);
+                            Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, weight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);

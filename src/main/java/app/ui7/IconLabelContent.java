@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
-import app.modifiers.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeSetters;
@@ -60,7 +60,7 @@ public final class IconLabelContent implements Function2 {
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new layout node is created on first insertion; after that the existing

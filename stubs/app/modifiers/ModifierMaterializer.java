@@ -1,9 +1,0 @@
-// Stand-in (forwarder): invented name of androidx.compose.ui.ComposedModifierKt (see n1.a_2).
-package app.modifiers;
-
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {}
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer c, androidx.compose.ui.Modifier m) { return n1.a_2.c(c, m); }
-    @SuppressWarnings("rawtypes")
-    public static androidx.compose.ui.Modifier composed(androidx.compose.ui.Modifier m, kotlin.jvm.functions.Function3 factory) { return n1.a_2.a(m, factory); }
-}
