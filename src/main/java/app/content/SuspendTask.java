@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Suspend block that calls Refresher.refresh once and swallows any failure.
 // The label picks one of several merged variants; all of them behave alike.
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object>, app.functions.Callback2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Set by create to the value it receives; invokeSuspend never reads it.
     */

@@ -3,14 +3,14 @@ package app.ui3;
 import android.content.Context;
 
 import app.core.UnitValue;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Confirm button of the update and edition dialogs; the index selects which dialog it belongs to.
  */
-public final class ContextLambda implements Callback2 {
+public final class ContextLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Context context;
 
