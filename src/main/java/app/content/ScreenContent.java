@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
                     // exactly 2; for example, flags 6 give 6 & 3 = 2 and flags 3 give true. When
                     // the body is not run, skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        androidx.compose.ui.layout.MeasurePolicy alignmentBox = app.layout.ColumnPolicies.columnPolicy(Arrangement.top, app.modifier.Alignments.START, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy alignmentBox = app.layout.ColumnPolicies.columnPolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         // The composite key hash is written to the node only when the node is
                         // being inserted or the remembered hash differs, which avoids a write on
                         // every recomposition.
@@ -272,7 +272,7 @@ public final class ScreenContent implements Function2 {
                             composer_1.startReplaceGroup(1599771181);
                             // The children are stacked with 10 between them. The trailing 6 is a
                             // flags argument passed through unchanged.
-                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = app.layout.ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), app.modifier.Alignments.START,
+                            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = app.layout.ColumnPolicies.columnPolicy(Arrangement.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(),
                                     composer_1, 6);
                             int hash = Long.hashCode(composer_1.compoundKeyHash);
                             CompositionLocalMap map = composer_1.currentCompositionLocalMap();

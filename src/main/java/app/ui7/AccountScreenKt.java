@@ -48,7 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.misc.MultiCaseLambda;
 import androidx.compose.ui.Alignment;
-import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
@@ -174,7 +173,7 @@ public abstract class AccountScreenKt {
             // The "account" tag is what UI tests can look up for the outer column.
             Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 20, 4), "account");
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -398,7 +397,7 @@ public abstract class AccountScreenKt {
                         ErrorText(androidx.datastore.preferences.protobuf.l1_2.J(message.intValue(), composer), composer, 0);
                     }
                     composer.endReplaceGroup();
-                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
+                    RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
@@ -608,7 +607,7 @@ public abstract class AccountScreenKt {
                 ErrorText(androidx.datastore.preferences.protobuf.l1_2.J(error.intValue(), composer), composer, 0);
             }
             composer.endReplaceGroup();
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, base);
@@ -739,7 +738,7 @@ public abstract class AccountScreenKt {
             BodyText(androidx.datastore.preferences.protobuf.l1_2.J(R.string.account_signin_help, composer), composer, 0);
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -794,7 +793,7 @@ public abstract class AccountScreenKt {
             }
             Buttons.button((Function0) openSlot, TestTagKt.testTag(base, "account-open-here"), false, null, null, null,
                     null, null, BellebexScreensKt.openHereLabel, composer, 805306416, 508);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
@@ -920,7 +919,7 @@ public abstract class AccountScreenKt {
                         throw GroupErrors.invalidBranch(-1588377728, composer, false);
                     }
                     composer.startReplaceGroup(-1994003747);
-                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1008,7 +1007,7 @@ public abstract class AccountScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float edge = 16;
             Modifier previewModifier = TestTagKt.testTag(Drawing.clip(modifier, RoundedShapes.rounded(edge)), "skin-preview");
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, previewModifier);
@@ -1034,7 +1033,7 @@ public abstract class AccountScreenKt {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.a_2.m(base, edge);
             float spacing = 8;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, padded);
@@ -1053,7 +1052,7 @@ public abstract class AccountScreenKt {
             String name = androidx.datastore.preferences.protobuf.l1_2.J(skin.label, composer);
             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
             Texts.text(name, null, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, base);
@@ -1105,7 +1104,7 @@ public abstract class AccountScreenKt {
             String id = skin.id;
             Palette palette = skin.palette;
             Modifier tileModifier = TestTagKt.testTag(clickable, "skin-".concat(id));
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1141,7 +1140,7 @@ public abstract class AccountScreenKt {
                 borderColor = ThemeColorsKt.getTheme().surface;
             }
             Modifier bordered = Borders.border(clipped, borderWidth, borderColor, RoundedShapes.rounded(corner));
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, bordered);
@@ -1158,7 +1157,7 @@ public abstract class AccountScreenKt {
             }
             ComposerUtils.updateNode(composer, boxMaterialized, setModifier);
             SkinTheme.preview(skin, null, 0.25F, true, composer, dirty & 0xe | 0xd80, 2);
-            Alignment bottomStart = Alignments.BOTTOM_START;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
             androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.align(base,
                     bottomStart), 6), 14), palette.primary, RoundedShapes.rounded(7)), composer, 0);
@@ -1170,7 +1169,7 @@ public abstract class AccountScreenKt {
                 long iconColor = ThemeColorsKt.getTheme().content;
                 IconViews.icon(lock, null,
                         androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.a_2.m(boxScope.align(base,
-                        Alignments.TOP_END), 4), 16), iconColor, composer, 48, 0);
+                        Alignment.Companion.getTopEnd()), 4), 16), iconColor, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-1808668404);
             }
@@ -1224,7 +1223,7 @@ public abstract class AccountScreenKt {
             Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 20, 4), "skins");
             float spacing = 10;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignments.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
@@ -1353,7 +1352,7 @@ public abstract class AccountScreenKt {
             }
             Buttons.button((Function0) againSlot, TestTagKt.testTag(base, "account-telegram-again"), false, null, null,
                     null, null, null, BellebexScreensKt.telegramAgainLabel, composer, 805306416, 508);
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignments.TOP, composer, 6);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, base);
