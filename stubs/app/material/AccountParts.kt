@@ -32,7 +32,7 @@ fun accountAlertDialog(onDismiss: () -> Unit, confirm: Any, modifier: Modifier?,
 fun accountText(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: FontFamily?,
                 letterSpacing: Long, style: TextStyle?) {
     Text(text, modifier ?: Modifier, color(color), fontSize = unit(fontSize), fontWeight =
-        (fontWeight as? app.font.FontWeight)?.weight ?: fontWeight as? androidx.compose.ui.text.font.FontWeight,
+        fontWeight as? androidx.compose.ui.text.font.FontWeight,
         fontFamily = fontFamily, letterSpacing = unit(letterSpacing), style = style ?: androidx.compose.material3.LocalTextStyle.current)
 }
 

@@ -18,7 +18,7 @@ import app.draw.Borders;
 import app.draw.Drawing;
 import app.errors.NoBranchException;
 import androidx.compose.ui.text.font.FontFamily;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.format.Durations;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -663,7 +663,7 @@ public abstract class AccountScreenKt {
         composer.startRestartGroup(568151053);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             long fontSize = TextUnitKt.getSp(34);
             long letterSpacing = TextUnitKt.getSp(4);
             long textColor = ThemeColorsKt.getTheme().content;
