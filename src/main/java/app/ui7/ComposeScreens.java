@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.LongHashing;
 import app.dispatch2.PathBuilder;
-import app.dispatch2.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -828,7 +828,7 @@ public abstract class ComposeScreens {
             // The icon is built once and cached.
             if (radioIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Radio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 long black = Colors.black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = Paths.startAt(3.24F, 6.15F);
@@ -883,7 +883,7 @@ public abstract class ComposeScreens {
             // The icon is built once and cached.
             if (directionsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 long black = Colors.black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder(0);

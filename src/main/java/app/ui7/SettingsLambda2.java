@@ -11,7 +11,6 @@ import app.content.ResultCallbackLambda;
 import kotlin.Unit;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.PathBuilder;
-import app.dispatch2.VectorDefaults;
 import app.json.UnknownJsonError;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
