@@ -34,21 +34,21 @@ import app.core.Settings2;
 import app.decode.AnnotatedStringBuilder;
 import app.decode.ItemData;
 import app.defaults.EmptyLists;
-import app.defaults.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.DeferredAction;
 import app.dispatch.SwitchLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.dispatch2.ImageVectorBuilder;
 import app.dispatch2.LongHashing;
 import app.dispatch2.PathBuilder;
-import app.dispatch2.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.glyphs.NavIcons;
 import app.graphics.Colors;
-import app.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.graphics.SolidColor;
 import app.icons.IconHolder;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -67,7 +67,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifiers.Alignments;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
-import app.modifiers.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.nodes.ComposeNodeSetters;
 import app.nodes.NodeFactory;
 import app.nodes.NodeSetter;
@@ -128,7 +128,7 @@ public abstract class ComposeScreens {
         // the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutBasics.boxWithConstraints(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                    Colors.black, Shapes.rectangle), "glasses-frame"), null,
+                    Colors.black, RectangleShapeKt.getRectangleShape()), "glasses-frame"), null,
                     ComposableLambdas.create(-1700414154, new LayoutContentLambda(content, 0), composer), composer, 3078);
         } else {
             composer.skipToGroupEnd();
@@ -675,7 +675,7 @@ public abstract class ComposeScreens {
             MeasurePolicy column = Columns.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             // The node is created while inserting and reused otherwise. The key hash is written
@@ -762,7 +762,7 @@ public abstract class ComposeScreens {
             MeasurePolicy box = Boxes.measurePolicy(Alignments.topCenter, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -827,7 +827,7 @@ public abstract class ComposeScreens {
             // The icon is built once and cached.
             if (radioIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Radio", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 long black = Colors.black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = Paths.startAt(3.24F, 6.15F);
@@ -882,7 +882,7 @@ public abstract class ComposeScreens {
             // The icon is built once and cached.
             if (directionsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Directions", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 long black = Colors.black;
                 SolidColor fill = new SolidColor(black);
                 PathBuilder path = new PathBuilder(0);
@@ -949,12 +949,12 @@ public abstract class ComposeScreens {
             if (visible.size() <= 5) {
                 primary = visible;
             } else {
-                primary = ListUtils.take(4, visible);
+                primary = CollectionsKt.take(visible, 4);
             }
             // visible holds all eight entries, so primary is the first four (TV, radio, IPTV, VOD)
             // and overflow holds the other four. The order of entryArray decides which items stay
             // in the bar.
-            List overflow = ListUtils.drop(primary.size(), visible);
+            List overflow = CollectionsKt.drop(visible, primary.size());
             Object rememberedOpen = composer.rememberedValue();
             Object empty = ComposerCompanion.Empty;
             // The overflow menu starts closed, and the same state is kept for the composable's
@@ -1032,7 +1032,7 @@ public abstract class ComposeScreens {
             MeasurePolicy column = Columns.measurePolicy(top, columnStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             NodeFactory factory = ComposeNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1061,7 +1061,7 @@ public abstract class ComposeScreens {
                 MeasurePolicy box = Boxes.measurePolicy(Alignments.center, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer, placeholder);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, placeholder);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1077,7 +1077,7 @@ public abstract class ComposeScreens {
                 MeasurePolicy centered = Columns.measurePolicy(top, Alignments.columnCenter, composer, 48);
                 int centeredKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
-                Modifier centeredModifier = ModifierMaterializer.materialize(composer, base);
+                Modifier centeredModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1151,7 +1151,7 @@ public abstract class ComposeScreens {
                             MeasurePolicy row = Rows.measurePolicy(Arrangements.start, Alignments.rowCenter, composer, 0);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             NodeFactory rowFactory = ComposeNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -1186,7 +1186,7 @@ public abstract class ComposeScreens {
                             MeasurePolicy details = Columns.measurePolicy(Arrangements.top, columnStart, composer, 0);
                             int detailsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier detailsModifier = ModifierMaterializer.materialize(composer, weight);
+                            Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, weight);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
