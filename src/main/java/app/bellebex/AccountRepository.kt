@@ -126,7 +126,8 @@ class AccountRepository @JvmOverloads constructor(
             }
             return built
         } catch (e: BellebexException) {
-            // Auth errors clear the session and stored files before being rethrown to the caller.
+            // Auth errors clear the session and stored files, while this key is still the current one, before being rethrown
+            // to the caller.
             if (e.code in BellebexException.AUTH_ERROR_CODES) mutex.withLock {
                 if (_state.value?.key == key) {
                     _state.value = null; _result.value = null
