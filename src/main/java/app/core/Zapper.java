@@ -79,7 +79,7 @@ public final class Zapper {
     /**
      * Move {@code i} positions within the circular list starting from the current channel, skipping unplayable
      * entries. With no current, starts at the first (i > 0) or last channel. No-op (returns this) when nothing is
-     * playable.
+     * playable, or when the steps of {@code i} meet no playable entry (zap(0) on an unplayable current).
      */
     public final Zapper zap(int i) {
         List list = channels;
@@ -125,8 +125,12 @@ public final class Zapper {
                     floorMod = Math.floorMod(i2 + i, list.size());
                 }
                 // Entries whose check returns non-null are stepped over by i more positions each
-                // time.
+                // time; a step that meets no playable entry within one round leaves this as it is.
+                int steps = 0;
                 while (w7.a_2.x((Channel) list.get(floorMod)) != null) {
+                    if (++steps >= list.size()) {
+                        return this;
+                    }
                     floorMod = Math.floorMod(floorMod + i, list.size());
                 }
                 return tuneTo((Channel) list.get(floorMod));

@@ -70,6 +70,18 @@ class TvPlayerTest {
     }
 
     @Test
+    fun aZapThatMeetsNoPlayableChannelLeavesTheZapperAsItIs() {
+        fun channel(id: String, unplayable: String?) =
+            app.core.Channel(id, id, app.core.MediaType.TV, "ES", "TDT", emptyList<Any>(), "", "", false, 0, emptyList<Any>(), unplayable)
+        val off = channel("off", "Only in some countries")
+        val zapper = app.core.Zapper(listOf(off, channel("on", null)), off, null, "", 0L)
+        // A step of 0 from an unplayable channel lands on it again and again; the zap gives up after one round.
+        var result: Any? = null
+        Thread { result = zapper.zap(0) }.apply { isDaemon = true; start(); join(5_000) }
+        assertEquals(zapper, result)
+    }
+
+    @Test
     fun multiviewInTheTracksPanelStaysLockedWithoutTheExtras() {
         val controller = showPlayerOnLa1()
         rule.onNodeWithTag("tv-player").performKeyInput { pressKey(Key.Menu) }
