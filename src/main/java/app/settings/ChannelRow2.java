@@ -178,13 +178,13 @@ public final class ChannelRow2 implements nb.f_2 {
                 composer.a0(153184610);
             }
             composer.p(false);
-            // This p(true) and the next two after the name close the title row, the text column
-            // and the logo row, in that order.
-            composer.p(true);
+            // The name ends the title row, beside the number and marks.
             String name = channel.name;
             androidx.compose.runtime.CompositionLocal typographyLocal = t7.e2_2.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((t7.d2_2) composer.j(typographyLocal)).h;
             t7.c2_2.b(name, null, 0L, 0L, b3.j_2.o, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 196608, 3120, 55262);
+            // These three p(true) close the title row, the text column and the logo row, in that order.
+            composer.p(true);
             composer.p(true);
             composer.p(true);
             NowNext nowNext = this.$nowNext;

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,17 @@ class TvShellTest {
         rule.onNodeWithTag("tv-channel-la1").performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithTagCount("tv-banner") == 1 }
         rule.runOnIdle { assertEquals("la1", controller.getZapper().current!!.id) }
+    }
+
+    @Test
+    fun aChannelCardsNameStandsBesideItsNumber() {
+        rule.setContent { HomeScreen(ChannelViewModel(hub.holder, hub.uiScope)) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithTagCount("tv-channel-la1") == 1 }
+        val inCard = androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.hasTestTag("tv-channel-la1"))
+        val number = rule.onNode(androidx.compose.ui.test.hasText("1") and inCard, true).fetchSemanticsNode().boundsInRoot
+        val name = rule.onNode(androidx.compose.ui.test.hasText("La 1") and inCard, true).fetchSemanticsNode().boundsInRoot
+        // One title line: the name after the number, not under it.
+        assertTrue(name.left >= number.right && name.top < number.bottom)
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTagCount(tag: String) =
