@@ -382,8 +382,8 @@ class CatalogRepository(
         progress(VodDownload(0, 8, partFile.length(), partFile.length()))
         mutex.lock()
         try {
-            withContext(ioDispatcher, MultiStepTask(partFile, file, catalog, null, 19))
             discardCatalog(catalog.id)
+            withContext(ioDispatcher, MultiStepTask(partFile, file, catalog, null, 19))
             catalogsState.value = catalogsState.value.map {
                 if (it.id == catalog.id) it.copy(metadata = validators) else it
             }
