@@ -387,8 +387,9 @@ object MediaServers {
     private fun escapeXml(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     @JvmStatic fun parse(xml: String): org.w3c.dom.Document = try {
+        // External entities resolve to empty input (as the XMLTV parser's), so a reply never makes the parser read a file or host.
         DocumentBuilderFactory.newInstance().apply { isNamespaceAware = false }.newDocumentBuilder()
-            .parse(InputSource(StringReader(xml)))
+            .apply { setEntityResolver(app.iptv.EmptyEntityResolver()) }.parse(InputSource(StringReader(xml)))
     } catch (e: Exception) {
         throw SourceException(SourceErrorReason.UNSUPPORTED, "bad XML", e)
     }
