@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
- * The two constructors differ only in parameter order and fixed id. Id 0 draws the BellebexScreensKt
- * list and id 1 the SettingsScreensKt one.
+ * The two constructors differ only in parameter order and fixed id. Both ids draw the BellebexScreensKt
+ * list, the one list of this form (SettingsScreensKt holds none).
  */
 public final class ListLambda2 implements nb.e_2 {
     public final int $r8$classId;

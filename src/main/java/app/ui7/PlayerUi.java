@@ -1070,7 +1070,8 @@ public abstract class PlayerUi {
             b1.b_2.B(composer, c2, m2.j_2.d);
             ExoPlayer holderState = player.player;
             Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            // The screen stays on when the setting asks for it or when the host is active.
+            // Subtitles are drawn large when the setting asks for it or when the host is active; the
+            // player view keeps the screen on in any case (PlayerViewFactory).
             PlayerView(holderState, fillMaxSize, ((Settings2) settings.getValue()).bigSubtitles || hostActive, composer, 48, 0);
             boolean gesturesEnabled = ((Settings2) settings.getValue()).playerGestures;
             Modifier localModifier2 = n1.o_2.b;
@@ -1219,10 +1220,10 @@ public abstract class PlayerUi {
     }
 
     /**
-     * player's slot comes from h and keepScreenOn fills bits 7-9. Bit 2 of i2 defaults
-     * keepScreenOn to false.
+     * player's slot comes from h and largeSubtitles fills bits 7-9. Bit 2 of i2
+     * defaults largeSubtitles to false.
      */
-    public static final void PlayerView(Player player, Modifier modifier, boolean keepScreenOn, Composer composer, int i, int i2) {
+    public static final void PlayerView(Player player, Modifier modifier, boolean largeSubtitles, Composer composer, int i, int i2) {
         int i5;
 
         ob.j_2.g(player, "player");
@@ -1233,12 +1234,12 @@ public abstract class PlayerUi {
         if (keepDefault != 0) {
             i5 = i3 | 384;
         } else {
-            i5 = i3 | (composer.changed(keepScreenOn) ? 256 : 128);
+            i5 = i3 | (composer.changed(largeSubtitles) ? 256 : 128);
         }
 
         if (composer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             if (keepDefault != 0) {
-                keepScreenOn = false;
+                largeSubtitles = false;
             }
 
             boolean changedPlayer = composer.changedInstance(player);
@@ -1260,12 +1261,12 @@ public abstract class PlayerUi {
             }
             Function1 function15 = (Function1) nextSlot2;
 
-            // 0x380 masks keepScreenOn's slot, and 0x100 (256) means it reported a difference. The
+            // 0x380 masks largeSubtitles's slot, and 0x100 (256) means it reported a difference. The
             // binder is rebuilt when either the player or that flag changes.
             boolean changed = composer.changedInstance(player) | ((i5 & 0x380) == 0x100);
             Object nextSlot3 = composer.rememberedValue();
             if (changed || nextSlot3 == empty) {
-                nextSlot3 = new PlayerViewBinder(player, keepScreenOn, 0);
+                nextSlot3 = new PlayerViewBinder(player, largeSubtitles, 0);
                 composer.updateRememberedValue(nextSlot3);
             }
 
@@ -1277,7 +1278,7 @@ public abstract class PlayerUi {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlayerViewRestarter(player, modifier, keepScreenOn, i, i2));
+            scope.updateScope(new PlayerViewRestarter(player, modifier, largeSubtitles, i, i2));
         }
     }
 
