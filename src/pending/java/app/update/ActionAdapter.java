@@ -9,8 +9,8 @@ public final class ActionAdapter extends ob.h_2 implements nb.e_2 {
     public final int switch_id;
 
     public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int switchId) {
-        this.switch_id = switchId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.switch_id = switchId;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ReadyContinuation extends ContinuationImpl
 
     public ReadyContinuation(StationCatalog stationcatalog, ContinuationImpl continuation)
     {
-        catalog = stationcatalog;
         super(continuation);
+        catalog = stationcatalog;
     }
 }

@@ -22,7 +22,7 @@ public final class RetryContinuation2 extends ContinuationImpl
 
     public RetryContinuation2(MediaResolver mediaresolver, ContinuationImpl continuation)
     {
-        resolver = mediaresolver;
         super(continuation);
+        resolver = mediaresolver;
     }
 }
