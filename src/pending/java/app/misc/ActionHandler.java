@@ -46,13 +46,11 @@ public final class ActionHandler implements Function1 {
                 if (!Intrinsics.areEqual(newText, lastText != null ? lastText.text : null)) {
                     SkinColors none = SkinColors.None;
                     gradientStop.handleState.setValue(none);
-                    // Only one handle flag is cleared per change. If the start handle was shown,
-                    // the end flag keeps its value.
+                    // Both handle flags are cleared.
                     if ((Boolean) startHandleShown.getValue()) {
                         startHandleShown.setValue(Boolean.FALSE);
-                    } else {
-                        gradientStop.endHandleShown.setValue(Boolean.FALSE);
                     }
+                    gradientStop.endHandleShown.setValue(Boolean.FALSE);
                 }
                 // Highlight and preview ranges reset to the zero range on every edit, even when
                 // the text is unchanged.
