@@ -85,8 +85,15 @@ public final class ContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
+            case 1: {
+                // The unlock callback (the second constructor): the owner slot is reset first, so it
+                // agrees with the null owner passed to unlock.
+                Mutex mutex = (Mutex) target;
+                Mutex.OWNER.set(mutex, null);
+                mutex.unlock(null);
+                return unit;
+            }
             case 0:
-            case 1:
             case 2:
                 throw new IllegalStateException("library branch " + kind);
             case 3: {
@@ -399,17 +406,6 @@ public final class ContentLambda implements Function3 {
                 int height = placeable.height;
                 PlaceAction placeAction = new PlaceAction(placeable, 3);
                 return measureScope.layout(width, height, EmptyMap.INSTANCE, placeAction);
-            }
-            case 1: {
-                Mutex mutex = (Mutex) target;
-                Throwable throwable = (Throwable) first;
-                Unit result = (Unit) second;
-                CoroutineContext context = (CoroutineContext) third;
-                // This callback runs the same whether or not a throwable is given. The owner slot
-                // is reset first, so it agrees with the null owner passed to unlock.
-                Mutex.OWNER.set(mutex, null);
-                mutex.unlock(null);
-                return unit;
             }
             case 2: {
                 Semaphore semaphore = (Semaphore) target;
