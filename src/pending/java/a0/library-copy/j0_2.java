@@ -62,6 +62,8 @@ public final class j0_2 implements nb.c_2 {
                 return ya.x_2.a;
             }
             // Kinds 1 and up are the app's own; they stand in ../j0_2.java.
+            default:
+                throw new IllegalStateException("app branch " + this.kind);
         }
     }
 }

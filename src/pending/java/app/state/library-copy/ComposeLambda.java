@@ -389,6 +389,8 @@ public final class ComposeLambda implements nb.c_2 {
                 }
             }
             // Kinds 1 and up are the app's own; they stand in ../ComposeLambda.java.
+            default:
+                throw new IllegalStateException("app branch " + this.kind);
         }
     }
 }

@@ -55,6 +55,8 @@ public final class KeyHandler implements nb.c_2 {
                 }
             }
             // Kinds 1 and up are the app's own; they stand in ../KeyHandler.java.
+            default:
+                throw new IllegalStateException("app branch " + this.kind);
         }
     }
 }
