@@ -47,7 +47,7 @@ object MediaServers {
     @JvmField val ignoredFolders: Regex = Regex("^(\\..*|@eaDir|#recycle|\\\$RECYCLE\\.BIN|System Volume Information|lost\\+found|extras?|featurettes|samples?|subs|subtitles)$", RegexOption.IGNORE_CASE)
     @JvmField val seasonPattern: Regex = Regex("^(season|temporada|saison|staffel|s)\\s*0*(\\d{1,3})$", RegexOption.IGNORE_CASE)
     private val episodePattern = Regex("(?i)(.*?)[\\s._\\-\\[(]*s(\\d{1,2})[\\s._-]*e(\\d{1,3})")
-    private val crossPattern = Regex("(?i)(.*?)[\\s._\\-\\[(]*(\\d{1,2})x(\\d{1,3})(?!\\d)")
+    private val crossPattern = Regex("(?i)(.*?)[\\s._\\-\\[(]*(?<!\\d)(\\d{1,2})x(\\d{1,3})(?!\\d)")
     private val leadingNumber = Regex("^(?:e|ep|episode|cap|capitulo|capítulo)?[\\s._-]*0*(\\d{1,3})(?!\\d)", RegexOption.IGNORE_CASE)
     private val yearPattern = Regex("[\\s._(\\[]+((?:19|20)\\d{2})(?:[\\s._)\\]]|$)")
     private val junkPattern = Regex("(?i)[\\s._-]+(1080p|720p|2160p|480p|4k|x264|x265|h264|h265|hevc|bluray|brrip|web-?dl|webrip|dvdrip|hdr|remux).*$")
@@ -86,7 +86,8 @@ object MediaServers {
     private fun cleanTitle(text: String): String =
         text.replace(junkPattern, "").replace('.', ' ').replace('_', ' ').trim(' ', '-', '[', '(').replace(Regex("\\s+"), " ")
 
-    private fun baseName(name: String): String = name.substringBeforeLast('.', name)
+    private fun baseName(name: String): String =
+        if (name.substringAfterLast('.', "").lowercase(Locale.ROOT) in videoExtensions) name.substringBeforeLast('.') else name
 
     /**
      * Series title, season and episode from a video name ("Show.S01E02", "Show 1x02"); an empty
@@ -420,7 +421,7 @@ object MediaServers {
                     val title = item.getElementsByTagName("dc:title").item(0)?.textContent ?: continue
                     val art = item.getElementsByTagName("upnp:albumArtURI").item(0)?.textContent
                     index++
-                    builder.add(ResultItem(title, res.textContent.trim(), null, null, art, null), name, parent, index)
+                    builder.add(ResultItem(title, res.textContent.trim(), art, null, null, null), name, parent, index)
                 }
                 val returned = containers.length + items.length
                 start += returned

@@ -172,13 +172,13 @@ class CatalogServersTest {
         assertEquals(listOf(nas), (vm.getScreenState() as Found).servers)
 
         // Choosing it offers the server's catalog, whose database is read from the server's folders.
-        routes["/dlna/ctl/cd"] = soap("""<item id="1"><dc:title>Heat (1995).mkv</dc:title><res protocolInfo="http-get:*:video/x-matroska:*">http://127.0.0.1/heat.mkv</res></item>""")
+        routes["/dlna/ctl/cd"] = soap("""<item id="1"><dc:title>Heat (1995).mkv</dc:title><upnp:albumArtURI>http://127.0.0.1/heat.jpg</upnp:albumArtURI><res protocolInfo="http-get:*:video/x-matroska:*">http://127.0.0.1/heat.mkv</res></item>""")
         vm.chooseOption(nas)
         assertEquals(ServerKind.DLNA, (vm.getDialogState() as Confirm).catalog.server?.kind)
         vm.openSelectedCatalog()
         until("the server's catalog") { vm.currentCatalog()?.server == nas.server }
         vm.startDownload()
-        until("the server's films") { vm.getItems().map { it.title to it.year } == listOf("Heat" to 1995) }
+        until("the server's films") { vm.getItems().map { Triple(it.title, it.year, it.poster) } == listOf(Triple("Heat", 1995, "http://127.0.0.1/heat.jpg")) }
     }
 
     @Test

@@ -73,6 +73,9 @@ class MediaServersTest {
         assertNull(MediaServers.parseSeasonFolder(1, "Heat.mkv", "Movies", ""))
         assertEquals(Pair("Heat", 1995), MediaServers.parseMovieTitle("Heat (1995) 1080p.mkv"))
         assertEquals(Pair("1917", null), MediaServers.parseMovieTitle("1917.mkv"))
+        // A DLNA title has no file extension: its dots stay part of the name; a picture size is no episode number.
+        assertEquals(Pair("Dr Strangelove", 1964), MediaServers.parseMovieTitle("Dr. Strangelove (1964)"))
+        assertNull(MediaServers.parseEpisodeTitle("Heat (1995) 1280x720.mkv", "Movies", ""))
         assertTrue(MediaServers.nameOrder.compare("Episode 2", "Episode 10") < 0)
         assertEquals("7.4", MediaServers.formatRating(kotlinx.serialization.json.JsonPrimitive(7.35)))
     }
