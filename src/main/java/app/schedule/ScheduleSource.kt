@@ -10,9 +10,9 @@ interface ScheduleSource {
     fun credit(epgId: String): Attribution?
 }
 
-/** The guide's schedules from the EPG cache: the day's programmes of a channel and its now/next credit. */
+/** The guide's schedules from the EPG cache: the day's programmes of a channel and the credit of their source (as the TV guide's). */
 class EpgScheduleSource(private val cache: EpgCache) : ScheduleSource {
     override suspend fun schedule(epgId: String): List<Programme> = cache.loadCategories(epgId)
 
-    override fun credit(epgId: String): Attribution? = cache.pagesFlow.value[epgId]?.attribution
+    override fun credit(epgId: String): Attribution? = cache.getSource(epgId)
 }

@@ -46,7 +46,7 @@ class PhoneGuideTest {
                     if (withGuide) """{"groups":[{"name":"TDT","channels":[{"id":"la1","name":"La 1","epg":"la1"},{"id":"la2","name":"La 2"}]}]}"""
                     else """{"groups":[{"name":"TDT","channels":[{"id":"la2","name":"La 2"}]}]}""")
                 request.path == "/api/epg/channel/la1" -> MockResponse().setBody(
-                    """{"events":[{"title":"Telediario","start":${now - 600},"end":${now + 1200},"genre":"News","summary":"The news."}]}""")
+                    """{"attribution":{"text":"Guía TDT","url":"https://guia.example/"},"events":[{"title":"Telediario","start":${now - 600},"end":${now + 1200},"genre":"News","summary":"The news."}]}""")
                 request.path!!.startsWith("/json/") -> MockResponse().setBody("[]")
                 else -> hubAnswers.dispatch(request)
             }
@@ -71,6 +71,8 @@ class PhoneGuideTest {
         openGuide()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Telediario")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("La 2").assertDoesNotExist()
+        // The schedule's own source is credited.
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Guía TDT", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Telediario").performClick()
         rule.waitForIdle()
         rule.onNodeWithTag("programme-detail").assertExists()
